@@ -1,0 +1,30 @@
+package com.drabenix.astronet.activity
+
+import com.valsanor.basemode.log.PLog
+import com.drabenix.astronet.AppApplication
+import com.drabenix.astronet.model.api.entity.jsonapi.PostType
+import com.drabenix.astronet.model.api.entity.model.PostIsLikeModel
+import com.drabenix.astronet.vm.TodayHighlightNewVM
+
+/**
+ * Same update as ClickLikeTrueThreadUpdate, applied to the view model's likedUsers, liked and
+ * likeCount.
+ */
+class ClickLikeTrueVmUpdate(
+    private val postType: PostType,
+    private val model: PostIsLikeModel
+) : Function1<TodayHighlightNewVM, Unit> {
+    override fun invoke(data: TodayHighlightNewVM) {
+        PLog.e("打印点赞的时候数据查询出来的数据" + postType.likeCount)
+        data.liked.set(postType.liked)
+        data.likeCount.set(postType.likeCount.toInt())
+        // Removing and then optionally adding at index 0 keeps the current user at most once, and
+        // first.
+        val find1 = data.likedUsers
+            .find { user -> user.id == AppApplication.getInstance().user_2.id }
+        find1?.let { data.likedUsers.remove(it) }
+        if (model.liked) {
+            data.likedUsers.add(0, AppApplication.getInstance().user_2)
+        }
+    }
+}

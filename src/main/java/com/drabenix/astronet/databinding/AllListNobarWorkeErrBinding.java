@@ -1,0 +1,111 @@
+package com.drabenix.astronet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.drabenix.astronet.R;
+import com.drabenix.astronet.vm.base.BaseListModel;
+
+/**
+ * Binding for the all_list_nobar_worke_err layout. It holds that layout's four views and two
+ * bindable variables, status and onclick. The subclass decides how changes to those variables
+ * reach the views.
+ */
+public abstract class AllListNobarWorkeErrBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout emptyLin;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final TextView noLoginOne;
+
+  @NonNull
+  public final TextView textView13;
+
+  @Bindable
+  public BaseListModel mStatus;
+
+  @Bindable
+  public View.OnClickListener mOnclick;
+
+  /**
+   * _localFieldCount is the number of observable slots the subclass registers through
+   * updateRegistration. The views passed in are already resolved from the inflated layout.
+   */
+  public AllListNobarWorkeErrBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout emptyLin, ImageView imageView2, TextView noLoginOne, TextView textView13) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLin = emptyLin;
+    this.imageView2 = imageView2;
+    this.noLoginOne = noLoginOne;
+    this.textView13 = textView13;
+  }
+
+  public abstract void setStatus(@Nullable BaseListModel status);
+
+  @Nullable
+  public BaseListModel getStatus() {
+    return mStatus;
+  }
+
+  public abstract void setOnclick(@Nullable View.OnClickListener onclick);
+
+  @Nullable
+  public View.OnClickListener getOnclick() {
+    return mOnclick;
+  }
+
+  @NonNull
+  public static AllListNobarWorkeErrBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, so callers need not supply one. With attachToRoot true, the new
+    // root view is added to root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AllListNobarWorkeErrBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AllListNobarWorkeErrBinding>inflateInternal(inflater, R.layout.all_list_nobar_worke_err, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AllListNobarWorkeErrBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the layout parameters on the layout's root are not applied until the view is
+    // added to a parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AllListNobarWorkeErrBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AllListNobarWorkeErrBinding>inflateInternal(inflater, R.layout.all_list_nobar_worke_err, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated all_list_nobar_worke_err layout, and the result is
+   * cast to this type.
+   */
+  public static AllListNobarWorkeErrBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AllListNobarWorkeErrBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AllListNobarWorkeErrBinding)bind(component, view, R.layout.all_list_nobar_worke_err);
+  }
+}

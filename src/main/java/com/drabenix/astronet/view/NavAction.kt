@@ -1,0 +1,7 @@
+package com.drabenix.astronet.view
+
+interface NavAction{
+
+    fun gotoBack()
+    fun gotoNext()
+}

@@ -1,0 +1,13 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableInt
+
+object CourseDetailsVMCourseStatusFactory :
+        () -> ObservableInt {
+    /**
+     * Each call returns a new field starting at 0.
+     */
+    override fun invoke(): ObservableInt {
+        return ObservableInt(0)
+    }
+}

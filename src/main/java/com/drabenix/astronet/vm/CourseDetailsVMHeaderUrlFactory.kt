@@ -1,0 +1,14 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableField
+
+// 用户头像
+object CourseDetailsVMHeaderUrlFactory :
+        () -> ObservableField<String> {
+    /**
+     * Each call returns a new field that starts as an empty string, not null.
+     */
+    override fun invoke(): ObservableField<String> {
+        return ObservableField("")
+    }
+}

@@ -1,0 +1,13 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableBoolean
+
+object CourseDetailsVMIsEnFactory :
+        () -> ObservableBoolean {
+    /**
+     * Each call returns a new flag starting false.
+     */
+    override fun invoke(): ObservableBoolean {
+        return ObservableBoolean(false)
+    }
+}

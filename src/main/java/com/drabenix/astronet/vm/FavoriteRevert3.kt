@@ -1,0 +1,15 @@
+package com.drabenix.astronet.vm
+
+import com.drabenix.astronet.model.entity.ThreadTypeEntity
+
+class FavoriteRevert3(
+    private val item: ThreadTypeEntity,
+    private val setFav: Boolean,
+) : () -> Unit {
+    /**
+     * Sets the flag to the opposite of setFav; favoriteCount stays unchanged.
+     */
+    override fun invoke() {
+        item.favoriteChecked.set(!setFav)
+    }
+}

@@ -1,0 +1,11 @@
+package com.drabenix.astronet.vm
+
+import com.drabenix.astronet.model.entity.CommunityEntity
+
+class GotoTransOnError(private val commentTypeEntity: CommunityEntity) :
+    () -> Unit {
+    override fun invoke() {
+        // Any error sets status 3.
+        commentTypeEntity.titleTransStatus.set(3)
+    }
+}

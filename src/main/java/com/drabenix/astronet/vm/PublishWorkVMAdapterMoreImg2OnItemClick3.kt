@@ -1,0 +1,11 @@
+package com.drabenix.astronet.vm
+
+internal object PublishWorkVMAdapterMoreImg2OnItemClick3 :
+    Function0<Unit> {
+    /**
+     * Empty body: calling it changes no state and returns immediately.
+     */
+    override fun invoke() {
+
+    }
+}

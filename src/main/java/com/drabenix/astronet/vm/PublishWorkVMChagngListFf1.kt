@@ -1,0 +1,9 @@
+package com.drabenix.astronet.vm
+
+internal class PublishWorkVMChagngListFf1(private val vm: PublishWorkVM) :
+    Function0<Unit> {
+    override fun invoke() {
+        // Publishes listBottom's count as text, e.g. three items set "3".
+        vm.devices.set(vm.listBottom.size.toString()+"")
+    }
+}

@@ -1,0 +1,13 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableField
+
+internal object PublishWorkVMDevices2 :
+    Function0<ObservableField<String>?> {
+    /**
+     * New field per call, initialised to an empty string rather than null.
+     */
+    override fun invoke(): ObservableField<String> {
+        return ObservableField<String>("")
+    }
+}

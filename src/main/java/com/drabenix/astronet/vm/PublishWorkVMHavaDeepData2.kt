@@ -1,0 +1,13 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableBoolean
+
+internal object PublishWorkVMHavaDeepData2 :
+    Function0<ObservableBoolean?> {
+    /**
+     * Each call yields a separate flag starting false, so none share state.
+     */
+    override fun invoke(): ObservableBoolean {
+        return ObservableBoolean(false)
+    }
+}

@@ -1,0 +1,13 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableField
+
+internal object PublishWorkVMImageType2 :
+    Function0<ObservableField<String>?> {
+    /**
+     * Returns a fresh field holding an empty string, never a null value.
+     */
+    override fun invoke(): ObservableField<String> {
+        return ObservableField<String>("")
+    }
+}

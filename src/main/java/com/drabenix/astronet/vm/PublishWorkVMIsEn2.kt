@@ -1,0 +1,13 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableBoolean
+
+internal object PublishWorkVMIsEn2 :
+    Function0<ObservableBoolean?> {
+    /**
+     * Fresh ObservableBoolean per invocation, initially false, never null.
+     */
+    override fun invoke(): ObservableBoolean {
+        return ObservableBoolean(false)
+    }
+}

@@ -1,0 +1,13 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableField
+
+internal object PublishWorkVMLocation2 :
+    Function0<ObservableField<String>?> {
+    /**
+     * A separate field per call, initialised to an empty string.
+     */
+    override fun invoke(): ObservableField<String> {
+        return ObservableField<String>("")
+    }
+}

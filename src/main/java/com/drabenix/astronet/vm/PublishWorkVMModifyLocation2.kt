@@ -1,0 +1,16 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableBoolean
+
+/**
+ * 修改位置信息
+ */
+internal object PublishWorkVMModifyLocation2 :
+    Function0<ObservableBoolean?> {
+    /**
+     * Unlike the other flags here, this one starts true, not false.
+     */
+    override fun invoke(): ObservableBoolean {
+        return ObservableBoolean(true)
+    }
+}

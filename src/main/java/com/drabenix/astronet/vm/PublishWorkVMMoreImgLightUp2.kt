@@ -1,0 +1,13 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableBoolean
+
+internal object PublishWorkVMMoreImgLightUp2 :
+    Function0<ObservableBoolean?> {
+    /**
+     * Returns a new flag starting false on every call.
+     */
+    override fun invoke(): ObservableBoolean {
+        return ObservableBoolean(false)
+    }
+}

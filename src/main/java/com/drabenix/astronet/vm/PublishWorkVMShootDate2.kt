@@ -1,0 +1,13 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableField
+
+internal object PublishWorkVMShootDate2 :
+    Function0<ObservableField<String>?> {
+    /**
+     * Each call creates a new field holding an empty string.
+     */
+    override fun invoke(): ObservableField<String> {
+        return ObservableField<String>("")
+    }
+}

@@ -1,0 +1,13 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableField
+
+internal object PublishWorkVMTitle2 :
+    Function0<ObservableField<CharSequence>?> {
+    /**
+     * Starts as an empty CharSequence, so readers never see null initially.
+     */
+    override fun invoke(): ObservableField<CharSequence> {
+        return ObservableField("")
+    }
+}

@@ -1,0 +1,15 @@
+package com.drabenix.astronet.vm
+
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
+
+/**
+ * Show and dismiss hooks are empty, so popup events trigger no extra work.
+ */
+class ReplyCommentPopupCallback : SimpleCallback() {
+    override fun onShow(popupView: BasePopupView) {
+    }
+
+    override fun onDismiss(popupView: BasePopupView) {
+    }
+}

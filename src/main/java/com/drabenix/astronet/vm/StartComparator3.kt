@@ -1,0 +1,12 @@
+package com.drabenix.astronet.vm
+
+import com.drabenix.astronet.view.mention.model.UserMention
+
+/**
+ * Ascending by start; mentions with the same start compare equal.
+ */
+internal class StartComparator3 : Comparator<UserMention> {
+    override fun compare(o: UserMention, t1: UserMention): Int {
+        return compareValues(o.start,t1.start)
+    }
+}

@@ -1,0 +1,12 @@
+package com.drabenix.astronet.vm
+
+import androidx.databinding.ObservableBoolean
+
+/**
+ * Each call returns a new ObservableBoolean starting at false, so holders never share state.
+ */
+object TodayHighlightNewVMHasStackDurationDefault : () -> ObservableBoolean {
+    override fun invoke(): ObservableBoolean {
+        return ObservableBoolean()
+    }
+}

@@ -1,0 +1,14 @@
+package com.drabenix.astronet.vm
+
+import com.drabenix.astronet.model.entity.CommentTypeEntity
+
+class TodayHighlightNewVMOnItemClickCommentFavorite(private val item : CommentTypeEntity) : () -> Unit {
+    override fun invoke() {
+        invokeInner()
+    }
+
+    fun invokeInner(){
+        // Resets the checked state to the bean's stored liked value.
+        item.favoriteChecked.set(item.bean.liked)
+    }
+}

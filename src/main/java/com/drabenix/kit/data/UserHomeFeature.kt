@@ -1,0 +1,9 @@
+package com.drabenix.kit.data
+
+/**
+ * Data class, so equality and copy compare title, description and type.
+ */
+data class UserHomeFeature(
+        val title: String,
+        val description: String,
+        val type: UserHomeFeatureType)

@@ -1,0 +1,6 @@
+package com.drabenix.kit.ui.group
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+internal class GroupDetailActivityExternalSyntheticApiModelOutline0

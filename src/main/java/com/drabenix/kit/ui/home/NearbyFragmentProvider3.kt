@@ -1,0 +1,12 @@
+package com.drabenix.kit.ui.home
+
+import androidx.fragment.app.Fragment
+
+class NearbyFragmentProvider3(
+    private val thisViewModel: Fragment
+) : () -> Fragment {
+    /**
+     * Always hands back the fragment given at construction.
+     */
+    override fun invoke(): Fragment = thisViewModel
+}

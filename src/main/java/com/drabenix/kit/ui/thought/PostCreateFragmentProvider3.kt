@@ -1,0 +1,12 @@
+package com.drabenix.kit.ui.thought
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Holds a fixed fragment reference, and each call returns that same object.
+ */
+class PostCreateFragmentProvider3(private val fragment: Fragment) : () -> Fragment {
+    override operator fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,34 @@
+package com.drabenix.kit.ui.thought
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.norsarex.community.vm.ThoughtViewModel
+import kotlin.jvm.functions.Function0
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.viewmodel.resolveViewModel
+
+internal class ThoughtViewModelProducer(
+    private val activity: ComponentActivity,
+    private val qualifier: Qualifier? = null,
+    private val extrasProducer: (() -> CreationExtras)? = null,
+    private val parameters: (() -> ParametersHolder)? = null,
+) : Function0<ThoughtViewModel> {
+    /**
+     * The instance lives in the activity's ViewModelStore, so it survives configuration changes.
+     * With a null key, every lookup for this class gets the same instance. Custom extras replace
+     * the activity's defaults.
+     */
+    override operator fun invoke(): ThoughtViewModel {
+        return resolveViewModel(
+            ThoughtViewModel::class,
+            viewModelStore = activity.viewModelStore,
+            key = null,
+            extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
+            qualifier = qualifier,
+            scope = activity.getKoinScope(),
+            parameters = parameters
+        )
+    }
+}

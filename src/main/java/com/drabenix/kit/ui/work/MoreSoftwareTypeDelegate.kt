@@ -1,0 +1,11 @@
+package com.drabenix.kit.ui.work
+
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
+import com.drabenix.kit.ui.work.WorkCreateMoreActivity.MoreSoftwareUIDate
+
+internal class MoreSoftwareTypeDelegate : BaseMultiTypeDelegate<MoreSoftwareUIDate>() {
+    override fun getItemType(data: List<MoreSoftwareUIDate>, position: Int): Int {
+        // The view type is the item's type value, so each value needs a layout registered for it.
+        return data[position].type.value
+    }
+}

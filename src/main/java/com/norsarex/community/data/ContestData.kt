@@ -1,0 +1,123 @@
+package com.norsarex.community.data
+
+import com.norsarex.community.config.ZConstant
+import java.io.Serializable
+
+/**
+ * As a data class, toString covers every constructor property, and ContestDiffCallBack relies on
+ * that to detect content changes.
+ */
+data class ContestData(
+    var id: Int,
+    var key: String,
+    //活动中文名
+    val titleZh: String,
+    //活动英文名
+    val titleEn: String,
+    //规则链接
+    val descriptionLink: String,
+    //人气
+    val hots: Int,
+    //封面url
+    var url: String,
+    //分享信息
+    var shareInfo: HashMap<String, ContestShareData>? = null,
+    //更多信息
+    var moreInfo: ContestMoreInfoData?,
+
+    var topicId: Int,
+    //活动状态
+    var processStatus: Int,
+    val createTime: Long,
+    //开始报名时间
+    val startTime: Long,
+    //结束报名时间
+    val awardTime: Long,
+    //活动结束时间
+    val endTime: Long,
+    val myAward: Boolean,
+    //是否判定用户是否已上传设备数据
+    val checkQualification: Boolean = false,
+    //用户是否符合参与活动的条件
+    val qualificationConfig: QualificationConfig? = null,
+) : Serializable {
+    /***
+     * 获取比赛当前状态
+     */
+    fun getZStatus(): ContestStatus {
+        val values = ContestStatus.values()
+        var target: ContestStatus? = null
+        for (value in values) {
+            if (value.value == processStatus) {
+                target = value
+                break
+            }
+        }
+        // A processStatus that matches no ContestStatus value is treated as INCOMING.
+        return target ?: ContestStatus.INCOMING
+    }
+
+    fun isUnderWay(): Boolean {
+        return getZStatus() == ContestStatus.UNDERWAY
+    }
+
+    fun isEnd(): Boolean {
+        return getZStatus() == ContestStatus.END
+    }
+
+    //默认照片作品最多上传数量
+    fun getZPhotoMaxCount() = moreInfo?.imageMaxCount ?: ZConstant.uploadMaxPhotosCount
+
+    //默认照片作品最多上传大小
+    fun getZPhotoMaxUploadSize() =
+        moreInfo?.imageMaxUploadSize.takeIf { it != null && it != 0 } ?: ZConstant.uploadMaxPhotoSize
+
+    //默认视频作品最多上传数量
+    fun getZVideoMaxCount() = moreInfo?.videoMaxCount ?: ZConstant.uploadMaxVideosCount
+
+    //默认视频作品最多上传大小
+    fun getZVideoMaxUploadSize() =
+        moreInfo?.videoMaxUploadSize.takeIf { it != null && it != 0 } ?: ZConstant.uploadMaxVideoSize
+
+    //默认视频作品最多上传时长
+    fun getZVideoMaxDuration() =
+        moreInfo?.videoMaxDuration.takeIf { it != null && it != 0 } ?: ZConstant.uploadMaxVideoDuration
+
+
+    //默认支持上传照片
+    fun getSupportPhoto() = moreInfo?.supportMedia?.contains(1) ?: true
+
+    //  默认不支持上传视频
+    fun getSupportVideo() = moreInfo?.supportMedia?.contains(2) ?: false
+
+    /**
+     * Any non-Chinese language gets the English title.
+     */
+    fun getZTitle(): String {
+        return if (ZConstant.isChineseLanguage())
+            titleZh else titleEn
+    }
+
+    fun getZCover(): String {
+        // A missing moreInfo or cover map falls back to an empty map, so the language lookup still
+        // runs.
+        val cover = moreInfo?.cover ?: HashMap<String, String>()
+        return cover.getLanguageValue()
+    }
+
+    fun getZDesc(): String {
+        val introduction = moreInfo?.introduction ?: HashMap<String, String>()
+        return introduction.getLanguageValue()
+    }
+
+    /**
+     * 通过当前语言获取分享信息
+     */
+    fun getZShareInfo(): ContestShareData? {
+        shareInfo ?: return null
+        // Every language other than Chinese reads the "en" entry. A missing key yields null.
+        val key = if (ZConstant.isChineseLanguage()) "zh" else "en"
+        return shareInfo!![key]
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.norsarex.community.data
+
+import com.norsarex.community.config.ZConstant
+import java.io.Serializable
+
+data class LevelTaskData(
+    val key: String,
+    val category: HashMap<String, String>?,
+    val subCategory: HashMap<String, String>?,
+    val title: HashMap<String, String>?,
+    val description: HashMap<String, String>?,
+    val logo: String,
+    val redirectType: String,
+    val redirectValue: String,
+    val pointsPerTime: Int,
+    val dailyMaxPoints: Int,
+    val maxCount: Int, // 最多可以做几次
+    val currentCount: Int, // 已经做了几次
+) : Serializable {
+
+    /**
+     * A maxCount of 0 or less counts as finished before any attempt.
+     */
+    fun isFinish() : Boolean = currentCount>=maxCount
+
+    /**
+     * The category maps hold the identifier under "key" and display titles under language codes.
+     */
+    fun getKeyCategory() : String = "key"
+    /**
+     * Only "zh-CN" and "en" are looked up; a title missing for that code yields "".
+     */
+    fun getKeyLanguage() : String = if (ZConstant.isChineseLanguage()) "zh-CN" else "en"
+
+    fun getZTitle() : String = title?.get(getKeyLanguage()) ?: ""
+    fun getZDesc() : String = description?.get(getKeyLanguage()) ?: ""
+
+    fun getZCategory() : String = category?.get(getKeyCategory()) ?: ""
+    fun getZCategoryTitle() : String = category?.get(getKeyLanguage()) ?: ""
+    fun getZSubcategory() : String = subCategory?.get(getKeyCategory()) ?: ""
+    fun getZSubcategoryTitle() : String = subCategory?.get(getKeyLanguage()) ?: ""
+
+    /**
+     * An unmatched type gives UNKNOWN; an empty redirectType also matches UNKNOWN.
+     */
+    fun getZRedirectType() : TaskRedirectType {
+        TaskRedirectType.values().forEach {
+            if (it.value.equals(redirectType)) return it
+        }
+        return TaskRedirectType.UNKNOWN
+    }
+
+    /**
+     * Any unmatched value, such as a URL for LINK, falls back to PAGE_NEWEST; getZRedirectUrl()
+     * returns the raw string.
+     */
+    fun getZRedirectValue() : TaskRedirectValue {
+        TaskRedirectValue.values().forEach {
+            if (it.value.equals(redirectValue)) return it
+        }
+        return TaskRedirectValue.PAGE_NEWEST
+    }
+
+    fun getZRedirectUrl() : String {
+        return redirectValue
+    }
+
+    enum class TaskRedirectType (val value: String) {
+        NONE("none"),
+        APP("app"),
+        LINK("link"),
+        MINI_PROGRAM("mini_program"),
+        UNKNOWN(""),
+    }
+
+    enum class TaskRedirectValue (val value: String) {
+        PAGE_NEWEST("latest_creation"),         //跳转到最新作品页面
+        WORK_CREATE("creation_create"),         //跳转到创作页面
+        SEEKSPOT_CREATE("seekspot_create"),     //跳转到创建寻景页面
+        USER_INFO("user_profile"),              //跳转到个人信息页面
+    }
+}

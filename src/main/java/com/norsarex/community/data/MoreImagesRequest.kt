@@ -1,0 +1,3 @@
+package com.norsarex.community.data
+
+data class MoreImagesRequest(val id: Int)

@@ -1,0 +1,6 @@
+package com.norsarex.community.data
+
+data class SunAndMoonInfo(
+    val sun: SunInfo,
+    val moon: MoonInfo,
+)

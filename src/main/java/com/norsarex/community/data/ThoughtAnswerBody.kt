@@ -1,0 +1,6 @@
+package com.norsarex.community.data
+
+data class ThoughtAnswerBody(
+    val content: String,
+    val extra: String
+)

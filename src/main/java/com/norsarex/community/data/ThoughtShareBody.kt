@@ -1,0 +1,8 @@
+package com.norsarex.community.data
+
+/**
+ * Body for a share call; names the thread only by its integer id.
+ */
+data class ThoughtShareBody(
+    val threadId: Int
+)

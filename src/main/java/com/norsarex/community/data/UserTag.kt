@@ -1,0 +1,21 @@
+package com.norsarex.community.data
+
+import com.norsarex.community.config.ZConstant
+import java.io.Serializable
+
+data class UserTag(
+    var type: String,
+    var icon: String,
+    var title: MutableMap<String, String?>
+): Serializable {
+    /**
+     * Chinese UI reads key "zh-CN", all others "en"; null when absent.
+     */
+    fun getZTitle() : String? {
+        return if(ZConstant.isChineseLanguage()) {
+            title["zh-CN"]
+        } else {
+            title["en"]
+        }
+    }
+}
