@@ -8,11 +8,11 @@ rm -rf "$OUT"; mkdir -p "$OUT"
 cp -al "$P/src/main/java/." "$OUT/"
 if [ -d "$P/stubs" ]; then
   # a stand-in may not shadow a class of the project
-  (cd "$P/stubs" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | while read -r f; do
+  # stubs/server is the replacement server, a program of its own (built with the tests), not part of the app
+  while read -r f; do
     if [ -e "$OUT/$f" ]; then echo "sources.sh: stubs/$f shadows src/main/java/$f" >&2; exit 1; fi
-  done
-  cp -al "$P/stubs/." "$OUT/"
-  find "$OUT" -maxdepth 1 -type f ! -name '*.java' ! -name '*.kt' -delete
+  done < <(cd "$P/stubs" && find . -path ./server -prune -o -type f \( -name '*.java' -o -name '*.kt' \) -print)
+  for d in "$P"/stubs/*/; do [ "$(basename "$d")" = server ] || cp -al "${d%/}" "$OUT/"; done
 fi
 n=0
 if [ -f "$P/left-out.txt" ]; then

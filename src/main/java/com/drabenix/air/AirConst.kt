@@ -12,6 +12,10 @@ object AirConst {
 
     const val URL_AIR_FUNCTION_INTRODUCE = "https://policies.community.example/index.html"//功能介绍link
 
+    /** The same links as properties, as the splash screen reads them. */
+    val privacyLink: String @JvmName("privacyLinkValue") get() = getPrivacyLink()
+    val policyLink: String @JvmName("policyLinkValue") get() = getPolicyLink()
+
     fun getPrivacyLink(): String {
         val host = "https://policies.vendor.example"
         // Chinese language selects the /zh/ page, and any other language gets the default path.

@@ -49,7 +49,7 @@ internal object MapKit {
             return mapKit.mapFragmentLayoutId
         }
 
-    fun getMapAsync(fragmentManager: FragmentManager, block: (ZwoMap) -> Unit) {
+    fun getMapAsync(fragmentManager: FragmentManager, block: (ZwoMap?) -> Unit) {
         return mapKit.getMapAsync(fragmentManager, block)
     }
 

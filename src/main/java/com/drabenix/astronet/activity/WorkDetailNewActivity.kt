@@ -35,7 +35,7 @@ import com.cyletix.recyclerview.RecyclerViewUtils
 import com.hjq.toast.ToastUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.trello.rxlifecycle3.LifecycleProvider
-import com.trello.rxlifecycle3.android.lifecycle.AndroidLifecycle
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import com.valsanor.basemode.log.PLog
 import com.drabenix.astronet.AppApplication
 import com.drabenix.astronet.R

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.lxj.xpopup.core.BottomPopupView
-import com.trello.lifecycle3.android.lifecycle.AndroidLifecycle
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import com.trello.rxlifecycle3.LifecycleProvider
 import com.valsanor.basemode.log.PLog
 import com.valsanor.basemode.utils.StringUtils

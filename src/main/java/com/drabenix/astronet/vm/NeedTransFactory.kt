@@ -6,11 +6,10 @@ import com.drabenix.astronet.AppApplication
 
 object NeedTransFactory : () -> ObservableBoolean {
     override fun invoke(): ObservableBoolean {
-        val user = AppApplication.instance.getUser_2()
-        val language = user?.language
-        // needTrans is true when there is no user or the language is null or empty, and the result
-        // is its negation, so a user with any non-empty language gives true.
-        val needTrans = user == null || (language?.isEmpty() != false)
-        return ObservableBoolean(!needTrans)
+        // False when there is no user, or their language is null or empty.
+        val lang = AppApplication.getInstance().user_2?.language
+        return ObservableBoolean(
+            lang != null && lang.isNotEmpty()
+        )
     }
 }

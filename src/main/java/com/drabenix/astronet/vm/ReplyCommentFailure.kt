@@ -11,4 +11,13 @@ class ReplyCommentFailure(private val textBottomPopup: EditAndSendAtDialog) :
     override fun invoke() {
         textBottomPopup.sendLoading.set(false)
     }
+
+    /**
+     * Failure handler for comment replies; does nothing, so no state changes.
+     */
+    companion object : () -> Unit {
+        override fun invoke() {
+
+        }
+    }
 }

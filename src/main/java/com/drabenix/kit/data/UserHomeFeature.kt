@@ -6,4 +6,7 @@ package com.drabenix.kit.data
 data class UserHomeFeature(
         val title: String,
         val description: String,
-        val type: UserHomeFeatureType)
+        val type: UserHomeFeatureType) {
+    /** The description, under the name the other user's page reads. */
+    val content: String get() = description
+}

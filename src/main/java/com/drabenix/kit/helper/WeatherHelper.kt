@@ -11,7 +11,7 @@ object WeatherHelper {
     //显示月亮覆盖进度(0.满月 0.5.半月 1.新月)
     fun bindMoonCover(view: RoundView, moon: MoonInfo){
         // An illuminated value of 100 gives 0 (full) and 0 gives 1 (new).
-        view.setProcess(1 - (moon.illuminated/100))
+        view.setProcess(1 - ((moon.percentIlluminated ?: 0f) / 100))
         val angle = (moon.moonOrient ?: 0F)
         val isUpMoon = moon.isUpMoon
         // A null orientation counts as 0 and a null isUpMoon as false; true turns the drawing by

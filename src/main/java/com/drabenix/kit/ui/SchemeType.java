@@ -11,6 +11,9 @@ public enum SchemeType {
    */
   WORK("/AstroNet/thread"),
   IDEA("/AstroNet/idea"),
+  ARTICLE("/AstroNet/article"),
+  GROUP("/AstroNet/group"),
+  ANNUAL_REPORT("/AstroNet/annualReport"),
   QUESTION("/AstroNet/question"),
   USER("/AstroNet/user"),
   STAR("/AstroNet/objekte"),

@@ -47,6 +47,9 @@ class AlbumViewDelegate(
         VIDEO,
     }
 
+    /** Shape of the crop frame for a single picked photo: a square, or a circle (avatars). */
+    enum class CropType { SQUARE, CIRCLE }
+
     private var callback: AlbumVDCallback? = null
     private var param: AlbumSelectParam = AlbumSelectParam()
 

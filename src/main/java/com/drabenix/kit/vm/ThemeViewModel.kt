@@ -29,8 +29,8 @@ class ThemeViewModel(private val themeService: ThemeService) : BaseViewModel() {
         // The callback is registered before the current values are read, so a change between the
         // two steps is not lost.
         themeService.addCallback(themeCallback)
-        themeLiveData.postValue(themeService.getTheme())
-        darkModeLiveData.postValue(themeService.getDarkMode())
+        themeLiveData.postValue(themeService.theme)
+        darkModeLiveData.postValue(themeService.darkMode)
     }
 
     fun updateTheme(theme: Theme) {
@@ -41,7 +41,7 @@ class ThemeViewModel(private val themeService: ThemeService) : BaseViewModel() {
         themeService.updateSystemMode(darkMode)
     }
 
-    fun isDarkMode() = themeService.getDarkMode()
+    fun isDarkMode() = themeService.darkMode
 
     override fun onCleared() {
         super.onCleared()

@@ -155,7 +155,7 @@ object ZApiClient : KoinComponent {
 
   fun <T> getApiService(serverUrl: String, serviceClass: Class<T>): T {
     return createService(
-      getSharedOkHttpClient(),
+      sharedOkHttpClient,
       serverUrl,
       serviceClass,
       createHttpCallback()
@@ -164,7 +164,7 @@ object ZApiClient : KoinComponent {
 
   fun <T> getThirdService(serverUrl: String, serviceClass: Class<T>): T {
     return createThirdService(
-      getSharedThirdOkHttpClient(),
+      sharedThirdOkHttpClient,
       serverUrl,
       serviceClass
     )

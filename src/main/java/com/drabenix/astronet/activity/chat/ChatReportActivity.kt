@@ -569,7 +569,7 @@ class ChatReportActivity : BaseActivity() {
                                 val toJson = Gson().toJson(it)
                                 val doc =
                                     ApiClient.getInstance().moshi.adapter(Document::class.java)
-                                        .fromJson(toJson) as Document<Resource<*>>?
+                                        .fromJson(toJson) as Document?
                                 val asObjectDocument = doc?.asObjectDocument()
                                 asObjectDocument?.get() as AttachmentType?
                             }.subscribeOn(Schedulers.io())

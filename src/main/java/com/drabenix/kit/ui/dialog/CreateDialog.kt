@@ -8,15 +8,14 @@ import com.drabenix.astronet.databinding.ZDialogCreateBinding
 
 class CreateDialog(context: Context) : BottomPopupView(context) {
 
-    enum class PublishType {
+    enum class ButtonType {
         WORK,
-        IDEA,
-        QUESTION,
+        POST,
         SEEK_SPOT
     }
 
     interface ClickListener {
-        fun onPublishClicked(publishType: PublishType)
+        fun onPublishClicked(type: ButtonType)
     }
 
     lateinit var mBinding: ZDialogCreateBinding
@@ -40,10 +39,10 @@ class CreateDialog(context: Context) : BottomPopupView(context) {
 
         // The listener is read at tap time, so it can be set after showing. With none set, taps do
         // nothing. The popup does not dismiss itself on a pick.
-        mBinding.clWork.setOnClickListener { clickListener?.onPublishClicked(PublishType.WORK) }
-        mBinding.clIdea.setOnClickListener { clickListener?.onPublishClicked(PublishType.IDEA) }
-        mBinding.clQuestion.setOnClickListener { clickListener?.onPublishClicked(PublishType.QUESTION) }
-        mBinding.clSeekSpot.setOnClickListener { clickListener?.onPublishClicked(PublishType.SEEK_SPOT) }
+        mBinding.clWork.setOnClickListener { clickListener?.onPublishClicked(ButtonType.WORK) }
+        mBinding.clIdea.setOnClickListener { clickListener?.onPublishClicked(ButtonType.POST) }
+        mBinding.clQuestion.setOnClickListener { clickListener?.onPublishClicked(ButtonType.POST) }
+        mBinding.clSeekSpot.setOnClickListener { clickListener?.onPublishClicked(ButtonType.SEEK_SPOT) }
         mBinding.ivDismiss.setOnClickListener { dismiss() }
     }
 

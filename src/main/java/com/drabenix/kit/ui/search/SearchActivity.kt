@@ -26,6 +26,7 @@ import com.norsarex.community.data.NewsListType
 import com.norsarex.community.data.SearchData
 import com.norsarex.community.vm.NewsViewModel
 import com.norsarex.community.vm.SearchViewModel
+import com.norsarex.community.analysisi.SDataAnalyticsManager
 import com.drabenix.astronet.R
 import com.drabenix.astronet.databinding.ZActivitySearchBinding
 import com.drabenix.kit.base.BaseCommunityActivity
@@ -58,10 +59,26 @@ class SearchActivity : BaseCommunityActivity<ZActivitySearchBinding>() {
     val searchViewModel by viewModels<SearchViewModel>()
     private val newsViewModel by viewModels<NewsViewModel>()
 
+    /** What is searched: everything, or only groups (from the group screens). */
+    enum class SearchRange { ALL, GROUP }
+
+    private var searchRange = SearchRange.ALL
+    private var pageSource: PageSource? = null
+
     companion object {
-        fun launch(context: Context) {
-            context.startActivity(Intent(context, SearchActivity::class.java))
+        const val INTENT_KEY_RANGE = "intent_key_range"
+        const val INTENT_KEY_PAGE_SOURCE = "intent_key_page_source"
+
+        fun launch(context: Context, range: SearchRange = SearchRange.ALL, pageSource: PageSource? = null) {
+            context.startActivity(Intent(context, SearchActivity::class.java)
+                .putExtra(INTENT_KEY_RANGE, range).putExtra(INTENT_KEY_PAGE_SOURCE, pageSource))
         }
+    }
+
+    override fun initArgs() {
+        super.initArgs()
+        searchRange = intent.getSerializableExtra(INTENT_KEY_RANGE) as? SearchRange ?: SearchRange.ALL
+        pageSource = intent.getSerializableExtra(INTENT_KEY_PAGE_SOURCE) as? PageSource
     }
 
     override fun initView() {
@@ -73,7 +90,7 @@ class SearchActivity : BaseCommunityActivity<ZActivitySearchBinding>() {
         else {
             ContextCompat.getColor(getMContext(), R.color.com_text_level_1)
         })
-        val titles = mutableListOf(
+        val titles = if (searchRange == SearchRange.GROUP) mutableListOf(getString(R.string.group_common_name)) else mutableListOf(
             getString(R.string.com_allbu),
             getString(R.string.com_iimage),
             getString(R.string.com_star_friend),
@@ -230,6 +247,7 @@ class SearchActivity : BaseCommunityActivity<ZActivitySearchBinding>() {
         KeyboardUtils.hideSoftInput(this)
         // The keyword goes to the activity-scoped syncViewModel rather than to any one page.
         syncViewModel.startSearch(keyword)
+        pageSource?.let { SDataAnalyticsManager.searchRequest(it.title, keyword) }
     }
 
     /**
@@ -362,10 +380,10 @@ class SearchActivity : BaseCommunityActivity<ZActivitySearchBinding>() {
          * This count must match the eight titles in initView. Each position maps to the title at
          * the same index, and position 7 falls to the else branch.
          */
-        override fun getItemCount(): Int = 8
+        override fun getItemCount(): Int = if (searchRange == SearchRange.GROUP) 1 else 8
 
         override fun createFragment(position: Int): Fragment = when (position) {
-            0 -> SearchTotalFragment.newInstance()
+            0 -> if (searchRange == SearchRange.GROUP) SearchGroupTotalFragment.newInstance() else SearchTotalFragment.newInstance()
             1 -> SearchNormalFragment.newInstance(SearchNormalFragment.SearchType.WORK)
             2 -> SearchNormalFragment.newInstance(SearchNormalFragment.SearchType.USER)
             3 -> SearchNormalFragment.newInstance(SearchNormalFragment.SearchType.IDEA)

@@ -1,4 +1,4 @@
-@file:JvmName("GsonUtils")
+@file:JvmName("GsonUtilsKt")
 
 package com.norsarex.base.framework.utils
 

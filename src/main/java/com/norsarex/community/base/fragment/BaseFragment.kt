@@ -23,7 +23,8 @@ abstract class BaseFragment : Fragment() {
     private var menuVisible: Boolean = false
 
     val mContext: Context
-        get() = requireContext()
+        @JvmName("mContextValue") get() = requireContext()
+    fun getMContext(): Context = requireContext()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

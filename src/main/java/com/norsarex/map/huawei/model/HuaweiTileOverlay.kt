@@ -29,7 +29,7 @@ class HuaweiTileOverlay(val tileOverlay: TileOverlay) : ZTileOverlay {
             tileOverlay.zIndex = value
         }
 
-    override var visible: Boolean
+    override var isVisible: Boolean
         get() = tileOverlay.isVisible
         set(value) {
             tileOverlay.isVisible = value

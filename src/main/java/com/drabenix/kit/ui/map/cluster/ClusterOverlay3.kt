@@ -288,7 +288,7 @@ class ClusterOverlay3(
         if (clusterClickListener == null) {
             return false
         }
-        val clusterItem = marker.getTag() as? SeeMarkerEntity ?: return false
+        val clusterItem = marker.tag as? SeeMarkerEntity ?: return false
         clusterClickListener?.onClick(marker, clusterItem)
         return true
     }
@@ -424,7 +424,7 @@ class ClusterOverlay3(
         markerOption.icon = getBitmapDes(itemClusters)
         markerOption.position = LatLng(latlng.latitude, latlng.longitude)
         val marker = map.addMarker(markerOption)
-        marker?.setTag(itemClusters)
+        marker?.tag = itemClusters
         if (isNew) {
             marker?.setAnimation(mADDAnimation)
             marker?.startAnimation()
@@ -480,7 +480,7 @@ class ClusterOverlay3(
                 item.key = key
                 item.isIconCached = markerItem.isIconCached
                 item.marker = markerItem.marker
-                item.marker?.setTag(item)
+                item.marker?.tag = item
                 item.removed = markerItem.removed
 
                 // While hidden, markers are not re-added. Recalculations keep the state until

@@ -1,0 +1,27 @@
+package com.drabenix.astronet.model.api.entity.jsonapi;
+
+import com.squareup.moshi.Json;
+import moe.banana.jsonapi2.JsonApi;
+import moe.banana.jsonapi2.Resource;
+
+/**
+ * A device of the catalogue.
+ */
+@JsonApi(type = "devices")
+public class DeviceType extends Resource {
+
+    @Json(name = "name")
+    private String name;
+
+    public DeviceType() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.drabenix.astronet.model.api.entity.jsonapi;
+
+import com.squareup.moshi.Json;
+import java.io.Serializable;
+import moe.banana.jsonapi2.JsonApi;
+import moe.banana.jsonapi2.Resource;
+
+/**
+ * The newest notification of one kind.
+ */
+@JsonApi(type = "notification_newest")
+public class NotificationNewest extends Resource {
+
+    @Json(name = "data")
+    private DataBean data;
+
+    public NotificationNewest() {
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    /**
+     * Title of the newest notification.
+     */
+    public static class DataBean implements Serializable {
+
+        private String title;
+
+        public DataBean() {
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.norsarex.community.data
+
+import com.norsarex.community.config.ZConstant
+
+/**
+ * A category of badges, named in Chinese and English.
+ */
+data class BadgeGroupData(
+    val name: String,
+    val nameEn: String,
+    val badges: List<BadgeData>
+) {
+    val zName: String
+        get() = if (ZConstant.isChineseLanguage()) name else nameEn
+}

@@ -1,0 +1,8 @@
+package com.norsarex.map
+
+/**
+ * The map's built-in controls.
+ */
+interface UiSettings {
+    var isMyLocationButtonEnabled: Boolean
+}

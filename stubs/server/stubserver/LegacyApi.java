@@ -1,0 +1,423 @@
+// Stand-in for the app's backend servers, which can't be reached here: the legacy /api/... stack (JSON:API and {code,msg,data}).
+package stubserver;
+
+import com.google.gson.*;
+import java.util.*;
+import java.util.function.*;
+import stubserver.StubServer.*;
+import static stubserver.Json.*;
+
+/**
+ * Legacy endpoints over the same store as the new stack (a work posted on one shows on the other).
+ * JSON:API documents {data, included, meta:{total,count,pageCount}} with ids as strings; create 201,
+ * delete 204, login failures 403/422; errors {"errors":[{code,detail}]}. Paging page[number]/page[limit].
+ * A generic engine serves /api/{collection}[/{id}] for the catalogue resources (filter[x] = field x).
+ */
+final class LegacyApi {
+    private final StubServer srv;
+    private final Store st;
+    private final Views v;
+
+    LegacyApi(StubServer srv) { this.srv = srv; this.st = srv.store(); this.v = new Views(st); }
+
+    static Reply doc(int status, JsonElement data, List<JsonObject> included, Integer total, int limit) {
+        JsonObject d = obj("data", data);
+        if (included != null) d.add("included", arr(new ArrayList<>(new LinkedHashSet<>(included))));
+        if (total != null) d.add("meta", obj("total", total, "count", total, "pageCount", (total + limit - 1) / Math.max(1, limit)));
+        return Reply.json(status, d);
+    }
+
+    static Reply error(int status, String code, String detail) {
+        return Reply.json(status, obj("errors", arr(List.of(obj("code", code, "status", String.valueOf(status), "detail", detail)))));
+    }
+
+    static JsonObject res(String type, JsonObject o, JsonObject rel) {
+        JsonObject a = o.deepCopy();
+        a.remove("id"); a.remove("passwordHash");
+        JsonObject r = obj("type", type, "id", String.valueOf(i(o, "id")), "attributes", a);
+        if (rel != null) r.add("relationships", rel);
+        return r;
+    }
+
+    static JsonObject link(String type, Object id) { return obj("data", id == null ? null : obj("type", type, "id", String.valueOf(id))); }
+
+    static JsonObject attrs(Ex ex) { JsonObject d = o(ex.json(), "data"); JsonObject a = o(d, "attributes"); return a == null ? new JsonObject() : a; }
+
+    JsonObject user(int id, Integer viewer) {
+        JsonObject p = v.profile(id, viewer);
+        if (p == null) return null;
+        JsonObject u = st.get("users", id);
+        merge(p, obj("username", s(u, "username"), "avatarUrl", s(u, "avatar"), "coverUrl", s(u, "cover"), "threadCount", i(p, "creationCount"),
+                "followCount", i(p, "followingCount"), "likedCount", i(p, "gotStarCount"), "follow", b(p, "following") ? (b(p, "isMutual") ? 2 : 1) : 0,
+                "hasPassword", b(p, "hasPwd"), "unreadNotifications", st.count("notifications", n -> i(n, "userId") == id && i(n, "status") == 0),
+                "dialogUnReadCount", st.count("dialogMessages", m -> i(m, "toUserId") == id && !b(m, "read")), "createdAt", l(u, "createTime")));
+        p.addProperty("id", id);
+        return res("users", p, null);
+    }
+
+    JsonObject thread(JsonObject w, Integer viewer, List<JsonObject> inc) {
+        JsonObject z = v.work(w, viewer, false);
+        JsonObject a = obj("user_id", i(w, "authorId"), "type", 1, "title", s(w, "title"), "postContent", s(w, "description"),
+                "viewCount", l(w, "viewCount"), "postCount", i(z, "commentCount"), "commentCount", i(z, "commentCount"),
+                "favoriteCount", i(z, "favoriteCount"), "likeCount", i(z, "starCount"), "isLiked", b(z, "myStar"), "isFavorite", b(z, "myFavorite"),
+                "recommendCount", i(z, "recommendCount"), "isRecommend", b(z, "myRecommend"), "isApproved", 1, "isEssence", b(w, "isFeatured"),
+                "isSticky", b(w, "isUserSetTop"), "isDraft", false, "isDeleted", b(w, "deleted"), "longitude", d(w, "longitude"),
+                "latitude", d(w, "latitude"), "address", s(w, "location"), "location", s(w, "location"), "moreInfo", s(w, "moreInfo"),
+                "forwardCount", i(w, "shareCount"), "createdAt", l(w, "createTime"), "updatedAt", l(w, "updateTime"), "id", i(w, "id"));
+        JsonArray imgs = new JsonArray();
+        for (JsonElement e : z.getAsJsonArray("attachments")) {
+            JsonObject at = e.getAsJsonObject();
+            inc.add(res("attachments", merge(at.deepCopy(), obj("thumbUrl", s(at, "thumbUrl"))), null));
+            imgs.add(obj("type", "attachments", "id", String.valueOf(i(at, "id"))));
+        }
+        JsonObject u = user(i(w, "authorId"), viewer);
+        if (u != null) inc.add(u);
+        return res("threads", a, obj("user", link("users", i(w, "authorId")), "moreImages", obj("data", imgs), "moreInfoPhotos", obj("data", imgs)));
+    }
+
+    JsonObject post(JsonObject c, Integer viewer, List<JsonObject> inc) {
+        JsonObject z = v.comment(c, viewer);
+        JsonObject a = obj("id", i(c, "id"), "user_id", i(c, "userId"), "thread_id", i(c, "itemId"), "content", s(c, "content"),
+                "replyId", i(z, "replyPostId"), "isComment", i(c, "isComment") != 0, "likeCount", i(z, "likeCount"), "isLiked", b(z, "isLiked"),
+                "replyCount", i(z, "replyCount"), "createdAt", l(c, "createTime"), "updatedAt", l(c, "updateTime"));
+        JsonObject u = user(i(c, "userId"), viewer);
+        if (u != null) inc.add(u);
+        JsonObject rel = obj("user", link("users", i(c, "userId")), "thread", link("threads", i(c, "itemId")));
+        if (!s(z, "replyUserId").isEmpty()) { rel.add("replyUser", link("users", s(z, "replyUserId"))); JsonObject ru = user(Integer.parseInt(s(z, "replyUserId")), viewer); if (ru != null) inc.add(ru); }
+        return res("posts", a, rel);
+    }
+
+    /** Pages by page[number]/page[limit] (or pageNumber/pageLimit) and answers a JSON:API list. */
+    Reply listDoc(Ex ex, List<JsonObject> items, List<JsonObject> inc) {
+        int limit = Math.max(1, ex.qi("page[limit]", ex.qi("pageLimit", ex.qi("page_limit", 20))));
+        int page = Math.max(1, ex.qi("page[number]", ex.qi("pageNumber", ex.qi("page", 1))));
+        List<JsonObject> slice = items.subList(Math.min(items.size(), (page - 1) * limit), Math.min(items.size(), page * limit));
+        return doc(200, arr(slice), inc, items.size(), limit);
+    }
+
+    List<JsonObject> works(Ex ex) {
+        Integer uid = ex.qInt("filter[userId]") != null ? ex.qInt("filter[userId]") : ex.qInt("filter[fromUserId]");
+        String q = ex.q("filter[q]");
+        Integer cat = ex.qInt("filter[categoryId]"), topic = ex.qInt("filter[topicId]");
+        boolean essence = ex.qb("filter[isEssence]");
+        List<JsonObject> l = st.find("creations", w -> !b(w, "deleted") && (uid == null || i(w, "authorId") == uid)
+                && (q == null || s(w, "title").toLowerCase().contains(q.toLowerCase())) && (cat == null || i(w, "categoryId") == cat)
+                && (topic == null || Json.ints(w, "topicIds").contains(topic)) && (!essence || b(w, "isFeatured")));
+        String sort = ex.q("sort", "-createdAt");
+        Comparator<JsonObject> c = sort.contains("hot") || sort.contains("like")
+                ? Comparator.comparingInt(w -> st.countRel("star", "creation", i(w, "id"))) : Comparator.comparingLong(w -> l(w, "createTime"));
+        c = c.thenComparingInt(w -> i(w, "id"));
+        l.sort(sort.startsWith("-") ? c.reversed() : c);
+        return l;
+    }
+
+    JsonObject token(JsonObject u) {
+        String t = st.issueToken(i(u, "id"));
+        return obj("data", obj("type", "token", "id", String.valueOf(i(u, "id")), "attributes",
+                obj("accessToken", t, "access_token", t, "token_type", "Bearer", "expires_in", 30 * 86400, "userId", i(u, "id"))));
+    }
+
+    /** Legacy resource names that live in a differently named collection. */
+    static String col(String res) { return Map.of("categories", "creationCategories", "stargazingspots", "seekspots", "v2", "devices").getOrDefault(res, res); }
+
+    void register() {
+        srv.route("POST", "/api/login", ex -> {
+            JsonObject a = attrs(ex);
+            if (s(a, "username").isBlank() || s(a, "password").isBlank()) return error(422, "validation_error", "Username and password are required");
+            JsonObject u = st.findUser(s(a, "username"));
+            if (u == null || !st.checkPassword(u, s(a, "password"))) return error(403, "login_error", "Incorrect account or password");
+            return Reply.json(200, token(u));
+        });
+        Handler send = ex -> {
+            JsonObject a = attrs(ex);
+            String k = s(a, "mobile", s(a, "email", s(a, "account")));
+            if (k.isBlank()) return error(422, "validation_error", "An account is required");
+            st.issueCode(k);
+            return doc(201, obj("type", "sms", "id", String.valueOf(st.nextId("codes")), "attributes", obj("interval", 60)), null, null, 1);
+        };
+        srv.route("POST", "/api/sms/send", send);
+        srv.route("POST", "/api/mail/send", send);
+        Handler verify = ex -> {
+            JsonObject a = attrs(ex);
+            String k = s(a, "mobile", s(a, "email", s(a, "account")));
+            if (!st.checkCode(k, s(a, "code"))) return error(422, "code_error", "Verification code is incorrect");
+            JsonObject u = st.findUser(k);
+            String type = s(a, "type", "register");
+            if (type.contains("reset")) {
+                if (u == null) return error(422, "not_found", "Account does not exist");
+                u.addProperty("passwordHash", Store.hash(s(a, "password")));
+                return Reply.json(200, obj("data", user(i(u, "id"), i(u, "id"))));
+            }
+            if (u == null) u = st.addUser(k, s(a, "password"), s(a, "nickname", s(a, "username")));
+            else if (type.equals("register")) return error(422, "exists", "This account is already registered");
+            return Reply.json(200, token(u));
+        };
+        for (String p : List.of("/api/sms/verify", "/api/sms-code/verify", "/api/mail-code/verify", "/api/register/mail", "/api/mail/reset"))
+            srv.route("POST", p, verify);
+        srv.route("POST", "/api/logout", ex -> { st.revokeTokens(ex.me()); return Reply.json(200, obj("data", null)); });
+        srv.route("GET", "/api/users/{id}", ex -> {
+            JsonObject u = user(ex.pi("id"), ex.uid);
+            return u == null ? error(404, "not_found", "This user does not exist") : doc(200, u, List.of(), null, 1);
+        });
+        srv.route("PATCH", "/api/users/{id}", ex -> {
+            if (ex.me() != ex.pi("id")) return error(403, "forbidden", "Not allowed");
+            JsonObject a = attrs(ex).deepCopy();
+            if (present(a, "avatarUrl")) a.add("avatar", a.remove("avatarUrl"));
+            a.remove("password"); a.remove("passwordHash");
+            st.update("users", ex.uid, a);
+            return doc(200, user(ex.uid, ex.uid), null, null, 1);
+        });
+        for (String k : List.of("avatar", "cover"))
+            srv.route("POST", "/api/users/{id}/" + k, ex -> {
+                int me = ex.me();
+                for (FileRoutes.Part p : FileRoutes.multipart(ex)) if (p.filename() != null) {
+                    JsonObject at = FileRoutes.storeAttachment(ex, p, me);
+                    st.get("users", me).addProperty(k, s(at, "url"));
+                    return doc(200, res("users", merge(obj("id", me), obj(k + "Url", s(at, "url"))), null), null, null, 1);
+                }
+                return error(422, "validation_error", "No file received");
+            });
+        srv.route("POST", "/api/attachments", ex -> {
+            for (FileRoutes.Part p : FileRoutes.multipart(ex)) if (p.filename() != null)
+                return doc(201, res("attachments", FileRoutes.storeAttachment(ex, p, ex.uid), null), null, null, 1);
+            return error(422, "validation_error", "No file received");
+        });
+        // follow / deny
+        srv.route("POST", "/api/follow", ex -> {
+            int me = ex.me(), to = i(attrs(ex), "to_user_id");
+            if (st.get("users", to) == null) return error(404, "not_found", "This user does not exist");
+            st.setRel("follow", me, "user", to, true);
+            return doc(201, res("follow", obj("id", to, "from_user_id", me, "to_user_id", to, "is_mutual", v.mutual(me, to) ? 1 : 0), null), null, null, 1);
+        });
+        srv.route("DELETE", "/api/follow/{id}/{type}", ex -> {
+            int me = ex.me(), to = ex.pi("id");
+            st.setRel("follow", me, "user", to, false);
+            return doc(200, res("follow", obj("id", to, "from_user_id", me, "to_user_id", to, "is_mutual", 0), null), null, null, 1);
+        });
+        srv.route("GET", "/api/follow", ex -> {
+            int uid = ex.qInt("filter[user_id]") != null ? ex.qInt("filter[user_id]") : ex.me();
+            boolean fans = "2".equals(ex.q("filter[type]"));
+            List<JsonObject> out = new ArrayList<>(), inc = new ArrayList<>();
+            for (JsonObject r : fans ? st.rels("follow", null, "user", uid) : st.rels("follow", uid, "user", null)) {
+                int from = i(r, "userId"), to = i(r, "targetId");
+                out.add(res("follow", obj("id", st.all("users").size() * from + to, "from_user_id", from, "to_user_id", to, "is_mutual", v.mutual(from, to) ? 1 : 0),
+                        obj("fromUser", link("users", from), "toUser", link("users", to))));
+                JsonObject u = user(fans ? from : to, ex.uid);
+                if (u != null) inc.add(u);
+            }
+            return listDoc(ex, out, inc);
+        });
+        srv.route("POST", "/api/users/{id}/deny", ex -> {
+            st.setRel("deny", ex.me(), "user", ex.pi("id"), true).addProperty("denyType", i(attrs(ex), "type", 1));
+            return doc(201, user(ex.pi("id"), ex.uid), null, null, 1);
+        });
+        srv.route("DELETE", "/api/users/{id}/deny", ex -> { st.setRel("deny", ex.me(), "user", ex.pi("id"), false); return Reply.empty(204); });
+        // threads (works) and posts (comments)
+        Handler threads = ex -> {
+            List<JsonObject> inc = new ArrayList<>(), out = new ArrayList<>();
+            for (JsonObject w : works(ex)) out.add(thread(w, ex.uid, inc));
+            return listDoc(ex, out, inc);
+        };
+        srv.route("GET", "/api/threads/astro", threads);
+        srv.route("GET", "/api/threads/likes", ex -> {
+            int uid = ex.qInt("filter[user_id]") != null ? ex.qInt("filter[user_id]") : ex.me();
+            List<JsonObject> inc = new ArrayList<>(), out = new ArrayList<>();
+            for (JsonObject r : st.rels("star", uid, "creation", null)) { JsonObject w = st.get("creations", i(r, "targetId")); if (w != null) out.add(thread(w, ex.uid, inc)); }
+            return listDoc(ex, out, inc);
+        });
+        srv.route("GET", "/api/favorites", ex -> {
+            int me = ex.me();
+            List<JsonObject> inc = new ArrayList<>(), out = new ArrayList<>();
+            for (JsonObject r : st.rels("favorite", me, "creation", null)) { JsonObject w = st.get("creations", i(r, "targetId")); if (w != null) out.add(thread(w, me, inc)); }
+            return listDoc(ex, out, inc);
+        });
+        srv.route("GET", "/api/threads/{id}/astro", ex -> {
+            JsonObject w = st.get("creations", ex.pi("id"));
+            if (w == null || b(w, "deleted")) return error(404, "700002", "This work has been deleted");
+            List<JsonObject> inc = new ArrayList<>();
+            return doc(200, thread(w, ex.uid, inc), inc, null, 1);
+        });
+        Handler save = ex -> {
+            int me = ex.me();
+            JsonObject d = o(ex.json(), "data"), a = attrs(ex);
+            JsonObject w = ex.params.containsKey("id") ? st.get("creations", ex.pi("id")) : null;
+            if (ex.params.containsKey("id") && (w == null || i(w, "authorId") != me)) return error(403, "forbidden", "Not allowed");
+            if (w == null) w = st.insert("creations", obj("authorId", me, "viewCount", 0, "approveStatus", 1));
+            for (String k : List.of("title", "longitude", "latitude", "moreInfo")) if (present(a, k)) w.add(k, a.get(k));
+            if (present(a, "content")) w.add("description", a.get("content"));
+            if (present(a, "address")) w.add("location", a.get("address"));
+            JsonObject rel = o(d, "relationships");
+            List<Integer> att = new ArrayList<>();
+            if (rel != null && o(rel, "attachments") != null) for (JsonElement e : a(o(rel, "attachments"), "data")) att.add(i(e.getAsJsonObject(), "id"));
+            if (!att.isEmpty()) w.add("attachments", ints(att));
+            if (rel != null && o(o(rel, "category"), "data") != null) w.addProperty("categoryId", i(o(o(rel, "category"), "data"), "id"));
+            List<JsonObject> inc = new ArrayList<>();
+            return doc(ex.params.containsKey("id") ? 200 : 201, thread(w, me, inc), inc, null, 1);
+        };
+        srv.route("POST", "/api/threads/astro", save);
+        srv.route("POST", "/api/threads/{id}", save);
+        srv.route("PATCH", "/api/threads/{id}", ex -> {
+            JsonObject w = st.get("creations", ex.pi("id"));
+            if (w == null || i(w, "authorId") != ex.me()) return error(403, "forbidden", "Not allowed");
+            if (b(attrs(ex), "isDeleted")) st.delete("creations", ex.pi("id"));
+            return Reply.json(200, obj("data", null));
+        });
+        srv.route("PATCH", "/api/threads/{id}/forward", ex -> {
+            JsonObject w = st.get("creations", ex.pi("id"));
+            if (w == null) return error(404, "700002", "This work has been deleted");
+            w.addProperty("shareCount", i(w, "shareCount") + 1);
+            return doc(201, thread(w, ex.uid, new ArrayList<>()), null, null, 1);
+        });
+        srv.route("POST", "/api/threads/{id}/deny", ex -> { st.setRel("deny", ex.me(), "creation", ex.pi("id"), true); return Reply.json(201, obj("data", null)); });
+        srv.route("GET", "/api/posts", ex -> {
+            Integer thread = ex.qInt("filter[thread]"), reply = ex.qInt("filter[reply]"), uid = ex.qInt("filter[userId]");
+            String isComment = ex.q("filter[isComment]");
+            List<JsonObject> inc = new ArrayList<>(), out = new ArrayList<>();
+            for (JsonObject c : st.find("comments", c -> s(c, "itemType").equals("creation") && (thread == null || i(c, "itemId") == thread)
+                    && (reply == null || i(c, "replyPostId") == reply) && (uid == null || i(c, "userId") == uid)
+                    && (isComment == null || (i(c, "isComment") != 0) == (isComment.equals("1") || isComment.equals("true")))))
+                out.add(post(c, ex.uid, inc));
+            if (ex.q("sort", "-createdAt").startsWith("-")) Collections.reverse(out);
+            return listDoc(ex, out, inc);
+        });
+        srv.route("POST", "/api/posts", ex -> {
+            int me = ex.me();
+            JsonObject a = attrs(ex), rel = o(o(ex.json(), "data"), "relationships");
+            int thread = rel == null ? i(a, "thread_id") : i(o(o(rel, "thread"), "data"), "id");
+            if (st.get("creations", thread) == null) return error(404, "700002", "This work has been deleted");
+            if (s(a, "content").isBlank()) return error(422, "validation_error", "Please enter a comment");
+            JsonObject c = st.insert("comments", obj("userId", me, "itemId", thread, "itemType", "creation", "content", s(a, "content"),
+                    "isComment", present(a, "replyId") || b(a, "isComment") ? 1 : 0, "replyPostId", iOrNull(a, "replyId"), "userMention", a(a, "userMention")));
+            List<JsonObject> inc = new ArrayList<>();
+            return doc(201, post(c, me, inc), inc, null, 1);
+        });
+        srv.route("PATCH", "/api/posts/{id}", ex -> {
+            int me = ex.me(), id = ex.pi("id");
+            JsonObject c = st.get("comments", id), a = attrs(ex);
+            if (c == null) return error(404, "not_found", "This comment has been deleted");
+            if (b(a, "deleted") || b(a, "isDeleted")) { if (i(c, "userId") != me) return error(403, "forbidden", "Not allowed"); st.delete("comments", id); return Reply.empty(204); }
+            boolean on = present(a, "isLiked") ? b(a, "isLiked") : present(a, "liked") ? b(a, "liked") : !st.has("star", me, "comment", id);
+            st.setRel("star", me, "comment", id, on);
+            List<JsonObject> inc = new ArrayList<>();
+            return doc(200, post(c, me, inc), inc, null, 1);
+        });
+        srv.route("GET", "/api/posts/{id}/likes", ex -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : st.rels("star", null, "comment", ex.pi("id"))) { JsonObject u = user(i(r, "userId"), ex.uid); if (u != null) out.add(u); }
+            return listDoc(ex, out, null);
+        });
+        // messages
+        srv.route("GET", "/issue-notifications", ex -> Reply.json(200, obj("issueNotifications", obj("count",
+                ex.uid == null ? 0 : st.count("issueNotifications", x -> i(x, "userId") == ex.uid && i(x, "status") == 0)))));
+        srv.route("GET", "/api/notification", ex -> {
+            int me = ex.me();
+            String type = ex.q("filter[type]");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject n : st.find("notifications", n -> i(n, "userId") == me && (type == null || type.contains(s(n, "category")))))
+                out.add(res("notification", obj("id", i(n, "id"), "user_id", me, "type", s(n, "category"), "from_user_id", i(n, "sendUserId"),
+                        "post_content", s(n, "msgContent"), "read_at", i(n, "status") == 0 ? null : l(n, "updateTime"), "created_at", l(n, "createTime")), null));
+            Collections.reverse(out);
+            return listDoc(ex, out, null);
+        });
+        srv.route("GET", "/api/dialog/check", ex -> {
+            int me = ex.me(), to = ex.qi("recipient_userid", 0);
+            boolean ok = !st.has("deny", to, "user", me) && !st.has("deny", me, "user", to);
+            return Reply.json(200, obj("code", 200, "msg", "success", "data", obj("status", ok ? 1 : 0, "canSend", ok)));
+        });
+        srv.route("POST", "/api/dialog", ex -> {
+            int me = ex.me(), to = i(attrs(ex), "recipient_userid");
+            if (st.has("deny", to, "user", me) || st.has("deny", me, "user", to)) return error(403, "200039", "The message could not be sent");
+            JsonObject dlg = st.first("dialogs", x -> Json.ints(x, "userIds").containsAll(List.of(me, to)));
+            if (dlg == null) dlg = st.insert("dialogs", obj("userIds", ints(List.of(me, to))));
+            int did = i(dlg, "id");
+            st.insert("dialogMessages", obj("dialogId", did, "userId", me, "toUserId", to, "messageText", s(attrs(ex), "message_text"), "read", false));
+            dlg.addProperty("updateTime", Store.now());
+            return doc(201, arr(List.of(dialogRes(dlg, me))), null, null, 1);
+        });
+        srv.route("GET", "/api/dialog", ex -> {
+            int me = ex.me();
+            List<JsonObject> out = new ArrayList<>(), inc = new ArrayList<>();
+            for (JsonObject d : st.find("dialogs", d -> Json.ints(d, "userIds").contains(me))) {
+                out.add(dialogRes(d, me));
+                for (int u : Json.ints(d, "userIds")) { JsonObject x = user(u, me); if (x != null) inc.add(x); }
+            }
+            Collections.reverse(out);
+            return listDoc(ex, out, inc);
+        });
+        srv.route("GET", "/api/dialog/message", ex -> {
+            int me = ex.me(), did = ex.qi("filter[dialog_id]", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : st.find("dialogMessages", m -> i(m, "dialogId") == did)) {
+                if (i(m, "toUserId") == me) m.addProperty("read", true);
+                out.add(res("dialog_message", obj("id", i(m, "id"), "user_id", i(m, "userId"), "dialog_id", did, "message_text", s(m, "messageText"),
+                        "summary", s(m, "messageText"), "created_at", l(m, "createTime")), null));
+            }
+            if (ex.q("sort", "-createdAt").startsWith("-")) Collections.reverse(out);
+            return listDoc(ex, out, null);
+        });
+        srv.route("DELETE", "/api/dialog/{id}", ex -> { ex.me(); st.delete("dialogs", ex.pi("id")); return Reply.empty(204); });
+        // {code,msg,data} lists
+        srv.route("GET", "/api/config/app", ex -> Reply.json(200, obj("code", 200, "msg", "success", "data", o(st.config, "appConfig"))));
+        for (String col : List.of("gallery", "article")) {
+            srv.route("GET", "/api/" + col, ex -> ZApi.ok(pageCode(ex, st.all(col))));
+            srv.route("GET", "/api/" + col + "/{id}", ex -> st.get(col, ex.pi("id")) == null ? ZApi.err(404, "Not found") : ZApi.ok(st.get(col, ex.pi("id"))));
+        }
+        srv.route("GET", "/api/comment/list", ex -> {
+            String type = ex.q("type");
+            Integer item = ex.qInt("itemId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : st.find("comments", c -> (type == null || s(c, "itemType").equals(type)) && (item == null || i(c, "itemId") == item)))
+                out.add(v.comment(c, ex.uid));
+            Collections.reverse(out);
+            return ZApi.ok(pageCode(ex, out));
+        });
+        // generic JSON:API engine for the remaining resources
+        srv.route("GET", "/api/{res}", ex -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : st.all(col(ex.p("res")))) {
+                boolean keep = true;
+                for (Map.Entry<String, String> q : ex.q.entrySet())
+                    if (q.getKey().startsWith("filter[") && !q.getKey().equals("filter[limit]")) {
+                        String f = q.getKey().substring(7, q.getKey().length() - 1);
+                        if (o.has(f) && !ZApi.matches(o.get(f), q.getValue())) keep = false;
+                    }
+                if (keep) out.add(res(ex.p("res"), o, null));
+            }
+            return listDoc(ex, out, null);
+        });
+        srv.route("GET", "/api/{res}/{id}", ex -> {
+            JsonObject o = st.get(col(ex.p("res")), ex.p("id"));
+            return o == null ? error(404, "not_found", "Not found") : doc(200, res(ex.p("res"), o, null), null, null, 1);
+        });
+        srv.route("POST", "/api/{res}", ex -> {
+            JsonObject a = attrs(ex).deepCopy();
+            a.remove("id");
+            if (ex.uid != null) a.addProperty("userId", ex.uid);
+            return doc(201, res(ex.p("res"), st.insert(col(ex.p("res")), a), null), null, null, 1);
+        });
+        Handler upd = ex -> {
+            JsonObject o = st.update(col(ex.p("res")), ex.pi("id"), attrs(ex));
+            return o == null ? error(404, "not_found", "Not found") : doc(200, res(ex.p("res"), o, null), null, null, 1);
+        };
+        srv.route("PUT", "/api/{res}/{id}", upd);
+        srv.route("PATCH", "/api/{res}/{id}", upd);
+        srv.route("DELETE", "/api/{res}/{id}", ex -> st.delete(col(ex.p("res")), ex.pi("id")) ? Reply.empty(204) : error(404, "not_found", "Not found"));
+    }
+
+    JsonObject dialogRes(JsonObject d, int me) {
+        List<Integer> us = Json.ints(d, "userIds");
+        List<JsonObject> msgs = st.find("dialogMessages", m -> i(m, "dialogId") == i(d, "id"));
+        JsonObject last = msgs.isEmpty() ? null : msgs.get(msgs.size() - 1);
+        return res("dialog", obj("id", i(d, "id"), "sender_user_id", us.get(0), "recipient_user_id", us.get(us.size() - 1),
+                "message_text", last == null ? "" : s(last, "messageText"), "summary", last == null ? "" : s(last, "messageText"),
+                "created_at", l(d, "createTime"), "updated_at", l(d, "updateTime")),
+                obj("sender", link("users", us.get(0)), "recipient", link("users", us.get(us.size() - 1))));
+    }
+
+    static JsonObject pageCode(Ex ex, List<JsonObject> items) {
+        int limit = Math.max(1, ex.qi("pageLimit", 20)), page = Math.max(1, ex.qi("pageNumber", 1));
+        return obj("items", arr(items.subList(Math.min(items.size(), (page - 1) * limit), Math.min(items.size(), page * limit))), "total", items.size());
+    }
+
+    static JsonObject merge(JsonObject a, JsonObject b) { return Views.merge(a, b); }
+}
