@@ -101,15 +101,15 @@ public abstract class Document implements Serializable {
 
     /** This document as an ObjectDocument: the first primary resource (or none) becomes its data. */
     @SuppressWarnings("unchecked")
-    public <T> ObjectDocument<T> asObjectDocument() {
+    public ObjectDocument<Resource> asObjectDocument() {
         if (this instanceof ObjectDocument) {
-            return (ObjectDocument<T>) this;
+            return (ObjectDocument<Resource>) this;
         }
-        ObjectDocument<T> doc = new ObjectDocument<>();
+        ObjectDocument<Resource> doc = new ObjectDocument<>();
         copyTopLevel(doc);
         List<Resource> primary = primaryResources();
         if (!primary.isEmpty()) {
-            doc.set((T) primary.get(0));
+            doc.set(primary.get(0));
         }
         return doc;
     }

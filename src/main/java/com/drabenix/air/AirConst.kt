@@ -19,7 +19,7 @@ object AirConst {
     fun getPrivacyLink(): String {
         val host = "https://policies.vendor.example"
         // Chinese language selects the /zh/ page, and any other language gets the default path.
-        val url = if (ZConstant.isChineseLanguage())
+        val url = if (ZConstant.INSTANCE.isChineseLanguage())
             "$host/zh/privacy/asiair.html"
         else "$host/privacy/asiair.html"
         return url
@@ -27,7 +27,7 @@ object AirConst {
 
     fun getPolicyLink(): String {
         val host = "https://policies.vendor.example"
-        val url = if (ZConstant.isChineseLanguage())
+        val url = if (ZConstant.INSTANCE.isChineseLanguage())
             "$host/zh/terms/asiair.html"
         else "$host/terms/asiair.html"
         return url

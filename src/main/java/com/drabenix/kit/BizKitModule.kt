@@ -47,7 +47,7 @@ val bizKitModule = module {
     factory { AttachmentViewModel() }
     factory { ContestSyncViewModel() }
     factory { GroupSyncViewModel() }
-    factory { HomeSyncViewModel(get<WorkService>(), get<ThoughtService>()) }
+    factory { HomeSyncViewModel() }
     factory { JudgeContestWorkSyncViewModel() }
     factory { LevelSyncViewModel() }
     factory { PagerSyncViewModel() }

@@ -122,7 +122,7 @@ object ZAdSdk {
     fun statistic(adData: SplashAdData,isShow: Boolean = true) {
         MainScope().launch {
             // isShow true reports "view", and false reports "open". The response is ignored.
-            val res = ZApiClient.commonApi.statistic(adData.id, AdStatisticBody(if(isShow)"view" else "open", ZConstant.globalConfig.platform.value))
+            val res = ZApiClient.commonApi.statistic(adData.id, AdStatisticBody(if(isShow)"view" else "open", ZConstant.INSTANCE.globalConfig.platform.value))
             when (res) {
                 is HttpResult.Success<*> -> {
                     res.value
@@ -142,7 +142,7 @@ object ZAdSdk {
     fun startSyncTask(context: Context,cacheAdData: SplashAdData?) {
         MainScope().launch {
             Log.i("ZAdSdk", "startSyncTask")
-            val res = ZApiClient.commonApi.getSplashAd(ZConstant.globalConfig.platform.value)
+            val res = ZApiClient.commonApi.getSplashAd(ZConstant.INSTANCE.globalConfig.platform.value)
             when (res) {
                 is HttpResult.Success<*> -> {
                     val data = res.value as ZBaseData

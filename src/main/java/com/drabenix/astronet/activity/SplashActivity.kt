@@ -101,7 +101,7 @@ class SplashActivity :
 
 
         // Pick the top and bottom text images by language.
-        if (ZConstant.isChineseLanguage()) {
+        if (ZConstant.INSTANCE.isChineseLanguage()) {
             mBinding.imgTop.setImageResource(R.drawable.splash_top_text_cn)
             mBinding.imgBottom.setImageResource(R.drawable.z_splash_bottom_text_cn)
         } else {

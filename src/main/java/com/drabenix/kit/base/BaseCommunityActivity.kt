@@ -79,7 +79,7 @@ abstract class BaseCommunityActivity<T : ViewBinding> : BaseViewBindingActivity<
         themeViewModel.updateSystemMode(isDarkMode)
     }
 
-    fun isChineseEvn() = ZConstant.isChineseLanguage()
+    fun isChineseEvn() = ZConstant.INSTANCE.isChineseLanguage()
 
     fun isSystemLanguage(): Boolean {
         return MultiLanguages.isSystemLanguage(getMContext())

@@ -702,7 +702,7 @@ private fun buildDescriptionAnnotatedString(
     if (description.isEmpty()) {
         return AnnotatedString("")
     }
-    val highlightColor = ZConstant.getGlobalConfig().getTextHighLightColor()
+    val highlightColor = ZConstant.INSTANCE.getGlobalConfig().getTextHighLightColor()
     return buildAnnotatedString {
         append(description)
         // A zero-width space follows the description, so the builder's length is one more than the

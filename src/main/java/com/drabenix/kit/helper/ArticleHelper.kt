@@ -87,7 +87,7 @@ object ArticleHelper {
 
     fun bindPicked(textView: TextView, articleData: ArticleData, forceHidden :Boolean){
         textView.visibility = if (articleData.isEssence==1 && !forceHidden) View.VISIBLE else View.GONE
-        if (ZConstant.isChineseLanguage()) {
+        if (ZConstant.INSTANCE.isChineseLanguage()) {
             textView.setBackgroundResource(R.drawable.com_svg_sift_course_zh)
         } else {
             textView.setBackgroundResource(R.drawable.com_svg_sift_course_en)
@@ -297,7 +297,7 @@ object ArticleHelper {
         var html = FileUtils.getStringFromAssets(context, "tutorial/details_android.html")
         contentData = html.replace("#Tutorial_Content#", contentData)
         PLog.e("读取详情的content内容的format格式$contentData")
-        val url = "file:///android_asset/tutorial/details_android.html?theme=${if (themeService.darkMode) "dark" else "default"}&lang=${if (ZConstant.isChineseLanguage()) "zh_CN" else "en"}"
+        val url = "file:///android_asset/tutorial/details_android.html?theme=${if (themeService.darkMode) "dark" else "default"}&lang=${if (ZConstant.INSTANCE.isChineseLanguage()) "zh_CN" else "en"}"
         webView.loadDataWithBaseURL(
             url,
             contentData,

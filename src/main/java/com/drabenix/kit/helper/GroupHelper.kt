@@ -74,7 +74,7 @@ object GroupHelper {
 
     fun bindDescption(textView: TextView, groupData: GroupData, isNotice: Boolean = false) {
         // Chinese UI uses description, every other language uses descriptionEn.
-        var description = if (ZConstant.isChineseLanguage()) groupData.description else groupData.descriptionEn
+        var description = if (ZConstant.INSTANCE.isChineseLanguage()) groupData.description else groupData.descriptionEn
         // Notice mode strips line breaks so the description reads as one line.
         textView.text = if (isNotice) description.replace("\n", "") else description
     }

@@ -36,7 +36,7 @@ object LinkHelper {
 
     private val mobileHost get() = "$WEB_HOST/mobile"
 
-    private val langPath get() = if (ZConstant.isChineseLanguage()) "zh" else "en"
+    private val langPath get() = if (ZConstant.INSTANCE.isChineseLanguage()) "zh" else "en"
 
     // ---------------------------------------------------------------- fixed pages
 
@@ -119,14 +119,14 @@ object LinkHelper {
      */
     fun getLinkWithSuffix(url: String, withToken: Boolean = false): String {
         if (url.isBlank()) return url
-        val config = ZConstant.globalConfig
+        val config = ZConstant.INSTANCE.globalConfig
         val params = linkedMapOf(
-            "lang" to if (ZConstant.isChineseLanguage()) "zh-CN" else "en",
+            "lang" to if (ZConstant.INSTANCE.isChineseLanguage()) "zh-CN" else "en",
             "theme" to if (SkinHelper.isDarkSkin()) "dark" else "light",
             "platform" to config.platform.value,
         )
         if (withToken) {
-            params["token"] = ZConstant.authToken
+            params["token"] = ZConstant.INSTANCE.authToken
         }
         val uri = Uri.parse(url)
         val existing = uri.queryParameterNames ?: emptySet()

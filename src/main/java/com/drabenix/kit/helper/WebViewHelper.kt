@@ -173,7 +173,7 @@ object WebViewHelper {
 
     private fun isDark(): Boolean = SkinHelper.isDarkSkin()
 
-    private fun langParam(): String = if (ZConstant.isChineseLanguage()) "zh_CN" else "en"
+    private fun langParam(): String = if (ZConstant.INSTANCE.isChineseLanguage()) "zh_CN" else "en"
 
     /**
      * Shows rich text (a description of a post or spot) in the read-only tutorial template.

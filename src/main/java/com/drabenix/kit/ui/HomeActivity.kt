@@ -81,7 +81,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 首页
  */
-class HomeActivity: BaseCommunityActivity<ZActivityHomeBinding?>() {
+class HomeActivity: BaseCommunityActivity<ZActivityHomeBinding>() {
     /**
      * Kept as a field so the click handlers built before build() returns can dismiss the dialog.
      */
@@ -293,7 +293,7 @@ class HomeActivity: BaseCommunityActivity<ZActivityHomeBinding?>() {
             H5Activity.launchFeedback(getMContext())
         }
         // The tip shows only until SPHelper.setAnimShown has been called once.
-        mBinding.llTip.visibility = if(!SPHelper.animShown) View.VISIBLE else View.GONE
+        mBinding.llTip.visibility = if(!SPHelper.getAnimShown()) View.VISIBLE else View.GONE
         mBinding.llTip.setOnClickListener {
             SPHelper.setAnimShown()
             ViewAnimator.animate(mBinding.llTip).alpha(1f, 0f).duration(300).onStop{
@@ -307,7 +307,7 @@ class HomeActivity: BaseCommunityActivity<ZActivityHomeBinding?>() {
             mBinding.llTip.performClick()
         }
 
-        if(SPHelper.guideAnimShow)
+        if(SPHelper.getGuideAnimShow())
             showGuideAnimShow()
     }
 

@@ -71,6 +71,9 @@ class SplashActivity : BaseCommunityActivity<ZActivitySplashNewBinding>() {
 
                         }
 
+                        // These open without a value.
+                        SchemeType.CONTEST_COOPERATE, SchemeType.JUDGES, SchemeType.CUSTOM_NEWEST -> {}
+
                         SchemeType.ANNUAL_REPORT -> {
                             // The annual report gets the whole raw query string, not a single
                             // parameter.

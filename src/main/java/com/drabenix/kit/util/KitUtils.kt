@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** [cn] in the Chinese app language, [en] otherwise. */
-fun <T> cnOrEn(cn: T, en: T): T = if (ZConstant.isChineseLanguage()) cn else en
+fun <T> cnOrEn(cn: T, en: T): T = if (ZConstant.INSTANCE.isChineseLanguage()) cn else en
 
 /** The resource for the current skin: [night] under the dark skin, [day] otherwise. */
 fun dayNightDrawable(day: Int, night: Int): Int = if (SkinHelper.isDarkSkin()) night else day

@@ -111,7 +111,7 @@ class AlbumViewDelegate(
                 AlbumType.PHOTO,
                 crop = false,
                 maxSelectCount = 99,
-                maxSizeLimit = ZConstant.uploadMaxPhotoSizeThought
+                maxSizeLimit = ZConstant.INSTANCE.uploadMaxPhotoSizeThought
             ),
             callback
         )

@@ -40,11 +40,11 @@ class AttachmentViewDelegate(
     val callback: ViewDelegateCallback? = null,
 ) : BaseCommunityViewDelegate() {
     data class Config(
-        val maxPhotosCount: Int = ZConstant.uploadMaxPhotosCount,
-        val maxVideosCount: Int = ZConstant.uploadMaxVideosCount,
-        val maxPhotoSize: Int = ZConstant.uploadMaxPhotoSize,
-        val maxVideoSize: Int = ZConstant.uploadMaxVideoSize,
-        val maxVideoDuration: Int = ZConstant.uploadMaxVideoDuration,
+        val maxPhotosCount: Int = ZConstant.INSTANCE.uploadMaxPhotosCount,
+        val maxVideosCount: Int = ZConstant.INSTANCE.uploadMaxVideosCount,
+        val maxPhotoSize: Int = ZConstant.INSTANCE.uploadMaxPhotoSize,
+        val maxVideoSize: Int = ZConstant.INSTANCE.uploadMaxVideoSize,
+        val maxVideoDuration: Int = ZConstant.INSTANCE.uploadMaxVideoDuration,
         val enablePhoto: Boolean = true,
         val enableVideo: Boolean = false,
         val enableEdit: Boolean = true,

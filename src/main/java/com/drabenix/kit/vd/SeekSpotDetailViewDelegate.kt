@@ -210,7 +210,7 @@ class SeekSpotDetailViewDelegate(
     fun initLabelRecycler(binding: LayoutSeekSpotDetailBinding) {
         val labelAdapter = object : BaseQuickAdapter<SeekSpotTagData, BaseViewHolder>(R.layout.z_layout_item_seekspot_tag){
             override fun convert(holder: BaseViewHolder, item: SeekSpotTagData) {
-                holder.setText(R.id.tv_content, if (ZConstant.isChineseLanguage()) item.nameCn else item.nameEn)
+                holder.setText(R.id.tv_content, if (ZConstant.INSTANCE.isChineseLanguage()) item.nameCn else item.nameEn)
             }
         }
         // The expand arrow shows only when the labels wrap onto more than one flex line. The check
@@ -241,7 +241,7 @@ class SeekSpotDetailViewDelegate(
 
         commentLabelAdapter = object : BaseQuickAdapter<SeekSpotCommentTagData, BaseViewHolder>(R.layout.z_layout_item_seekspot_comment_tag_selector){
             override fun convert(holder: BaseViewHolder, item: SeekSpotCommentTagData) {
-                holder.setText(R.id.tv_content,(if (ZConstant.isChineseLanguage()) item.label.nameCn else item.label.nameEn)+" "+item.count)
+                holder.setText(R.id.tv_content,(if (ZConstant.INSTANCE.isChineseLanguage()) item.label.nameCn else item.label.nameEn)+" "+item.count)
                 holder.getView<TextView>(R.id.tv_content).isSelected = item.isSelected
             }
         }

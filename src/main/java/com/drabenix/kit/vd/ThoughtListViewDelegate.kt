@@ -30,6 +30,9 @@ class ThoughtListViewDelegate(
     val callback: LoadMoreCallBack? = null
 ) : BaseViewDelegate() {
 
+    /** The page a thought list is on: recommendations, a user's page, a group, or plain without dates. */
+    enum class PageType { RECOMMEND_PAGE, USER_PAGE, GROUP_PAGE, NORMAL_NO_DATE }
+
     private val thoughtViewModel by lazy { getViewModel(ThoughtViewModel::class.java) }
 
     private lateinit var mAdapter: BaseQuickAdapter<ThoughtData, BaseViewHolder>

@@ -52,6 +52,7 @@ class HomeSyncViewModel : BaseViewModel() {
     val turnMineWorkLiveData = MutableLiveData<Boolean>()
     val turnMineIdeaLiveData = MutableLiveData<Boolean>()
     val turnMineQuestionLiveData = MutableLiveData<Boolean>()
+    val turnMineArticleLiveData = MutableLiveData<Boolean>()
 
     /**
      * Only the creation callback drives navigation; the other overrides keep the interface

@@ -307,8 +307,8 @@ class ShareViewModel : BaseViewModel() {
     ) {
         // The Chinese fields are used when the app language is Chinese; otherwise the English
         // fields.
-        val title = if (ZConstant.isChineseLanguage) report.shareTitle else report.shareTitleEn
-        val description = if (ZConstant.isChineseLanguage) report.shareSubTitle else report.shareSubTitleEn
+        val title = if (ZConstant.INSTANCE.isChineseLanguage) report.shareTitle else report.shareTitleEn
+        val description = if (ZConstant.INSTANCE.isChineseLanguage) report.shareSubTitle else report.shareSubTitleEn
         val shareImage = ShareHelper.urlToUMImage(activity, report.icon)
         // A null or empty url falls back to the default annual report link.
         val shareUrl = url?.takeIf { it.isNotEmpty() } ?: LinkHelper.getShareAnnualReport()

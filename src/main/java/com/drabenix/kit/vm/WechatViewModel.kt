@@ -58,7 +58,7 @@ class WechatViewModel(private val envService: EnvService) : BaseViewModel(),
 
     private suspend fun getAccessToken(code: String): WechatAccessResp {
         return ZApiClient.getWechatService().getAccessToken(
-            ZConstant.wechatAppId, ZConstant.wechatSecret, code
+            ZConstant.INSTANCE.wechatAppId, ZConstant.INSTANCE.wechatSecret, code
         )
     }
 
@@ -86,12 +86,12 @@ class WechatViewModel(private val envService: EnvService) : BaseViewModel(),
     }
 
     fun isWechatInstall(context: Context): Boolean {
-        val wxApi = WXAPIFactory.createWXAPI(context, ZConstant.wechatAppId)
+        val wxApi = WXAPIFactory.createWXAPI(context, ZConstant.INSTANCE.wechatAppId)
         return wxApi.isWXAppInstalled
     }
 
     fun jumpMiniProgram(context: Context, path: String) {
-        val wxApi = WXAPIFactory.createWXAPI(context, ZConstant.wechatAppId)
+        val wxApi = WXAPIFactory.createWXAPI(context, ZConstant.INSTANCE.wechatAppId)
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINIPROGRAM_ORIGINAL_ID" // 填小程序原始id
         req.path = path ////拉起小程序页面的可带参路径，不填默认拉起小程序首页

@@ -56,8 +56,8 @@ object WechatApi {
     /** The SDK handle, registered with the app id the first time it is needed. */
     @JvmStatic
     fun getApi(): IWXAPI {
-        return api ?: WXAPIFactory.createWXAPI(context, ZConstant.wechatAppId, true).also {
-            it.registerApp(ZConstant.wechatAppId)
+        return api ?: WXAPIFactory.createWXAPI(context, ZConstant.INSTANCE.wechatAppId, true).also {
+            it.registerApp(ZConstant.INSTANCE.wechatAppId)
             api = it
         }
     }
@@ -103,7 +103,7 @@ object WechatApi {
             try {
                 val userInfo = withContext(Dispatchers.IO) {
                     val access = ZApiClient.wechatService.getAccessToken(
-                        ZConstant.wechatAppId, ZConstant.wechatSecret, code
+                        ZConstant.INSTANCE.wechatAppId, ZConstant.INSTANCE.wechatSecret, code
                     )
                     if (access == null || access.accessToken.isEmpty()) null
                     else ZApiClient.wechatService.getUserInfo(access.accessToken, access.openid)

@@ -20,7 +20,7 @@ object ZApiClientHuawei {
         get(){
             // This when has no else branch, so a new ZLanguage value must be mapped here or this
             // will not compile.
-            return  when(ZConstant.getGlobalConfig().language){
+            return  when(ZConstant.INSTANCE.getGlobalConfig().language){
                 ZLanguage.EN -> "en"
                 ZLanguage.CN -> "cn"
             }

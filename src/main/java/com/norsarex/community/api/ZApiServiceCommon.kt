@@ -25,7 +25,7 @@ import retrofit2.http.Query
 /**
  * Retrofit interface for the shared operations, common and asiair endpoints. Kotlin default
  * arguments are evaluated on every call. As a result, getBannerList reads the platform from
- * ZConstant.globalConfig each time, and getObjectWiki picks "zh-cn" or "en" from the current
+ * ZConstant.INSTANCE.globalConfig each time, and getObjectWiki picks "zh-cn" or "en" from the current
  * language. Passing null for lang sends no lang at all. The splash list defaults position to the
  * text "start_page", while the banner list uses the number 1. uploadAttachments sends the
  * RequestBody unchanged, so the caller sets its content type and parts.
@@ -37,7 +37,7 @@ interface ZApiServiceCommon {
      * */
     @GET("/opercenter/v1/advert-app/on-list")
     suspend fun getBannerList(
-        @Query("product") product: String = ZConstant.globalConfig.platform.value,
+        @Query("product") product: String = ZConstant.INSTANCE.globalConfig.platform.value,
         @Query("position") position: Int = 1,
         @Query("lang") lang: String? = null,
         @Query("mode") mode: Int? = null
@@ -49,7 +49,7 @@ interface ZApiServiceCommon {
     @GET("/common/v1/object")
     suspend fun getObjectWiki(
         @Query("title") title: String? = null,
-        @Query("lang") lang: String? = if (ZConstant.isChineseLanguage()) "zh-cn" else "en",
+        @Query("lang") lang: String? = if (ZConstant.INSTANCE.isChineseLanguage()) "zh-cn" else "en",
     ): HttpResult<ObjectWiki>
 
     /**

@@ -21,13 +21,13 @@ class ZInterceptor : Interceptor {
         // addHeader appends and does not replace, so a platform set by the caller is kept and not
         // sent twice.
         if (request.header("x-service-platform") == null) {
-            request2.addHeader("x-service-platform", ZConstant.globalConfig.platform.value)
+            request2.addHeader("x-service-platform", ZConstant.INSTANCE.globalConfig.platform.value)
         }
-        if (ZPlatform.COMMUNITY == ZConstant.globalConfig.platform) {
+        if (ZPlatform.COMMUNITY == ZConstant.INSTANCE.globalConfig.platform) {
             request2.addHeader("X-Sa-Distinct-Id", ZwoAnalytics.getDistinctId())
         }
         // The token is sent as stored, with no scheme prefix added, and only when it is non-empty.
-        ZConstant.authToken.takeIf { it.isNotEmpty() }?.also {
+        ZConstant.INSTANCE.authToken.takeIf { it.isNotEmpty() }?.also {
             request2.addHeader("Authorization", it)
         }
         ZLog.log(request.url.toString())
@@ -38,7 +38,7 @@ class ZInterceptor : Interceptor {
      * This `when` has no else branch, so adding a ZLanguage constant will not compile until it is
      * mapped here.
      */
-    fun getLanguage(): String = when (ZConstant.globalConfig.language) {
+    fun getLanguage(): String = when (ZConstant.INSTANCE.globalConfig.language) {
         ZLanguage.EN -> "en"
         ZLanguage.CN -> "zh-CN"
     }
@@ -49,12 +49,12 @@ class ZInterceptor : Interceptor {
      */
     fun getParams(): String {
         val map = mapOf(
-            "channel" to ZConstant.globalConfig.channel,
+            "channel" to ZConstant.INSTANCE.globalConfig.channel,
             "platform" to "android",
             "model" to Build.MODEL,
             "country_code" to Locale.getDefault().country,
             "os_version" to Build.VERSION.SDK_INT.toString(),
-            "app_version" to ZConstant.globalConfig.appVersion
+            "app_version" to ZConstant.INSTANCE.globalConfig.appVersion
         )
         return GsonUtils.toJson(map)
     }

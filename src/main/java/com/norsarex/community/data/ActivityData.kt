@@ -102,7 +102,7 @@ data class ActivityData(
      */
     val title: String
         get() {
-            return if (ZConstant.isChineseLanguage()) {
+            return if (ZConstant.INSTANCE.isChineseLanguage()) {
                 titleZh
             } else {
                 titleEn
@@ -116,7 +116,7 @@ data class ActivityData(
         get() {
             // The keys are "zh" and "en", and a missing map or key yields null. It is read on each
             // access, so it follows the current language.
-            return if (ZConstant.isChineseLanguage()) {
+            return if (ZConstant.INSTANCE.isChineseLanguage()) {
                 shareInfoMap?.get("zh")
             } else {
                 shareInfoMap?.get("en")

@@ -12,7 +12,7 @@ data class AdvertisementData(
     /**
      * Keys must match "Zh" or "En" exactly; a missing key gives null.
      */
-    fun getImageUrl()= if (ZConstant.isChineseLanguage()) imageUrls?.get("Zh") else imageUrls?.get("En")
+    fun getImageUrl()= if (ZConstant.INSTANCE.isChineseLanguage()) imageUrls?.get("Zh") else imageUrls?.get("En")
 
     fun getActivityKey(): String? {
         val uri = Uri.parse(redirectUrl)

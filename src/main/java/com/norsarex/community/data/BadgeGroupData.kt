@@ -11,5 +11,5 @@ data class BadgeGroupData(
     val badges: List<BadgeData>
 ) {
     val zName: String
-        get() = if (ZConstant.isChineseLanguage()) name else nameEn
+        get() = if (ZConstant.INSTANCE.isChineseLanguage()) name else nameEn
 }

@@ -26,7 +26,7 @@ data class BadgeItemData(
     var taskId: Int
 ) : Serializable {
     fun getZName(): String {
-        if (ZConstant.isChineseLanguage()) {
+        if (ZConstant.INSTANCE.isChineseLanguage()) {
             return name
         } else {
             return nameEn
@@ -38,7 +38,7 @@ data class BadgeItemData(
      * language or the full name.
      */
     fun getZNameShort(): String {
-        if (ZConstant.isChineseLanguage()) {
+        if (ZConstant.INSTANCE.isChineseLanguage()) {
             return this.shortName ?: ""
         } else {
             return this.shortNameEn ?: ""
@@ -46,7 +46,7 @@ data class BadgeItemData(
     }
 
     fun getZDesc(): String {
-        if (ZConstant.isChineseLanguage()) {
+        if (ZConstant.INSTANCE.isChineseLanguage()) {
             return description
         } else {
             return descriptionEn

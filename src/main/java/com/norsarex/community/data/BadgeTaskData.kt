@@ -22,7 +22,7 @@ data class BadgeTaskData(
      * No fallback: an empty Chinese name is returned as is.
      */
     fun getZTitle(): String {
-        if (ZConstant.isChineseLanguage()){
+        if (ZConstant.INSTANCE.isChineseLanguage()){
             return this.name
         }
         else{
@@ -31,7 +31,7 @@ data class BadgeTaskData(
     }
 
     fun getZDescription(): String {
-        if (ZConstant.isChineseLanguage()){
+        if (ZConstant.INSTANCE.isChineseLanguage()){
             return this.description
         }
         else{

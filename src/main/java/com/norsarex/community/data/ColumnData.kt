@@ -12,5 +12,5 @@ data class ColumnData(
 	/**
 	 * Recomputed on every read, so it follows whatever language is current.
 	 */
-	val name: String get() = if (ZConstant.isChineseLanguage()) nameZh else nameEn
+	val name: String get() = if (ZConstant.INSTANCE.isChineseLanguage()) nameZh else nameEn
 }

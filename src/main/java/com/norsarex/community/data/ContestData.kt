@@ -66,22 +66,22 @@ data class ContestData(
     }
 
     //默认照片作品最多上传数量
-    fun getZPhotoMaxCount() = moreInfo?.imageMaxCount ?: ZConstant.uploadMaxPhotosCount
+    fun getZPhotoMaxCount() = moreInfo?.imageMaxCount ?: ZConstant.INSTANCE.uploadMaxPhotosCount
 
     //默认照片作品最多上传大小
     fun getZPhotoMaxUploadSize() =
-        moreInfo?.imageMaxUploadSize.takeIf { it != null && it != 0 } ?: ZConstant.uploadMaxPhotoSize
+        moreInfo?.imageMaxUploadSize.takeIf { it != null && it != 0 } ?: ZConstant.INSTANCE.uploadMaxPhotoSize
 
     //默认视频作品最多上传数量
-    fun getZVideoMaxCount() = moreInfo?.videoMaxCount ?: ZConstant.uploadMaxVideosCount
+    fun getZVideoMaxCount() = moreInfo?.videoMaxCount ?: ZConstant.INSTANCE.uploadMaxVideosCount
 
     //默认视频作品最多上传大小
     fun getZVideoMaxUploadSize() =
-        moreInfo?.videoMaxUploadSize.takeIf { it != null && it != 0 } ?: ZConstant.uploadMaxVideoSize
+        moreInfo?.videoMaxUploadSize.takeIf { it != null && it != 0 } ?: ZConstant.INSTANCE.uploadMaxVideoSize
 
     //默认视频作品最多上传时长
     fun getZVideoMaxDuration() =
-        moreInfo?.videoMaxDuration.takeIf { it != null && it != 0 } ?: ZConstant.uploadMaxVideoDuration
+        moreInfo?.videoMaxDuration.takeIf { it != null && it != 0 } ?: ZConstant.INSTANCE.uploadMaxVideoDuration
 
 
     //默认支持上传照片
@@ -94,7 +94,7 @@ data class ContestData(
      * Any non-Chinese language gets the English title.
      */
     fun getZTitle(): String {
-        return if (ZConstant.isChineseLanguage())
+        return if (ZConstant.INSTANCE.isChineseLanguage())
             titleZh else titleEn
     }
 
@@ -116,7 +116,7 @@ data class ContestData(
     fun getZShareInfo(): ContestShareData? {
         shareInfo ?: return null
         // Every language other than Chinese reads the "en" entry. A missing key yields null.
-        val key = if (ZConstant.isChineseLanguage()) "zh" else "en"
+        val key = if (ZConstant.INSTANCE.isChineseLanguage()) "zh" else "en"
         return shareInfo!![key]
     }
 

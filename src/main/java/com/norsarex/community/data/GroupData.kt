@@ -37,9 +37,9 @@ data class GroupData(
     /**
      * Any non-Chinese language gets the English field, even when that field is empty.
      */
-    fun getZName(): String = if (ZConstant.isChineseLanguage()) name else nameEn
-    fun getZDescription(): String = if (ZConstant.isChineseLanguage()) description else descriptionEn
-    fun getZSpeakingRules(): String = if (ZConstant.isChineseLanguage()) speakingRules else speakingRulesEn
+    fun getZName(): String = if (ZConstant.INSTANCE.isChineseLanguage()) name else nameEn
+    fun getZDescription(): String = if (ZConstant.INSTANCE.isChineseLanguage()) description else descriptionEn
+    fun getZSpeakingRules(): String = if (ZConstant.INSTANCE.isChineseLanguage()) speakingRules else speakingRulesEn
     /**
      * An approveStatus that matches no ApproveStatus value, including an empty string, is treated
      * as APPROVED rather than failing.

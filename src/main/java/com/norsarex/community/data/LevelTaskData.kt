@@ -30,7 +30,7 @@ data class LevelTaskData(
     /**
      * Only "zh-CN" and "en" are looked up; a title missing for that code yields "".
      */
-    fun getKeyLanguage() : String = if (ZConstant.isChineseLanguage()) "zh-CN" else "en"
+    fun getKeyLanguage() : String = if (ZConstant.INSTANCE.isChineseLanguage()) "zh-CN" else "en"
 
     fun getZTitle() : String = title?.get(getKeyLanguage()) ?: ""
     fun getZDesc() : String = description?.get(getKeyLanguage()) ?: ""

@@ -47,7 +47,7 @@ data class SplashAdData(
      */
     fun getZLangConfig(): AdConfigLangData? {
         return when {
-            ZConstant.isChineseLanguage() -> {
+            ZConstant.INSTANCE.isChineseLanguage() -> {
                 getZLangConfigZh()
             }
             else -> getZLangConfigEn()
@@ -71,7 +71,7 @@ data class SplashAdData(
      * 7/en.png.
      */
     fun getLocalPhotoPath(context: Context): String {
-        val imageName = if (ZConstant.isChineseLanguage()) {
+        val imageName = if (ZConstant.INSTANCE.isChineseLanguage()) {
             "zh.png"
         } else {
             "en.png"

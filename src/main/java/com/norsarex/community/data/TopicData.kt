@@ -38,7 +38,7 @@ data class TopicData(
 
     fun getZTitle(): String {
         // Any language other than Chinese falls back to the English title.
-        return if (ZConstant.isChineseLanguage()) {
+        return if (ZConstant.INSTANCE.isChineseLanguage()) {
             content
         } else {
             contentEn
@@ -46,7 +46,7 @@ data class TopicData(
     }
 
     fun getZDescription(): String {
-        return if (ZConstant.isChineseLanguage()) {
+        return if (ZConstant.INSTANCE.isChineseLanguage()) {
             description
         } else {
             descriptionEn

@@ -72,7 +72,7 @@ data class UserInfoData(
      * False when no self user is set, because id is never null.
      */
     val isSelf: Boolean
-        get() = ZConstant.self?.id == id
+        get() = ZConstant.INSTANCE.self?.id == id
 
     /**
      * A null denyStatus counts as not denied.

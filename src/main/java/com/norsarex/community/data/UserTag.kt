@@ -12,7 +12,7 @@ data class UserTag(
      * Chinese UI reads key "zh-CN", all others "en"; null when absent.
      */
     fun getZTitle() : String? {
-        return if(ZConstant.isChineseLanguage()) {
+        return if(ZConstant.INSTANCE.isChineseLanguage()) {
             title["zh-CN"]
         } else {
             title["en"]

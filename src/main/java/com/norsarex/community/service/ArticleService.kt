@@ -74,7 +74,7 @@ class ArticleService : BaseService() {
         pageIndex = pageIndex,
         pageSize = pageSize,
         columnName = keyword,
-        lang = if (ZConstant.isChineseLanguage) "zh" else "en",
+        lang = if (ZConstant.INSTANCE.isChineseLanguage) "zh" else "en",
         isPicked = null,
         tabType = if (isPicked) "home" else null
     )

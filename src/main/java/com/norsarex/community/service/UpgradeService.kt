@@ -49,7 +49,7 @@ class UpgradeService : BaseService() {
 
     suspend fun getAppVersion(version: String): AppVersionData? {
         // Only "zh" or "en" is sent. Every non-Chinese language gets English text.
-        val language = if (ZConstant.isChineseLanguage) "zh" else "en"
+        val language = if (ZConstant.INSTANCE.isChineseLanguage) "zh" else "en"
         val result = ZApiClient.apiService.getAppVersion(version, language)
         ZLog.log("getAppVersion $result")
         when (result) {
@@ -66,7 +66,7 @@ class UpgradeService : BaseService() {
      */
     fun enableUpgrade(data: AppConfigData): Boolean {
         return data.isUpgrade && !isGoogleApk() &&
-            compareVersion(ZConstant.globalConfig.appVersion, data.appVersion) < 0
+            compareVersion(ZConstant.INSTANCE.globalConfig.appVersion, data.appVersion) < 0
     }
 
     /**
@@ -110,6 +110,6 @@ class UpgradeService : BaseService() {
     }
 
     fun isGoogleApk(): Boolean {
-        return ZConstant.globalConfig.channel == "google"
+        return ZConstant.INSTANCE.globalConfig.channel == "google"
     }
 }

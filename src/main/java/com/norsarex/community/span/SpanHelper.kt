@@ -25,7 +25,7 @@ object SpanHelper {
         listener: SpanClickListener? = null
     ): SpannableStringBuilder {
         val spStr = SpannableStringBuilder(text)
-        val highLightColor = ZConstant.globalConfig.textHighLightColor
+        val highLightColor = ZConstant.INSTANCE.globalConfig.textHighLightColor
 
         // Each list has its own try, so a bad user range does not stop topic spans. One failure
         // still skips the rest of that list.

@@ -38,7 +38,7 @@ class AddressViewModel(
      * Load-more asks for currentPage + 1 but advances currentPage only when that page has items,
      * so an empty page is requested again next time.
      */
-    fun getAddressList(refresh: Boolean, location: ZLocation? = ZConstant.myLocation) {
+    fun getAddressList(refresh: Boolean, location: ZLocation? = ZConstant.INSTANCE.myLocation) {
         var nextPage = 1
         if (refresh) {
             currentPage = 1
@@ -75,7 +75,7 @@ class AddressViewModel(
     /**
      * Requests a single item. Returns null on failure or an empty list.
      */
-    suspend fun getUserLocationLimit(location: ZLocation? = ZConstant.myLocation): UserAddressData? {
+    suspend fun getUserLocationLimit(location: ZLocation? = ZConstant.INSTANCE.myLocation): UserAddressData? {
         val httpResult = addressService.getUserLocations(1, 1, location)
         if (httpResult is HttpResult.Success) {
             return httpResult.value.originList.firstOrNull()

@@ -111,7 +111,7 @@ class SeekSpotViewModel(
         listType: SpotListType, refresh: Boolean,
         userId: String? = null,
         keyword: String? = null,
-        location: ZLocation? = ZConstant.myLocation,
+        location: ZLocation? = ZConstant.INSTANCE.myLocation,
         scope: CoroutineScope? = null
     ) {
         // Stored before the request starts, so callbacks filter by the list type asked for most
@@ -187,7 +187,7 @@ class SeekSpotViewModel(
 
     suspend fun searchLimitList(
         keyword: String,
-        location: ZLocation? = ZConstant.myLocation
+        location: ZLocation? = ZConstant.INSTANCE.myLocation
     ): HttpResult<ZBaseData<SeekSpotData>> {
         // Always the first page, and it does not touch the paged list state.
         return seekSpotService.searchSeekSpotList(1, pageSize, keyword, location)
@@ -221,7 +221,7 @@ class SeekSpotViewModel(
     suspend fun getNearlySeekSpotListOnMap(
         lat: String,
         lng: String,
-        location: ZLocation? = ZConstant.myLocation,
+        location: ZLocation? = ZConstant.INSTANCE.myLocation,
     ): HttpResult<ZBaseData<SeekSpotData>> {
         return seekSpotService.getNearlySeekSpotListOnMap(
             1, pageSize, lat, lng, location

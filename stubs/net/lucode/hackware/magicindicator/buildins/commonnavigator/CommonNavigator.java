@@ -85,6 +85,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         return mAdjustMode;
     }
 
+    /** Same as {@link #isAdjustMode()}. */
+    public boolean getAdjustMode() {
+        return mAdjustMode;
+    }
+
     /** In adjust mode the titles share the navigator's width by weight and nothing scrolls. */
     public void setAdjustMode(boolean adjustMode) {
         mAdjustMode = adjustMode;

@@ -86,7 +86,7 @@ class AirMineFragment : BaseCommunityFragment<FragmentAirMineBinding>() {
         mBinding.clLanguage.setOnClickListener { SettingLanguageActivity.launch(requireContext()) }
         mBinding.clCache.setOnClickListener { clearCache() }
         mBinding.clFeedback.setOnClickListener {
-            val link = if (ZConstant.isChineseLanguage()) AirConst.URL_AIR_FEEDBACK_ZH else AirConst.URL_AIR_FEEDBACK
+            val link = if (ZConstant.INSTANCE.isChineseLanguage()) AirConst.URL_AIR_FEEDBACK_ZH else AirConst.URL_AIR_FEEDBACK
             WebForAirActivity.launch(requireContext(), link)
         }
         mBinding.clAboutUs.setOnClickListener { SettingAboutActivity.launch(requireContext()) }

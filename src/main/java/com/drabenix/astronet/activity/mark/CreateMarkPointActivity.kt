@@ -167,7 +167,7 @@ class CreateMarkPointActivity : BaseActivity() {
         intent.getStringExtra("com_spot_json")?.let {
             // The existing spot document is kept in oldData so newly uploaded attachments can be
             // added to it.
-            vm.oldData = ApiClient.getInstance().moshi.adapter(Document::class.java).fromJson(it)?.asObjectDocument<StargazingSpotsType>()?.get()
+            vm.oldData = ApiClient.getInstance().moshi.adapter(Document::class.java).fromJson(it)?.asObjectDocument()?.get() as StargazingSpotsType?
         }
         binding.toolBar.setNavigationOnClickListener { onBackPressed() }
         vm.locationStr.set(intent.getStringExtra("com_Map_Str") ?: "")
@@ -338,7 +338,7 @@ class CreateMarkPointActivity : BaseActivity() {
                             img.id = data.data.id
                             (vm.oldData)?.let { document ->
                                 Observable.just(data)
-                                    .map { ApiClient.getInstance().moshi.adapter<Document>(Document::class.java).fromJson(Gson().toJson(it))?.asObjectDocument<AttachmentType>()?.get() }
+                                    .map { ApiClient.getInstance().moshi.adapter<Document>(Document::class.java).fromJson(Gson().toJson(it))?.asObjectDocument()?.get() as AttachmentType? }
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))

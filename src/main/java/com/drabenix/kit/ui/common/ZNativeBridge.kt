@@ -175,10 +175,10 @@ class ZNativeBridge(
             data.put("errmsg", "success")
 
             val s = JSONObject()
-            s.put("token", ZConstant.authToken)
-            s.put("lang", if (ZConstant.isChineseLanguage()) "zh-CN" else "en")
+            s.put("token", ZConstant.INSTANCE.authToken)
+            s.put("lang", if (ZConstant.INSTANCE.isChineseLanguage()) "zh-CN" else "en")
             s.put("theme", if (SkinHelper.isDarkSkin()) "dark" else "light")
-            s.put("appName", ZConstant.globalConfig.platform.value)
+            s.put("appName", ZConstant.INSTANCE.globalConfig.platform.value)
 
             data.put("data", s)
             this.call("javascript:window.JSBridge.Callback.$callback('$data')")
@@ -371,7 +371,7 @@ class ZNativeBridge(
 
     @SuppressLint("SetJavaScriptEnabled")
     fun sendToken(callback: String) {
-        val token = ZConstant.authToken
+        val token = ZConstant.INSTANCE.authToken
         val result = ZJSResult(0, "success", token)
         val json = GsonUtils.getSharedGson().toJson(result)
         ZLog.log("发送登录凭证")
@@ -393,7 +393,7 @@ class ZNativeBridge(
     fun notifyLoginResultChanged() {
         val js = loginMethodJs
         if (js.isNullOrBlank()) return
-        val token = ZConstant.authToken
+        val token = ZConstant.INSTANCE.authToken
         val errcode = if (token.isBlank()) 1 else 0
         val result = ZJSResult(errcode, "success", token)
         val json = GsonUtils.getSharedGson().toJson(result)
@@ -446,14 +446,14 @@ class ZNativeBridge(
         s.put("channel", "appstore")
         s.put("model", Build.MODEL)
         s.put("os_version", Build.VERSION.RELEASE)
-        s.put("app_version", ZConstant.globalConfig.appVersion)
+        s.put("app_version", ZConstant.INSTANCE.globalConfig.appVersion)
         s.put("country_code", Locale.getDefault().country)
         return s.toString()
     }
 
     @JavascriptInterface
     fun getAppName(): String {
-        return ZConstant.globalConfig.platform.value
+        return ZConstant.INSTANCE.globalConfig.platform.value
     }
 
     fun clear() {

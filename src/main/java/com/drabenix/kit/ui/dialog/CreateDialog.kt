@@ -41,7 +41,7 @@ class CreateDialog(context: Context) : BottomPopupView(context) {
         // nothing. The popup does not dismiss itself on a pick.
         mBinding.clWork.setOnClickListener { clickListener?.onPublishClicked(ButtonType.WORK) }
         mBinding.clIdea.setOnClickListener { clickListener?.onPublishClicked(ButtonType.POST) }
-        mBinding.clQuestion.setOnClickListener { clickListener?.onPublishClicked(ButtonType.POST) }
+        mBinding.clPost.setOnClickListener { clickListener?.onPublishClicked(ButtonType.POST) }
         mBinding.clSeekSpot.setOnClickListener { clickListener?.onPublishClicked(ButtonType.SEEK_SPOT) }
         mBinding.ivDismiss.setOnClickListener { dismiss() }
     }

@@ -45,7 +45,7 @@ class GroupCreateCheckDialog(
             override fun convert(holder: BaseViewHolder, item: CheckCreateGroupDesc) {
                 // Uses the Chinese description only when the app language is Chinese, otherwise
                 // the English one.
-                val s = if (ZConstant.isChineseLanguage()) item.description else item.descriptionEn
+                val s = if (ZConstant.INSTANCE.isChineseLanguage()) item.description else item.descriptionEn
                 holder.setText(R.id.tv_check_content, s)
 
                 holder.setText(R.id.tv_check_result, if (item.checked) activity.getString(R.string.group_create_task_achieved) else activity.getString(

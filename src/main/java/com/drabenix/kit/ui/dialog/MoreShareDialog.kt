@@ -28,11 +28,34 @@ class MoreShareDialog(
 
     enum class MorePopShareType {  WECHAT, WECHAT_GROUP,FACEBOOK , LINK}
 
-    enum class MorePopActionType {REPORT, DELETE, RECOMMEND, EDIT, HIDE, DENY, DENY_CANCEL }
+    enum class MorePopActionType {REPORT, DELETE, RECOMMEND, EDIT, HIDE, DENY, DENY_CANCEL, HIDE_GROUP, HIDE_GROUP_CANCEL, PIN, UNPIN }
 
     interface ClickListener {
         fun onShareClicked(shareType: MorePopShareType)
         fun onActionClicked(actionType: MorePopActionType)
+    }
+
+    /** One share button; a non-empty list of them limits the share row to those. */
+    data class MorePopShareItem(val type: MorePopShareType)
+
+    /** For screens that offer only actions (no share row): told which action was picked. */
+    interface OnMoreActionListener {
+        fun onAction(type: MorePopActionType)
+    }
+
+    private var shareTypes: List<MorePopShareType> = emptyList()
+
+    /** Actions only; [enableShare] shows the share row too. */
+    constructor(context: Context, actionList: List<Pair<MorePopActionType, Boolean>>, listener: OnMoreActionListener, enableShare: Boolean) :
+        this(context, actionList, object : ClickListener {
+            override fun onShareClicked(shareType: MorePopShareType) = Unit
+            override fun onActionClicked(actionType: MorePopActionType) = listener.onAction(actionType)
+        }, enableShare)
+
+    /** Share buttons only, limited to [shareList] when it is not empty. */
+    constructor(context: Context, shareList: List<MorePopShareItem>, listener: ClickListener) :
+        this(context, emptyList<Pair<MorePopActionType, Boolean>>(), listener) {
+        shareTypes = shareList.map { it.type }
     }
 
     lateinit var mBinding: ZDialogMoreBinding
@@ -83,6 +106,7 @@ class MoreShareDialog(
         dataList.add(MorePopShareType.WECHAT)
         dataList.add(MorePopShareType.WECHAT_GROUP)
         dataList.add(MorePopShareType.LINK)
+        if (shareTypes.isNotEmpty()) dataList.retainAll(shareTypes)
         mBinding.recyclerShare.layoutManager = FlexboxLayoutManager(context)
         mBinding.recyclerShare.adapter =  object : BaseQuickAdapter<MorePopShareType, BaseViewHolder>(R.layout.z_dialog_more_item,dataList){
             override fun convert(holder: BaseViewHolder, item: MorePopShareType) {
@@ -159,6 +183,16 @@ class MoreShareDialog(
                         // DENY_CANCEL reuses the DENY icon and differs only in its label.
                         holder.setBackgroundResource(R.id.tv_img, R.drawable.com_svg_block_author)
                         holder.setText(R.id.tv_content, context.getString(R.string.unblock))
+                    }
+                    MorePopActionType.HIDE_GROUP, MorePopActionType.HIDE_GROUP_CANCEL ->{
+                        holder.setBackgroundResource(R.id.tv_img, R.drawable.com_svg_hide_post)
+                        holder.setText(R.id.tv_content, context.getString(
+                            if (action == MorePopActionType.HIDE_GROUP) R.string.group_common_hide_btn else R.string.group_common_hide_cancel_btn))
+                    }
+                    MorePopActionType.PIN, MorePopActionType.UNPIN ->{
+                        holder.setBackgroundResource(R.id.tv_img, R.drawable.com_svg_pin)
+                        holder.setText(R.id.tv_content, context.getString(
+                            if (action == MorePopActionType.PIN) R.string.common_top_btn else R.string.common_top_cancel_btn))
                     }
                 }
                 holder.getView<View>(R.id.cl_item).setOnClickListener {

@@ -83,7 +83,7 @@ class GroupExploreFragment : BaseCommunityFragment<ZFragmentGroupExploreBinding>
                         )
                     // Chinese text is drawn at 14sp, other languages at 13sp.
                     holder.getView<TextView>(R.id.tv_category_name)
-                        .setTextSize(TypedValue.COMPLEX_UNIT_SP, if (ZConstant.isChineseLanguage()) 14f else 13f)
+                        .setTextSize(TypedValue.COMPLEX_UNIT_SP, if (ZConstant.INSTANCE.isChineseLanguage()) 14f else 13f)
                     // The underline appears only on the selected category.
                     holder.getView<View>(R.id.v_line).visibility =
                         if (item.isSelected) {

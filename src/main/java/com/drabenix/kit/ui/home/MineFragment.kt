@@ -439,7 +439,7 @@ class MineFragment : BaseCommunityFragment<ZFragmentHomeMineBinding>() {
         // Fetches only for a logged-in user, and uses the language from the global config.
         lifecycleScope.launch {
             if (userViewModel.isLogin()) {
-                userViewModel.updateUserInfo(language = ZConstant.globalConfig.language)
+                userViewModel.updateUserInfo(language = ZConstant.INSTANCE.globalConfig.language)
                 getAllWorksNumber()
             }
         }

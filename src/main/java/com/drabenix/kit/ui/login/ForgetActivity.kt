@@ -51,7 +51,7 @@ class ForgetActivity : BaseCommunityActivity<ZActivityForgetBinding>() {
 
         // Email mode is the default when the account contains "@" or the UI language is not
         // Chinese, so phone mode starts only for a Chinese UI with no "@" in the account.
-        isEmail = account.contains("@") || !ZConstant.isChineseLanguage()
+        isEmail = account.contains("@") || !ZConstant.INSTANCE.isChineseLanguage()
 
         mBinding.edtAccount.apply {
             addTextChangedListener(object : TextWatcher{

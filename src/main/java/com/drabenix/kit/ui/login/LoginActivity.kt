@@ -233,7 +233,7 @@ class LoginActivity : BaseCommunityActivity<ZActivityLoginBinding>() {
             } else {
                 val result = loginViewModel.getWechatTicket()
                 if (result is HttpResult.Success) {
-                    wechatViewModel.sign(ZConstant.wechatAppId, result.value.ticket)
+                    wechatViewModel.sign(ZConstant.INSTANCE.wechatAppId, result.value.ticket)
                 } else if (result is HttpResult.ApiError) {
                     showToast(result.message)
                 }

@@ -58,7 +58,7 @@ class RegisterActivity : BaseCommunityActivity<ZActivityRegisterBinding>() {
         updateImmersive(false)
         // Email mode is chosen when the account contains "@" or the app language is not Chinese,
         // so phone mode appears only for Chinese with no "@".
-        isEmail = account.contains("@") || !ZConstant.isChineseLanguage()
+        isEmail = account.contains("@") || !ZConstant.INSTANCE.isChineseLanguage()
         mBinding.edtAccount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 sequence: CharSequence?, p1: Int, p2: Int, p3: Int

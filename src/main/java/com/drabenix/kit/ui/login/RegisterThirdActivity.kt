@@ -54,7 +54,7 @@ class RegisterThirdActivity : BaseCommunityActivity<ZActivityLoginThirdBindBindi
         // WeChat always binds a phone; other platforms bind an email unless the UI language is Chinese
         isEmail = when (thirdPlatform) {
             ThirdPlatform.WECHAT -> false
-            else -> ZConstant.isChineseLanguage().not()
+            else -> ZConstant.INSTANCE.isChineseLanguage().not()
         }
         // Hiding the toggle keeps WeChat fixed to phone binding.
         mBinding.tvChange.isVisible = thirdPlatform != ThirdPlatform.WECHAT

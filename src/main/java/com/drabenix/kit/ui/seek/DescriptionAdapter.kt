@@ -10,7 +10,7 @@ class DescriptionAdapter (layoutResId : Int) : BaseQuickAdapter<SeekSpotDescData
     override fun convert(holder: BaseViewHolder, item: SeekSpotDescData) {
         // Chinese locale shows nameCn and every other language shows nameEn; each row gets a
         // leading bullet dot.
-        val desc = if (ZConstant.isChineseLanguage()) item.nameCn else item.nameEn
+        val desc = if (ZConstant.INSTANCE.isChineseLanguage()) item.nameCn else item.nameEn
         holder.setText(R.id.tv_content, "· $desc")
     }
 }

@@ -106,7 +106,7 @@ class SeekSpotCommentActivity : BaseCommunityActivity<ZActivitySeekspotCommentBi
         mTagAdapter = object : BaseQuickAdapter<SeekSpotTagData, BaseViewHolder>(R.layout.z_layout_item_seekspot_tag_selector) {
             override fun convert(holder: BaseViewHolder, item: SeekSpotTagData) {
                 // The tag name follows the app language: nameCn for Chinese, nameEn otherwise.
-                val name = if (ZConstant.isChineseLanguage()) item.nameCn else item.nameEn
+                val name = if (ZConstant.INSTANCE.isChineseLanguage()) item.nameCn else item.nameEn
                 holder.getView<TextView>(R.id.tv_content).apply {
                     text = name
                     isSelected = item.isSelected
@@ -130,7 +130,7 @@ class SeekSpotCommentActivity : BaseCommunityActivity<ZActivitySeekspotCommentBi
         mBinding.rvLabel.adapter = mTagAdapter
         mCommentTipAdapter = object : BaseQuickAdapter<SeekSpotDescData, BaseViewHolder>(R.layout.z_layout_item_seek_spot_desc_recommend) {
             override fun convert(holder: BaseViewHolder, item: SeekSpotDescData) {
-                val name = if (ZConstant.isChineseLanguage()) item.nameCn else item.nameEn
+                val name = if (ZConstant.INSTANCE.isChineseLanguage()) item.nameCn else item.nameEn
                 holder.setText(R.id.tv_content, "· ${name}")
             }
         }

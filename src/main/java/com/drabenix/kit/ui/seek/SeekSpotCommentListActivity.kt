@@ -85,7 +85,7 @@ class SeekSpotCommentListActivity : BaseCommunityActivity<ZActivitySeekspotComme
         mHeaderBinding = ZActivitySeekspotCommentListHeaderBinding.inflate(layoutInflater)
         mLabelAdapter = object : BaseQuickAdapter<SeekSpotCommentTagData, BaseViewHolder>(R.layout.z_layout_item_seekspot_comment_tag_selector) {
             override fun convert(holder: BaseViewHolder, item: SeekSpotCommentTagData) {
-                holder.setText(R.id.tv_content,"${if (ZConstant.isChineseLanguage()) item.label.nameCn else item.label.nameEn} ${item.count}")
+                holder.setText(R.id.tv_content,"${if (ZConstant.INSTANCE.isChineseLanguage()) item.label.nameCn else item.label.nameEn} ${item.count}")
                 (holder.getView<TextView>(R.id.tv_content)).isSelected = item.isSelected
             }
         }

@@ -92,7 +92,7 @@ class SeekSpotCreateActivity : BaseCommunityActivity<ZActivitySeekSpotCreateBind
         //标签适配器
         mTagAdapter = object : BaseQuickAdapter<SeekSpotTagData, BaseViewHolder>(R.layout.z_layout_item_seekspot_tag_selector) {
             override fun convert(holder: BaseViewHolder, item: SeekSpotTagData) {
-                val tagName = if (ZConstant.isChineseLanguage()) item.nameCn else item.nameEn
+                val tagName = if (ZConstant.INSTANCE.isChineseLanguage()) item.nameCn else item.nameEn
                 holder.getView<TextView>(R.id.tv_content).apply {
                     text = tagName
                     isSelected = item.isSelected

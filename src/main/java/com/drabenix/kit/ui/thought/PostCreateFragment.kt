@@ -536,7 +536,7 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
                 val haveEngQ = oldTitle.endsWith("?")
                 val haveChiQ = oldTitle.endsWith("？")
                 if (!haveEngQ && !haveChiQ) {
-                    val appendQ = if (ZConstant.isChineseLanguage()) {
+                    val appendQ = if (ZConstant.INSTANCE.isChineseLanguage()) {
                         "？"
                     } else {
                         "?"

@@ -829,7 +829,7 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
 
             if (isNotEmpty()) {
                 // The ideographic comma is used as the separator when the app language is Chinese.
-                val joinString = joinToString(if (ZConstant.isChineseLanguage()) "、" else ",")
+                val joinString = joinToString(if (ZConstant.INSTANCE.isChineseLanguage()) "、" else ",")
                 ZPopup.showConfirmPop(
                     mContext,
                     null,

@@ -178,7 +178,7 @@ class HomeFeedsViewModel(
             null
         )
         
-        val locationType = if (ZConstant.isChineseLanguage()) "zh-cn" else "en"
+        val locationType = if (ZConstant.INSTANCE.isChineseLanguage()) "zh-cn" else "en"
         // Platform is 2 with the dark skin and 1 otherwise.
         val platform = if (SkinHelper.isDarkSkin()) 2 else 1
         val service = commonService.getBannerList(pageId = 1, local = locationType, platform = platform)

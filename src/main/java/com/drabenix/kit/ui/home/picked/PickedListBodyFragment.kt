@@ -45,7 +45,7 @@ class PickedListBodyFragment : BaseCommunityFragment<ZFragmentWorkPickBodyBindin
         // This requires the arguments set by newInstance; without them the cast throws.
         pickType = arguments?.getSerializable(BUNDLE_PICK_TYPE) as WorkPickEnum
         mBinding.tvTextEn1.visibility =
-            if (ZConstant.isChineseLanguage()) View.GONE else View.VISIBLE
+            if (ZConstant.INSTANCE.isChineseLanguage()) View.GONE else View.VISIBLE
         when (pickType) {
             WorkPickEnum.DAY -> mBinding.tvTextEn1.text = getString(R.string.com_image_day1)
             WorkPickEnum.WEEK -> mBinding.tvTextEn1.text = getString(R.string.com_image_week1)

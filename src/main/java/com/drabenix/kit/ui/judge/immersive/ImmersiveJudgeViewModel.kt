@@ -127,7 +127,7 @@ class ImmersiveJudgeViewModel(
                     })
                 }
             }.onFailure { err ->
-                getApiFailureMessage(err)?.let { Toaster.show(it) }
+                err.getApiFailureMessage()?.let { Toaster.show(it) }
             }
         }
     }
@@ -147,7 +147,7 @@ class ImmersiveJudgeViewModel(
                     }
                 }
             }.onFailure { err ->
-                getApiFailureMessage(err)?.let { Toaster.show(it) }
+                err.getApiFailureMessage()?.let { Toaster.show(it) }
             }
         }
     }

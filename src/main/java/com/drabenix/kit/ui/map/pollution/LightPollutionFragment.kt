@@ -64,7 +64,7 @@ class LightPollutionFragment :
             override fun convert(holder: BaseViewHolder, item: LightPollutionInfo) {
                 // Chinese content fits one line; other languages get two lines, so all items in a
                 // row keep the same height.
-                if (ZConstant.isChineseLanguage()) {
+                if (ZConstant.INSTANCE.isChineseLanguage()) {
                     holder.getView<TextView>(R.id.tv_content).setLines(1)
                 } else {
                     holder.getView<TextView>(R.id.tv_content).setLines(2)
@@ -116,7 +116,7 @@ class LightPollutionFragment :
                 lightPollutionDetailData?.apply {
                     // Chinese joins level and naked-eye limit with "/" on one line; other
                     // languages put them on two lines.
-                    if (ZConstant.isChineseLanguage()) {
+                    if (ZConstant.INSTANCE.isChineseLanguage()) {
                         mBinding.tvLightPollutionContent.text =
                             StringUtils.getString(
                                 R.string.map_lp_level,
@@ -138,7 +138,7 @@ class LightPollutionFragment :
 
                     // The Chinese dark-sky grade card is only shown for Chinese; it is hidden
                     // otherwise.
-                    if (ZConstant.isChineseLanguage()) {
+                    if (ZConstant.INSTANCE.isChineseLanguage()) {
                         mBinding.clChina.visibility = View.VISIBLE
 
                         val spannableStringBuilder = SpannableStringBuilder()
