@@ -24,6 +24,8 @@ public enum EmptyType {
   CREATE_IDEA_OTHER,//他人的作者创意
   CREATE_QUESTION_SELF,//自己的作者问答
   CREATE_QUESTION_OTHER,//他人的问答
+  CREATE_ARTICLE_SELF,//自己的文章
+  CREATE_ARTICLE_OTHER,//他人的文章
   PRAISE,//作品点赞列表
   COLLECT,//作品收藏列表
   WORK_DELETED,//作品删除页
@@ -45,4 +47,18 @@ public enum EmptyType {
   WORK_SELECT,//作品选择 无作品页
   TOPIC,  //话题为空
   CONTEST_NO_JUDGE,//活动评审人为空
+  WITHDRAW_IDEA,//自己的想法审核中
+  WITHDRAW_QUESTION,//自己的问题审核中
+  WITHDRAW_ARTICLE,//自己的文章审核中
+  GROUP_COMMON,//星球通用
+  GROUP_RECENT,//最近访问的星球
+  GROUP_MY_JOINED,//我加入的星球
+  GROUP_MY_MANAGE,//我管理的星球
+  GROUP_OTHER_JOINED,//他人加入的星球
+  GROUP_OTHER_MANAGE,//他人管理的星球
+  GROUP_PUBLISH_SEARCH,//发布时搜索星球
+  POST_NOT_CREATE,//还没有帖子
+  POST_RECOMMEND,//推荐帖子为空
+  SEEK_SPOT_LIST,//观星点列表为空
+  SEEK_SPOT_SITE,//附近观星点为空
 }

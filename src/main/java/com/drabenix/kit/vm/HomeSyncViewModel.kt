@@ -13,6 +13,15 @@ import com.norsarex.community.data.WorkPickEnum
 import com.norsarex.community.service.ThoughtService
 import com.norsarex.community.service.WorkService
 import com.drabenix.kit.vd.WorkListViewDelegate
+import com.drabenix.kit.ui.home.HomeListInfo
+import com.drabenix.kit.ui.home.recommend.RecommendTab
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class HomeSyncViewModel : BaseViewModel() {
 
@@ -188,5 +197,33 @@ class HomeSyncViewModel : BaseViewModel() {
 
     enum class PickMode {
         HEADER, BODY
+    }
+
+    /** Whether the home list shows its layout switch, and the layout (normal or immersive) in use. */
+    private val _homeListInfo = MutableStateFlow(HomeListInfo.default())
+    val homeListInfo: StateFlow<HomeListInfo> = _homeListInfo.asStateFlow()
+
+    /** The layout switch of the home top bar: normal and immersive lists in turn. */
+    fun toggleHomeListInfoMode() {
+        _homeListInfo.update {
+            it.copy(
+                mode = if (it.mode == WorkListViewDelegate.LayoutMode.IMMERSIVE) WorkListViewDelegate.LayoutMode.NORMAL
+                else WorkListViewDelegate.LayoutMode.IMMERSIVE
+            )
+        }
+    }
+
+    /** The current home page shows the layout switch only when its list supports it. */
+    fun updateHomeListInfoVisible(visible: Boolean) {
+        _homeListInfo.update { it.copy(visible = visible) }
+    }
+
+    private val _switchRecommendTab = MutableSharedFlow<RecommendTab>(extraBufferCapacity = 1)
+
+    /** Requests to show a tab of the recommendation page (e.g. from a daily-pick card). */
+    val switchRecommendTab: SharedFlow<RecommendTab> = _switchRecommendTab.asSharedFlow()
+
+    fun switchRecommendTab(tab: RecommendTab) {
+        _switchRecommendTab.tryEmit(tab)
     }
 }

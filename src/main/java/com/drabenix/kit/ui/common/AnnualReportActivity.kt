@@ -52,7 +52,7 @@ class AnnualReportActivity : BaseCommunityActivity<ZActivityAnnualReportBinding>
         super.onReceivedError()
       }
 
-      override fun onTitleReceived(title: String?) {
+      override fun onTitleReceived(title: String) {
         super.onTitleReceived(title)
       }
 

@@ -36,8 +36,8 @@ class ContestCooperateActivity: BaseCommunityActivity<ZActivityContestRequestBin
             object : ZWebViewCallback {
                 // Read through a getter, so the web view gets the delegate set in initVD at the
                 // time it asks.
-                override val albumViewDelegate: AlbumViewDelegate?
-                    get() = this@ContestCooperateActivity.albumViewDelegate
+                override fun getAlbumViewDelegate(): AlbumViewDelegate? =
+                    this@ContestCooperateActivity.albumViewDelegate
             }
         ).first
         mWebView.loadUrl(LinkHelper.getLinkWithSuffix(LinkHelper.cooperateLink))

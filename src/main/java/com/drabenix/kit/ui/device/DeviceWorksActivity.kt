@@ -1,5 +1,6 @@
 package com.drabenix.kit.ui.device
 
+import com.norsarex.community.base.ktx.mContext
 import android.content.Context
 import android.content.Intent
 import com.scwang.smart.refresh.header.ClassicsHeader

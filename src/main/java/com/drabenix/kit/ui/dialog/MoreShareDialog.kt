@@ -52,10 +52,10 @@ class MoreShareDialog(
             override fun onActionClicked(actionType: MorePopActionType) = listener.onAction(actionType)
         }, enableShare)
 
-    /** Share buttons only, limited to [shareList] when it is not empty. */
-    constructor(context: Context, shareList: List<MorePopShareItem>, listener: ClickListener) :
-        this(context, emptyList<Pair<MorePopActionType, Boolean>>(), listener) {
+    /** Limits the share row to [shareList] (all share buttons when it is empty). */
+    fun setShareList(shareList: List<MorePopShareItem>): MoreShareDialog {
         shareTypes = shareList.map { it.type }
+        return this
     }
 
     lateinit var mBinding: ZDialogMoreBinding

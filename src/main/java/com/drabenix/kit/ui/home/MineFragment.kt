@@ -526,7 +526,7 @@ class MineFragment : BaseCommunityFragment<ZFragmentHomeMineBinding>() {
         ZPopup.showCustom(
             mContext,
             MoreShareDialog(
-                mContext, shareList = emptyList<MoreShareDialog.MorePopShareItem>(),
+                mContext, emptyList(),
                 object : MoreShareDialog.ClickListener {
                     override fun onShareClicked(type: MoreShareDialog.MorePopShareType) {
                         // Sharing does nothing if no user has loaded yet.

@@ -1,5 +1,6 @@
 package com.drabenix.kit.ui.thought
 
+import com.norsarex.community.base.ktx.mContext
 import android.content.Context
 import android.content.Intent
 import com.blankj.utilcode.util.FragmentUtils

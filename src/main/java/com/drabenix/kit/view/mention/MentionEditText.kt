@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
+import android.view.KeyEvent
 import androidx.appcompat.widget.AppCompatEditText
 import com.drabenix.kit.view.mention.bean.FormatResult
 import com.drabenix.kit.view.mention.bean.MentionTopic
@@ -27,7 +28,8 @@ class MentionEditText @JvmOverloads constructor(
     defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
-    private val rangeManager = FormatRangeManager()
+    /** The units of the text, kept in step with it (a comment draft saves and restores them). */
+    val rangeManager = FormatRangeManager()
     private var editDataListener: EditDataListener? = null
 
     /** Position of the @ whose keywords are being typed, or -1. */
@@ -128,6 +130,26 @@ class MentionEditText @JvmOverloads constructor(
     fun getFormatResult(): FormatResult {
         return rangeManager.getFormatResult(getText()?.toString() ?: "")
     }
+
+    /**
+     * Puts back a draft: [content] and the units that were in it (as saved from [rangeManager]).
+     */
+    fun restore(content: String, ranges: List<Range>) {
+        rangeManager.clear()
+        atPosition = -1
+        runInternal { setText(content) }
+        val length = getText()?.length ?: 0
+        ranges.forEach { range ->
+            val data = range.insertData ?: return@forEach
+            if (range.from in 0..length && range.to in range.from..length) {
+                addUnit(data, range.from, range.to)
+            }
+        }
+        setSelection(length)
+    }
+
+    /** Handles a key press as if it came from the keyboard (e.g. the emoji panel's delete key). */
+    fun sendKeyEvent(event: KeyEvent): Boolean = dispatchKeyEvent(event)
 
     /** Empties the input and forgets all units. */
     fun clear() {
