@@ -52,7 +52,7 @@ import skin.support.constraint.app.SkinConstraintViewInflater;
 import skin.support.design.app.SkinMaterialViewInflater;
 
 public class AppApplication extends ZApplication {
-    private static AppApplication instance;
+    public static AppApplication instance;
     private UserType user;
     private Context context;
     private String packageName;

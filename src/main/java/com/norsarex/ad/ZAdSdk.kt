@@ -145,8 +145,8 @@ object ZAdSdk {
             val res = ZApiClient.commonApi.getSplashAd(ZConstant.INSTANCE.globalConfig.platform.value)
             when (res) {
                 is HttpResult.Success<*> -> {
-                    val data = res.value as ZBaseData
-                    val adList = data.getOriginList()
+                    val data = res.value as ZBaseData<*>
+                    val adList = data.originList
                     if (adList.isEmpty()) {
                         // no ad list, drop the cached json
                         FileUtils.delete(SplashAdData.getLocalJsonPath(context))

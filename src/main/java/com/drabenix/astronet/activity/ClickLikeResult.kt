@@ -34,6 +34,6 @@ class ClickLikeResult(
         if (model.liked) {
             item.likeUsers.add(0, AppApplication.getInstance().user_2)
         }
-        ItemShare.getThreadEntityById(item.thread.id, null, false, ClickLikeThreadUpdate(postType, model),ClickLikeVmUpdate(postType, model))
+        ItemShare.getThreadEntityById(item.thread.id, null, false, ClickLikeTrueThreadUpdate(postType, model),ClickLikeTrueVmUpdate(postType, model))
     }
 }

@@ -134,7 +134,7 @@ class DarkModeActivity : BaseActivity() {
                 }
             }
             // Light status bar mode is requested only when isDarkMode is false.
-            BarUtils.setStatusBarLightMode(this, !this.isDarkMode)
+            BarUtils.setStatusBarLightMode(this, !this.isDarkMode())
         }
     }
 

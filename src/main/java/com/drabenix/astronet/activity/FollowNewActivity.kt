@@ -38,7 +38,7 @@ class FollowNewActivity:BaseActivity() {
         binding.vm = vm
         binding.vmdata = vm
         footerView.binding?.vm = vm
-        vm.setType(intent.getStringExtra(PAGE_TYPE))
+        vm.type = intent.getStringExtra(PAGE_TYPE)
         // A missing MODE_TYPE extra falls back to "1". Only "2" switches the title to the fans
         // string.
         vm.modeType = intent.getStringExtra(MODE_TYPE)?:"1"

@@ -34,7 +34,7 @@ class ForgetCodeVerV3Activity:PhoneCodeVerV3Activity(){
                     {
                         // A null code is stored as "". On success and on failure the input is
                         // cleared, so it is empty on return or retry.
-                        this.setCode(content?:"")
+                        this.code = content?:""
                         val intent=Intent(this@ForgetCodeVerV3Activity,ForgetSetActivity::class.java)
                         startActivity(intent)
                         binding.verificationcodeview2.clearCode()
@@ -48,7 +48,7 @@ class ForgetCodeVerV3Activity:PhoneCodeVerV3Activity(){
                     content,
                     this@ForgetCodeVerV3Activity,
                     {
-                        this.setCode(content?:"")
+                        this.code = content?:""
                         val intent=Intent(this@ForgetCodeVerV3Activity,ForgetSetActivity::class.java)
                         startActivity(intent)
                         binding.verificationcodeview2.clearCode()

@@ -176,7 +176,7 @@ class ForwardActivity : BaseActivity() {
                     pageInfo.nextPage()
                     binding.netLin.root.visibility = View.GONE
                 }
-            }, null, failBlock = {
+            }, null, failedAction = {
                 if (binding.rvList.adapter is ShimmerAdapter) {
                     binding.rvList.hideShimmerAdapter()
                 }

@@ -55,7 +55,7 @@ class LoginV3Activity : BaseActivity(), OAuthListener {
         // A custom factory is needed because LoginV3Vm takes the activity and rxLife as
         // constructor arguments. Any other class throws.
         ViewModelProvider(this, object : ViewModelProvider.Factory{
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 if (modelClass.isAssignableFrom(LoginV3Vm::class.java)){
                     return LoginV3Vm(this@LoginV3Activity,rxLife) as T
                 }

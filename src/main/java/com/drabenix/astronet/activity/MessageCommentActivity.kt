@@ -106,7 +106,7 @@ class MessageCommentActivity : BaseActivity() {
             ApiClient.getInstance().getApiService()
                 .getMessage("replied", pageInfo.page, 10)
         , { response -> loadMoreDataResult(response) }, null,
-            error = {
+            failedAction = {
                 if (binding.rvList.adapter is ShimmerAdapter) {
                     binding.rvList.hideShimmerAdapter()
                 }

@@ -181,7 +181,7 @@ class MyDeviceSelectActivity : BaseActivity() {
                     dataAdapter.notifyDataSetChanged()
                 }
                 binding.swipeRefreshLayout.isRefreshing = false
-            }, error = {
+            }, failedAction = {
                 it.printStackTrace()
                 binding.swipeRefreshLayout.isRefreshing = false
                 if(NetStatusWatcherCompact.getNetType()== 0){
@@ -214,7 +214,7 @@ class MyDeviceSelectActivity : BaseActivity() {
                     // removing the row locally.
                     refreshData()
                 }
-            }, error = {
+            }, failedAction = {
                 it.printStackTrace()
             })
     }

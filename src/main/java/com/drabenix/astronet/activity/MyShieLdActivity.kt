@@ -61,8 +61,8 @@ class MyShieLdActivity : BaseActivity() {
 
     private fun initAdapter() {
 
-        dataAdapter.setAnimationEnable(true)
-        dataAdapter.setAnimationFirstOnly(true)
+        dataAdapter.animationEnable = true
+        dataAdapter.isAnimationFirstOnly = true
         dataAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
 
         dataAdapter.setOnItemClickListener { adapter, view, position ->

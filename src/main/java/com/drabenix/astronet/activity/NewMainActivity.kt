@@ -324,7 +324,7 @@ class NewMainActivity : BaseActivity(),
                 .apiService
                 .createuUserInfo(PreferenceHelper.getUserId(), request),
             {},
-            onHttpStatusCodeAction = {}
+            failedAction = {}
         )
     }
 
@@ -580,10 +580,10 @@ class NewMainActivity : BaseActivity(),
                 }
                 PLog.e("getFeedBackUnRead" + it.body())
 
-            },onErrorAction = {
+            },onError = {
                 it.printStackTrace()
-            },setTransformer = false,
-            onHttpStatusCodeAction = {
+            },
+            failedAction = {
             })
     }
 
@@ -634,7 +634,7 @@ class NewMainActivity : BaseActivity(),
                         ApiClient.getInstance()
                             .jsonApiService
                             .getLanguages("app_language"),
-                            onSuccessAction ={
+                            onNext ={
                                 it.body()?.also {
                                     languageList.clear()
                                     it.firstOrNull()?.data?.forEach {
@@ -653,7 +653,7 @@ class NewMainActivity : BaseActivity(),
                                 }
                                 pop?.dismiss()
                             },
-                        onHttpStatusCodeAction = {
+                        failedAction = {
                             pop?.dismiss()
                         }
                 )
@@ -730,7 +730,7 @@ class NewMainActivity : BaseActivity(),
             ApiClient.getInstance()
                 .apiService
                 .createuUserInfo(PreferenceHelper.getUserId(), request),
-                onSuccessAction = {
+                onNext = {
                     if(it.code()== HttpStatusCode.STATUS_200){
                         // The cached user gets the same language value, so it matches what was
                         // sent.
@@ -741,8 +741,8 @@ class NewMainActivity : BaseActivity(),
                         call()
                     }
                 },
-                onHttpStatusCodeAction = failedAction,
-            showLoading = true
+                failedAction = failedAction,
+            waitPop = true
         )
     }
 

@@ -151,7 +151,7 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
         ObservableBoolean(isMySelf)
     }
 
-    private lateinit var binding: ActivityOthersHomePageBinding
+    lateinit var binding: ActivityOthersHomePageBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -402,7 +402,7 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
                     }
                 }
             }
-            , dataError = {
+            , errCall = {
                 if (it.code == HttpStatusCode.STATUS_404) {
                     binding.tvUserName.setText(R.string.com_user_not_found)
                     binding.tvUserName.setTextColor(resources.getColor(R.color.com_text_dark))
@@ -414,8 +414,7 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
                     initBottomPaperEmpty()
                 }
             }
-            , isGlobalEvent = false
-            , complete = {}
+            , errNomal = false
         )
     }
 
@@ -766,17 +765,17 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
                     }
                     // Cached copies of this user in ItemShare get the same careStatus. The USER
                     // copy also gains one fan.
-                    ItemShare.getUserTypeEntityById(userDialog.userModle!!.id!!, confUSER = {
+                    ItemShare.getUserTypeEntityById(userDialog.userModle!!.id!!, call = {
                         it.careStatus.set(type)
                         it.fansCount.set(it.fansCount.get() + 1)
-                    }, confTHREAD = {
+                    }, callThread = {
                         it.careStatus.set(type)
                     }) { tt ->
                         tt.careStatus.set(type)
                     }
 
                 }
-            }, isBackground = true
+            }, waitPop = false
         )
     }
 
@@ -798,13 +797,13 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
                 }
                 // Cached copies go back to status 1. The USER copy loses one fan.
                 ItemShare.getUserTypeEntityById(userDialog.userModle!!.id!!,
-                    confUSER = {
+                    call = {
                         it.careStatus.set(1)
                         it.fansCount.set(it.fansCount.get() - 1)
                     },
-                    confTHREAD = { it.careStatus.set(1) },
-                    confNOTIFICATION = { it.careStatus.set(1) })
-        }, isBackground = true)
+                    callThread = { it.careStatus.set(1) },
+                    callNoticotion = { it.careStatus.set(1) })
+        }, waitPop = false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,6 +1,7 @@
 package com.drabenix.astronet.activity
 
 import android.net.Uri
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModel
@@ -199,7 +200,7 @@ class PersonalInfoNewActivity : BaseActivity() {
                 builder.addFormDataPart(
                     "cover",
                     uri2.name,
-                    RequestBody.create(MediaType.parse("image*//*"), uri2)
+                    RequestBody.create("image*//*".toMediaTypeOrNull(), uri2)
                 )
             }
             val build: MultipartBody = builder.build()
@@ -224,7 +225,7 @@ class PersonalInfoNewActivity : BaseActivity() {
                             R.string.com_imgesb
                         )
                     )
-                    AppApplication.getInstance().user?.let {
+                    AppApplication.getInstance().user_2?.let {
                        vm. user = it
                     }
                     call?.invoke()
@@ -273,7 +274,7 @@ class PersonalInfoNewActivity : BaseActivity() {
                 builder.addFormDataPart(
                     "avatar",
                     uri2.name,
-                    RequestBody.create(MediaType.parse("image*//*"), uri2)
+                    RequestBody.create("image*//*".toMediaTypeOrNull(), uri2)
                 )
 
             }
@@ -292,7 +293,7 @@ class PersonalInfoNewActivity : BaseActivity() {
                 rightTip = {
                     call?.invoke()
                     ToastUtils.show(getString(R.string.com_postimgsb))
-                    AppApplication.getInstance().user?.let {
+                    AppApplication.getInstance().user_2?.let {
                         vm.user = it
                     }
                 },
@@ -314,7 +315,7 @@ class PersonalInfoNewActivity : BaseActivity() {
                         var size = 30
                         try {
                             size =
-                                AppApplication.getInstance().user?.setAttach!!.supportMaxSize!!.toInt()
+                                AppApplication.getInstance().user_2?.setAttach!!.supportMaxSize!!.toInt()
                         } catch (e: Exception) {
 
                         }
@@ -353,7 +354,7 @@ class PersonalInfoNewActivity : BaseActivity() {
                         var size = 30
                         try {
                             size =
-                                AppApplication.getInstance().user?.setAttach!!.supportMaxSize!!.toInt()
+                                AppApplication.getInstance().user_2?.setAttach!!.supportMaxSize!!.toInt()
                         } catch (e: Exception) {
 
                         }

@@ -15,7 +15,7 @@ import com.drabenix.astronet.vm.LoginV3Vm
 /**
  * Code entry screen for the V3 flow. mode true checks an email code and false checks a phone code.
  */
-class PhoneCodeVerV3Activity : BaseActivity(), VerificationCodeInputView.OnInputListener {
+open class PhoneCodeVerV3Activity : BaseActivity(), VerificationCodeInputView.OnInputListener {
 
     val binding by lazy {
         ActivityPhoneCodeVerV3ActivityBinding.inflate(layoutInflater)
@@ -52,7 +52,7 @@ class PhoneCodeVerV3Activity : BaseActivity(), VerificationCodeInputView.OnInput
      * Asks for a new code in the current mode. Only the success callback restarts the 60 second
      * countdown and clears the typed code.
      */
-    fun reCode() {
+    open fun reCode() {
         vm?.let {
             it.register(true,it.mode.get()) {
                 it.sendTime.set(60)
@@ -79,7 +79,7 @@ class PhoneCodeVerV3Activity : BaseActivity(), VerificationCodeInputView.OnInput
             // On success both branches keep the code in the model and open the nickname and
             // password screen.
             if (vm.mode.get()) {
-                vm.checkEmailCode(code = content, context = this, success = {
+                vm.checkEmailCode(content = content, mContext = this, call = {
                     vm.code = content?:""
                     val intent = Intent(this, NikeAndPwdActivity::class.java)
                     startActivity(intent)
@@ -90,7 +90,7 @@ class PhoneCodeVerV3Activity : BaseActivity(), VerificationCodeInputView.OnInput
                     binding.verificationcodeview2.clearCode()
                 }
             } else {
-                vm.checkPhoneCode(code = content, context = this, success = {
+                vm.checkPhoneCode(content = content, mContext = this, call = {
                     vm.code = content?:""
                     val intent = Intent(this, NikeAndPwdActivity::class.java)
                     startActivity(intent)

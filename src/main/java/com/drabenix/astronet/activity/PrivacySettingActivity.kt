@@ -114,7 +114,7 @@ class PrivacySettingActivity : BaseActivity() {
                     }
                 }
             }
-        },switchOnOff ={
+        },failedAction ={
             // restore the switch to the previously stored value
             when(name){
                 "search_me"->{
@@ -134,7 +134,7 @@ class PrivacySettingActivity : BaseActivity() {
                 }
 
             }?.isChecked = (preset?.attributes?.value?:0) != 0
-        }, showLoading = true)
+        }, waitPop = true)
     }
     private fun initData(){
         vm.setData(ApiClient.getInstance().apiService.getSetMessage("privacy"),{

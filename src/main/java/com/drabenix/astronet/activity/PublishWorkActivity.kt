@@ -1,6 +1,7 @@
 package com.drabenix.astronet.activity
 
 import android.content.Intent
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -885,7 +886,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
                                         }
                                     }
                                 },
-                                isError = { initLastLocationFailed() })
+                                failedAction = { initLastLocationFailed() })
                         } else {
                             vm.location.set(it.location)
                             locationName = it.location
@@ -893,7 +894,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
                     }
                 }
             },
-            isError = { initLastLocationFailed2() }
+            failedAction = { initLastLocationFailed2() }
         )
     }
 
@@ -929,7 +930,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
             builder.addFormDataPart(
                 "file", file.name,
                 RequestBody.create(
-                    MediaType.parse("image*//*"),
+                    "image*//*".toMediaTypeOrNull(),
                     file
                 )
             )
@@ -963,7 +964,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
                     call()
                 },
                 null,
-                isError = uploadFileDataFailed(this, failed)
+                failedAction = uploadFileDataFailed(this, failed)
             )
         }
     }
@@ -1057,7 +1058,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
                     }
                 },
                 null,
-                isError = { saveDataFailed9(failed) }
+                failedAction = { saveDataFailed9(failed) }
             )
         } else {
             vmData.setData(
@@ -1114,7 +1115,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
                     }
                 },
                 null,
-                isError = { saveDataFailed7(failed) }
+                failedAction = { saveDataFailed7(failed) }
             )
         }
     }

@@ -7,7 +7,7 @@ import com.drabenix.astronet.vm.PublishWorkVM
 internal class PublishWorkVMFactory(private val activity: PublishWorkActivity) :
     ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only PublishWorkVM or one of its supertypes can be built; any other class throws
         // IllegalArgumentException.
         if (modelClass.isAssignableFrom(PublishWorkVM::class.java)) {

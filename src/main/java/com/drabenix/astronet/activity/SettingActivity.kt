@@ -38,7 +38,7 @@ class SettingActivity : BaseActivity() {
     val courseDao: CourseDao by lazy {
         CourseDb.get(
             AppApplication.getInstance(),
-            AppApplication.getInstance()?.user?.id ?: ""
+            AppApplication.getInstance()?.user_2?.id ?: ""
         ).courseDao()
     }
 
@@ -194,7 +194,7 @@ class SettingActivity : BaseActivity() {
             val data: String
             val url: String
             if (isChinese) {
-                val user = AppApplication.getInstance()?.user
+                val user = AppApplication.getInstance()?.user_2
                 val theme = if (UiUtils.isDarkMode(this)) "black" else "white"
                 // This builds a form-style string joined with "&", for example
                 // "clientInfo=Pixel&openid=42&avatar=&nickname=&theme=black". Missing avatar and
@@ -245,7 +245,7 @@ class SettingActivity : BaseActivity() {
             ) {
                 // A user without a password gets a different dialog. It offers to set a new
                 // password, or to exit anyway through doExit.
-                if (!AppApplication.getInstance().user.isHasPassword) {
+                if (!AppApplication.getInstance().user_2.isHasPassword) {
                     val dia = XPopuptwo.Builder(this)
                         .isDestroyOnDismiss(true)
                         .asConfirm(
@@ -324,13 +324,13 @@ class SettingActivity : BaseActivity() {
             // leave this user's course rows in place.
             CourseDb.get(
                 AppApplication.getInstance(),
-                AppApplication.getInstance()?.user?.id ?: ""
+                AppApplication.getInstance()?.user_2?.id ?: ""
             )
                 .courseDao().deleteAll()
             PreferenceHelper.setJudge(false)
             PreferenceHelper.setHaveGuide(false)
             PreferenceHelper.setLoginPassword("")
-            AppApplication.getInstance()?.user = null
+            AppApplication.getInstance()?.setUser(null)
             ApiConfig.sessionToken = ""
             // Every other activity is closed first, so this one can still start the main screen
             // and then finish itself.

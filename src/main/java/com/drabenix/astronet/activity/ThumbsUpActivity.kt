@@ -189,7 +189,7 @@ class ThumbsUpActivity : BaseActivity() {
                 pageInfo.nextPage()
                 binding.netLin.root.visibility = View.GONE
             }
-        },  error = {
+        },  failedAction = {
             if (binding.rvList.adapter is ShimmerAdapter) {
                 binding.rvList.hideShimmerAdapter()
             }

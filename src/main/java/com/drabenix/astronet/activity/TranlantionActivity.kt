@@ -23,7 +23,7 @@ class TranlantionActivity: BaseActivity() {
      */
     val vm:TranlantionVm by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 if (modelClass.isAssignableFrom(TranlantionVm::class.java)) {
                     return TranlantionVm(this@TranlantionActivity,rxLife) as T
                 } else {

@@ -15,7 +15,7 @@ class UploadDataListener(
         it?.let { upResponse ->
             dataRes.forEach { entity ->
                 entity.tags =
-                    upResponse.find { it?.get("name") == entity.strContent.get() } as Map<String, @JvmSuppressWildcards Any?>?
+                    upResponse.find { it?.get("name") == entity.strContent.get() } as Map<String, Any>?
             }
             // Each entity gets the response entry whose name matches its text, or null if none
             // matches.

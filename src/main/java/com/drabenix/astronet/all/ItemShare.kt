@@ -1,5 +1,6 @@
 package com.drabenix.astronet.all
 
+import android.location.Location
 import androidx.databinding.ObservableArrayList
 import com.drabenix.astronet.model.api.entity.jsonapi.TopicsType
 import com.drabenix.astronet.model.api.entity.model.MessageModel
@@ -62,6 +63,25 @@ object ItemShare {
     var mainDetailSiftMap: HashMap<String, WeakReference<PopSiftVm>> =
         hashMapOf()//ç¼“å­˜çš„ç”»å»Šæ¦œå•detailåˆ—è¡¨
     var listUserEntity = ArrayList<WeakReference<UserTypeEntity>>()
+
+    /** Last known device location, sent with searches that sort by distance; null until a screen stores one. */
+    var location: Location? = null
+
+    // Setter forms for callers written as ItemShare.setX(…); other JVM names than the property setters.
+    @JvmName("putData")
+    fun setData(value: WeakReference<ThreadTypeEntity>?) { data = value }
+    @JvmName("putCurrentPosition")
+    fun setCurrentPosition(value: WeakReference<Int>) { currentPosition = value }
+    @JvmName("putPhoneLoginData")
+    fun setPhoneLoginData(value: WeakReference<PhoneLoginViewModel>?) { phoneLoginData = value }
+    @JvmName("putFollowList")
+    fun setFollowList(value: WeakReference<List<UserTypeEntity>>?) { followList = value }
+    @JvmName("putCurrentImageList")
+    fun setCurrentImageList(value: WeakReference<ObservableArrayList<ImageTypentity>>?) { currentImageList = value }
+    @JvmName("putOtherUserModel")
+    fun setOtherUserModel(value: WeakReference<UserDialogType>?) { otherUserModel = value }
+    @JvmName("putCurrentList")
+    fun setCurrentList(value: WeakReference<ObservableArrayList<ThreadTypeEntity>>?) { currentList = value }
     var notifitionListMap: HashMap<String, WeakReference<ObservableArrayList<NoticitionCareEntity>>> =
         hashMapOf()//ç¼“å­˜çš„é€šçŸ¥åˆ—è¡¨
     /**

@@ -317,7 +317,7 @@ fun com_header_url(view: ImageView, url: String?) {
             // returns without loading.
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         val options =
                 RequestOptions()
         options.placeholder(
@@ -344,7 +344,7 @@ fun com_header_url_more(view: ImageView, item: FllowTypeEntity) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         val options =
                 RequestOptions()
         if (item.type.get() == 2) {
@@ -376,7 +376,7 @@ fun com_country_url(view: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         // SVG flags are decoded as a PictureDrawable. The listener switches the view to a software
         // layer for drawing them. This branch has an error drawable but no placeholder, and the
         // raster branch has the reverse.
@@ -415,7 +415,7 @@ fun com_header_url_gone(view: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         // Only null hides the view. An empty string keeps it visible and still starts a load.
         if (url == null) {
             //为空
@@ -524,7 +524,7 @@ fun com_image_blur_url(view: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         if (url != null && url.isNotEmpty()) {
             // isSelected is set before loading, so the blur is loaded only once per view. A later
             // url change is ignored while the view stays selected.
@@ -553,7 +553,7 @@ fun com_image_radis_url(view: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         val options = RequestOptions()
         options.placeholder(
                 if (UiUtils.isDarkMode(view.context)) R.drawable.empty_pic_night else R.drawable.empty_pic
@@ -580,7 +580,7 @@ fun com_image_radis_url_noradius(view: ImageView, url: ThreadTypeEntity?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         val options =
                 RequestOptions()
         options.placeholder(
@@ -605,7 +605,7 @@ fun com_image_radis_url_3(view: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         val url_ = url ?: ""
         Glide.with(view)
                 .load(url_)
@@ -623,7 +623,7 @@ fun com_image_radis_url__follow_bg_4(view: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         val options =
                 RequestOptions().apply {
                     placeholder(context.resources.getDrawable(R.drawable.com_svg_follow_nodata_bg))
@@ -683,7 +683,7 @@ fun com_image_url(view: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         val options =
                 RequestOptions().apply {
                     placeholder(view.drawable)
@@ -705,7 +705,7 @@ fun com_image_url_crop(view: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         val options =
                 RequestOptions().apply {
                     placeholder(
@@ -733,7 +733,7 @@ fun com_image_url_crop_draft(view: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         val options =
                 RequestOptions().apply {
                     placeholder(
@@ -761,7 +761,7 @@ fun com_image_url_crop_default_spot(view: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         PLog.e("打印填充数据的url" + url)
         val options =
                 RequestOptions().apply {
@@ -792,7 +792,7 @@ fun com_image_url_crop_default(view: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         val options =
                 RequestOptions().apply {
 
@@ -829,7 +829,7 @@ fun com_image_url_crop_default_gone(view: ImageView, url: String?) {
             if (context is Activity) {
                 if (context.isDestroyed) return
             }
-            if ((context is Fragment) && (context.activity == null)) return
+            if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
             view.visibility = View.VISIBLE
 
             val options =
@@ -1251,7 +1251,7 @@ fun dimensionItemRatioBean(imageView: ImageView, url: ThreadTypeEntity?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         if (url != null) {
             val mLayoutParams = imageView.layoutParams
             val w = ScreenUtils.getAppScreenWidth()
@@ -1300,7 +1300,7 @@ fun courseTopBgImg(imageView: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         if (url != null) {
             Glide.with(imageView)
                 .asBitmap()
@@ -1348,7 +1348,7 @@ fun courseTopBgCon(con: ConstraintLayout, url: String?, vm: PublishCourseVM) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         if (url != null) {
             Glide.with(context)
                 .asBitmap()
@@ -1366,7 +1366,7 @@ fun courseTopBgCon(con: ConstraintLayout, url: String?, vm: PublishCourseVM) {
                         // This records the layout's height at the moment the blurred bitmap
                         // arrives, before any new layout pass. isBg is set after topHeight, so
                         // anything that reacts to isBg already sees the height.
-                        vm.topHeight.set(con.height)
+                        vm.topHeight.set(con.height.toDouble())
                         vm.isBg.set(true)
                     }
 
@@ -1383,7 +1383,7 @@ fun dimensionItemRatioBean166(imageView: ImageView, url: String?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         if (url != null) {
             val options =
                     RequestOptions()
@@ -1414,7 +1414,7 @@ fun dimensionRatioBean(imageView: ImageView, url: ThreadTypeEntity?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         if (url != null) {
             val mLayoutParams = imageView.layoutParams
           val   f =  ScreenUtils.getAppScreenWidth().toFloat()
@@ -1447,7 +1447,7 @@ fun dimensionRatioBeanHigh(imageView: ImageView, url: ThreadTypeEntity?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         if (url != null) {
             val mLayoutParams = imageView.layoutParams
             val width = ScreenUtils.getAppScreenWidth().toFloat()
@@ -1476,7 +1476,7 @@ fun showText(tv: TextView, status: Int?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         // Any other status leaves the text unchanged.
         when (status) {
             1 -> tv.text = context.getString(R.string.com_emoji_trpe_1)
@@ -1501,7 +1501,7 @@ fun bindImageview(
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         PLog.e("打印bind" + type + "\n" + liked)
         // When liked with a nonzero type, the icon is the local png named after the matching
         // like-info id. If no model matches, the background is left unchanged. Type 0 falls back
@@ -1541,7 +1541,7 @@ fun bindNightImageview(
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         PLog.e("打印bind" + type + "\n" + liked)
         if (liked) {
              if (type != 0) {
@@ -1573,7 +1573,7 @@ fun bindMycheck(
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         PLog.e("打印bind" + type + "\n" + liked + cb.context.javaClass)
         if (liked) {
             // Type 0 falls back to 1.png here. This differs from bindImageview, which uses the
@@ -1608,7 +1608,7 @@ fun bindOnlyHeartedMycheck(
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         PLog.e("打印bind" + type + "\n" + liked + cb.context.javaClass)
         if (liked) {
             cb.background =
@@ -1636,7 +1636,7 @@ fun bindNightMycheck(
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         PLog.e("打印bind" + type + "\n" + liked)
         if (liked) {
              if (type != 0) {
@@ -1688,7 +1688,7 @@ fun com_image_radis_two_urlBidblur(view: ImageView, url: ThreadTypeEntity?) {
         if (context is Activity) {
             if (context.isDestroyed) return
         }
-        if ((context is Fragment) && (context.activity == null)) return
+        if (((context as Any) is Fragment) && ((context as Any) as Fragment).activity == null) return
         if (url != null) {
             val options = RequestOptions().apply {
                 placeholder(

@@ -69,7 +69,7 @@ class BlockListVM (mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>
                     }
 
                 }
-            } , netErr = { setNetErrAllNomal() }
+            } , failedAction = { setNetErrAllNomal() }
         )
     }
 

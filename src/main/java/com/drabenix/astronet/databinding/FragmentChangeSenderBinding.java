@@ -72,6 +72,6 @@ public abstract class FragmentChangeSenderBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChangeSenderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChangeSenderBinding>bind(component, view, R.layout.fragment_change_sender);
+    return (FragmentChangeSenderBinding) ViewDataBinding.<FragmentChangeSenderBinding>bind(component, view, R.layout.fragment_change_sender);
   }
 }

@@ -86,6 +86,6 @@ public abstract class FragmentChangeSignTxtBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChangeSignTxtBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChangeSignTxtBinding>bind(component, view, R.layout.fragment_change_sign_txt);
+    return (FragmentChangeSignTxtBinding) ViewDataBinding.<FragmentChangeSignTxtBinding>bind(component, view, R.layout.fragment_change_sign_txt);
   }
 }

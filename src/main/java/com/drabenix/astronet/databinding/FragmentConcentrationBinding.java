@@ -59,6 +59,6 @@ public abstract class FragmentConcentrationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentConcentrationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentConcentrationBinding>bind(component, view, R.layout.fragment_concentration);
+    return (FragmentConcentrationBinding) ViewDataBinding.<FragmentConcentrationBinding>bind(component, view, R.layout.fragment_concentration);
   }
 }

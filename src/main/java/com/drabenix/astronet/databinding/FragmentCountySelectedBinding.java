@@ -105,6 +105,6 @@ public abstract class FragmentCountySelectedBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCountySelectedBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCountySelectedBinding>bind(component, view, R.layout.fragment_county_selected);
+    return (FragmentCountySelectedBinding) ViewDataBinding.<FragmentCountySelectedBinding>bind(component, view, R.layout.fragment_county_selected);
   }
 }

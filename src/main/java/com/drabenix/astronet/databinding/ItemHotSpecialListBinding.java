@@ -96,6 +96,6 @@ public abstract class ItemHotSpecialListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemHotSpecialListBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, com.drabenix.astronet.R.layout.item_hot_special_list);
+        return (ItemHotSpecialListBinding) bind(component, view, com.drabenix.astronet.R.layout.item_hot_special_list);
     }
 }

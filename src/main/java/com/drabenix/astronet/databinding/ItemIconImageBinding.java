@@ -64,6 +64,6 @@ public abstract class ItemIconImageBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemIconImageBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, com.drabenix.astronet.R.layout.item_icon_image);
+        return (ItemIconImageBinding) bind(component, view, com.drabenix.astronet.R.layout.item_icon_image);
     }
 }

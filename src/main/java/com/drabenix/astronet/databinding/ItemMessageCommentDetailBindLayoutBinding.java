@@ -124,6 +124,6 @@ public abstract class ItemMessageCommentDetailBindLayoutBinding extends ViewData
   @Deprecated
   public static ItemMessageCommentDetailBindLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageCommentDetailBindLayoutBinding>bind(component, view, R.layout.item_message_comment_detail_bind_layout);
+    return (ItemMessageCommentDetailBindLayoutBinding) ViewDataBinding.<ItemMessageCommentDetailBindLayoutBinding>bind(component, view, R.layout.item_message_comment_detail_bind_layout);
   }
 }

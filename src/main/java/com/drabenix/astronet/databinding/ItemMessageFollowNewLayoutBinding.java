@@ -120,6 +120,6 @@ public abstract class ItemMessageFollowNewLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static ItemMessageFollowNewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_message_follow_new_layout.
-    return ViewDataBinding.<ItemMessageFollowNewLayoutBinding>bind(component, view, R.layout.item_message_follow_new_layout);
+    return (ItemMessageFollowNewLayoutBinding) ViewDataBinding.<ItemMessageFollowNewLayoutBinding>bind(component, view, R.layout.item_message_follow_new_layout);
   }
 }

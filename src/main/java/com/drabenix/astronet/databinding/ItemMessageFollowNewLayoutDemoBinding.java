@@ -82,6 +82,6 @@ public abstract class ItemMessageFollowNewLayoutDemoBinding extends ViewDataBind
   public static ItemMessageFollowNewLayoutDemoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated item_message_follow_new_layout_demo.
-    return ViewDataBinding.<ItemMessageFollowNewLayoutDemoBinding>bind(component, view, R.layout.item_message_follow_new_layout_demo);
+    return (ItemMessageFollowNewLayoutDemoBinding) ViewDataBinding.<ItemMessageFollowNewLayoutDemoBinding>bind(component, view, R.layout.item_message_follow_new_layout_demo);
   }
 }

@@ -79,6 +79,6 @@ public abstract class ItemMessageFollowNewMulCountBinding extends ViewDataBindin
   public static ItemMessageFollowNewMulCountBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated item_message_follow_new_mul_count.
-    return ViewDataBinding.<ItemMessageFollowNewMulCountBinding>bind(component, view, R.layout.item_message_follow_new_mul_count);
+    return (ItemMessageFollowNewMulCountBinding) ViewDataBinding.<ItemMessageFollowNewMulCountBinding>bind(component, view, R.layout.item_message_follow_new_mul_count);
   }
 }

@@ -127,6 +127,6 @@ public abstract class ItemStarspotCrossListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemStarspotCrossListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemStarspotCrossListBinding>bind(component, view, R.layout.item_starspot_cross_list);
+    return (ItemStarspotCrossListBinding) ViewDataBinding.<ItemStarspotCrossListBinding>bind(component, view, R.layout.item_starspot_cross_list);
   }
 }

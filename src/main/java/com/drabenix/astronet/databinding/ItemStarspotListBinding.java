@@ -127,6 +127,6 @@ public abstract class ItemStarspotListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemStarspotListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemStarspotListBinding>bind(component, view, R.layout.item_starspot_list);
+    return (ItemStarspotListBinding) ViewDataBinding.<ItemStarspotListBinding>bind(component, view, R.layout.item_starspot_list);
   }
 }

@@ -126,6 +126,6 @@ public abstract class ItemStarspotListTypeBinding extends ViewDataBinding {
     public static ItemStarspotListTypeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this layout, because the layout id selects which binding class
         // is created.
-        return ViewDataBinding.bind(component, view, R.layout.item_starspot_list_type);
+        return (ItemStarspotListTypeBinding) ViewDataBinding.bind(component, view, R.layout.item_starspot_list_type);
     }
 }

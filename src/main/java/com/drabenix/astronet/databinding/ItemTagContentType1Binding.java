@@ -106,6 +106,6 @@ public abstract class ItemTagContentType1Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTagContentType1Binding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_tag_content_type1);
+        return (ItemTagContentType1Binding) ViewDataBinding.bind(component, view, R.layout.item_tag_content_type1);
     }
 }

@@ -107,6 +107,6 @@ public abstract class ItemTagContentType2Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTagContentType2Binding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_tag_content_type2);
+        return (ItemTagContentType2Binding) ViewDataBinding.bind(component, view, R.layout.item_tag_content_type2);
     }
 }

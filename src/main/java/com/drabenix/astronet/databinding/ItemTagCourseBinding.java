@@ -79,6 +79,6 @@ public abstract class ItemTagCourseBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTagCourseBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_tag_course);
+        return (ItemTagCourseBinding) ViewDataBinding.bind(component, view, R.layout.item_tag_course);
     }
 }

@@ -97,6 +97,6 @@ public abstract class ItemUserSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUserSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_user_search layout inflated through data binding.
-    return ViewDataBinding.<ItemUserSearchBinding>bind(component, view, R.layout.item_user_search);
+    return (ItemUserSearchBinding) ViewDataBinding.<ItemUserSearchBinding>bind(component, view, R.layout.item_user_search);
   }
 }

@@ -97,6 +97,6 @@ public abstract class ItemUserSearchInputBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUserSearchInputBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_user_search_input layout inflated through data binding.
-    return ViewDataBinding.<ItemUserSearchInputBinding>bind(component, view, R.layout.item_user_search_input);
+    return (ItemUserSearchInputBinding) ViewDataBinding.<ItemUserSearchInputBinding>bind(component, view, R.layout.item_user_search_input);
   }
 }

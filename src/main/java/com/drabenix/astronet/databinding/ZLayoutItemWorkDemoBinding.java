@@ -105,6 +105,6 @@ public abstract class ZLayoutItemWorkDemoBinding extends ViewDataBinding {
   public static ZLayoutItemWorkDemoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The layout id tells ViewDataBinding which binding to build
     // for it.
-    return ViewDataBinding.<ZLayoutItemWorkDemoBinding>bind(component, view, R.layout.z_layout_item_work_demo);
+    return (ZLayoutItemWorkDemoBinding) ViewDataBinding.<ZLayoutItemWorkDemoBinding>bind(component, view, R.layout.z_layout_item_work_demo);
   }
 }

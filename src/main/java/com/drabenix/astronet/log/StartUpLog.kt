@@ -46,7 +46,7 @@ class StartUpLog : AndroidStartup<Boolean>() {
         val crashDir = context.getExternalFilesDir("Log")?.absolutePath + File.separator + "crash"
         XCrash.init(context, XCrash.InitParameters().setLogDir(crashDir))
         // Set after XLog.init, so ZLog calls reach both the file and logcat.
-        ZLog.setLogger(XLogger())
+        ZLog.logger = XLogger()
         return true
     }
 

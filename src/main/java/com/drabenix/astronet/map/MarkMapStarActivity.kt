@@ -20,7 +20,7 @@ class MarkMapStarActivity: BaseActivity() {
     private val binding: ActivityMarkMapStarBinding by contentView(R.layout.activity_mark_map_star)
     val vm: MarkMapStarAcVm by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Any other requested class fails here with IllegalArgumentException, so this
                 // factory only ever builds MarkMapStarAcVm.
                 require(modelClass.isAssignableFrom(MarkMapStarAcVm::class.java)) {

@@ -19,7 +19,7 @@ class MyMarkMapStarActivity: BaseActivity() {
     private val binding: ActivityMyMarkMapStarBinding by contentView(R.layout.activity_my_mark_map_star)
     val vm: MyMarkMapStarAcVm by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Any other requested class fails with IllegalArgumentException, so only
                 // MyMarkMapStarAcVm is built.
                 require(modelClass.isAssignableFrom(MyMarkMapStarAcVm::class.java)) {

@@ -1,6 +1,7 @@
 package com.drabenix.astronet.mgapi
 
 import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import com.valsanor.basemode.log.PLog
 import com.drabenix.astronet.all.ItemShare
 import com.drabenix.astronet.model.api.ApiClient
@@ -167,7 +168,7 @@ object CommunityApi {
    //发表回复
     fun replyCommunity(vm: BaseSetVm,postIsLikeModel: BaseRequest<BaseData2<ContentModel, RelationshipsModel>>, call: (CommentType) -> Unit, failedAction: (() -> Unit)? = null) {
        // The model is serialized with Gson and sent as a raw JSON body rather than form fields.
-       val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+       val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
                Gson().toJson(postIsLikeModel))
        val cc = ApiClient.getInstance().jsonApiService.getCreatePostList(requestBody)
        vm.setData(cc, Consumer {
@@ -278,7 +279,7 @@ object CommunityApi {
     //点赞
     fun givelike(vm: BaseSetVm,id: String,postIsLikeModel: BaseRequest<BaseData<PostIsLikeModel>>, call: (PostType) -> Unit, failedAction: (() -> Unit)? = null,pop:Boolean) {
         PLog.e("打印当前数据"+Gson().toJson(postIsLikeModel))
-        val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
                 Gson().toJson(postIsLikeModel))
         val cc = ApiClient.getInstance().jsonApiService.getGivetwoLikeById(id,requestBody)
         vm.setData(cc, Consumer {
@@ -306,7 +307,7 @@ object CommunityApi {
 
     //点赞官方
     fun giveOfficialLike(vm: BaseSetVm,id: String,postIsLikeModel: BaseRequest<BaseData<PostIsLikeModel>>, call: (OfficialPostType) -> Unit, failedAction: (() -> Unit)? = null,pop:Boolean) {
-        val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
                 Gson().toJson(postIsLikeModel))
         val cc = ApiClient.getInstance().apiService.getGiveOfficialCommentTwoLikeById(id,"gallery")
         vm.setData(cc, Consumer {
@@ -367,7 +368,7 @@ object CommunityApi {
 
     //发表官方评论
     fun replyOfficialCommunity(vm: BaseSetVm,postIsLikeModel: BaseRequest<CreateCommentModel>, call: (OfficialPostType) -> Unit, failedAction: (() -> Unit)? = null) {
-        val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
                 Gson().toJson(postIsLikeModel))
         val cc = ApiClient.getInstance().apiService.createCommentType(requestBody)
         vm.setData(cc, Consumer {

@@ -26,7 +26,7 @@ object DeviceApi {
             val response: List<UserDeviceType>? = it.body() as List<UserDeviceType>?
             val list = response ?: ArrayList()
             call.invoke(list)
-        }, null, failHandler = failedAction)
+        }, null, failedAction = failedAction)
     }
 
 
@@ -42,7 +42,7 @@ object DeviceApi {
             val response: List<DeviceType>? = it.body() as List<DeviceType>?
             val list = response ?: ArrayList()
             call.invoke(list)
-        }, null, failHandler = failedAction)
+        }, null, failedAction = failedAction)
     }
 
 
@@ -61,6 +61,6 @@ object DeviceApi {
             // null.
             val response: BaseResponse<List<Map<String, Any>>>? = it.body() as BaseResponse<List<Map<String, Any>>>?
             call.invoke(response?.data)
-        }, null, failHandler = failedAction, loading = true,)
+        }, null, failedAction = failedAction, waitPop = true,)
     }
 }

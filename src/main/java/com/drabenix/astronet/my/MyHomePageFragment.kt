@@ -1,6 +1,7 @@
 package com.drabenix.astronet.my
 
 import android.annotation.SuppressLint
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -796,7 +797,7 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
                     postData?.let {
                         addFormDataPart(
                             "avatar", it.getName(),
-                            RequestBody.create(MediaType.parse("image*//*"), it)
+                            RequestBody.create("image*//*".toMediaTypeOrNull(), it)
                         )
                     }
                 }
@@ -957,7 +958,7 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
                 postData?.let {
                     addFormDataPart(
                         "cover", it.getName(),
-                        RequestBody.create(MediaType.parse("image*//*"), it)
+                        RequestBody.create("image*//*".toMediaTypeOrNull(), it)
                     )
                 }
             }.build()
@@ -980,7 +981,7 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
                         refreshView(this)
                     }
                 },
-                showLoading = true
+                waitPop = true
             )
 
         }

@@ -220,7 +220,7 @@ class MyWorkCourseVM(
                 PLog.e("获取数据之后当前屏幕的高度教程"+fragment.binding.root.height)
                 EventBus.getDefault().post(EventHightBus(fragment.binding.root.height,pageNo.get(),"type_course"))
             }
-        }, error = {
+        }, failedAction = {
             if(fragment.isResumed){
                 EventBus.getDefault().post(EventMsgBus("refresh_finish",""))
             }

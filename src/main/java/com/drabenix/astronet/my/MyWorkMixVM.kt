@@ -25,7 +25,7 @@ class MyWorkMixVM(mContext:Context,fragment:MyWorkMixFragment,rxLife:LifecyclePr
     val userId:ObservableField<String> by lazy { ObservableField<String>("") }
     val sex:ObservableInt by lazy { ObservableInt(0) }
     // True when the current user has a language set
-    val needTrans:ObservableBoolean by lazy { ObservableBoolean(!AppApplication.getInstance().user?.language.isNullOrEmpty()) }
+    val needTrans:ObservableBoolean by lazy { ObservableBoolean(!AppApplication.getInstance().user_2?.language.isNullOrEmpty()) }
     override fun getPageData(page: Int, cb: (Int) -> Unit) {
 
     }

@@ -26,7 +26,7 @@ open class BaseCommunityViewDelegate : BaseViewDelegate()  {
         // A second call while the popup shows does nothing. Each shown popup is destroyed on
         // dismiss.
         if (loadingPop?.isShow == true) return
-        loadingPop = XPopup.Builder(getContext())
+        loadingPop = XPopup.Builder(context)
             .isViewMode(false)
             .dismissOnBackPressed(false)
             .autoDismiss(true)

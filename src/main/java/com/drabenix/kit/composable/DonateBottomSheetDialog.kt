@@ -86,13 +86,13 @@ object DonateBottomSheetDialog {
             contentString,
             context.getString(R.string.common_cancel_btn),
             context.getString(R.string.common_ok_btn),
-            onConfirm = {
+            rightListener = {
                 singleClickWrapper {
                     // Confirm passes back the same amount that was shown in the tip.
                     onConfirm(totalScore)
                 }
 
-            }, onCancel = OnCancelListener {})
+            }, leftListener = OnCancelListener {})
     }
 }
 

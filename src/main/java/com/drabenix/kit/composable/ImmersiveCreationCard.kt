@@ -1,3 +1,4 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 package com.drabenix.kit.composable
 
 import android.content.Context
@@ -115,10 +116,10 @@ private fun showCancelRatingConfirmDialog(
         context = context,
         title = context.getString(R.string.com_hint),
         content = context.getString(R.string.judge_pool_score_confirm_withdraw),
-        cancelText = context.getString(R.string.com_cancel),
-        confirmText = context.getString(R.string.com_confirm),
-        onConfirm = { onConfirm.invoke() },
-        onCancel = OnCancelListener { }
+        leftText = context.getString(R.string.com_cancel),
+        rightText = context.getString(R.string.com_confirm),
+        rightListener = { onConfirm.invoke() },
+        leftListener = OnCancelListener { }
     )
 }
 

@@ -1,3 +1,4 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 package com.drabenix.kit.composable
 
 import androidx.compose.foundation.Image
@@ -152,7 +153,7 @@ fun JudgeFeaturedCard(
                     )
                     // The video badge is centred and drawn last, so it overlays both cover and
                     // label. It is 48dp here but 24dp on the smaller 82dp cover.
-                    if (data.creation.isVideo()) {
+                    if (data.creation.isVideo) {
                         Image(
                             painter = painterResource(R.drawable.z_svg_attachment_video),
                             contentDescription = null,
@@ -229,7 +230,7 @@ fun JudgeFeaturedCard(
                                 loading = placeholder(R.drawable.empty_pic),
                                 failure = placeholder(R.drawable.empty_pic),
                             )
-                            if (data.creation.isVideo()) {
+                            if (data.creation.isVideo) {
                                 Image(
                                     painter = painterResource(R.drawable.z_svg_attachment_video),
                                     contentDescription = null,

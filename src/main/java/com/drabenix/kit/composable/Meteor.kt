@@ -20,7 +20,7 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 @Stable
-internal class Meteor(
+class Meteor(
     val width: Dp,
     val length: Dp,
     val startFraction: Offset,

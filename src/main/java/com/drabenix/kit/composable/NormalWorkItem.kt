@@ -1,3 +1,4 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 package com.drabenix.kit.composable
 
 import android.content.Context
@@ -521,7 +522,7 @@ private fun AttachmentPage(
                 isCover = isFirst,
                 isFull = isFirst
             )
-            if (data.isVideo) {
+            if (data.isVideo()) {
                 Image(
                     painter = painterResource(R.drawable.z_svg_attachment_video),
                     contentDescription = null,
@@ -825,7 +826,7 @@ private fun WorkTagRow(
 }
 
 @Composable
-private fun WorkTagChip(
+fun WorkTagChip(
     item: WorkTagItem
 ) {
     val context = LocalContext.current
@@ -1027,7 +1028,7 @@ private fun openUserHome(context: android.content.Context, userId: String) {
             return
         }
         if (previous is HomeActivity) {
-            val user = UserHelper.getUser()
+            val user = UserHelper.user
             // Position 3 of HomeActivity with the signed-in user's id is handled the same way: the
             // top activity is finished instead of launching a new one.
             if (user?.id == userId && previous.currentPosition == 3) {
@@ -1052,7 +1053,7 @@ private fun clickMore(
 ) {
     val actions = ArrayList<Pair<MoreShareDialog.MorePopActionType, Boolean>>()
     // The author gets edit and delete. Everyone else gets report only.
-    if (UserHelper.getUser()?.id == data.author.id) {
+    if (UserHelper.user?.id == data.author.id) {
         actions.add(MoreShareDialog.MorePopActionType.EDIT to false)
         actions.add(MoreShareDialog.MorePopActionType.DELETE to false)
     } else {
@@ -1070,7 +1071,7 @@ private fun clickMore(
 }
 
 //删除work
-private fun showDeleteConfirmDialog(
+fun showDeleteConfirmDialog(
     context: android.content.Context,
     data: WorkData,
     onDeleteClick: (WorkData) -> Unit

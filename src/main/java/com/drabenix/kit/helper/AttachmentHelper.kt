@@ -24,7 +24,7 @@ object AttachmentHelper : KoinComponent {
      */
     fun bindPhoto(imageView: ImageView, attachment: AttachmentData) {
         Glide.with(imageView.context)
-                .load(attachment.validUrl)
+                .load(attachment.getValidUrl())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .centerCrop()
                 .placeholder(placeholder)

@@ -37,7 +37,7 @@ object NewsHelper {
 
     fun bindTitle(textView: TextView, data: NewsData) {
         val context = textView.context
-        if (data.isNew()) {
+        if (data.isNew) {
             // The leading space is one character for the icon span at [0, 1) to draw over.
             val str = " " + data.title
             val ss = SpannableString(str)

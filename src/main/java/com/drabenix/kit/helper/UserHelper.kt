@@ -250,7 +250,7 @@ object UserHelper : KoinComponent {
                 // instead of stacking a second copy.
                 if (list.size >= 2) {
                     activity = list[1]
-                    if (activity is UserHomeActivity && activity.userId_2 == userId) {
+                    if (activity is UserHomeActivity && activity.userId == userId) {
                         ActivityUtils.getTopActivity().finish()
                         return@setOnClickListener
                     }
@@ -310,7 +310,7 @@ object UserHelper : KoinComponent {
                 // clicks.
                 if (list.size >= 2) {
                     activity = list[1]
-                    if (activity is UserHomeActivity && activity.userId_2 == userId) {
+                    if (activity is UserHomeActivity && activity.userId == userId) {
                         ActivityUtils.getTopActivity().finish()
                         return@setOnClickListener
                     }
@@ -339,7 +339,7 @@ object UserHelper : KoinComponent {
             // Same back-instead-of-duplicate rule as in bindAvatar, for any view.
             if (list.size >= 2) {
                 activity = list[1]
-                if (activity is UserHomeActivity && activity.userId_2 == userId) {
+                if (activity is UserHomeActivity && activity.userId == userId) {
                     ActivityUtils.getTopActivity().finish()
                     return@setOnClickListener
                 }
@@ -533,11 +533,11 @@ object UserHelper : KoinComponent {
             String.format(tip, nickname)
         ZPopup.showConfirmPop(context = context,
             title = null,
-            contentText = tip,
-            cancelText = context.getString(R.string.com_cancel),
-            confirmText = context.getString(R.string.com_confirm),
-            confirmCall = { call() },
-            cancelListener = OnCancelListener {  })
+            content = tip,
+            leftText = context.getString(R.string.com_cancel),
+            rightText = context.getString(R.string.com_confirm),
+            rightListener = { call() },
+            leftListener = OnCancelListener {  })
     }
 
 }

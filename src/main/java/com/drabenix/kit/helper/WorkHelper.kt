@@ -299,7 +299,7 @@ object WorkHelper : KoinComponent {
             if (emoji != null && emoji != 0) {
                 Glide.with(imageView.context).load(EmojiUtil.getEmojiRes(emoji)).into(imageView)
             } else {
-                EmojiUtil.getEmojiList().firstOrNull()?.apply {
+                EmojiUtil.emojiList.firstOrNull()?.apply {
                     Glide.with(imageView.context).load(EmojiUtil.getEmojiRes(id)).into(imageView)
                 }
             }

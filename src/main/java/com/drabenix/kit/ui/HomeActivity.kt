@@ -32,6 +32,7 @@ import com.norsarex.community.base.ktx.getMContext
 import com.norsarex.community.data.AdvertisementData
 import com.norsarex.community.data.SplashAdData
 import com.norsarex.community.data.TranslateData
+import com.norsarex.community.data.UserUpdateRequest
 import com.norsarex.community.sp.ZSharePreference
 import com.norsarex.community.vm.ConfigViewModel
 import com.norsarex.community.vm.LoginViewModel
@@ -479,11 +480,11 @@ class HomeActivity: BaseCommunityActivity<ZActivityHomeBinding>() {
     }
 
     private fun showTranslateDialog() {
-        val list = configViewModel.translateLanguageList
-        val lang = configViewModel.currentTranslate
+        val list = configViewModel.getTranslateLanguageList()
+        val lang = configViewModel.getCurrentTranslate()
         list.forEach {
             // Marks the current translate language as selected before the list is shown.
-            it.setSelect(it.key == lang)
+            it.isSelect = it.key == lang
         }
         ZPopup.showCustom(getMContext(),
             LanguagePopupView(
@@ -492,7 +493,7 @@ class HomeActivity: BaseCommunityActivity<ZActivityHomeBinding>() {
                 object : LanguagePopupView.OnSelectorPickListener {
                     override fun onItemPick(dialog: BasePopupView, data: TranslateData) {
                         lifecycleScope.launch {
-                            val added = userViewModel.updateUserInfo(lang = data.key)
+                            val added = userViewModel.userService.updateUserInfo(UserUpdateRequest(transLanguage = data.key))
                             // The popup closes only when the update succeeds. On any other result
                             // it stays open.
                             if(added is HttpResult.Success) {
@@ -524,8 +525,8 @@ class HomeActivity: BaseCommunityActivity<ZActivityHomeBinding>() {
                     adDialog?.dismiss()
                 }
                 .build()
-            builder.customView.findViewById<ImageView>(R.id.iv_ad).let {view->
-                Glide.with(getMContext()).load(data.imageUrl).centerCrop().into(view)
+            builder.customView.findViewById<ImageView>(R.id.iv_ad)?.let {view->
+                Glide.with(getMContext()).load(data.getImageUrl()).centerCrop().into(view)
             }
             adDialog?.show()
         }

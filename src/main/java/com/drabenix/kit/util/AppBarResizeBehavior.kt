@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout
  * Constrains the child view to the visible area below the AppBarLayout.
  */
 class AppBarResizeBehavior @JvmOverloads constructor(
-    context: Context? = null,
+    context: Context,
     attrs: AttributeSet? = null,
 ) : CoordinatorLayout.Behavior<View>(context, attrs) {
 

@@ -30,7 +30,7 @@ object TranslateUtil : KoinComponent {
      * false on cancel or failed update.
      */
     suspend fun checkTranslate(context: Context): Boolean {
-        val userData = userService.getCurrentUser()
+        val userData = userService.currentUser
         // A missing user counts as no language set, so the dialog is shown.
         val key = userData?.transLanguage ?: ""
         return if (key.isNotEmpty()) {
@@ -65,7 +65,7 @@ object TranslateUtil : KoinComponent {
                 context,
                 LanguageTranslateDialog(
                     context,
-                    themeService.getDarkMode(),
+                    themeService.darkMode,
                     translateList,
                     TranslateDialogPickListener(continuation)
                 )

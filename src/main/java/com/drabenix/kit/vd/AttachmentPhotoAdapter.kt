@@ -16,7 +16,7 @@ import com.drabenix.kit.helper.AttachmentHelper
 import com.drabenix.kit.ui.work.PreviewActivity
 import com.drabenix.kit.ui.work.PreviewMode
 
-class AttachmentPhotoAdapter(private val list:List<AttachmentData>, private val recyclerView: RecyclerView, layoutResId:Int): BaseQuickAdapter<AttachmentData,BaseViewHolder>(layoutResId,list) {
+class AttachmentPhotoAdapter(private val list:List<AttachmentData>, recyclerView: RecyclerView, layoutResId:Int): BaseQuickAdapter<AttachmentData,BaseViewHolder>(layoutResId,list.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: AttachmentData) {
         // tv_block_end is hidden only on the last item.
         holder.setGone(R.id.tv_block_end, holder.absoluteAdapterPosition == list.size - 1)
@@ -39,7 +39,7 @@ class AttachmentPhotoAdapter(private val list:List<AttachmentData>, private val 
         // Posted so the load runs after the ratio change above.
         imageView.post {
             Glide.with(recyclerView.context)
-                .load(item.validUrl)
+                .load(item.getValidUrl())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(AttachmentHelper.placeholder)
                 .centerCrop()

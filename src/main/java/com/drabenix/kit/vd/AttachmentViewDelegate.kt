@@ -131,7 +131,7 @@ class AttachmentViewDelegate(
         mAdapter = object :BaseDelegateMultiAdapter<AttachmentData, BaseViewHolder>(null){
             init {
                 setMultiTypeDelegate(AttachmentTypeDelegate())
-                multiTypeDelegate
+                getMultiTypeDelegate()
                     ?.addItemType(AttachmentType.INSERT.value, R.layout.z_layout_item_upload_insert)
                     ?.addItemType(AttachmentType.PHOTO.value,R.layout.z_layout_item_upload_photo)
                     ?.addItemType(AttachmentType.VIDEO.value,R.layout.z_layout_item_upload_video)
@@ -152,8 +152,8 @@ class AttachmentViewDelegate(
                         view.setOnClickListener {
                             //控制拍摄类型，不能同时上传多个类型
                             if(enableVideo&&maxVideosCount>0){
-                                val existPhoto = mAdapter.data.any { !it.isInsert&&it.isPhoto }
-                                val existVideo = mAdapter.data.any { !it.isInsert&&it.isVideo }
+                                val existPhoto = mAdapter.data.any { !it.isInsert()&&it.isPhoto() }
+                                val existVideo = mAdapter.data.any { !it.isInsert()&&it.isVideo() }
                                 if(!existPhoto&&!existVideo){
                                     ZPopup.showBottomListPop(
                                         context,
@@ -184,7 +184,7 @@ class AttachmentViewDelegate(
                         AttachmentHelper.bindPhoto(holder.getView(R.id.iv_photo),item)
                         holder.setVisible(R.id.tv_retry,item.status==AttachmentStatus.FAIL)
                         holder.setVisible(R.id.progress_bar,item.status==AttachmentStatus.UPLOADING)
-                        if(item.isVideo){
+                        if(item.isVideo()){
                             holder.setVisible(R.id.iv_play,item.status==AttachmentStatus.OK)
                         }
 
@@ -201,7 +201,7 @@ class AttachmentViewDelegate(
                             ZPopup.showConfirmPop(
                                 context,
                                 getString(R.string.z_attachment_title),
-                                if (item.isVideo) {
+                                if (item.isVideo()) {
                                     getString(R.string.z_attachment_delete_video)
                                 } else {
                                     getString(R.string.z_attachment_delete_image)
@@ -226,7 +226,7 @@ class AttachmentViewDelegate(
                         val view2 = holder.getView<CardView>(R.id.cv_item)
                         view2.setOnClickListener {
                             //preview
-                            val list = mAdapter.data.filter { !it.isInsert }.toList()
+                            val list = mAdapter.data.filter { !it.isInsert() }.toList()
                             // The position matches the filtered list because setSelectedList
                             // appends the insert tile last.
                             PreviewActivity.launch(context,list,holder.absoluteAdapterPosition)
@@ -270,7 +270,7 @@ class AttachmentViewDelegate(
         }
         // Every non-insert item counts, which is correct only because kinds are never mixed. With
         // 9 allowed and 4 present, 5 more can be picked; never below 0.
-        val existCount = mAdapter.data.filter { !it.isInsert }.toList().size
+        val existCount = mAdapter.data.filter { !it.isInsert() }.toList().size
         val leftCount = max(0,maxCount-existCount)
         val albumType = if(isPhoto){
             AlbumViewDelegate.AlbumType.PHOTO_GIF
@@ -322,7 +322,7 @@ class AttachmentViewDelegate(
             attachmentDataList.add(data)
         }
         val oldList = arrayListOf<AttachmentData>()
-        oldList.addAll(mAdapter.data.filter { !it.isInsert }.toList())
+        oldList.addAll(mAdapter.data.filter { !it.isInsert() }.toList())
         oldList.addAll(attachmentDataList)
         setSelectedList(oldList)
         callback?.onSelected(oldList)
@@ -336,7 +336,7 @@ class AttachmentViewDelegate(
     fun setSelectedList(items:List<AttachmentData>){
         val list = arrayListOf<AttachmentData>()
         list.addAll(items)
-        val isVideo = items.any { !it.isInsert&&it.isVideo }
+        val isVideo = items.any { !it.isInsert()&&it.isVideo() }
         // The limit follows the kind present; with no video the photo limit applies, even to an
         // empty list.
         val maxCount = if(isVideo){
@@ -347,7 +347,7 @@ class AttachmentViewDelegate(
         }
         //insert item
         if(list.size<maxCount){
-            if(!list.any { it.isInsert }){
+            if(!list.any { it.isInsert() }){
                 if(enableEdit) {
                     list.add(getInsertAttachmentData())
                 }
@@ -384,7 +384,7 @@ class AttachmentViewDelegate(
      */
     fun getReadyPhotosMaxSize():Long{
         return getAvailableList().filter {
-            it.isPhoto
+            it.isPhoto()
         }.mapNotNull {
             it.size
         }.maxOrNull()?:0
@@ -392,7 +392,7 @@ class AttachmentViewDelegate(
 
     fun getReadyVideosMaxSize():Long{
         return getAvailableList().filter {
-            it.isVideo
+            it.isVideo()
         }.mapNotNull {
             it.size
         }.maxOrNull()?:0
@@ -400,7 +400,7 @@ class AttachmentViewDelegate(
 
     fun getReadyVideoMaxDuration():Long{
         return getAvailableList().filter {
-            it.isVideo
+            it.isVideo()
         }.mapNotNull {
             it.duration
         }.maxOrNull()?:0

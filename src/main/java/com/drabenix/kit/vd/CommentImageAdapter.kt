@@ -57,7 +57,7 @@ class CommentImageAdapter(val list: List<AttachmentData>, view: RecyclerView, la
             Glide.with(thisApply.context)
                 .load(item.thumbUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .placeholder(AttachmentHelper.getPlaceholder())
+                .placeholder(AttachmentHelper.placeholder)
                 .centerCrop()
                 .into(holder.getView<ImageView>(R.id.iv_photo))
         }

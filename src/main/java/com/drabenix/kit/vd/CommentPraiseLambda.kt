@@ -19,7 +19,7 @@ class CommentPraiseLambda(
             // taken from the response, not toggled locally.
             when (val response = delegate.commentViewModel.priseComment(comment.id)) {
                 is HttpResult.Success -> {
-                    comment.liked = response.value.isLiked
+                    comment.isLiked = response.value.isLiked
                     comment.likeCount = response.value.likeCount
                     delegate.mCommentAdapter.notifyItemChanged(absolutePosition, CommentViewDelegate.CommentPayload.PRAISE)
                 }

@@ -47,18 +47,18 @@ class CommentViewDelegate(
     val fragmentActivity: FragmentActivity,
     val albumViewDelegate: AlbumViewDelegate,
     private val recyclerView: RecyclerView,
-    private val itemType: ItemType,
-    private val itemId: Int,
+    val itemType: ItemType,
+    val itemId: Int,
     private var itemUserId: String? = null,
     private var itemParentUserId: String? = null,
     private val headerView: View? = null,
     private val topCommentId: Int? = null,
     private val topReplyId: Int? = null,
     private val autoFetchData: Boolean = true,
-    private val callback: CommentVDCallback? = null
+    val callback: CommentVDCallback? = null
 ) : BaseCommunityViewDelegate() {
 
-    private val commentViewModel by lazy {
+    val commentViewModel by lazy {
         getViewModel(CommentViewModel::class.java)
     }
 
@@ -66,7 +66,7 @@ class CommentViewDelegate(
         getViewModel(UserViewModel::class.java)
     }
 
-    private val uploadViewModel by lazy {
+    val uploadViewModel by lazy {
         getViewModel(UploadViewModel::class.java)
     }
 
@@ -83,14 +83,14 @@ class CommentViewDelegate(
         PRAISE, TRANSLATE, FOOTER
     }
 
-    private lateinit var mCommentAdapter: CommentSectionAdapter
+    lateinit var mCommentAdapter: CommentSectionAdapter
 
 
     /**
      * Comment pages start at 1, and fetchData requests whatever page this holds when it runs.
      */
-    private var commentPageIndex = 1
-    private var topIds: MutableList<Int> = mutableListOf()
+    var commentPageIndex = 1
+    var topIds: MutableList<Int> = mutableListOf()
 
     override fun onBind() {
         super.onBind()
@@ -102,7 +102,7 @@ class CommentViewDelegate(
         // empty view shows.
         headerView?.let {
             mCommentAdapter.addHeaderView(it)
-            mCommentAdapter.setHeaderWithEmptyEnable(true)
+            mCommentAdapter.headerWithEmptyEnable = true
         }
         val emptyView = ZLayoutItemCommentEmptyBinding.inflate(LayoutInflater.from(context)).root
         mCommentAdapter.setEmptyView(emptyView)
@@ -189,7 +189,7 @@ class CommentViewDelegate(
                 // Replies attach only to the most recent first-level comment seen. A reply that
                 // arrives before any first-level comment is dropped, because topNode is still
                 // null.
-                if (data.isFirstLevel) {
+                if (data.isFirstLevel()) {
                     topNode = CommentNode(data)
                 } else {
                     topNode?.apply {
@@ -231,7 +231,7 @@ class CommentViewDelegate(
         callback?.onDataInit()
     }
 
-    private fun enableDelete(childData: CommentData): Boolean {
+    fun enableDelete(childData: CommentData): Boolean {
         // Delete is allowed for the comment's author, the item's owner, or the owner of the item's
         // parent.
         if (userViewModel.currentUser?.id == childData.user.id ||
@@ -249,11 +249,11 @@ class CommentViewDelegate(
          * View types 0, 1 and 2 must stay distinct across the three providers. They decide which
          * provider binds each node.
          */
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return 0
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.z_layout_item_comment_level_1
         }
 
@@ -385,11 +385,11 @@ class CommentViewDelegate(
 
 
     inner class CommentChildNodeProvider : BaseNodeProvider() {
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return 1
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.z_layout_item_comment_level_2
         }
 
@@ -521,11 +521,11 @@ class CommentViewDelegate(
 
 
     inner class CommentFooterNodeProvider : BaseNodeProvider() {
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return 2
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.z_layout_item_comment_footer
         }
 
@@ -608,13 +608,13 @@ class CommentViewDelegate(
     }
 
     // === 交互逻辑 ===
-    private var isCommenting = false
+    var isCommenting = false
     private var mParentNode: CommentNode? = null
     private var mChildNode: CommentChildNode? = null
     private var mClickId: Int = 0
-    private var photoAttachmentData: AttachmentData? = null
+    var photoAttachmentData: AttachmentData? = null
 
-    private var commentInputDialog: CommentInputDialog? = null
+    var commentInputDialog: CommentInputDialog? = null
     private var commentInputPopView: BasePopupView? = null
 
 
@@ -680,7 +680,7 @@ class CommentViewDelegate(
     }
 
 
-    private fun showSelectDialog(
+    fun showSelectDialog(
         selectLongClickContent: CharSequence,
         isOtherComment: Boolean,
         deleteClick: () -> Unit,

@@ -183,7 +183,7 @@ class GroupListViewDelegate(
                             holder.setGone(R.id.tv_group_owner_tag, !item.zIsOwner)
                             // The join button is hidden for the group's owner. If there is no
                             // current user it is always shown.
-                            holder.setGone(R.id.tv_group_join, item.ownerId == UserHelper.getUser()?.id)
+                            holder.setGone(R.id.tv_group_join, item.ownerId == UserHelper.user?.id)
                             // This cast needs the delegate's context to be an Activity, or binding
                             // throws ClassCastException.
                             GroupHelper.bindJoin(context as Activity, holder.getView(R.id.tv_group_join), item, groupViewModel)
@@ -271,7 +271,7 @@ class GroupListViewDelegate(
         }.setBubbleBgColor(
             ContextCompat.getColor(
                 context,
-                if (SkinHelper.isDarkSkin) R.color.skin_bg_bubble_night else R.color.skin_bg_bubble,
+                if (SkinHelper.isDarkSkin()) R.color.skin_bg_bubble_night else R.color.skin_bg_bubble,
             ),
         )
             .setArrowWidth(XPopupUtils.dp2px(context, 6.0F))

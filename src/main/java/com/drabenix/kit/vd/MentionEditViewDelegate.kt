@@ -56,7 +56,7 @@ class MentionEditViewDelegate(
                 // when nothing has been typed after the @.
                 mentionLayout?.let {
                     hasSearchUser = true
-                    userViewModel.getUserList(UserListType.MENTION, tkeyword = keywords, isLoading = true)
+                    userViewModel.getUserList(UserListType.MENTION, keyword = keywords, refresh = true)
                     mentionLayout.onKeywordsUpdated(keywords)
                     mentionLayout.onMentionStateUpdated(MentionStatus.START)
                 } ?: run {

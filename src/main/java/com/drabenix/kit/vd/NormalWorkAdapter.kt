@@ -148,7 +148,7 @@ class NormalWorkAdapter(
                     )
                 }
                 val ivVideo = holder.getView<ImageView>(R.id.iv_video)
-                ivVideo.isVisible = item.isVideo
+                ivVideo.isVisible = item.isVideo()
                 val playerContainer =
                     holder.getView<ConstraintLayout>(R.id.player_container)
                 ivVideo.setOnClickListener {

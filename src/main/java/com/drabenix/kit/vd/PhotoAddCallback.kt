@@ -52,7 +52,7 @@ class PhotoAddCallback(
                             delegate.photoAttachmentData?.url = data.url
                             delegate.photoAttachmentData?.thumbUrl = data.thumbUrl
                             delegate.photoAttachmentData?.detailUrl = data.detailUrl
-                            delegate.photoAttachmentData?.approved = data.isApproved
+                            delegate.photoAttachmentData?.isApproved = data.isApproved
                         }
                     }
                     is HttpResult.ApiError -> {

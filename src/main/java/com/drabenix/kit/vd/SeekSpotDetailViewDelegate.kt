@@ -436,7 +436,7 @@ class SeekSpotDetailViewDelegate(
         lifecycleScope.launch {
             val result = commonViewModel.getLocationBortleLevel(seekPost)
             if (result is HttpResult.Success) {
-                binding.clLightPollution.setBortleLevel(result.value.bortle.toString())
+                binding.clLightPollution.bortleLevel = result.value.bortle.toString()
             }
         }
     }

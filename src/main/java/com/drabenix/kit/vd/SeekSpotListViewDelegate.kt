@@ -29,7 +29,7 @@ class SeekSpotListViewDelegate(
      * The context is captured from the recycler when the delegate is built. Click handlers use it
      * to launch the spot screen.
      */
-    private val mContext = recycler.context
+    init { mContext = recycler.context }
 
     override fun onBind() {
         super.onBind()

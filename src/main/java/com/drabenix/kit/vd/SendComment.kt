@@ -55,7 +55,7 @@ suspend fun CommentViewDelegate.sendComment(
         }
     }
     //审核是失败，图片不通过
-    if (photoAttachmentData?.isApprovedFailed == true) {
+    if (photoAttachmentData?.isApprovedFailed() == true) {
         ZToastUtil.showToast(StringUtils.getString(com.drabenix.astronet.R.string.toast_common_comment_upload_image_tip))
         return
     }

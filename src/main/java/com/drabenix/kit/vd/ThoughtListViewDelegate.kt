@@ -162,6 +162,7 @@ class ThoughtListViewDelegate(
 
     interface LoadMoreCallBack {
         fun onLoadMore()
+        fun onRefresh() {}
     }
 
 }

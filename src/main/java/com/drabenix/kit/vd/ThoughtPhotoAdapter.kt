@@ -52,7 +52,7 @@ class ThoughtPhotoAdapter(
         // Posting defers the load until after this bind returns.
         photoView.post {
             Glide.with(photoList.context)
-                .load(item.validUrl)
+                .load(item.getValidUrl())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(AttachmentHelper.placeholder)
                 .centerCrop()

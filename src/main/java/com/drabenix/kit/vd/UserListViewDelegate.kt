@@ -37,7 +37,7 @@ class UserListViewDelegate(
     private val userViewModel: UserViewModel by lazy {
         getViewModel(UserViewModel::class.java)
     }
-    private val mContext: Context = recycler.context
+    init { mContext = recycler.context }
 
     override fun onBind() {
         super.onBind()

@@ -83,7 +83,7 @@ class WorkListViewDelegate(
      */
     private lateinit var mVideoView: VideoView
 
-    private val mContext = recycler.context
+    init { mContext = recycler.context }
     private var workList = mutableListOf<WorkData>()
 
     override fun onBind() {
@@ -109,7 +109,7 @@ class WorkListViewDelegate(
         }
         mVideoView.setVideoController(controller)
 
-        workViewModel.getListInfoLiveData().observe(this) { listInfo ->
+        workViewModel.listInfoLiveData.observe(this) { listInfo ->
             workList.clear()
             workList.addAll(listInfo.list)
             // The adapter is built on the first data delivery, using whichever mode is current
@@ -238,7 +238,7 @@ class WorkListViewDelegate(
                                 false, AttachmentSyncData(item.id,true,mVideoView.currentPosition.toInt()))
                         }
 
-                        iv_video.visibility = if (item.isVideo) View.VISIBLE else View.GONE
+                        iv_video.visibility = if (item.isVideo()) View.VISIBLE else View.GONE
                         iv_video.setOnClickListener {
                             // 点击视频播放按钮
                             releaseVideoView()
@@ -373,10 +373,10 @@ class WorkListViewDelegate(
         // 点击更多
         val actionList=ArrayList<Pair<MoreShareDialog.MorePopActionType, Boolean>>()
 
-        val isMe = UserHelper.getUser()?.id == workDetail.author.id
+        val isMe = UserHelper.user?.id == workDetail.author.id
 
         // 是评委，可以推荐
-        UserHelper.getUser()?.let {
+        UserHelper.user?.let {
             // Recommend is offered to judges regardless of who wrote the work.
             if (it.isJudge) {
                 actionList.add(Pair(MoreShareDialog.MorePopActionType.RECOMMEND, false))
@@ -562,7 +562,7 @@ class WorkListViewDelegate(
         val tempList = ArrayList<WorkData>()
         val maxHeightLimit = SizeUtils.dp2px(200f)
         val lineMaxWidth = ScreenUtils.getScreenWidth()
-        var aspectRatioSum: Double
+        var aspectRatioSum: Double = 0.0
         var index: Int
 
         // This also resets the running sum and the queue, so the next row starts empty.

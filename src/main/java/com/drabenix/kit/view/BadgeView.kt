@@ -23,7 +23,7 @@ class BadgeView : ConstraintLayout {
     fun updateUser(user: UserInfoData) {
         // The current user always sees their own badge count, even when it is 0. Other users'
         // counts show only when non-zero.
-        mBinding.tvBadge.isVisible = UserHelper.getUser()?.id == user.id || user.badgeCount != 0
+        mBinding.tvBadge.isVisible = UserHelper.user?.id == user.id || user.badgeCount != 0
         mBinding.tvBadge.text =
             context.getString(R.string.personal_home_page_badge, user.badgeCount)
         // A missing or blank worn-badge icon falls back to the default small badge.

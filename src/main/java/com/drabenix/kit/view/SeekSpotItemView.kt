@@ -40,7 +40,7 @@ class SeekSpotItemView @JvmOverloads constructor(
             // non-empty value.
             viewBinding.bortleLevelLabel.isVisible = !value.isNullOrEmpty()
             if (!value.isNullOrEmpty()) {
-                viewBinding.bortleLevelLabel.setBortleLevel(value)
+                viewBinding.bortleLevelLabel.bortleLevel = value
             }
         }
 

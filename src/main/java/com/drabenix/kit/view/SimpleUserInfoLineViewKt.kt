@@ -16,7 +16,7 @@ fun SimpleUserInfoLineView.initByComment(comment: CommentData, itemType: ItemTyp
     // The author label never shows on STAR_SPOT items; elsewhere it shows only when the commenter
     // is creatId.
     this.showAuthorLabel = itemType != ItemType.STAR_SPOT && comment.user.id == creatId
-    this.showGroupCreator = comment.isGroupCreator
+    this.showGroupCreator = comment.isGroupCreator()
     this.showLikeLabel = showHot
     // Count, state and listener are bound even when showHot hides the like area.
     this.setupLike(comment.isLiked, comment.likeCount, onLikeClick)

@@ -39,8 +39,8 @@ class TakeInLocationView @JvmOverloads constructor(
             updateAddressVisible(false)
 
             binding.seekSpotItemView.visibility = VISIBLE
-            binding.seekSpotItemView.setSeekSpotData(value)
-            binding.seekSpotItemView.setShowArrow(true)
+            binding.seekSpotItemView.seekSpotData = value
+            binding.seekSpotItemView.showArrow = true
         }
 
     /**
@@ -57,10 +57,10 @@ class TakeInLocationView @JvmOverloads constructor(
     var bortleLevel: String
         get() {
             // Reads the standalone badge, not the value passed to the spot item.
-            return binding.bortleLevel.getBortleLevel()
+            return binding.bortleLevel.bortleLevel
         }
         set(value) {
-            binding.seekSpotItemView.setBortleLevel(value)
+            binding.seekSpotItemView.bortleLevel = value
 
             // 取景地点不为空不展示
             if (seekSpotData != null) {
@@ -75,7 +75,7 @@ class TakeInLocationView @JvmOverloads constructor(
             // 八分仪为空不展示
             binding.bortleLevel.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
 
-            binding.bortleLevel.setBortleLevel(value)
+            binding.bortleLevel.bortleLevel = value
         }
 
     fun updateAddressVisible(visible: Boolean) {

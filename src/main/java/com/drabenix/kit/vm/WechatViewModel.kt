@@ -57,13 +57,13 @@ class WechatViewModel(private val envService: EnvService) : BaseViewModel(),
     }
 
     private suspend fun getAccessToken(code: String): WechatAccessResp {
-        return ZApiClient.getWechatService().getAccessToken(
+        return ZApiClient.wechatService.getAccessToken(
             ZConstant.INSTANCE.wechatAppId, ZConstant.INSTANCE.wechatSecret, code
         )
     }
 
     private suspend fun getUserInfo(accessToken: String, openId: String): WechatUserInfoResp {
-        return ZApiClient.getWechatService().getUserInfo(accessToken, openId)
+        return ZApiClient.wechatService.getUserInfo(accessToken, openId)
     }
 
     fun sign(wechatAppID: String, ticket: String) {

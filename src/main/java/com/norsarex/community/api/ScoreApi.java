@@ -28,21 +28,21 @@ import retrofit2.http.Query;
 public interface ScoreApi {
 
     @GET("/v1/scores/tasks")
-    @Nullable
-    Object getScoreTasks_IoAF18A(
+    @NotNull
+    Object getScoreTasks(
             @NotNull Continuation<? super Result<ZBaseData<ScoreTaskDataWrapper>>> continuation
     );
 
     @GET("/v1/scores/statistic")
-    @Nullable
-    Object getScoreStatistic_IoAF18A(@NotNull Continuation<? super Result<ZBaseData<ScoreStatisticData>>> continuation);
+    @NotNull
+    Object getScoreStatistic(@NotNull Continuation<? super Result<ZBaseData<ScoreStatisticData>>> continuation);
 
     /**
      * userTz is URL-encoded as a query value.
      */
     @GET("/v1/scores/consecutive-checkin")
-    @Nullable
-    Object getConsecutiveCheckInScore_gIAlu_s(
+    @NotNull
+    Object getConsecutiveCheckInScore(
             @Query("userTz") @NotNull String userTz
             , @NotNull Continuation<? super Result<ZBaseData<ConsecutiveCheckInData>>> continuation
     );
@@ -51,15 +51,15 @@ public interface ScoreApi {
      * Same path as getCheckInDetail; only the HTTP method tells them apart.
      */
     @POST("/v1/scores/checkin")
-    @Nullable
-    Object checkIn_gIAlu_s(
+    @NotNull
+    Object checkIn(
             @Body @NotNull ScoreCheckInRequestData scoreCheckInRequestData
             , @NotNull Continuation<? super Result<ZBaseData<ScoreCheckInResponseData>>> continuation
     );
 
     @GET("/v1/scores/checkin")
-    @Nullable
-    Object getCheckInDetail_0E7RQCE(
+    @NotNull
+    Object getCheckInDetail(
             @Query("startTimeUtc") int startTimeUtc
             , @Query("endTimeUtc") int endTimeUtc
             , @NotNull Continuation<? super Result<ZBaseData<CheckInDetailData>>> continuation
@@ -69,8 +69,8 @@ public interface ScoreApi {
      * The response body type is left open, so callers get no typed fields back.
      */
     @POST("/v1/scores/tip")
-    @Nullable
-    Object tipScore_gIAlu_s(
+    @NotNull
+    Object tipScore(
             @Body @NotNull TipScoreRequestData tipScoreRequestData
             , @NotNull Continuation<? super Result<? extends Object>> continuation
     );

@@ -75,6 +75,14 @@ object ZApiClient : KoinComponent {
     getApiService(astroDomain, ZApiServiceSeekSpot::class.java)
   }
 
+  val articleService: ZApiServiceArticle by lazy {
+    getApiService(astroDomain, ZApiServiceArticle::class.java)
+  }
+
+  val galleryService: ZApiServiceGallery by lazy {
+    getApiService(astroDomain, ZApiServiceGallery::class.java)
+  }
+
   val messageApi: ZApiServiceMessage by lazy {
     getApiService(astroDomain, ZApiServiceMessage::class.java)
   }
@@ -139,7 +147,7 @@ object ZApiClient : KoinComponent {
    * Read from envService on every access, unlike the lazy services above.
    */
   val env: EnvItemData
-    get() = envService.domain
+    get() = envService.getDomain()
 
   val astroDomain: String
     get() = env.domain.astro
@@ -195,7 +203,7 @@ object ZApiClient : KoinComponent {
       var outputStream: FileOutputStream? = null  
       try {
         val response = downloadService.downloadFile(url)
-        inputStream = response.byteStream()
+        inputStream = response?.byteStream()
         // Constructing File touches nothing on disk; FileOutputStream creates or truncates it.
         val file = File(saveFilePath)
         inputStream?.let {

@@ -100,7 +100,7 @@ object ZApiClientHuawei {
         val bodyJson = GsonUtils.getSharedGson().toJson(bodyInfo)
         // The raw JSON in the response field is returned only on success. Every other result
         // becomes null.
-        return when (val result = ZApiClient.getCommonApi().getHuaweiApi(uuid, time, HuaweiRequest(path, bodyJson, sign))) {
+        return when (val result = ZApiClient.commonApi.getHuaweiApi(uuid, time, HuaweiRequest(path, bodyJson, sign))) {
             is HttpResult.Success -> { result.value.response }
             else -> null
         }

@@ -47,7 +47,7 @@ interface ZApiService {
     @POST("/v1/common/report")
     suspend fun report(
         @Body body: CommonReportBody,
-    ): HttpResult<*>
+    ): HttpResult<Any>
 
     /**
      * 通用文本翻译
@@ -153,7 +153,7 @@ interface ZApiService {
      * 修改用户单项设置
      * */
     @PUT("/v1/setting/user/one")
-    suspend fun updateSettingUserOne(@Body body: UpdateSettingUserOneBody): HttpResult<*>
+    suspend fun updateSettingUserOne(@Body body: UpdateSettingUserOneBody): HttpResult<Any>
 
     /**
      * 软件列表
@@ -198,7 +198,7 @@ interface ZApiService {
     @DELETE("/v1/comment/post/{id}")
     suspend fun deleteComment(
         @Path("id") id: Int,
-    ): HttpResult<*>
+    ): HttpResult<Any>
 
     /**
      * 获取星空指数

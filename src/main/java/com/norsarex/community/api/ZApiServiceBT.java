@@ -20,7 +20,7 @@ public interface ZApiServiceBT {
      * BT未读数
      */
     @GET("/issue-notification")
-    @Nullable
+    @NotNull
     Object getBTUnreadCount(@Query("subject") @NotNull String subject, @NotNull Continuation<? super HttpResult<BTUnreadData>> continuation);
 
 }

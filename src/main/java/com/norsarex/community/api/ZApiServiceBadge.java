@@ -27,50 +27,50 @@ import retrofit2.http.Query;
 public interface ZApiServiceBadge {
 
     @GET("/v1/medals/latest-obtain")
-    @Nullable
+    @NotNull
     Object getLatestObtain(@NotNull Continuation<? super HttpResult<BadgeNewData>> continuation);
 
     /**
      * The response body type is unspecified, so only success or failure is usable.
      */
     @POST("/v1/medals/latest-obtain/browsed")
-    @Nullable
+    @NotNull
     Object readBadge(@Body @NotNull BadgeReadBody bodyData, @NotNull Continuation<? super HttpResult<? extends Object>> continuation);
 
     /**
      * userId goes out as a string query value, while medal and task ids are int path segments.
      */
     @GET("/v1/medals/user-medals")
-    @Nullable
+    @NotNull
     Object getBadgeList(@Query("userId") @NotNull String userId, @NotNull Continuation<? super HttpResult<ZBaseData<BadgeGroupData>>> continuation);
 
     /**
      * medalId fills the {medalId} segment; wear and cancelWear differ only in the final path word.
      */
     @POST("/v1/medals/{medalId}/unwear")
-    @Nullable
+    @NotNull
     Object cancelWear(@Path("medalId") int medalId, @NotNull Continuation<? super HttpResult<? extends Object>> continuation);
 
     @POST("/v1/medals/{medalId}/wear")
-    @Nullable
+    @NotNull
     Object wear(@Path("medalId") int medalId, @NotNull Continuation<? super HttpResult<? extends Object>> continuation);
 
     @GET("/v1/medals/filming-tasks")
-    @Nullable
+    @NotNull
     Object getTasks(@NotNull Continuation<? super HttpResult<ZBaseData<BadgeTaskData>>> continuation);
 
     /**
      * BadgeTaskData comes directly in HttpResult here, while getTasks wraps it in ZBaseData.
      */
     @GET("/v1/medals/filming-tasks/{taskId}")
-    @Nullable
+    @NotNull
     Object getTaskDetail(@Path("taskId") int taskId, @NotNull Continuation<? super HttpResult<BadgeTaskData>> continuation);
 
     @POST("/v1/medals/filming-tasks/creation-join")
-    @Nullable
+    @NotNull
     Object joinTask(@Body @NotNull BadgeTaskJoinBody bodyData, @NotNull Continuation<? super HttpResult<? extends Object>> continuation);
 
     @GET("/v1/system/announcement/medal")
-    @Nullable
+    @NotNull
     Object getSystemAnnouncement(@NotNull Continuation<? super HttpResult<ZBaseData<AnnouncementData>>> continuation);
 }

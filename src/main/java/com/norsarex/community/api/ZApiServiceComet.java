@@ -18,13 +18,13 @@ import retrofit2.http.Query;
 public interface ZApiServiceComet {
 
     @GET("/api/v1/comets/file")
-    @Nullable
+    @NotNull
     Object getCometsFile(
             @NotNull Continuation<? super HttpResult<CometsFileResult>> continuation
     );
 
     @GET("/api/v1/mount/handle-latest")
-    @Nullable
+    @NotNull
     Object getMountFirmware(
             @Query("firmwareType") int firmwareType,
             @NotNull Continuation<? super HttpResult<MountFirmwareResult>> continuation

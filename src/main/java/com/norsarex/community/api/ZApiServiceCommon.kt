@@ -91,7 +91,7 @@ interface ZApiServiceCommon {
     suspend fun statistic(
         @Path("id") id: Int,
         @Body body: AdStatisticBody
-    ): HttpResult<*>
+    ): HttpResult<Any>
 
     /**
      * 广告列表(开屏)

@@ -23,7 +23,7 @@ interface ZApiServiceContest {
      * 分享活动增加转发量
      */
     @POST("/v1/activities/incr-share")
-    suspend fun share(@Body shareBody: ContestShareBody): HttpResult<*>
+    suspend fun share(@Body shareBody: ContestShareBody): HttpResult<Any>
 
     /**
      * 已参赛列表
@@ -90,7 +90,7 @@ interface ZApiServiceContest {
      * 参加活动
      */
     @POST("/v1/activities/creation-join")
-    suspend fun joinContest(@Body joinBody: ContestJoinBody): HttpResult<*>
+    suspend fun joinContest(@Body joinBody: ContestJoinBody): HttpResult<Any>
 
     /**
      * 我的活动作品
@@ -124,6 +124,7 @@ interface ZApiServiceContest {
         @Query("showStaredUsers") showStaredUsers: Boolean? = null, // 是否需要显示点赞用户列表
         @Query("showTopics") showTopics: Boolean? = null,      // 是否需要显示主题
         @Query("order") order: String? = null,                  // 排名方式：createTime;
+        @Query("keywords") keywords: String? = null,
     ): HttpResult<ZBaseData<JudgedContestWorkData>>
 
     /**
@@ -143,6 +144,6 @@ interface ZApiServiceContest {
      * 评审为待评分作品进行评分
      */
     @POST("/v1/judge/activity/judge")
-    suspend fun scoreContestWork(@Body body: ContestWorkScoreData): HttpResult<*>
+    suspend fun scoreContestWork(@Body body: ContestWorkScoreData): HttpResult<Any>
 
 }

@@ -16,6 +16,6 @@ public interface ZApiServiceDownload {
      * A full fileUrl replaces the base URL; close the returned ResponseBody.
      */
     @GET
-    @Nullable
+    @NotNull
     Object downloadFile(@Url @NotNull String fileUrl, @NotNull Continuation<? super ResponseBody> continuation);
 }

@@ -68,7 +68,7 @@ interface ZApiServiceGroup {
     suspend fun updateGroup(
         @Path("id") groupId: Int,
         @Body updateGroupReqVO: UpdateGroupReqVO
-    ): HttpResult<*>
+    ): HttpResult<Any>
 
     /**
      * 获取圈子列表
@@ -82,13 +82,13 @@ interface ZApiServiceGroup {
     ): HttpResult<ZBaseData<GroupData>>
 
     /**
-     * Deletes the group by id and returns HttpResult<*>, so only the status can be checked. The
+     * Deletes the group by id and returns HttpResult<Any>, so only the status can be checked. The
      * path matches the detail and update calls, so the DELETE method alone picks this action.
      */
     @DELETE("/v1/groups/{id}")
     suspend fun deleteGroup(
         @Path("id") groupId: Int
-    ): HttpResult<*>
+    ): HttpResult<Any>
 
 
     /**
@@ -140,7 +140,7 @@ interface ZApiServiceGroup {
     suspend fun hideGroup(
         @Path("id") groupId: Int,
         @Body body: HideGroupReq
-    ): HttpResult<*>
+    ): HttpResult<Any>
 
     /**
      * 取消隐藏圈子
@@ -148,7 +148,7 @@ interface ZApiServiceGroup {
     @DELETE("/v1/groups/{id}/deny")
     suspend fun hideGroupCancel(
         @Path("id") groupId: Int
-    ): HttpResult<*>
+    ): HttpResult<Any>
 
     /**
      * 加入圈子
@@ -165,14 +165,14 @@ interface ZApiServiceGroup {
     @POST("/v1/groups/{id}/leave")
     suspend fun leaveGroup(
         @Path("id") groupId: Int,
-    ): HttpResult<*>
+    ): HttpResult<Any>
 
 
     /**
      * 审核 圈子申请
      */
     @POST("/v1/groups/audit-join-apply")
-    suspend fun auditJoinApply(@Body auditJoinApplyBody: AuditJoinApplyBody): HttpResult<*>
+    suspend fun auditJoinApply(@Body auditJoinApplyBody: AuditJoinApplyBody): HttpResult<Any>
 
     /**
      * 获取圈子用户列表

@@ -19,7 +19,7 @@ public interface ZApiServiceJudge {
      * One JudgeApplyData inside HttpResult, without the ZBaseData layer used by list endpoints.
      */
     @GET("/v1/judge/apply/period")
-    @Nullable
+    @NotNull
     Object getJudgeApplyOngoing(
             @NotNull Continuation<? super HttpResult<JudgeApplyData>> continuation
     );

@@ -18,17 +18,17 @@ public interface ZApiServiceLevel {
      * A GET despite the name; differs from ScoreApi's POST /v1/scores/checkin.
      */
     @GET("/v1/user/checkin")
-    @Nullable
+    @NotNull
     Object signIn(@NotNull Continuation<? super HttpResult<? extends Object>> continuation);
 
     /**
      * showWechatTask goes into the query as "true" or "false".
      */
     @GET("/v1/user-level/my-task")
-    @Nullable
+    @NotNull
     Object getLevelTasks(@Query("showWechatTask") boolean showWechatTask, @NotNull Continuation<? super HttpResult<LevelTaskResult>> continuation);
 
     @GET("/v1/user-level/level-config")
-    @Nullable
+    @NotNull
     Object getLevelConfig(@NotNull Continuation<? super HttpResult<ZBaseData<LevelData>>> continuation);
 }

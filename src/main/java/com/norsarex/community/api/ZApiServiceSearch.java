@@ -19,11 +19,11 @@ public interface ZApiServiceSearch {
      * The Java parameter page is sent under the query name "current".
      */
     @GET("/v1/search/history")
-    @Nullable
+    @NotNull
     Object getHistoryList(@Query("current") int page, @Query("pageSize") int pageSize, @NotNull Continuation<? super HttpResult<ZBaseData<SearchData>>> continuation);
 
     @DELETE("/v1/search/history/{id}")
-    @Nullable
+    @NotNull
     Object deleteHistorySingle(@Path("id") int id,@NotNull Continuation<? super HttpResult<? extends Object>> continuation);
 
     /**
@@ -31,6 +31,6 @@ public interface ZApiServiceSearch {
      * collection.
      */
     @DELETE("/v1/search/history")
-    @Nullable
+    @NotNull
     Object deleteHistoryTotal(@NotNull Continuation<? super HttpResult<? extends Object>> continuation);
 }

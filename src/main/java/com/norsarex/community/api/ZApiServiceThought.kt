@@ -53,7 +53,12 @@ interface ZApiServiceThought {
         @Query("topicId") topicId: Int? = null,
         @Query("groupId") groupId: Int? = null,
         @Query("hideThreadInDenyGroups") hideThreadInDenyGroups: Boolean? = true,
-        @Query("descriptionSummaryReturnTopic") descriptionSummaryReturnTopic: Boolean? = null
+        @Query("descriptionSummaryReturnTopic") descriptionSummaryReturnTopic: Boolean? = null,
+        @Query("scope") scope: String? = null,
+        @Query("albumId") albumId: Int? = null,
+        @Query("typeId") typeId: Int? = null,
+        @Query("isCollection") isCollection: Boolean? = null,
+        @Query("isTesting") isTesting: Boolean? = null
     ): HttpResult<ZBaseData<ThoughtData>>
 
     /**
@@ -143,7 +148,8 @@ interface ZApiServiceThought {
         @Query("categoryId") categoryId: Int? = null,
         @Query("keywords") keywords: String? = null,
         @Query("threadType") threadType: String,
-        @Query("descriptionSummaryReturnTopic") descriptionSummaryReturnTopic: Boolean? = null
+        @Query("descriptionSummaryReturnTopic") descriptionSummaryReturnTopic: Boolean? = null,
+        @Query("isTesting") isTesting: Boolean? = null
     ): HttpResult<ZBaseData<ThoughtData>>
 
     /**

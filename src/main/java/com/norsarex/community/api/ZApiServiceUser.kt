@@ -51,15 +51,15 @@ interface ZApiServiceUser {
 
     // 设置用户密码
     @POST("/v1/user/password")
-    suspend fun setUserPassword(@Body request: PasswordSetRequest): HttpResult<*>?
+    suspend fun setUserPassword(@Body request: PasswordSetRequest): HttpResult<Any>?
 
     // 更新用户密码
     @PUT("/v1/user/password")
-    suspend fun updateUserPassword(@Body request: PasswordUpdateRequest): HttpResult<*>?
+    suspend fun updateUserPassword(@Body request: PasswordUpdateRequest): HttpResult<Any>?
 
     // 忘记用户密码
     @POST("/v1/user/reset-password")
-    suspend fun forgetUserPassword(@Body request: PasswordForgetRequest): HttpResult<*>?
+    suspend fun forgetUserPassword(@Body request: PasswordForgetRequest): HttpResult<Any>?
 
     // 拉黑用户
     @POST("/v1/user/deny/user")
@@ -91,7 +91,7 @@ interface ZApiServiceUser {
 
     // 更新用户设置信息
     @POST("/v1/user/setting")
-    suspend fun updateUserSetting(@Body request: UserSettingData): HttpResult<*>?
+    suspend fun updateUserSetting(@Body request: UserSettingData): HttpResult<Any>?
 
     @GET("/v1/user/search")
     suspend fun searchUserList(
@@ -113,9 +113,9 @@ interface ZApiServiceUser {
 
     // 上报用户定位
     @POST("/v1/user/lbs")
-    suspend fun showNearbyLocation(@Body request: NearbyUserRequest): HttpResult<*>?
+    suspend fun showNearbyLocation(@Body request: NearbyUserRequest): HttpResult<Any>?
 
     // 隐藏用户定位
     @DELETE("/v1/user/lbs")
-    suspend fun hideNearbyLocation(): HttpResult<*>?
+    suspend fun hideNearbyLocation(): HttpResult<Any>?
 }

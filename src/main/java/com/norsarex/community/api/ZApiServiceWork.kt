@@ -44,15 +44,15 @@ interface ZApiServiceWork {
 
     // 删除作品
     @DELETE("/v1/creation/{id}")
-    suspend fun deleteWork(@Path("id") id: Int): HttpResult<*>
+    suspend fun deleteWork(@Path("id") id: Int): HttpResult<Any>
 
     // 设置置顶
     @POST("/v1/creation/set-top")
-    suspend fun setWorkTop(@Body body: SetWorkTopRequestData): HttpResult<*>
+    suspend fun setWorkTop(@Body body: SetWorkTopRequestData): HttpResult<Any>
 
     // 取消置顶
     @POST("/v1/creation/unset-top")
-    suspend fun unsetWorkTop(@Body body: SetWorkTopRequestData): HttpResult<*>
+    suspend fun unsetWorkTop(@Body body: SetWorkTopRequestData): HttpResult<Any>
 
     // 获取自己发布的作品列表
     @GET("/v1/creation/my-list")
@@ -151,7 +151,10 @@ interface ZApiServiceWork {
         @Query("showTopics") showTopics: Boolean = true, //	否	Boolean	是否可选择来自话题的信息。这取决于是否存在有效的标签。
         @Query("showLikeType") showLikeType: Boolean = true, //	否	Boolean	是否展示点赞类型（点赞、喜欢、爱了）
         @Query("excludeSeestar") excludeSeestar: Boolean? = null, // 是否排除seestar
-        @Query("isSeestar") isSeestar: Boolean? = null // 是否是seestar
+        @Query("isSeestar") isSeestar: Boolean? = null, // 是否是seestar
+        @Query("mode") mode: Int? = null,
+        @Query("refined") refined: Boolean? = null,
+        @Query("recommend") recommend: Boolean? = null
     ): HttpResult<ZBaseData<WorkData>>
 
     // 获取自定义地标的作品列表
@@ -206,6 +209,7 @@ interface ZApiServiceWork {
         @Query("showTopics") showTopics: Boolean = true, //	否	Boolean	是否可选择来自话题的信息。这取决于是否存在有效的标签。
         @Query("showLikeType") showLikeType: Boolean = true, //	否	Boolean	是否展示点赞类型（点赞、喜欢、爱了）
         @Query("excludeDailyAndRecommend") excludeDailyAndRecommend: Boolean = false, // 排除点让精选、每日推荐的作者
+        @Query("recommend") recommend: Boolean? = null,
     ): HttpResult<ZBaseData<WorkData>>
 
       // 获取用户最近的作品信息，用于推荐
@@ -222,7 +226,7 @@ interface ZApiServiceWork {
 
     // v1拒绝接口
     @POST("/v1/user/deny/post")
-    suspend fun denyWork(@Body body: WorkRecommendBody): HttpResult<*>
+    suspend fun denyWork(@Body body: WorkRecommendBody): HttpResult<Any>
 
     // 获取拜腾描述信息
     @GET("/v1/creation/{id}/bortle")
@@ -245,11 +249,11 @@ interface ZApiServiceWork {
 
     // 上报作品访问量
     @POST("/v1/creation/{id}/incrUv")
-    suspend fun addUV(@Path("id") id: Int): HttpResult<*>
+    suspend fun addUV(@Path("id") id: Int): HttpResult<Any>
 
     // 作品分享+1
     @POST("/v1/creation/incr-share")
-    suspend fun share(@Body body: WorkShareBody): HttpResult<*>
+    suspend fun share(@Body body: WorkShareBody): HttpResult<Any>
 
     // 新的点让接口
     @POST("/v2/recommend-creation")

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
@@ -267,8 +268,14 @@ open class BaseViewDelegate : LifecycleOwner {
         return viewModelStoreOwner
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return mRegistry
+    override val lifecycle: Lifecycle
+        get() = mRegistry
+
+    /**
+     * The observer is tied to this delegate's lifecycle and is removed when it is unbound.
+     */
+    fun <T> LiveData<T>.observeKt(block: (T) -> Unit) {
+        observe(this@BaseViewDelegate) { block(it) }
     }
 
     companion object {

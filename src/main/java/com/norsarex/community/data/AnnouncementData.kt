@@ -6,5 +6,5 @@ data class AnnouncementData(val medalKey: String, val name: String, val nameEn: 
     /**
      * Chinese language picks name; every other language falls back to nameEn.
      */
-    fun getZName() = if (ZConstant.INSTANCE.isChineseLanguage()) name else nameEn
+    val zName get() = if (ZConstant.INSTANCE.isChineseLanguage()) name else nameEn
 }

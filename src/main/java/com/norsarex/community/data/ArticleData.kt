@@ -36,7 +36,7 @@ data class ArticleData(
      * Maps the numeric status to ArticleStatus. isOK, isReviewing and isReviewReject all rely on
      * this mapping.
      */
-    fun getArticleStatus() = when (status) {
+    val articleStatus get() = when (status) {
         0 -> {
             ArticleStatus.DRAFT
         }
@@ -53,9 +53,9 @@ data class ArticleData(
         }
     }
 
-    fun isOK() = getArticleStatus() == ArticleStatus.OK
-    fun isReviewing() = getArticleStatus() == ArticleStatus.REVIEW
-    fun isReviewReject() = getArticleStatus() == ArticleStatus.REJECT
+    fun isOK() = articleStatus == ArticleStatus.OK
+    fun isReviewing() = articleStatus == ArticleStatus.REVIEW
+    fun isReviewReject() = articleStatus == ArticleStatus.REJECT
 
     //列表中是否选中
     var isSelect: Boolean = false

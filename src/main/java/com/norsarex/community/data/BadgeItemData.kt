@@ -25,7 +25,7 @@ data class BadgeItemData(
     var browsed: Boolean,
     var taskId: Int
 ) : Serializable {
-    fun getZName(): String {
+    val zName: String get() {
         if (ZConstant.INSTANCE.isChineseLanguage()) {
             return name
         } else {
@@ -37,7 +37,7 @@ data class BadgeItemData(
      * Short names may be null; this yields an empty string then, never falling back to the other
      * language or the full name.
      */
-    fun getZNameShort(): String {
+    val zNameShort: String get() {
         if (ZConstant.INSTANCE.isChineseLanguage()) {
             return this.shortName ?: ""
         } else {
@@ -45,7 +45,7 @@ data class BadgeItemData(
         }
     }
 
-    fun getZDesc(): String {
+    val zDesc: String get() {
         if (ZConstant.INSTANCE.isChineseLanguage()) {
             return description
         } else {

@@ -21,7 +21,7 @@ data class BadgeTaskData(
     /**
      * No fallback: an empty Chinese name is returned as is.
      */
-    fun getZTitle(): String {
+    val zTitle: String get() {
         if (ZConstant.INSTANCE.isChineseLanguage()){
             return this.name
         }
@@ -30,7 +30,7 @@ data class BadgeTaskData(
         }
     }
 
-    fun getZDescription(): String {
+    val zDescription: String get() {
         if (ZConstant.INSTANCE.isChineseLanguage()){
             return this.description
         }

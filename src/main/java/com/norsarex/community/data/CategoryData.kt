@@ -32,7 +32,7 @@ data class CategoryData(
     /**
      * Checked on every call. Chinese gets name, any other language gets nameEn.
      */
-    fun getTitle(): String = if (ZConstant.INSTANCE.isChineseLanguage()) name else nameEn
+    val title: String get() = if (ZConstant.INSTANCE.isChineseLanguage()) name else nameEn
 
     fun getDesc(): String = if (ZConstant.INSTANCE.isChineseLanguage()) description else descriptionEn
 }

@@ -10,5 +10,5 @@ data class ContestAwardData(
      * Computed on each read from the name map via getLanguageValue.
      */
     val zName: String get() =
-        name.getLanguageValue()
+        ContestDataKt.getLanguageValue(name)
 }

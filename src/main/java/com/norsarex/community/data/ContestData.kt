@@ -44,7 +44,7 @@ data class ContestData(
     /***
      * 获取比赛当前状态
      */
-    fun getZStatus(): ContestStatus {
+    val zStatus: ContestStatus get() {
         val values = ContestStatus.values()
         var target: ContestStatus? = null
         for (value in values) {
@@ -58,62 +58,62 @@ data class ContestData(
     }
 
     fun isUnderWay(): Boolean {
-        return getZStatus() == ContestStatus.UNDERWAY
+        return zStatus == ContestStatus.UNDERWAY
     }
 
     fun isEnd(): Boolean {
-        return getZStatus() == ContestStatus.END
+        return zStatus == ContestStatus.END
     }
 
     //默认照片作品最多上传数量
-    fun getZPhotoMaxCount() = moreInfo?.imageMaxCount ?: ZConstant.INSTANCE.uploadMaxPhotosCount
+    val zPhotoMaxCount get() = moreInfo?.imageMaxCount ?: ZConstant.INSTANCE.uploadMaxPhotosCount
 
     //默认照片作品最多上传大小
-    fun getZPhotoMaxUploadSize() =
+    val zPhotoMaxUploadSize get() =
         moreInfo?.imageMaxUploadSize.takeIf { it != null && it != 0 } ?: ZConstant.INSTANCE.uploadMaxPhotoSize
 
     //默认视频作品最多上传数量
-    fun getZVideoMaxCount() = moreInfo?.videoMaxCount ?: ZConstant.INSTANCE.uploadMaxVideosCount
+    val zVideoMaxCount get() = moreInfo?.videoMaxCount ?: ZConstant.INSTANCE.uploadMaxVideosCount
 
     //默认视频作品最多上传大小
-    fun getZVideoMaxUploadSize() =
+    val zVideoMaxUploadSize get() =
         moreInfo?.videoMaxUploadSize.takeIf { it != null && it != 0 } ?: ZConstant.INSTANCE.uploadMaxVideoSize
 
     //默认视频作品最多上传时长
-    fun getZVideoMaxDuration() =
+    val zVideoMaxDuration get() =
         moreInfo?.videoMaxDuration.takeIf { it != null && it != 0 } ?: ZConstant.INSTANCE.uploadMaxVideoDuration
 
 
     //默认支持上传照片
-    fun getSupportPhoto() = moreInfo?.supportMedia?.contains(1) ?: true
+    val supportPhoto get() = moreInfo?.supportMedia?.contains(1) ?: true
 
     //  默认不支持上传视频
-    fun getSupportVideo() = moreInfo?.supportMedia?.contains(2) ?: false
+    val supportVideo get() = moreInfo?.supportMedia?.contains(2) ?: false
 
     /**
      * Any non-Chinese language gets the English title.
      */
-    fun getZTitle(): String {
+    val zTitle: String get() {
         return if (ZConstant.INSTANCE.isChineseLanguage())
             titleZh else titleEn
     }
 
-    fun getZCover(): String {
+    val zCover: String get() {
         // A missing moreInfo or cover map falls back to an empty map, so the language lookup still
         // runs.
         val cover = moreInfo?.cover ?: HashMap<String, String>()
-        return cover.getLanguageValue()
+        return ContestDataKt.getLanguageValue(cover)
     }
 
-    fun getZDesc(): String {
+    val zDesc: String get() {
         val introduction = moreInfo?.introduction ?: HashMap<String, String>()
-        return introduction.getLanguageValue()
+        return ContestDataKt.getLanguageValue(introduction)
     }
 
     /**
      * 通过当前语言获取分享信息
      */
-    fun getZShareInfo(): ContestShareData? {
+    val zShareInfo: ContestShareData? get() {
         shareInfo ?: return null
         // Every language other than Chinese reads the "en" entry. A missing key yields null.
         val key = if (ZConstant.INSTANCE.isChineseLanguage()) "zh" else "en"

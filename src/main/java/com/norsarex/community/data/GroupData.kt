@@ -37,17 +37,17 @@ data class GroupData(
     /**
      * Any non-Chinese language gets the English field, even when that field is empty.
      */
-    fun getZName(): String = if (ZConstant.INSTANCE.isChineseLanguage()) name else nameEn
-    fun getZDescription(): String = if (ZConstant.INSTANCE.isChineseLanguage()) description else descriptionEn
-    fun getZSpeakingRules(): String = if (ZConstant.INSTANCE.isChineseLanguage()) speakingRules else speakingRulesEn
+    val zName: String get() = if (ZConstant.INSTANCE.isChineseLanguage()) name else nameEn
+    val zDescription: String get() = if (ZConstant.INSTANCE.isChineseLanguage()) description else descriptionEn
+    val zSpeakingRules: String get() = if (ZConstant.INSTANCE.isChineseLanguage()) speakingRules else speakingRulesEn
     /**
      * An approveStatus that matches no ApproveStatus value, including an empty string, is treated
      * as APPROVED rather than failing.
      */
-    fun getZApproveStatus(): ApproveStatus = ApproveStatus.entries.find { it.value == approveStatus }?:ApproveStatus.APPROVED
+    val zApproveStatus: ApproveStatus get() = ApproveStatus.entries.find { it.value == approveStatus }?:ApproveStatus.APPROVED
     /**
      * An unmatched mineRole falls back to MEMBER, so getZIsOwner returns false for it.
      */
     fun getZMineRole(): GroupRole = GroupRole.entries.find { it.value == mineRole }?: GroupRole.MEMBER
-    fun getZIsOwner(): Boolean = getZMineRole() == GroupRole.OWNER
+    val zIsOwner: Boolean get() = getZMineRole() == GroupRole.OWNER
 }

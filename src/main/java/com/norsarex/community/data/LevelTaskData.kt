@@ -32,18 +32,18 @@ data class LevelTaskData(
      */
     fun getKeyLanguage() : String = if (ZConstant.INSTANCE.isChineseLanguage()) "zh-CN" else "en"
 
-    fun getZTitle() : String = title?.get(getKeyLanguage()) ?: ""
-    fun getZDesc() : String = description?.get(getKeyLanguage()) ?: ""
+    val zTitle: String get() = title?.get(getKeyLanguage()) ?: ""
+    val zDesc: String get() = description?.get(getKeyLanguage()) ?: ""
 
-    fun getZCategory() : String = category?.get(getKeyCategory()) ?: ""
-    fun getZCategoryTitle() : String = category?.get(getKeyLanguage()) ?: ""
-    fun getZSubcategory() : String = subCategory?.get(getKeyCategory()) ?: ""
-    fun getZSubcategoryTitle() : String = subCategory?.get(getKeyLanguage()) ?: ""
+    val zCategory: String get() = category?.get(getKeyCategory()) ?: ""
+    val zCategoryTitle: String get() = category?.get(getKeyLanguage()) ?: ""
+    val zSubcategory: String get() = subCategory?.get(getKeyCategory()) ?: ""
+    val zSubcategoryTitle: String get() = subCategory?.get(getKeyLanguage()) ?: ""
 
     /**
      * An unmatched type gives UNKNOWN; an empty redirectType also matches UNKNOWN.
      */
-    fun getZRedirectType() : TaskRedirectType {
+    val zRedirectType: TaskRedirectType get() {
         TaskRedirectType.values().forEach {
             if (it.value.equals(redirectType)) return it
         }
@@ -54,14 +54,14 @@ data class LevelTaskData(
      * Any unmatched value, such as a URL for LINK, falls back to PAGE_NEWEST; getZRedirectUrl()
      * returns the raw string.
      */
-    fun getZRedirectValue() : TaskRedirectValue {
+    val zRedirectValue: TaskRedirectValue get() {
         TaskRedirectValue.values().forEach {
             if (it.value.equals(redirectValue)) return it
         }
         return TaskRedirectValue.PAGE_NEWEST
     }
 
-    fun getZRedirectUrl() : String {
+    val zRedirectUrl: String get() {
         return redirectValue
     }
 

@@ -18,23 +18,23 @@ data class MoonInfo(
     var phaseNick: String? = null
     var isUpMoon: Boolean? = false
 
-    fun getRiseTime(): String {
+    val riseTime: String get() {
         // 0 means no rise; other values are seconds, widened to Long before the multiply.
         if (rise == 0) return  "N/A"
         return TimeUtils.millis2String(rise * 1000L, "HH:mm")
     }
-    fun getSetTime(): String {
+    val setTime: String get() {
         if (set == 0) return  "N/A"
         return TimeUtils.millis2String(set * 1000L, "HH:mm")
     }
-    fun getAltStr(): String {
+    val altStr: String get() {
         // Altitude also shows N/A when rise is 0, whatever alt holds.
         if(rise == 0) return  "N/A"
         val altStr = String.format("%.0f", alt)
         return "$altStr°"
     }
 
-    fun getPhasePercentStr(): String {
+    val phasePercentStr: String get() {
         return percentIlluminated?.let {
             // 1 and up prints no decimals (99.6 gives "100%"), below 1 one decimal (0.42 gives
             // "0.4%").
@@ -48,7 +48,7 @@ data class MoonInfo(
         } ?: "N/A%"
     }
 
-    fun getIlluminated(): Float {
+    val illuminated: Float get() {
         return percentIlluminated ?: 0F
     }
 }

@@ -22,7 +22,7 @@ data class MoreLightData(var filter: String = "", var number: Int = 0, var expos
     /**
      * Total exposure time in hours, rounded to one decimal; 0.0 if the exposure is not a number.
      */
-    fun getHours(): Double {
+    val hours: Double get() {
         return try {
             String.format(Locale.US, "%.1f", (number * exposure.toInt()).toDuration(DurationUnit.SECONDS).toDouble(DurationUnit.HOURS)).toDouble()
         } catch (e: Exception) {
@@ -30,7 +30,7 @@ data class MoreLightData(var filter: String = "", var number: Int = 0, var expos
         }
     }
 
-    fun getLightStr(): String {
+    val lightStr: String get() {
         // E.g. filter "R", exposure "300", number 10 gives "R 300s*10".
         return "$filter ${exposure}s*${number}"
     }

@@ -8,7 +8,7 @@ data class MoreSoftwareData(val onsystem: List<MoreSoftwareItemData>?, val onsel
      * System entries come first, then self-entered ones; a null list adds nothing and duplicates
      * stay.
      */
-    fun getCombineList(): List<String> {
+    val combineList: List<String> get() {
         val combineList = ArrayList<String>()
         onsystem?.forEach {
             combineList.add(it.name)

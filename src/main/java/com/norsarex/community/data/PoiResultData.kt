@@ -7,7 +7,7 @@ data class PoiResultData (
     val siteId: String,
     val distanceM: Float
 ) {
-    fun getDistanceStr(): String {
+    val distanceStr: String get() {
         // 0 m gives "", 400 m gives "1.0", 2345 m gives "2.3".
         return if (distanceM / 1000f == 0f)
             ""

@@ -63,14 +63,14 @@ data class SeekSpotData(
     /**
      * Unknown type codes fall back to COMMON instead of failing.
      */
-    fun getTypeEnum(): SeekSpotType {
+    val typeEnum: SeekSpotType get() {
         return SeekSpotType.entries.firstOrNull { it.value == type } ?: SeekSpotType.COMMON
     }
 
     /**
      * Unknown status codes are treated as OK.
      */
-    fun getStatusEnum(): SeekSpotStatus {
+    val statusEnum: SeekSpotStatus get() {
         return SeekSpotStatus.entries.firstOrNull { it.value == status } ?: SeekSpotStatus.OK
     }
 
@@ -81,11 +81,11 @@ data class SeekSpotData(
         return distance != 0f
     }
 
-    fun getZDescription(): String {
+    val zDescription: String get() {
         return if(descriptionHtml.isNotEmpty()) descriptionHtml else description
     }
 
-    fun getZDescriptionSummaryTrim(): String {
+    val zDescriptionSummaryTrim: String get() {
         // An empty summary falls back to description, which is returned untrimmed and keeps its
         // newlines.
         return if(descriptionSummary.isEmpty()) description else descriptionSummary.trim().replace("\n", " ")
@@ -95,7 +95,7 @@ data class SeekSpotData(
      * distance / 1000 is shown in km, and any nonzero value under 1 km shows as "1.0 km": 250
      * gives "1.0 km", 12345 gives "12.3 km".
      */
-    fun getDistanceStr(): String {
+    val distanceStr: String get() {
         val num = distance / 1000
         return if (num == 0f) "" else {
             if (num < 1) {
@@ -111,7 +111,7 @@ data class SeekSpotData(
     /**
      * This follows the same rules as getDistanceStr but leaves out the unit.
      */
-    fun getDistanceStrWithoutKm(): String {
+    val distanceStrWithoutKm: String get() {
         val num = distance / 1000
         return if (num == 0f) "" else {
             if (num < 1) {
@@ -122,11 +122,11 @@ data class SeekSpotData(
         }
     }
 
-    fun getZLocation(): ZLocation {
+    val zLocation: ZLocation get() {
         return ZLocation(latitude, longitude, name, location)
     }
 
-    fun getImageList(): List<String> {
+    val imageList: List<String> get() {
         return if(images.isEmpty()) emptyList() else{
             // images holds a JSON array; wrap it so it parses as SeekSpotImageData
             val json = "{\"list\":${images}}"

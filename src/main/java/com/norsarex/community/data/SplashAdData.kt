@@ -22,7 +22,7 @@ data class SplashAdData(
     /**
      * Any redirectType with no matching enum value maps to NONE.
      */
-    fun getZRedirectType(): AdRedirectType {
+    val zRedirectType: AdRedirectType get() {
         return AdRedirectType.values().find {
             it.value == redirectType
         } ?: AdRedirectType.NONE
@@ -31,34 +31,34 @@ data class SplashAdData(
     /**
      * Any showType with no matching enum value maps to ONCE.
      */
-    fun getZShowType(): AdShowType {
+    val zShowType: AdShowType get() {
         return AdShowType.values().find {
             it.value == showType
         } ?: AdShowType.ONCE
     }
 
     fun isLangAvailable(): Boolean {
-        return getZLangConfig() != null
+        return zLangConfig != null
     }
 
     /**
      * Chinese reads only "zh-CN" and every other language reads only "en". Neither falls back to
      * the other, so a missing key gives null.
      */
-    fun getZLangConfig(): AdConfigLangData? {
+    val zLangConfig: AdConfigLangData? get() {
         return when {
             ZConstant.INSTANCE.isChineseLanguage() -> {
-                getZLangConfigZh()
+                zLangConfigZh
             }
-            else -> getZLangConfigEn()
+            else -> zLangConfigEn
         }
     }
 
-    fun getZLangConfigZh(): AdConfigLangData? {
+    val zLangConfigZh: AdConfigLangData? get() {
         return config.langConfig["zh-CN"]
     }
 
-    fun getZLangConfigEn(): AdConfigLangData? {
+    val zLangConfigEn: AdConfigLangData? get() {
         return config.langConfig["en"]
     }
 

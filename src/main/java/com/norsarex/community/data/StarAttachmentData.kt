@@ -17,7 +17,7 @@ data class StarAttachmentData(
         return postImage.thumbUrl
     }
 
-    fun getAspectRatio(): Double {
+    val aspectRatio: Double get() {
         // Double division, so 1200x800 gives 1.5. A zero height gives Infinity or NaN instead of
         // throwing.
         return postImage.width.toDouble() / postImage.height.toDouble()

@@ -36,7 +36,7 @@ data class TopicData(
      */
     var isNewAdded: Boolean = false
 
-    fun getZTitle(): String {
+    val zTitle: String get() {
         // Any language other than Chinese falls back to the English title.
         return if (ZConstant.INSTANCE.isChineseLanguage()) {
             content
@@ -45,7 +45,7 @@ data class TopicData(
         }
     }
 
-    fun getZDescription(): String {
+    val zDescription: String get() {
         return if (ZConstant.INSTANCE.isChineseLanguage()) {
             description
         } else {
@@ -53,7 +53,7 @@ data class TopicData(
         }
     }
 
-    fun getZType(): TopicType {
+    val zType: TopicType get() {
         // Type strings that match no enum value become UNKNOWN instead of failing.
         return TopicType.values().find { it.value == type } ?: TopicType.UNKNOWN
     }
@@ -61,8 +61,8 @@ data class TopicData(
     /**
      * Zero means no linked id: the type is neither CONTEST nor TASK, or the matching id is null.
      */
-    fun getZValue(): Int {
-        return when (getZType()) {
+    val zValue: Int get() {
+        return when (zType) {
             TopicType.CONTEST -> {
                 return contestId ?: 0
             }

@@ -21,7 +21,7 @@ data class UserAddressData(
     /**
      * 优先使用匹配的POI信息(景点)
      */
-    fun getZLocation(): ZLocation {
+    val zLocation: ZLocation get() {
         // Latitude comes before longitude here, unlike this class's fields. Without seekSpot,
         // location fills both text arguments.
         return ZLocation(

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
  */
 class UserDiffCallBack : DiffUtil.ItemCallback<GeneralUserData>() {
     override fun areItemsTheSame(oldItem: GeneralUserData, newItem: GeneralUserData): Boolean {
-        return oldItem.getId() == newItem.getId()
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: GeneralUserData, newItem: GeneralUserData): Boolean {

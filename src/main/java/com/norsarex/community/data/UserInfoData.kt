@@ -106,7 +106,7 @@ data class UserInfoData(
         return if (mobile.isNotEmpty()) mobile else email
     }
 
-    fun getEncryptAccount(): String {
+    val encryptAccount: String get() {
         return if (mobile.isNotEmpty()){
             // Masks the characters at indexes 3 to 6, so "13812345678" becomes "138****5678". A
             // mobile shorter than 7 characters makes replaceRange throw.
@@ -114,18 +114,18 @@ data class UserInfoData(
         } else email
     }
 
-    fun getUserName(): String {
+    val userName: String get() {
         // A nickname of only whitespace falls back to the trimmed name.
         return if (nickname.trim().isNotEmpty()) nickname.trim() else name.trim()
     }
 
-    fun getUserSex() : UserSex {
+    val userSex: UserSex get() {
         // Any unmatched sex code maps to UNKNOWN.
         return UserSex.values().find { it.value == sex } ?: UserSex.UNKNOWN
     }
 
-    fun getUserSexChinese() : String {
-        return when (getUserSex()) {
+    val userSexChinese: String get() {
+        return when (userSex) {
             UserSex.SECRET -> "保密"
             UserSex.FEMALE -> "女"
             UserSex.MALE -> "男"
@@ -136,7 +136,7 @@ data class UserInfoData(
     /**
      * following is checked first, so isMutual is ignored when not following.
      */
-    fun getFollowStatus() : FollowStatus {
+    val followStatus: FollowStatus get() {
         return when {
             !following -> FollowStatus.UNFOLLOW
             !isMutual -> FollowStatus.FOLLOWED

@@ -11,7 +11,7 @@ data class UserTag(
     /**
      * Chinese UI reads key "zh-CN", all others "en"; null when absent.
      */
-    fun getZTitle() : String? {
+    val zTitle: String? get() {
         return if(ZConstant.INSTANCE.isChineseLanguage()) {
             title["zh-CN"]
         } else {

@@ -17,7 +17,7 @@ data class WeatherInfo(
     /**
      * Yields just the 24-hour hour, "00" to "23"; Long math avoids overflow.
      */
-    fun getFxTimeStr(): String {
+    val fxTimeStr: String get() {
         return TimeUtils.millis2String(fxTime * 1000, "HH")
     }
 }

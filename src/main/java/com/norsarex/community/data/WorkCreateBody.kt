@@ -18,4 +18,6 @@ data class WorkCreateBody(
     val source: String? = null,
     val seekSpotId: Int? = null,
     val topicId: MutableList<Int>? = null,
+    val publishAndRenew: Int? = null,
+    val seekSpotIds: List<Int>? = null,
 )

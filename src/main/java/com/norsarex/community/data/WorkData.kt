@@ -53,7 +53,7 @@ data class WorkData(
         val userDevices: List<GeneralDeviceData>?,
 
         @SerializedName(value = "staredUsers")
-        var praisedUserList: List<GeneralUserData>?,
+        var praisedUserList: MutableList<GeneralUserData>?,
 
         val seekSpotId: Int?=null,
         val seekSpot: SeekSpotData? = null,
@@ -140,7 +140,7 @@ data class WorkData(
     val isReviewing: Boolean get() = reviewStatus == ReviewStatus.REVIEW
     val isApprove: Boolean get() = reviewStatus == ReviewStatus.APPROVED
 
-    inline val isVideo get() = cover?.isVideo ?: false
+    inline val isVideo get() = cover?.isVideo() ?: false
     // True only with two or more resources, so a single cover does not count.
     inline val hasImages get() = resources.size > 1
     inline val imagesCount get() = resources.size
@@ -148,9 +148,9 @@ data class WorkData(
     fun getDescription(context: Context, listener: SpanClickListener? = null): CharSequence
             = SpanHelper.getTextCharSequence(
             context = context,
-            title = zDescription,
-            mentions = this.zDescriptionExtra?.userMention,
-            tags = this.zDescriptionExtra?.topics,
+            text = zDescription,
+            userList = this.zDescriptionExtra?.userMention,
+            topicList = this.zDescriptionExtra?.topics,
             listener = listener
     )
 
@@ -166,10 +166,10 @@ data class WorkData(
 
     val zLocation: ZLocation get() = ZLocation(latitude, longitude, zAddress, zAddress)
 
-    val hasPhoto: Boolean get() = resources.any { it.isPhoto }
-    val hasVideo: Boolean get() = resources.any { it.isVideo }
-    val photoCount: Int get() = resources.count { it.isPhoto }
-    val videoCount: Int get() = resources.count { it.isVideo }
-    val maxPhotoSize: Long get() = resources.filter { it.isPhoto }.maxOfOrNull { it.size } ?: 0
-    val maxVideoSize: Long get() = resources.filter { it.isVideo }.maxOfOrNull { it.size } ?: 0
+    val hasPhoto: Boolean get() = resources.any { it.isPhoto() }
+    val hasVideo: Boolean get() = resources.any { it.isVideo() }
+    val photoCount: Int get() = resources.count { it.isPhoto() }
+    val videoCount: Int get() = resources.count { it.isVideo() }
+    val maxPhotoSize: Long get() = resources.filter { it.isPhoto() }.maxOfOrNull { it.size } ?: 0
+    val maxVideoSize: Long get() = resources.filter { it.isVideo() }.maxOfOrNull { it.size } ?: 0
 }

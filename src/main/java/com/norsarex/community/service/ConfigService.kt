@@ -44,7 +44,7 @@ class ConfigService: BaseService() {
             getAppConfig()
         }
         launch {
-            getUploadConfig()
+            fetchUploadConfig()
         }
 
     }
@@ -91,7 +91,7 @@ class ConfigService: BaseService() {
     /**
      * 获取上传配置信息
      */
-    suspend fun getUploadConfig(): UploadConfigData {
+    suspend fun fetchUploadConfig(): UploadConfigData {
         // After one successful fetch the stored value is returned with no further request.
         if (uploadConfigSync != null) return uploadConfigSync!!
         val result = ZApiClient.apiService.getUploadConfig()

@@ -54,26 +54,26 @@ class LoginService : BaseService() {
     /** 第三方授权注册*/
     suspend fun registerByThird(
         authPlatform: ThirdPlatform,
-        openId: String,
+        unionId: String,
         authType: AuthType,
+        account: String,
+        sign: String,
+        code: String,
         nickname: String,
         avatar: String,
-        wechatUnionId: String,
-        gender: String,
-        region: String,
         platform: ZPlatform?
     ): HttpResult<LoginResp> {
         val result = ZApiClient.loginService.registerThird(
             ThirdRegisterRequest(
-                type = authPlatform.value,
-                openId = openId,
+                platform = authPlatform.value,
+                unionid = unionId,
                 authType = authType.value,
-                nickName = nickname,
+                authKey = account,
+                sign = sign,
+                nickname = nickname,
                 avatar = avatar,
-                gender = gender,
-                region = region,
-                unionid = wechatUnionId),
-            platform = platform?.value,
+                code = code),
+            servicePlatform = platform?.value,
         )
 
         if (result is HttpResult.Success) {
@@ -94,7 +94,7 @@ class LoginService : BaseService() {
         authType: String,
         platform: ZPlatform?
     ): HttpResult<LoginResp> {
-        val result = ZApiClient.loginService.loginThird(authPlatform.value, openId, authType, platform = platform?.value)
+        val result = ZApiClient.loginService.loginThird(authPlatform.value, openId, authType, servicePlatform = platform?.value)
         if (result is HttpResult.Success) {
             val token = result.value.accessToken
             // A successful response with an empty token changes nothing locally: no stored token
@@ -119,12 +119,12 @@ class LoginService : BaseService() {
     ): HttpResult<LoginResp> {
         val result = ZApiClient.loginService.register(
             RegisterRequest(
-                type = type.value,
-                account = account,
+                authType = type.value,
+                authKey = account,
                 password = password,
                 code = msgCode,
-                nickName = nickname),
-            platform = platform?.value,
+                nickname = nickname),
+            servicePlatform = platform?.value,
         )
 
         if (result is HttpResult.Success) {
@@ -148,11 +148,11 @@ class LoginService : BaseService() {
         // left null.
         val result = ZApiClient.loginService.login(
             LoginRequest(
-                type = type.value,
-                account = account,
+                authType = type.value,
+                authKey = account,
                 password = password,
                 code = sign),
-            platform = platform?.value,
+            servicePlatform = platform?.value,
         )
 
         if (result is HttpResult.Success) {
@@ -206,9 +206,9 @@ class LoginService : BaseService() {
         // Only sends the request. Login state and listeners are untouched.
         return ZApiClient.loginService.sendCode(
             SendCodeRequest(
-                type = type.value,
-                account = account,
-                codeType = codeType.value)
+                authType = type.value,
+                authKey = account,
+                category = codeType.value)
         )
     }
 
@@ -221,9 +221,9 @@ class LoginService : BaseService() {
     ): HttpResult<Any> {
         return ZApiClient.loginService.checkCode(
             SendCodeRequest(
-                type = type.value,
-                account = account,
-                codeType = codeType.value,
+                authType = type.value,
+                authKey = account,
+                category = codeType.value,
                 code = code)
         )
     }
@@ -238,8 +238,8 @@ class LoginService : BaseService() {
         // Does not change the stored token or notify listeners.
         return ZApiClient.loginService.updatePassword(
             ForgetUpdateRequest(
-                type = type.value,
-                account = account,
+                authType = type.value,
+                authKey = account,
                 code = code,
                 password = password)
         )

@@ -77,11 +77,11 @@ class ThoughtService: BaseService() {
         // Only keyword, type and typeId narrow the search. Passing null for keyword leaves it
         // unset.
         return ZApiClient.thoughtService.getThoughtList(
-            page = page,
+            current = page,
             pageSize = pageSize,
-            keyword = keyword,
-            type = type?.value,
-            typeId = typeId,
+            keywords = keyword,
+            threadType = type?.value,
+            categoryId = typeId,
             isTesting = isTesting,
         )
     }
@@ -106,11 +106,11 @@ class ThoughtService: BaseService() {
         // null. isTesting defaults to true here and in the other list calls, so callers must pass
         // false explicitly.
         return ZApiClient.thoughtService.getThoughtList(
-            page = page,
+            current = page,
             pageSize = pageSize,
             scope = if (isHot == true) "hot" else null,
-            category = categoryId,
-            type = type?.value,
+            categoryId = categoryId,
+            threadType = type?.value,
             albumId = albumId,
             typeId = typeId,
             isCollection = isCollection,
@@ -134,17 +134,17 @@ class ThoughtService: BaseService() {
         // goes through the general list with a userId filter.
         if (userId == null) {
             return ZApiClient.thoughtService.getSelfThoughtList(
-                page = page,
+                current = page,
                 pageSize = pageSize,
-                type = thoughtType.value,
+                threadType = thoughtType.value,
                 isTesting = isTesting,
             )
         }
         return ZApiClient.thoughtService.getThoughtList(
-            page = page,
+            current = page,
             pageSize = pageSize,
-            type = thoughtType.value,
-            userId = userId,
+            threadType = thoughtType.value,
+            authorId = userId,
             isTesting = isTesting,
         )
     }
@@ -158,9 +158,9 @@ class ThoughtService: BaseService() {
         userId: String? = null
     ): HttpResult<ZBaseData<ThoughtData>> {
         return ZApiClient.thoughtService.getAnsweredQuestionList(
-            page = page,
+            current = page,
             pageSize = pageSize,
-            userId = userId,
+            authorId = userId,
         )
     }
 
@@ -174,10 +174,10 @@ class ThoughtService: BaseService() {
         userId: String?,
     ): HttpResult<ZBaseData<ThoughtData>> {
         return ZApiClient.thoughtService.getPraisedThoughtList(
-            page = page,
+            current = page,
             pageSize = pageSize,
-            thoughtType = thoughtType.value,
-            userId = userId,
+            threadType = thoughtType.value,
+            authorId = userId,
         )
     }
 
@@ -191,10 +191,10 @@ class ThoughtService: BaseService() {
         userId: String?
     ): HttpResult<ZBaseData<ThoughtData>> {
         return ZApiClient.thoughtService.getCollectedThoughtList(
-            page = page,
+            current = page,
             pageSize = pageSize,
-            thoughtType = thoughtType.value,
-            userId = userId,
+            threadType = thoughtType.value,
+            authorId = userId,
         )
     }
 
@@ -334,11 +334,11 @@ class ThoughtService: BaseService() {
     ): HttpResult<ZBaseData<ThoughtData>> {
         // page defaults to 1, but pageSize has no default and must always be given.
         return ZApiClient.thoughtService.getDraftList(
-            page = page,
+            current = page,
             pageSize = pageSize,
-            typeId = typeId,
-            keyword = keyword,
-            type = type?.value,
+            categoryId = typeId,
+            keywords = keyword,
+            threadType = type?.value,
         )
     }
 
@@ -346,16 +346,14 @@ class ThoughtService: BaseService() {
      * 获取推荐内容列表。
      */
     suspend fun getRecommendList(
-        languageCode: String? = null,
-        channel: String? = null,
-        categoryId: Int? = null,
-        isTesting: Boolean = true,
+        threadType: String? = null,
+        scope: String? = null,
+        limit: Int? = null,
     ): HttpResult<ZBaseData<ThoughtData>> {
         return ZApiClient.thoughtService.getRecommendList(
-            languageCode = languageCode,
-            channel = channel,
-            categoryId = categoryId,
-            isTesting = isTesting,
+            threadType = threadType,
+            scope = scope,
+            limit = limit,
         )
     }
 

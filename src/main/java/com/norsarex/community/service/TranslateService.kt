@@ -12,7 +12,7 @@ class TranslateService(private val userService: UserService) : BaseService() {
         content: String,
         longText: Boolean = true,
     ): HttpResult<CommonTranslateResult> {
-        val user = userService.getCurrentUser()
+        val user = userService.currentUser
         // With no user or no target language, fails without sending a request.
         if (user == null || user.transLanguage.isEmpty()) return HttpResult.unknownError(null, null)
         // Blank content skips the request and returns code 200 with empty fields.

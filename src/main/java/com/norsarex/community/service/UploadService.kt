@@ -57,7 +57,7 @@ class UploadService(private val configService: ConfigService) : BaseService() {
      */
     suspend fun uploadVideo(filePath: String): HttpResult<UploadAttachmentResult> {
         //获取上传配置
-        val ossConfig = configService.getUploadConfig().ossConfig ?: return HttpResult.unknownError()
+        val ossConfig = configService.fetchUploadConfig().ossConfig ?: return HttpResult.unknownError()
         //获取上传视频到OSS的访问令牌
         val uploadTokenResult = getUploadToken(ossConfig)
         // Any token failure is collapsed to unknownError, and the original error is dropped.

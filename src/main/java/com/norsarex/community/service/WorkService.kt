@@ -41,8 +41,8 @@ class WorkService : BaseService() {
      * newest list and recommend is ignored.
      */
     suspend fun getCreateList(page: Int, pageSize: Int, keyword: String? = null, recommend: Boolean = false) =
-        if (keyword == null) ZApiClient.workService.getSelfWorkList(page, pageSize, recommend = recommend)
-        else ZApiClient.workService.getNewestWorkList(page, pageSize, userId = keyword)
+        if (keyword == null) ZApiClient.workService.getSelfWorkList(page, pageSize, onlyShowApproved = recommend)
+        else ZApiClient.workService.getNewestWorkList(page, pageSize, authorId = keyword)
 
     /**
      * A missing data or items field becomes an empty list rather than null.
@@ -53,8 +53,8 @@ class WorkService : BaseService() {
     suspend fun getCreationSelected() =
         ZApiClient.workService.getCreationSelected().map { it.data?.items ?: listOf() }
 
-    suspend fun getExistingWorkList(page: Int, pageSize: Int, type: Int? = null, mode: Int? = null) =
-        ZApiClient.workService.getExistingWorkList(page, pageSize, type, mode)
+    suspend fun getExistingWorkList(page: Int, pageSize: Int, contestId: Int? = null, taskId: Int? = null) =
+        ZApiClient.workService.getExistingWorkList(page, pageSize, contestId, taskId)
 
     suspend fun getPraisedWorkList(page: Int, pageSize: Int, keyword: String? = null) =
         ZApiClient.workService.getPraisedWorkList(page, pageSize, keyword)
@@ -68,11 +68,12 @@ class WorkService : BaseService() {
     suspend fun getPickedWorkList(page: Int, pageSize: Int, filter: WorkPickEnum?) =
         ZApiClient.workService.getPickedWorkList((filter ?: WorkPickEnum.DAY).value, page, pageSize)
 
-    suspend fun getHotWorkList(page: Int, pageSize: Int, filter: WorkHotEnum? = null, categoryId: Int? = null, mode: Int? = null, recommend: Boolean = false) =
-        ZApiClient.workService.getHotWorkList(filter?.value, mode, page, pageSize, categoryId, recommend = recommend)
+    suspend fun getHotWorkList(page: Int, pageSize: Int, filter: WorkHotEnum? = null, categoryId: Int? = null, mode: Int? = null, recommend: Boolean = false, topicId: Int? = null) =
+        ZApiClient.workService.getHotWorkList(filter?.value, categoryId, page, pageSize, topicId, recommend = recommend)
 
-    suspend fun getNewestWorkList(page: Int, pageSize: Int, category: Int? = null, mode: Int? = null, refined: Boolean? = null, recommend: Boolean? = null) =
-        ZApiClient.workService.getNewestWorkList(page, pageSize, category = category, mode = mode, refined = refined, recommend = recommend)
+    suspend fun getNewestWorkList(page: Int, pageSize: Int, category: Int? = null, mode: Int? = null, refined: Boolean? = null, recommend: Boolean? = null, excludeSeestar: Boolean? = null, isSeestar: Boolean? = null, topicId: Int? = null) =
+        ZApiClient.workService.getNewestWorkList(page, pageSize, categoryId = category, mode = mode, refined = refined, recommend = recommend,
+            excludeSeestar = excludeSeestar, isSeestar = isSeestar, topicId = topicId)
 
     /**
      * The time window is fixed at "48h"; callers cannot change it.
@@ -90,7 +91,7 @@ class WorkService : BaseService() {
         ZApiClient.workService.getHotWorkList(null, categoryId, page, pageSize)
 
     suspend fun getCategoryNewestWorkList(page: Int, pageSize: Int, categoryId: Int?) =
-        ZApiClient.workService.getNewestWorkList(page, pageSize, category = categoryId)
+        ZApiClient.workService.getNewestWorkList(page, pageSize, categoryId = categoryId)
 
     /**
      * A null keyword is sent as an empty string, since the request takes a non-null one.
@@ -108,13 +109,13 @@ class WorkService : BaseService() {
         ZApiClient.workService.getFollowedWorkList(page, pageSize)
 
     suspend fun searchWorkList(page: Int, pageSize: Int, keyword: String?) =
-        ZApiClient.workService.getNewestWorkList(page, pageSize, keyword = keyword)
+        ZApiClient.workService.getNewestWorkList(page, pageSize, keywords = keyword)
 
     suspend fun getSeekSpotWorkList(page: Int, pageSize: Int, spot: Int?) =
         ZApiClient.workService.getSeekSpotWorkList(page, pageSize, spot ?: 0)
 
-    suspend fun getLocationWorkList(page: Int, pageSize: Int, country: String?, adminArea: String?) =
-        ZApiClient.workService.getLocationWorkList(page, pageSize, country ?: "", adminArea ?: "")
+    suspend fun getLocationWorkList(page: Int, pageSize: Int, centerIds: String?, level: String?) =
+        ZApiClient.workService.getLocationWorkList(page, pageSize, centerIds ?: "", level ?: "")
 
     /**
      * A null contestID is sent as 0. On Success each entry's score is written onto its post
@@ -124,7 +125,7 @@ class WorkService : BaseService() {
     suspend fun getContestWorkList(page: Int, pageSize: Int, contestID: Int?, keyword: String?): HttpResult<ZBaseData<WorkData>> =
         when (val result = ZApiClient.contestService.getContestWorkList(page, pageSize, contestID ?: 0, true, keyword)) {
             is HttpResult.Success -> result.value.let { data ->
-                HttpResult.success(result.code, ZBaseData(originList = data.originList.map {
+                HttpResult.success(result.code, ZBaseData(items = data.originList.map {
                     it.post.apply {
                         contestScore = it.score
                     }
@@ -138,7 +139,7 @@ class WorkService : BaseService() {
     suspend fun getContestSelfWork(contestID: Int?): HttpResult<ZBaseData<WorkData>> =
         when (val result = ZApiClient.contestService.getContestSelfWork(contestID ?: 0, true)) {
             is HttpResult.Success -> result.value.let { data ->
-                HttpResult.success(result.code, ZBaseData(originList = data.originList.map {
+                HttpResult.success(result.code, ZBaseData(items = data.originList.map {
                     it.post.apply {
                         contestScore = it.score
                     }
@@ -154,10 +155,10 @@ class WorkService : BaseService() {
      * comment of its entry.
      */
     suspend fun getContestScoredWorkList(page: Int, pageSize: Int, scored: Boolean = true, contestID: Int?, keyword: String? = null): HttpResult<ZBaseData<WorkData>> =
-        when (val result = if (scored) ZApiClient.contestService.getContestScoredWorkList(page, pageSize, contestID = contestID)
-            else ZApiClient.contestService.getContestNotScoredWorkList(page, pageSize, contestID = contestID, keyword = keyword)) {
+        when (val result = if (scored) ZApiClient.contestService.getContestScoredWorkList(page, pageSize, activityId = contestID)
+            else ZApiClient.contestService.getContestNotScoredWorkList(page, pageSize, activityId = contestID, keywords = keyword)) {
             is HttpResult.Success -> result.value.let { data ->
-                HttpResult.success(result.code, ZBaseData(originList = data.originList.map {
+                HttpResult.success(result.code, ZBaseData(items = data.originList.map {
                     it.post.apply {
                         judgeScore = it.score
                         judgeComment = it.comment
@@ -179,7 +180,7 @@ class WorkService : BaseService() {
     suspend fun getContestPrizeWorkList(contestID: Int?): HttpResult<ZBaseData<WorkData>> =
         when (val result = ZApiClient.contestService.getContestAward(contestID ?: 0)) {
             is HttpResult.Success -> result.value.let { data ->
-                HttpResult.success(result.code, ZBaseData(originList = data.originList.map {
+                HttpResult.success(result.code, ZBaseData(items = data.originList.map {
                     it.creation.apply {
                         contestAward = it.award
                         contestAwardJudges = it.judgeComments

@@ -87,7 +87,7 @@ class AnswerViewModel(
                 it.author.id == userId
             }.onEach {
                 it.author.following = follow
-                it.author.mutual = mutual
+                it.author.isMutual = mutual
                 hasChanged = true
             }
             if (hasChanged) postCopyListInfoLiveData()

@@ -226,7 +226,7 @@ class ArticleViewModel : BaseViewModel() {
             val detailUserId = articleDetail?.user?.id
             if (userId == detailUserId) {
                 articleDetail?.user?.following = follow
-                articleDetail?.user?.mutual = mutual
+                articleDetail?.user?.isMutual = mutual
                 articleDetail?.user?.let {
                     authorLiveData.postValue(it)
                 }

@@ -32,7 +32,7 @@ class ConfigViewModel(
     val selectTranslateLiveData = MutableLiveData<TranslateData>()
     fun getCurrentTranslate(): String {
         // Empty string when there is no current user or no language set.
-        return userService.getCurrentUser()?.transLanguage ?: ""
+        return userService.currentUser?.transLanguage ?: ""
     }
 
     fun getSeestarExifList() = configService.getSeestarExifList()

@@ -44,25 +44,25 @@ internal class LoginViewModel(private val loginService: LoginService) : BaseView
 
     suspend fun registerThird(
         thirdPlatform: ThirdPlatform,
-        thirdKey: String,
+        unionId: String,
         type: AuthType,
-        authCode: String,
+        account: String,
+        sign: String,
+        code: String,
         nickName: String,
-        svgFile: String,
-        confirmKey: String,
-        password: String,
-        zPlatform: ZPlatform?
+        avatar: String,
+        isFromPlatform: ZPlatform?
     ): HttpResult<LoginResp> =
         loginService.registerByThird(
             thirdPlatform,
-            thirdKey,
+            unionId,
             type,
-            authCode,
+            account,
+            sign,
+            code,
             nickName,
-            svgFile,
-            confirmKey,
-            password,
-            zPlatform
+            avatar,
+            isFromPlatform
         )
 
     suspend fun loginByPassword(userName: String, password: String, zPlatform: ZPlatform?): HttpResult<LoginResp> =

@@ -117,14 +117,14 @@ class ThoughtViewModel(
             val tobeEditList = list.filter { item -> item.author.id == userId }
             tobeEditList.forEach {
                 it.author.following = isFollowing
-                it.author.mutual = mutual
+                it.author.isMutual = mutual
             }
             if (tobeEditList.isNotEmpty()) {
                 postCopyListInfoLiveData()
             }
             if (userId == detail?.author?.id) {
                 detail?.author?.following = isFollowing
-                detail?.author?.mutual = mutual
+                detail?.author?.isMutual = mutual
                 // `detail` is posted only when it has an author.
                 detail?.author?.let { detailLiveData.postValue(detail) }
             }
@@ -620,9 +620,9 @@ class ThoughtViewModel(
     }
 
     suspend fun getRecommendList(
-        keyword: String? = null, scopeType: String? = ScopeType.MOBILE.type,
-        categoryId: Int? = null
-    ) = thoughtService.getRecommendList(keyword, scopeType, categoryId)
+        threadType: String? = null, scopeType: String? = ScopeType.MOBILE.type,
+        pageSize: Int? = null
+    ) = thoughtService.getRecommendList(threadType, scopeType, pageSize)
 
     fun onTipScore(thoughtId: Int, score: Int, listener: (Boolean) -> Unit) {
         viewModelScope.launch {

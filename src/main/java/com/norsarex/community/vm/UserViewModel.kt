@@ -58,13 +58,13 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
             if (followerList.any()) {
                 followerList.forEach {
                     it.following = following
-                    it.mutual = mutual
+                    it.isMutual = mutual
                 }
                 postCopyListInfoLiveData()
             }
             if (userInfo?.id == userId) {
                 userInfo?.following = following
-                userInfo?.mutual = mutual
+                userInfo?.isMutual = mutual
                 userInfoLiveData.postValue(userInfo)
             }
         }
@@ -106,17 +106,17 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
         userService.addCallback(userServiceCallback)
     }
 
-    fun getCurrentUser() = userService.getCurrentUser()
+    fun getCurrentUser() = userService.currentUser
 
     fun getUserInfo(userId: String? = null, refresh: Boolean = true) {
         if (userId == null && !userService.isUserLogin()) return
-        val isSelf = userId?.run { userId == userService.getCurrentUser()?.id } ?: true
+        val isSelf = userId?.run { userId == userService.currentUser?.id } ?: true
 
         // Without refresh the cached current user is used when available
         if (isSelf && !refresh) {
             // If no cached user exists, this falls through to a network fetch even though refresh
             // is false.
-            userService.getCurrentUser()?.let {
+            userService.currentUser?.let {
                 userInfo = it
                 userInfoLiveData.postValue(userInfo)
                 return

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 
 class WorkViewModel(
     private val userService: UserService,
-    private val workService: WorkService,
+    internal val workService: WorkService,
     private val commentService: CommentService,
     private val translateService: TranslateService,
     private val configService: ConfigService,
@@ -105,14 +105,14 @@ class WorkViewModel(
             var isRefresh = false
             list.forEach {
                 it.author.following = follow
-                it.author.mutual = isMutual
+                it.author.isMutual = isMutual
                 isRefresh = true
             }
             if (isRefresh) postCopyListInfoLiveData()
 
             if (userId == workDetail?.author?.id) {
                 workDetail?.author?.following = follow
-                workDetail?.author?.mutual = isMutual
+                workDetail?.author?.isMutual = isMutual
                 workDetail?.author?.let { authorLiveData.postValue(it) }
             }
         }
@@ -239,7 +239,7 @@ class WorkViewModel(
         }
 
         fun handlePraiseUserList(it: WorkData) {
-            val currentUser = userService.getCurrentUser() ?: return
+            val currentUser = userService.currentUser ?: return
             if (it.isPraised) {
                 val praisedUserCount = it.praisedUserList?.size ?: 0
                 val alreadyPraised = it.praisedUserList?.any { it.id == currentUser.id } ?: false
@@ -296,12 +296,12 @@ class WorkViewModel(
             // Recommendation state is taken from the server result rather than counted up or down
             // locally.
             list.find { it.id == workId }?.also {
-                it.recommend = info.myRecommend
+                it.isRecommend = info.myRecommend
                 it.recommendCount = info.recommendCount
                 postCopyListInfoLiveData()
             }
             if (workDetail?.id == workId) {
-                workDetail?.recommend = info.myRecommend
+                workDetail?.isRecommend = info.myRecommend
                 workDetail?.recommendCount = info.recommendCount
                 workDetailLiveData.postValue(workDetail)
             }
@@ -373,7 +373,7 @@ class WorkViewModel(
     val workTotalCount = MutableLiveData<Int>()
     val refreshForce = MutableLiveData<Int>()
 
-    private val listInfo = ZListInfo<WorkData>(ArrayList())
+    internal val listInfo = ZListInfo<WorkData>(ArrayList())
     private val list get() = listInfo.list
     /**
      * The list counts as the user's own when the request names no userId.
@@ -393,8 +393,8 @@ class WorkViewModel(
         httpResultLiveData.postValue(workDetailHttpResult)
     }
 
-    private var currentPage: Int = 1
-    private val pageSize = 20
+    internal var currentPage: Int = 1
+    internal val pageSize = 20
     fun getWorkList(
         listType: WorkListType,
         listRequest: WorkListRequest,
@@ -412,7 +412,7 @@ class WorkViewModel(
             page = currentPage + 1
         }
         (scope ?: viewModelScope).launch {
-            fetchWorkList(listType, this@WorkViewModel, page, listRequest, refresh)
+            loadWorkList(listType, page, listRequest, refresh)
         }
     }
 
@@ -458,9 +458,9 @@ class WorkViewModel(
      * Observers always receive a deep copy, so the list they hold is never the one the callbacks
      * below mutate in place. topInsert tells them whether this post follows an insert at the head.
      */
-    private fun postCopyListInfoLiveData(isTopInsert: Boolean = false) {
+    internal fun postCopyListInfoLiveData(isTopInsert: Boolean = false) {
         viewModelScope.launch {
-            listInfo.topInsert = isTopInsert
+            listInfo.isTopInsert = isTopInsert
             listInfoLiveData.postValue(listInfo.deepCopyWork())
         }
     }
@@ -727,7 +727,7 @@ class WorkViewModel(
                 workDetail = workDetail?.let {
                     val post = it.copy(
                         scoreTipsAmount = (workDetail?.scoreTipsAmount ?: 0) + score,
-                        scoreTipped = true
+                        myScoreTips = true
                     )
                     workDetailLiveData.postValue(post)
                     post

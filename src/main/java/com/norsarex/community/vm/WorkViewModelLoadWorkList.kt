@@ -33,7 +33,7 @@ internal suspend fun WorkViewModel.loadWorkList(listType: WorkListType, nextPage
 
         WorkListType.NEWEST -> {
             workService.getNewestWorkList(nextPage, pageSize, listRequest.categoryId, excludeSeestar = listRequest.excludeSeestar,
-                                          seestar = listRequest.isSeestar)
+                                          isSeestar = listRequest.isSeestar)
         }
 
         WorkListType.HOT -> {
@@ -105,7 +105,7 @@ internal suspend fun WorkViewModel.loadWorkList(listType: WorkListType, nextPage
         }
 
         WorkListType.CONTEST_WORK_SCORED -> {
-            workService.getContestScoredWorkList(nextPage, pageSize, contestId = listRequest.contestId)
+            workService.getContestScoredWorkList(nextPage, pageSize, contestID = listRequest.contestId)
         }
 
         WorkListType.CONTEST_WORK_NOT_SCORED -> {
@@ -150,10 +150,10 @@ internal suspend fun WorkViewModel.loadWorkList(listType: WorkListType, nextPage
 
                 listInfo.total = value.total
                 // First is true only when page 1 was requested.
-                listInfo.first = nextPage == 1
+                listInfo.isFirst = nextPage == 1
                 // The end flag comes from an empty page, not from total, so one extra empty
                 // request is needed to reach the end.
-                listInfo.end = value.originList.isEmpty()
+                listInfo.isEnd = value.originList.isEmpty()
                 postCopyListInfoLiveData()
             }
 

@@ -7,6 +7,10 @@ import java.util.Stack
 class ActivityManager {
     companion object {
         val instance: ActivityManager by lazy { ActivityManager() }
+
+        /** Same instance as [instance], for callers written as getInstance(). */
+        @JvmName("getInstanceCompat")
+        fun getInstance(): ActivityManager = instance
     }
 
     /**

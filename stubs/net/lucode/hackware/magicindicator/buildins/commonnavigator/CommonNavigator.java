@@ -39,6 +39,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private boolean mSmoothScroll = true;
     private boolean mFollowTouch = true;
     private float mScrollPivotX = 0.5f;
+    private int mLeftPadding;
+    private int mRightPadding;
 
     private final List<PositionData> mPositionDataList = new ArrayList<>();
     private int mCurrentIndex;
@@ -128,6 +130,24 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mScrollPivotX = scrollPivotX;
     }
 
+    public int getLeftPadding() {
+        return mLeftPadding;
+    }
+
+    /** Space before the first title, inside the scrolling row. */
+    public void setLeftPadding(int leftPadding) {
+        mLeftPadding = leftPadding;
+    }
+
+    public int getRightPadding() {
+        return mRightPadding;
+    }
+
+    /** Space after the last title, inside the scrolling row. */
+    public void setRightPadding(int rightPadding) {
+        mRightPadding = rightPadding;
+    }
+
     public IPagerIndicator getPagerIndicator() {
         return mIndicator;
     }
@@ -169,6 +189,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mIndicatorContainer = new FrameLayout(context);
         mTitleContainer = new LinearLayout(context);
         mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
+        mTitleContainer.setPadding(mLeftPadding, 0, mRightPadding, 0);
         content.addView(mIndicatorContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         content.addView(mTitleContainer, new LayoutParams(

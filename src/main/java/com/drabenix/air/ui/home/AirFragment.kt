@@ -66,7 +66,7 @@ class AirFragment : BaseCommunityFragment<FragmentAirBinding>() {
         // 设置图片集合
         lifecycleScope.launch {
             bannerOperList.clear()
-            bannerOperList.addAll(bannerViewModel.getBannerList(null, isDarkSkin))
+            bannerOperList.addAll(bannerViewModel.getBannerList(null, isDarkSkin()))
 
             // With an empty result, the logo stays in place and the banner keeps its previous
             // state.

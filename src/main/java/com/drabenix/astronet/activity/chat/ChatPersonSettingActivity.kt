@@ -117,7 +117,7 @@ class ChatPersonSettingActivity : BaseActivity() {
                 EventBus.getDefault().post(ChatMsgClear(true))
                 ToastUtils.show(it.message)
             },
-            err = {}
+            failedAction = {}
         )
     }
 
@@ -265,12 +265,12 @@ class ChatPersonSettingActivity : BaseActivity() {
                         val id = userTypeEntity?.userType!!.id
                         // The cached entity gets the new status in every callback, but fansCount
                         // only rises on success.
-                        ItemShare.getUserTypeEntityById(id, success = {
+                        ItemShare.getUserTypeEntityById(id, call = {
                             it.careStatus.set(status)
                             it.fansCount.set(it.fansCount.get() + 1)
-                        }, err = {
+                        }, callThread = {
                             it.careStatus.set(status)
-                        }, cancel = {
+                        }, callNoticotion = {
                             it.careStatus.set(status)
                         })
                     }
@@ -278,7 +278,7 @@ class ChatPersonSettingActivity : BaseActivity() {
 
                 }
             },
-            showLoading = true
+            waitPop = true
         )
     }
 
@@ -293,16 +293,16 @@ class ChatPersonSettingActivity : BaseActivity() {
                 StatusLogic.getFollowCount().postValue((StatusLogic.getFollowCount().value ?: 1) - 1)
                 userTypeEntity?.careStatus?.set(1)
                 val id = userTypeEntity?.userType!!.id
-                ItemShare.getUserTypeEntityById(id, success = {
+                ItemShare.getUserTypeEntityById(id, call = {
                     it.careStatus.set(1)
                     it.fansCount.set(Math.max(it.fansCount.get() - 1,0))
-                }, err = {
+                }, callThread = {
                     it.careStatus.set(1)
-                }, cancel = {
+                }, callNoticotion = {
                     it.careStatus.set(1)
                 })
             },
-            showLoading = true
+            waitPop = true
         )
     }
 
@@ -327,7 +327,7 @@ class ChatPersonSettingActivity : BaseActivity() {
                         }
                     }
                 }
-            }, err = {
+            }, failedAction = {
             }, badRequest = {
                 if (it.code == HttpStatusCode.STATUS_404) {
                     binding.tvUsername.setText(R.string.com_user_not_found)

@@ -1,6 +1,7 @@
 package com.drabenix.astronet.activity.chat
 
 import android.annotation.SuppressLint
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -476,7 +477,7 @@ class ChatReportActivity : BaseActivity() {
                 .addFormDataPart(
                     "file",
                     decodeFile!!.name,
-                    RequestBody.create(MediaType.parse("image*//*"), decodeFile!!)
+                    RequestBody.create("image*//*".toMediaTypeOrNull(), decodeFile!!)
                 )
                 .addFormDataPart(
                     "type",
@@ -586,7 +587,7 @@ class ChatReportActivity : BaseActivity() {
                 call()
             },
             null,
-            callErr = {
+            failedAction = {
                 img.status.set(2)
                 img.timeDispose?.dispose()
                 failed()

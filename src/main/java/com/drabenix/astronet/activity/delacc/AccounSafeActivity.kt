@@ -22,7 +22,7 @@ class AccounSafeActivity : BaseActivity() {
         // A custom factory is needed because the view model takes this activity and the lifecycle
         // provider as constructor arguments. Any other class throws.
         vm = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return if (modelClass.isAssignableFrom(AccounSafeViewMode::class.java)) {
                     AccounSafeViewMode(this@AccounSafeActivity, rxLife) as T
                 } else {

@@ -24,7 +24,7 @@ class DelAccountActivity : BaseActivity() {
         // A custom factory is needed because the view model takes this activity and the lifecycle
         // provider as constructor arguments. Any other class throws.
         vm = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return if (modelClass.isAssignableFrom(DelAccountVm::class.java)) {
                     DelAccountVm(this@DelAccountActivity, rxLife) as T
                 } else {

@@ -72,7 +72,7 @@ class DeviceManagerActivity : BaseActivity() {
     val vm: StarSpotMyVm by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // This factory only builds StarSpotMyVm; any other class throws
                 // IllegalArgumentException.
                 require(modelClass.isAssignableFrom(StarSpotMyVm::class.java)) { " unKnown ViewModel class " }

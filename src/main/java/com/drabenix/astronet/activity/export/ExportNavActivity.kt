@@ -32,7 +32,7 @@ class ExportNavActivity: BaseActivity() {
         vm =
             ViewModelProvider(this,
                 object : ViewModelProvider.Factory {
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         return if (modelClass.isAssignableFrom(ExportInfoVM::class.java)) {
                             ExportInfoVM(this@ExportNavActivity, rxLife) as T
                         } else {

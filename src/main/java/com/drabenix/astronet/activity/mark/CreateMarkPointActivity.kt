@@ -1,6 +1,7 @@
 package com.drabenix.astronet.activity.mark
 
 import android.app.Activity
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -265,7 +266,7 @@ class CreateMarkPointActivity : BaseActivity() {
                 "file",
                 file.name,
                 RequestBody.create(
-                    MediaType.parse("image*//*"),
+                    "image*//*".toMediaTypeOrNull(),
                     file
                 )
             )
@@ -352,7 +353,7 @@ class CreateMarkPointActivity : BaseActivity() {
                         // ImageModel.
                         call()
                     }, null,
-                    failFun = {
+                    failedAction = {
                         img.status.set(2)
                         img.timeDispose?.dispose()
                         failed()

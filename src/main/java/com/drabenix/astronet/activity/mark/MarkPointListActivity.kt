@@ -33,7 +33,7 @@ class MarkPointListActivity : BaseActivity() {
      */
     val vm2: MarkPointSearchVm by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 if (modelClass.isAssignableFrom(MarkPointSearchVm::class.java)) {
                     return MarkPointSearchVm(this@MarkPointListActivity, rxLife,lifecycleScope) as T
                 } else {
@@ -45,7 +45,7 @@ class MarkPointListActivity : BaseActivity() {
 
     val vm: MarkPointListVm by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 if (modelClass.isAssignableFrom(MarkPointListVm::class.java)) {
                    return MarkPointListVm(this@MarkPointListActivity, rxLife,lifecycleScope,this@MarkPointListActivity, null) as T
                 } else {

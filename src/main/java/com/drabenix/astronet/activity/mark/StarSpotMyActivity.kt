@@ -73,7 +73,7 @@ class StarSpotMyActivity : BaseActivity() {
 
     val vm: StarSpotMyVm by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory is asked only when the store holds no StarSpotMyVm yet; any other
                 // class throws.
                 if (modelClass.isAssignableFrom(StarSpotMyVm::class.java)) {

@@ -294,7 +294,7 @@ class OfficialImageDetailsActivity : BaseActivity() ,
                     vm.firstLoading()
                 }
             },
-            errorBlock = {
+            failedAction = {
                 vm.firstLoading()
             }
         )
@@ -345,7 +345,7 @@ class OfficialImageDetailsActivity : BaseActivity() ,
                     }
 
                 },
-                errorBlock = {
+                failedAction = {
 
                 }
             )

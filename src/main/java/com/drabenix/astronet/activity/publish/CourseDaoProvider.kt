@@ -9,7 +9,7 @@ internal object CourseDaoProvider : () -> CourseDao {
     override fun invoke(): CourseDao {
         val app = AppApplication.getInstance()
         // The user id is read on every call, so the DAO follows whoever is logged in now.
-        val uid = AppApplication.getInstance()?.user?.id ?: ""
+        val uid = AppApplication.getInstance()?.user_2?.id ?: ""
         return CourseDb.get(app, uid).courseDao()
     }
 }

@@ -45,7 +45,7 @@ class PublishCourseWebChromeClient : WebChromeClient() {
 
     }
 
-    fun openFileChooser(uploadMsg: ValueCallback<Uri?>?, acceptType: String?, capture: String?) {
+    override fun openFileChooser(uploadMsg: ValueCallback<Uri?>?, acceptType: String?, capture: String?) {
 
     }
 }

@@ -1,6 +1,7 @@
 package com.drabenix.astronet.activity.publish
 
 import android.content.Intent
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -836,7 +837,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
         }
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         if (file != null) {
-            builder.addFormDataPart("file", file.name, RequestBody.create(MediaType.parse("image*//*"), file))
+            builder.addFormDataPart("file", file.name, RequestBody.create("image*//*".toMediaTypeOrNull(), file))
             builder.addFormDataPart("type", "1")
             // This is the size in 200 KiB units, truncated. For example, 1,048,576 bytes / 204,800
             // = 5.12, which gives 5. The value is handed to the progress wrapper.

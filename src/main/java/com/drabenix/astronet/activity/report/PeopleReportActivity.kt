@@ -1,6 +1,7 @@
 package com.drabenix.astronet.activity.report
 
 import android.content.Intent
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -430,7 +431,7 @@ class PeopleReportActivity : BaseActivity() {
         val scanType = intArrayOf(1)
         var galleryBundle = GalleryTheme.themeGallery(
             this,
-            if (isDarkMode) Theme.BLACK else Theme.DEFAULT
+            if (isDarkMode()) Theme.BLACK else Theme.DEFAULT
         )
             .copy(scanType = scanType)
             .copy(
@@ -444,7 +445,7 @@ class PeopleReportActivity : BaseActivity() {
             )
         val materialGalleryBundle = GalleryTheme.themeGalleryArgs(
             this,
-            if (isDarkMode) Theme.BLACK else Theme.DEFAULT
+            if (isDarkMode()) Theme.BLACK else Theme.DEFAULT
         )
             .copy(toolbarText = getString(R.string.com_picture_pick))
         Gallery.newInstance(
@@ -489,7 +490,7 @@ class PeopleReportActivity : BaseActivity() {
             multipartBodyBuilder.addFormDataPart(
                 "file",
                 it!!.name,
-                RequestBody.create(MediaType.parse("image*//*"), file!!)
+                RequestBody.create("image*//*".toMediaTypeOrNull(), file!!)
             )
             multipartBodyBuilder.addFormDataPart("type", "1")
 

@@ -1,6 +1,7 @@
 package com.drabenix.astronet.activity.tag
 
 import android.graphics.Typeface
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -293,7 +294,7 @@ class CreateTagCommentActivity : BaseActivity() {
         }
         val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         if (file != null) {
-            builder.addFormDataPart("file", file.name, RequestBody.create(MediaType.parse("image*//*"), file))
+            builder.addFormDataPart("file", file.name, RequestBody.create("image*//*".toMediaTypeOrNull(), file))
             builder.addFormDataPart("type", "1")
             val time = (file.length() / (200 * 1024.0)).toLong()
             val body: RequestBody = FileRequestBody(builder.build(), object : RetrofitCallback<Any>() {

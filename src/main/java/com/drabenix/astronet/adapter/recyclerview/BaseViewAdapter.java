@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabenix.astronet.BR;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base of the data-binding list adapters: each row's binding gets the item (BR.item) and the click
  * presenter (BR.presenter). With {@code reserve} the list is shown last item first. An optional
@@ -26,6 +29,11 @@ public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter<BindingVie
     private ItemAnimator itemAnimator;
     private boolean reserve;
     private boolean firstOnly;
+    private boolean showItemAnimator = true;
+    /** Called with each row's binding after item and presenter are set (e.g. to set more variables). */
+    private Function1<ViewDataBinding, Boolean> bindData;
+    /** Like bindData, with the adapter position. */
+    private Function2<ViewDataBinding, Integer, Boolean> bindDataPos;
     /** Furthest adapter position animated so far; -1 before the first row is bound. */
     public int mLastPosition = -1;
 
@@ -70,6 +78,11 @@ public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter<BindingVie
         return reserve;
     }
 
+    /** Same as isReserve(); lets Kotlin callers use the property name "reserve". */
+    public boolean getReserve() {
+        return reserve;
+    }
+
     public void setReserve(boolean reserve) {
         this.reserve = reserve;
     }
@@ -80,6 +93,30 @@ public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter<BindingVie
 
     public void setFirstOnly(boolean firstOnly) {
         this.firstOnly = firstOnly;
+    }
+
+    public boolean getShowItemAnimator() {
+        return showItemAnimator;
+    }
+
+    public void setShowItemAnimator(boolean showItemAnimator) {
+        this.showItemAnimator = showItemAnimator;
+    }
+
+    public Function1<ViewDataBinding, Boolean> getBindData() {
+        return bindData;
+    }
+
+    public void setBindData(Function1<ViewDataBinding, Boolean> bindData) {
+        this.bindData = bindData;
+    }
+
+    public Function2<ViewDataBinding, Integer, Boolean> getBindDataPos() {
+        return bindDataPos;
+    }
+
+    public void setBindDataPos(Function2<ViewDataBinding, Integer, Boolean> bindDataPos) {
+        this.bindDataPos = bindDataPos;
     }
 
     /** The item shown at adapter position {@code position}, or null. */
@@ -98,11 +135,17 @@ public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter<BindingVie
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(BR.item, getItem(position));
         binding.setVariable(BR.presenter, itemPresenter);
+        if (bindData != null) {
+            bindData.invoke(binding);
+        }
+        if (bindDataPos != null) {
+            bindDataPos.invoke(binding, position);
+        }
         binding.executePendingBindings();
         if (itemDecorator != null) {
             itemDecorator.decorator(holder, position, getItemViewType(position));
         }
-        if (itemAnimator == null) {
+        if (itemAnimator == null || !showItemAnimator) {
             return;
         }
         int adapterPosition = holder.getBindingAdapterPosition();

@@ -1,6 +1,7 @@
 package com.drabenix.astronet.map.vm
 
 import android.content.Intent
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -151,7 +152,7 @@ class MarkMapStarAcVm constructor(
                 postRequest.data = dataSet
                 val gson = Gson()
                 val requestBody = RequestBody.create(
-                    MediaType.parse("application/json; charset=utf-8"),
+                    "application/json; charset=utf-8".toMediaTypeOrNull(),
                     gson.toJson(postRequest)
                 )
                 val jsonApiService = ApiClient.getInstance().jsonApiService

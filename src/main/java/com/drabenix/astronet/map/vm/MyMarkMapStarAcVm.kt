@@ -1,6 +1,7 @@
 package com.drabenix.astronet.map.vm
 
 import android.content.Intent
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.view.View
 
 import androidx.databinding.ObservableBoolean
@@ -134,7 +135,7 @@ class MyMarkMapStarAcVm(
                 data.attributes = map
                 request.data = data
                 val body = RequestBody.create(
-                    MediaType.parse("application/json; charset=utf-8"),
+                    "application/json; charset=utf-8".toMediaTypeOrNull(),
                     Gson().toJson(request)
                 )
                 setData(ApiClient.getInstance().jsonApiService.postMarkWantToGo(body),{ response ->

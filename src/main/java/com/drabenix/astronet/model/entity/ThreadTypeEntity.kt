@@ -225,7 +225,7 @@ class ThreadTypeEntity(val thread: ThreadType, dex: Int = -1) {
         ObservableField(StringUtils.empty(userType?.avatarUrl))
     }
 
-    val ImageUrl: ObservableField<String> by lazy {
+    val imageUrl: ObservableField<String> by lazy {
         ObservableField(attachmenttype?.thumbUrl)
     }
 
@@ -340,7 +340,7 @@ class ThreadTypeEntity(val thread: ThreadType, dex: Int = -1) {
      * line.
      */
     override fun toString(): String {
-        return "ThreadTypeEntity(thread=$thread, userType=$userType, postType=$postType, images=$images, username=$username, fromStr=$fromStr, countryUrl=$countryUrl, countryName=$countryName, careStatus=$careStatus, attachmenttype=$attachmenttype, drawable=$drawable, title=$title, favoriteChecked=$favoriteChecked, favoriteCan=$favoriteCan, headerUrl=$headerUrl, ImageUrl=$ImageUrl, ImageFeedUrl=$ImageFeedUrl, unApproved=$unApproved, liked=$liked, liked1=$liked1, likeCount=$likeCount, favoriteCount=$favoriteCount, likeUsers=$likeUsers, commentCount=$commentCount, forwardCount=$forwardCount, markCount=$markCount, createTime='$createTime', bottom=$bottom, w=$w, h=$h, viewCount=$viewCount)"
+        return "ThreadTypeEntity(thread=$thread, userType=$userType, postType=$postType, images=$images, username=$username, fromStr=$fromStr, countryUrl=$countryUrl, countryName=$countryName, careStatus=$careStatus, attachmenttype=$attachmenttype, drawable=$drawable, title=$title, favoriteChecked=$favoriteChecked, favoriteCan=$favoriteCan, headerUrl=$headerUrl, ImageUrl=$imageUrl, ImageFeedUrl=$ImageFeedUrl, unApproved=$unApproved, liked=$liked, liked1=$liked1, likeCount=$likeCount, favoriteCount=$favoriteCount, likeUsers=$likeUsers, commentCount=$commentCount, forwardCount=$forwardCount, markCount=$markCount, createTime='$createTime', bottom=$bottom, w=$w, h=$h, viewCount=$viewCount)"
     }
 
 }

@@ -95,6 +95,12 @@ public class NetStatusWatcherCompact {
         return NetworkChangeCallback.netWorkStatus == NetworkUtil.WIFI;
     }
 
+    /** Current network type (NetworkUtil.NONE = 0 when offline), read from the system now. */
+    @NetworkUtil.NetWorkType
+    public static int getNetType() {
+        return NetworkUtil.getNetworkType(com.blankj.utilcode.util.Utils.getApp());
+    }
+
     public static void monitorNetStatus(@NonNull Context context) {
         monitorNetStatusV21(context);
     }

@@ -233,7 +233,7 @@ class AlbumFragment : BaseCommunityFragment<ZFragmentAlbumBinding>() {
         // Each update rebuilds itemList and imageUrlList together so they stay parallel. The
         // folder list is refreshed from the view model at the same time.
         albumViewModel.albumListLiveData.observe(this) {
-            mFolderAdapter.setList(albumViewModel.getFolderList())
+            mFolderAdapter.setList(albumViewModel.folderList)
             itemList.clear()
             itemList.addAll(it)
 

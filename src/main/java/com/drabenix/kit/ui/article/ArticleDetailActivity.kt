@@ -126,9 +126,9 @@ class ArticleDetailActivity : BaseCommunityActivity<ZActivityArticleDetailBindin
             ArticleHelper.bindViewedCount(mBinding.tvViewedCount, it)
             ArticleHelper.bindTimeDetail(mBinding.tvTime, it)
             ArticleHelper.bindPraisedCount(mBinding.tvPraiseCount, it)
-            mBinding.cbPraise.isChecked = it.isPraised()
+            mBinding.cbPraise.isChecked = it.isPraised
             ArticleHelper.bindCollectCount(mBinding.tvCollectCount, it)
-            mBinding.cbCollect.isChecked = it.isCollect()
+            mBinding.cbCollect.isChecked = it.isCollect
             ArticleHelper.bindCommentCount(mBinding.tvCommentCount, it)
             ArticleHelper.bindArticleDetailCommentCount(mBinding.tvCommentCountDetail, it)
             // The detail can be emitted more than once. Later emissions only rebind counts, flags
@@ -240,7 +240,7 @@ class ArticleDetailActivity : BaseCommunityActivity<ZActivityArticleDetailBindin
     private fun clickMore() {
         val actionList = mutableListOf<Pair<MorePopView.MorePopActionType, Boolean>>()
         // Matching ids offer edit and delete. Any other case offers only report.
-        if (UserHelper.getUser()?.id == articleDetail?.user?.id) {
+        if (UserHelper.user?.id == articleDetail?.user?.id) {
             actionList.add(MorePopView.MorePopActionType.EDIT to false)
             actionList.add(MorePopView.MorePopActionType.DELETE to false)
         } else {

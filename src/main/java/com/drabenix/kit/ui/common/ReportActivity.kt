@@ -384,6 +384,7 @@ class ReportActivity : BaseCommunityActivity<ZActivityUserReportBinding>() {
                             is HttpResult.ApiError -> {
                                 showToast(result.message)
                             }
+                            else -> {}
                         }
                     }
                 },

@@ -125,7 +125,7 @@ class ZNativeBridge(
                             0 -> { // 上传图片
                                 WorkCreateActivity.launch(
                                     context,
-                                    taskThread = taskId,
+                                    limitTaskId = taskId,
                                 )
                             }
 
@@ -149,14 +149,14 @@ class ZNativeBridge(
                             0 -> { // 上传图片
                                 WorkCreateActivity.launch(
                                     context,
-                                    activityId = activityId
+                                    limitContestId = activityId
                                 )
                             }
 
                             1 -> { // 从已有作品中选择
                                 WorkSelectActivity.launchContest(
                                     context,
-                                    activityId = activityId
+                                    contestId = activityId
                                 )
                             }
                         }
@@ -328,7 +328,7 @@ class ZNativeBridge(
             val url = params.optString("url")
             if (type == "internal") { // 内部浏览器打开链接
                 H5Activity.launchCustom(
-                    context, url = url
+                    context, link = url
                 )
             } else if (type == "external") { // 外部浏览器打开链接
                 try {
@@ -424,7 +424,7 @@ class ZNativeBridge(
 
     @SuppressLint("SetJavaScriptEnabled")
     fun sendUser(methodJs: String) {
-        val user = UserHelper.getUser()
+        val user = UserHelper.user
         val result = ZJSResult(
             0, "success", if (user == null) null else ToUser(
                 user.id, user.userName, user.avatar, user.userSex.value, user.email, user.mobile, user.isJudge

@@ -151,7 +151,7 @@ class ContestDetailActivity : BaseCommunityActivity<ZActivityContestDetailBindin
                             0 -> {
                                 WorkCreateActivity.launch(
                                     mContext,
-                                    contestId = contestData?.id
+                                    limitContestId = contestData?.id
                                 )
                             }
                             1 -> {

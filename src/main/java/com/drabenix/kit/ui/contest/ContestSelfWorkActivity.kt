@@ -108,7 +108,7 @@ class ContestSelfWorkActivity : BaseCommunityActivity<ZActivityContestSelfWorkBi
                     val idList = mAdapter.data.map {
                         it.id
                     }
-                    WorkDetailActivity.launch(context = mContext, workId = item.id, idList = idList, contestId = contestId)
+                    WorkDetailActivity.launch(context = mContext, workId = item.id, workIds = idList, contestId = contestId)
                 }
             }
         }.apply { setDiffCallback(WorkDiffCallBack()) }

@@ -176,6 +176,7 @@ class DeviceCommentActivity : BaseCommunityActivity<ZActivityDeviceCommentBindin
                     is HttpResult.ApiError -> {
                         showToast(res.message)
                     }
+                    else -> {}
                 }
                 // Runs after every outcome, including right after finish() on success. Results
                 // other than Success and ApiError only hide the loading indicator.

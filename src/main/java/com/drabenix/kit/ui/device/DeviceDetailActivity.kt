@@ -173,7 +173,7 @@ class DeviceDetailActivity : BaseCommunityActivity<ZActivityDeviceDetailBinding>
         // 设备详情
         deviceViewModel.getDeviceDetail(deviceId)
         // 设备总作品
-        workViewModel.getWorkList(WorkListType.DEVICE, WorkListRequest(deviceList = deviceId), containNf = true)
+        workViewModel.getWorkList(WorkListType.DEVICE, WorkListRequest(deviceId = deviceId), refresh = true)
 
     }
 

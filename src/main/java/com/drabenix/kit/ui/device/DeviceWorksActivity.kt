@@ -38,8 +38,7 @@ class DeviceWorksActivity : BaseCommunityActivity<ZActivityDeviceWorksBinding>()
         // and paging comes through onLoadMore.
         workListVD = WorkListViewDelegate(
             mBinding.recycler,
-            enableRefresh = false,
-            callBack = object : WorkListViewDelegate.WorkListVDCallBack {
+            callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 override fun onLoadMore() {
                     getList(false)
                 }

@@ -54,14 +54,14 @@ class ArticleMentionSelectDialog(
         }
 
         lifecycleScope.launch {
-            userViewModel.getUserList(UserListType.MENTION, isFirst = true)
+            userViewModel.getUserList(UserListType.MENTION, refresh = true)
         }
 
         mBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Every edit reloads the first page of mention candidates, filtered by the current
                 // text.
-                userViewModel.getUserList(UserListType.MENTION, isFirst = true, keyWord = s.toString())
+                userViewModel.getUserList(UserListType.MENTION, refresh = true, keyword = s.toString())
                 // Safe call, because emptyView is only assigned below, when the adapter is built.
                 emptyView?.updateKeyword(s.toString())
             }
@@ -106,7 +106,7 @@ class ArticleMentionSelectDialog(
                 setDiffCallback(UserDiffCallBack())
                 loadMoreModule.setOnLoadMoreListener {
                     // Paging keeps the current search text, so appended pages match the first one.
-                    userViewModel.getUserList(UserListType.MENTION, isFirst = false, keyWord = mBinding.etSearch.text.toString())
+                    userViewModel.getUserList(UserListType.MENTION, refresh = false, keyword = mBinding.etSearch.text.toString())
                 }
             }
 

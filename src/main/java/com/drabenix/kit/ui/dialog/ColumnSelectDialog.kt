@@ -98,7 +98,7 @@ class ColumnSelectDialog(
     private fun getList(refresh: Boolean, keyword: String = "") {
         lifecycleScope.launch {
             if (keyword.isBlank()) {
-                groupViewModel.getList(GroupListType.GROUP_SEARCH_SUPPORT_LIST, isNetError = refresh)
+                groupViewModel.getList(GroupListType.GROUP_SEARCH_SUPPORT_LIST, refresh = refresh)
             } else {
                 groupViewModel.getList(
                     GroupListType.GROUP_SEARCH,

@@ -56,7 +56,7 @@ class CommentInputDialog(
     var itemType: ItemType,
     val disablePhoto: Boolean = false,
     val charLimitNum: Int? = null,
-    private var photoAttachmentData: AttachmentData? = null,
+    var photoAttachmentData: AttachmentData? = null,
     val clickId: Int = -1,
     var clickListener: ClickListener,
     val hint: String? = null,
@@ -415,9 +415,9 @@ class CommentInputDialog(
         photoAttachmentData?.let {
             mBinding.clPhoto.visibility = VISIBLE
             Glide.with(activity)
-                .load(it.validUrl)
+                .load(it.getValidUrl())
                 .centerCrop()
-                .placeholder(AttachmentHelper.getPlaceholder())
+                .placeholder(AttachmentHelper.placeholder)
                 .into(mBinding.ivPhoto)
         }
     }

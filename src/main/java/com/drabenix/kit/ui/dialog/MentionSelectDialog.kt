@@ -46,7 +46,7 @@ class MentionSelectDialog(
             dismiss()
         }
         lifecycleScope.launch {
-            userViewModel.getUserList(UserListType.MENTION, isFirst = true)
+            userViewModel.getUserList(UserListType.MENTION, refresh = true)
         }
         mBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -60,7 +60,7 @@ class MentionSelectDialog(
             // Every edit, including clearing the box, restarts the mention list from the first
             // page with the new keyword.
             override fun afterTextChanged(s: Editable?) {
-                userViewModel.getUserList(UserListType.MENTION, isFirst = true, search = s.toString())
+                userViewModel.getUserList(UserListType.MENTION, refresh = true, keyword = s.toString())
                 // emptyView is only assigned later in onCreate, hence the null-safe call. It shows
                 // the keyword that produced no results.
                 emptyView?.updateKeyword(s.toString())
@@ -97,8 +97,8 @@ class MentionSelectDialog(
             // same keyword as the rows already shown.
             loadMoreModule.setOnLoadMoreListener {
                 userViewModel.getUserList(UserListType.MENTION,
-                    isFirst = false,
-                    search = mBinding.etSearch.text.toString())
+                    refresh = false,
+                    keyword = mBinding.etSearch.text.toString())
             }
         }
         mBinding.recycler.adapter = mAdapter

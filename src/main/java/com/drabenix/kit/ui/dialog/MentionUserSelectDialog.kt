@@ -54,7 +54,7 @@ class MentionUserSelectDialog(
         super.onCreate()
         mBinding.tvClose.setOnClickListener { dismiss() }
         lifecycleScope.launch {
-            userViewModel.getUserList(mUserListType = UserListType.MENTION, isFirst = true)
+            userViewModel.getUserList(listType = UserListType.MENTION, refresh = true)
         }
         mBinding.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -71,8 +71,8 @@ class MentionUserSelectDialog(
                 mBinding.tvDelete.visibility = if (key.isNotEmpty()) View.VISIBLE else View.GONE
                 userViewModel.getUserList(
                     UserListType.MENTION,
-                    key = key,
-                    isFirst = true
+                    keyword = key,
+                    refresh = true
                 )
                 emptyView?.updateKeyword(key)
             }
@@ -115,8 +115,8 @@ class MentionUserSelectDialog(
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             userViewModel.getUserList(
                 UserListType.MENTION,
-                key = mBinding.edtSearch.text.toString(),
-                isFirst = false
+                keyword = mBinding.edtSearch.text.toString(),
+                refresh = false
             )
         }
         mBinding.recycler.adapter = mAdapter

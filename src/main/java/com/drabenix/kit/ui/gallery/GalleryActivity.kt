@@ -144,6 +144,7 @@ class GalleryActivity : BaseCommunityActivity<ZActivityGalleryBinding>() {
                         lifecycleScope.launch {
                             when (val result = galleryViewModel.praise(item.id)) {
                                 is HttpResult.ApiError -> showToast(result.message)
+                                else -> {}
                             }
                         }
                     }

@@ -222,6 +222,7 @@ class GroupDetailActivity : BaseCommunityActivity<ZActivityGroupDetailBinding>()
                                             is HttpResult.ApiError -> {
                                                 showToast(result.message)
                                             }
+                                            else -> {}
                                         }
                                     }
                                 }

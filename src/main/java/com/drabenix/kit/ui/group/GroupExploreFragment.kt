@@ -199,18 +199,18 @@ class GroupExploreFragment : BaseCommunityFragment<ZFragmentGroupExploreBinding>
     fun getList(refresh: Boolean) {
         when (categoryId) {
             -2 -> {
-                groupViewModel.getList(GroupListType.GROUP_RECENT, isRefresh = refresh)
+                groupViewModel.getList(GroupListType.GROUP_RECENT, refresh = refresh)
             }
 
             -1 -> {
-                groupViewModel.getList(GroupListType.GROUP_RECOMMEND, isRefresh = refresh)
+                groupViewModel.getList(GroupListType.GROUP_RECOMMEND, refresh = refresh)
             }
 
             else -> {
                 groupViewModel.getList(
-                    GroupListType.GROUP_LIST, params = GroupListRequest(
+                    GroupListType.GROUP_LIST, listRequest = GroupListRequest(
                         categoryId = categoryId,
-                    ), isRefresh = refresh
+                    ), refresh = refresh
                 )
             }
         }

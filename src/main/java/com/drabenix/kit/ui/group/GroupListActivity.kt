@@ -55,7 +55,7 @@ class GroupListActivity : BaseCommunityActivity<ZActivityGroupListBinding>() {
         userId = intent.getStringExtra(INTENT_KEY_USER_ID) ?: ""
         // Blank IDs count as self. When no user is logged in, getUser() is null, so only a blank
         // ID counts as self.
-        isSelf = if (userId.isBlank() || userId == UserHelper.getUser()?.id) {
+        isSelf = if (userId.isBlank() || userId == UserHelper.user?.id) {
             true
         } else {
             false

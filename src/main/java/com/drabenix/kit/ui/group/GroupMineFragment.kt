@@ -109,7 +109,7 @@ class GroupMineFragment :  BaseCommunityFragment<ZFragmentGroupMineBinding>() {
                 isInit
             )
         } else {
-            groupViewModel.getList(listType, isInit = isInit)
+            groupViewModel.getList(listType, refresh = isInit)
         }
 
     }

@@ -186,6 +186,7 @@ class HideGroupActivity : BaseCommunityActivity<ZActivityHideGroupBinding>() {
                                 // to receive it.
                                 finish()
                             }
+                            else -> {}
                         }
                     }
                 }, {})

@@ -113,7 +113,7 @@ class ExploreFragment : BaseCommunityFragment<ZFragmentExploreBinding>() {
             ThoughtListViewDelegate.PageType.RECOMMEND_PAGE,
             false,
             emptyView = ZEmptyView(mContext).apply { updateEmptyType(EmptyType.POST_RECOMMEND) },
-            onLoadMoreCallBack = object : ThoughtListViewDelegate.LoadMoreCallBack {
+            loadMoreCallBack = object : ThoughtListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     super.onLoadMore()
                 }
@@ -176,7 +176,7 @@ class ExploreFragment : BaseCommunityFragment<ZFragmentExploreBinding>() {
             // The list is cleared and refilled in place. updateBannerList keeps this same list
             // object for its click handler, so clicks always resolve against the newest contents.
             banners.clear()
-            banners.addAll(bannerViewModel.getBannerList(BannerViewModel.BannerType.EXPLORE, isDarkSkin))
+            banners.addAll(bannerViewModel.getBannerList(BannerViewModel.BannerType.EXPLORE, isDarkSkin()))
             updateBannerVisible(banners.isNotEmpty())
             updateBannerList(banners)
         }
@@ -205,7 +205,7 @@ class ExploreFragment : BaseCommunityFragment<ZFragmentExploreBinding>() {
                             }
 
                         })
-                        multiTypeDelegate
+                        getMultiTypeDelegate()
                             ?.addItemType(0, R.layout.z_fragment_explore_item_topic)
                             ?.addItemType(1, R.layout.z_fragment_explore_item_topic_more)
                     }
@@ -247,8 +247,8 @@ class ExploreFragment : BaseCommunityFragment<ZFragmentExploreBinding>() {
                         ContestHelper.bindCover(holder.getView(R.id.iv_photo), item)
                         ContestHelper.bindTitle(holder.getView(R.id.tv_title), item)
                         ContestHelper.bindStatusText(holder.getView(R.id.tv_status), item)
-                        holder.setVisible(R.id.tv_status, !item.isUnderWay)
-                        holder.setVisible(R.id.tv_status_underway, item.isUnderWay)
+                        holder.setVisible(R.id.tv_status, !item.isUnderWay())
+                        holder.setVisible(R.id.tv_status_underway, item.isUnderWay())
                         holder.getView<View>(R.id.iv_photo).setOnClickListener {
                             ContestDetailActivity.launch(mContext, item.id)
                             SDataAnalyticsManager.discoverClick("摄影大赛", item.zTitle)
@@ -334,8 +334,8 @@ class ExploreFragment : BaseCommunityFragment<ZFragmentExploreBinding>() {
      * link.
      */
     fun updateBannerList(list: List<BannerItemData>) {
-        mBinding.banner.setBanners(list.map { it.imageUrl })
-        mBinding.banner.setOnBannerClick { position: Int ->
+        mBinding.banner.banners = list.map { it.imageUrl }
+        mBinding.banner.onBannerClick = { position: Int ->
             list.getOrNull(position)?.run {
                 SDataAnalyticsManager.bannerClick(id.toString(), content, PageSource.EXPLORE.title)
                 if (this.jumpWeb) {

@@ -26,12 +26,13 @@ class MineAlbumCallback(private val fragment: MineFragment) : AlbumViewDelegate.
                     // Only the first uploaded attachment's url becomes the avatar; an empty
                     // success list leaves user info unchanged.
                     result.value.firstOrNull()?.let {
-                        fragment.userViewModel.updateUserInfo(url = it.url)
+                        fragment.userViewModel.updateUserInfo(avatar = it.url)
                     }
                 }
                 is HttpResult.ApiError -> {
                     fragment.showToast(result.message)
                 }
+                else -> {}
             }
             fragment.hideLoading()
         }

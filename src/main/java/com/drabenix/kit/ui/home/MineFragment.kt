@@ -94,9 +94,9 @@ class MineFragment : BaseCommunityFragment<ZFragmentHomeMineBinding>() {
      * this fragment alone.
      */
     private val homeSyncViewModel: HomeSyncViewModel by activityViewModel()
-    private val userViewModel: UserViewModel by activityViewModel()
+    val userViewModel: UserViewModel by activityViewModel()
     private val badgeViewModel: BadgeViewModel by viewModel()
-    private val uploadViewModel: UploadViewModel by viewModel()
+    val uploadViewModel: UploadViewModel by viewModel()
     private val redDotViewModel: RedDotViewModel by viewModel()
     private val shareViewModel: ShareViewModel by viewModel()
     private val workViewModel: WorkViewModel by viewModel()
@@ -380,9 +380,7 @@ class MineFragment : BaseCommunityFragment<ZFragmentHomeMineBinding>() {
 
         mBinding.ivAvatar.setOnClickListener {
             // The picked avatar is uploaded as soon as it is chosen.
-            albumVD.selectAvatar(avatarSelectCallback { uri ->
-                uploadViewModel.uploadAvatarFile(uri)
-            })
+            albumVD.selectAvatar(MineAlbumCallback(this))
         }
         mBinding.tvBack.setOnClickListener {
             requireActivity().finish()
@@ -457,7 +455,7 @@ class MineFragment : BaseCommunityFragment<ZFragmentHomeMineBinding>() {
      * server still reports a latest badge.
      */
     private fun refreshData() {
-        userViewModel.getUserInfo(fromCache = true)
+        userViewModel.getUserInfo(refresh = false)
         redDotViewModel.refreshRedDot()
 
         lifecycleScope.launch {
@@ -477,8 +475,8 @@ class MineFragment : BaseCommunityFragment<ZFragmentHomeMineBinding>() {
                             value.latest!!,
                             badgeViewModel
                         ), ZPopup.ZPopupConfig(
-                            isClickDismiss = true,
-                            isDismissWhenTouchOutside = false,
+                            autoDismiss = true,
+                            dismissOnTouchOutside = false,
                         )
                     )
                 }
@@ -494,8 +492,8 @@ class MineFragment : BaseCommunityFragment<ZFragmentHomeMineBinding>() {
                 refreshWorkTotalNumber(0)
             } else {
                 workViewModel.getWorkTotalNumber(
-                    type = WorkListType.CREATE,
-                    option = WorkListRequest()
+                    listType = WorkListType.CREATE,
+                    list = WorkListRequest()
                 )
             }
         }

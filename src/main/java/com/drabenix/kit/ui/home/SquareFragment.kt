@@ -81,9 +81,9 @@ class SquareFragment : BaseViewBindingFragment<ZFragmentSquareBinding>() {
                     // title's width.
                     mode = LinePagerIndicator.MODE_EXACTLY
                     setColors()
-                    lineWidth = SizeUtils.dp2px(34f)
-                    lineHeight = SizeUtils.dp2px(6f)
-                    roundRadius = SizeUtils.dp2px(1f)
+                    lineWidth = SizeUtils.dp2px(34f).toFloat()
+                    lineHeight = SizeUtils.dp2px(6f).toFloat()
+                    roundRadius = SizeUtils.dp2px(1f).toFloat()
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.scwang.smart.refresh.header.ClassicsHeader
+import com.norsarex.community.data.WorkListRequest
 import com.norsarex.community.base.fragment.BaseViewBindingFragment
 import com.norsarex.community.data.WorkListType
 import com.norsarex.community.vm.WorkViewModel
@@ -47,12 +48,11 @@ class JudgeListFragment : BaseViewBindingFragment<ZFragmentJudgeListBinding>() {
         // Only the NEWEST list gets the title header; MINE passes null.
         workListVD = WorkListViewDelegate(
             recycler = mBinding.recycler,
-            layoutHeader = if (workType == WorkListType.JUDGE_NEWEST) ZFragmentJudgeListTitleBinding.inflate(LayoutInflater.from(mContext)).root else null,
+            headerView = if (workType == WorkListType.JUDGE_NEWEST) ZFragmentJudgeListTitleBinding.inflate(LayoutInflater.from(mContext)).root else null,
             layoutMode = WorkListViewDelegate.LayoutMode.IMMERSIVE,
-            enableLoadMore = true,
             callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 override fun onLoadMore() {
-                    workViewModel.getWorkList(type = workType, isRefresh = false)
+                    workViewModel.getWorkList(listType = workType, listRequest = WorkListRequest(), refresh = false)
                 }
             }
         ).apply {
@@ -73,7 +73,7 @@ class JudgeListFragment : BaseViewBindingFragment<ZFragmentJudgeListBinding>() {
             // Load more is off here because the list delegate handles paging through onLoadMore.
             refresh.setEnableLoadMore(false)
             refresh.setOnRefreshListener {
-                workViewModel.getWorkList(workType, isRefresh = true)
+                workViewModel.getWorkList(workType, WorkListRequest(), refresh = true)
                 refresh.finishRefresh()
             }
         }
@@ -82,6 +82,6 @@ class JudgeListFragment : BaseViewBindingFragment<ZFragmentJudgeListBinding>() {
     override fun initData() {
         super.initData()
         // The first load is a refresh, the same as a pull-down.
-        workViewModel.getWorkList(type = workType, isRefresh = true)
+        workViewModel.getWorkList(listType = workType, listRequest = WorkListRequest(), refresh = true)
     }
 }

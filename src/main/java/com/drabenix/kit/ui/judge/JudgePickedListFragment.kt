@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.header.ClassicsHeader
+import com.norsarex.community.data.WorkListRequest
 import com.norsarex.community.api.retrofit.HttpResult
 import com.norsarex.community.data.WorkData
 import com.norsarex.community.data.WorkDiffCallBack
@@ -64,7 +65,7 @@ class JudgePickedListFragment :
         // refresh layout's own load-more stays off.
         mBinding.refresh.setEnableLoadMore(false)
         mBinding.refresh.setOnRefreshListener{
-            workViewModel.getWorkList(WorkListType.JUDGE_PICKED,pickedType=pickedType, initData = true)
+            workViewModel.getWorkList(WorkListType.JUDGE_PICKED,WorkListRequest(pickType = pickedType), refresh = true)
             // The header closes as soon as the request is sent, not when the new list arrives.
             mBinding.refresh.finishRefresh()
         }
@@ -99,7 +100,7 @@ class JudgePickedListFragment :
         super.initData()
         // initData = true asks for the first page; the load-more listener passes false for the
         // following pages.
-        workViewModel.getWorkList(WorkListType.JUDGE_PICKED, pickedType=pickedType, initData = true)
+        workViewModel.getWorkList(WorkListType.JUDGE_PICKED, WorkListRequest(pickType = pickedType), refresh = true)
     }
     private fun initRecyclerView(){
         mCommonAdapter =
@@ -162,7 +163,7 @@ class JudgePickedListFragment :
         }
         mCommonAdapter?.setDiffCallback(WorkDiffCallBack())
         mCommonAdapter?.loadMoreModule?.setOnLoadMoreListener {
-            workViewModel.getWorkList(WorkListType.JUDGE_PICKED,pickedType=pickedType, initData = false)
+            workViewModel.getWorkList(WorkListType.JUDGE_PICKED,WorkListRequest(pickType = pickedType), refresh = false)
         }
         mBinding.recycler.layoutManager = LinearLayoutManager(mContext)
         mBinding.recycler.adapter = mCommonAdapter

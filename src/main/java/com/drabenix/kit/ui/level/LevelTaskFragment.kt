@@ -132,7 +132,7 @@ class LevelTaskFragment : BaseCommunityFragment<ZFragmentLevelTaskBinding>() {
                     .setText(R.id.tv_desc, item.zDesc)
                     .setBackgroundResource(
                         R.id.tv_finish,
-                        if (item.isFinish) {
+                        if (item.isFinish()) {
                             R.drawable.z_shape_task_bg_done
                         } else {
                             R.drawable.z_shape_task_bg_undo
@@ -145,17 +145,17 @@ class LevelTaskFragment : BaseCommunityFragment<ZFragmentLevelTaskBinding>() {
                 holder.setText(
                     R.id.tv_finish,
                     if (isNoneType) {
-                        if (item.isFinish) getString(R.string.growth_level_task_acommpolished)
+                        if (item.isFinish()) getString(R.string.growth_level_task_acommpolished)
                         else getString(R.string.growth_level_task_unacommpolished)
                     } else {
-                        if (item.isFinish) getString(R.string.growth_level_task_completed)
+                        if (item.isFinish()) getString(R.string.growth_level_task_completed)
                         else getString(R.string.growth_level_task_incomplete)
                     }
                 )
 
                 holder.getView<TextView>(R.id.tv_finish).setOnClickListener {
                     // Finished tasks ignore taps on the status view.
-                    if (item.isFinish) return@setOnClickListener
+                    if (item.isFinish()) return@setOnClickListener
                     when (item.zRedirectType) {
                         LevelTaskData.TaskRedirectType.APP -> {
                             when (item.zRedirectValue) {

@@ -189,11 +189,11 @@ class RegisterUpdateActivity : BaseCommunityActivity<ZActivityRegisterUpdateBind
         val cancelListener: OnCancelListener = OnCancelListener {}
         ZPopup.showConfirmPop(
             context = mContext,
-            title = null, message = msg,
-            cancelString = cancelMsg,
-            confirmString = confirmMsg, onConfirm = {
+            title = null, content = msg,
+            leftText = cancelMsg,
+            rightText = confirmMsg, rightListener = {
                 HomeActivity.launch(mContext)
-            }, onCancel = cancelListener
+            }, leftListener = cancelListener
         )
     }
 

@@ -166,7 +166,7 @@ class AddressSearchPopBottomView(
                         }
                     }
                 })
-                multiTypeDelegate
+                getMultiTypeDelegate()
                     ?.addItemType(0, R.layout.z_layout_item_map_work_select_search_spot)
                     ?.addItemType(1, R.layout.z_layout_item_map_work_select_search_null)
                     ?.addItemType(2, R.layout.z_layout_item_map_work_select_search_default)

@@ -153,7 +153,7 @@ class AddressSearchPopFullView(
                         return 2
                     }
                 })
-                multiTypeDelegate?.let { delegate ->
+                getMultiTypeDelegate()?.let { delegate ->
                     delegate.addItemType(0, R.layout.z_layout_item_map_work_select_search_spot)
                         .addItemType(1, R.layout.z_layout_item_map_work_select_search_null)
                         .addItemType(2, R.layout.z_layout_item_map_work_select_search_default)
@@ -324,13 +324,13 @@ class AddressSearchPopFullView(
         ZPopup.showConfirmPop(
             context = mContext,
             title = null,
-            iconStr = context.getString(R.string.com_seach_history),
-            confirmStr = context.getString(R.string.com_cancel),
-            cancelStr = context.getString(R.string.com_clear),
-            confirmCallback = {
+            content = context.getString(R.string.com_seach_history),
+            leftText = context.getString(R.string.com_cancel),
+            rightText = context.getString(R.string.com_clear),
+            rightListener = {
 
             },
-            cancelCallback = OnCancelListener {
+            leftListener = OnCancelListener {
             }
         )
     }

@@ -141,7 +141,7 @@ class AddressSearchPopView(
                         return 2
                     }
                 })
-                multiTypeDelegate
+                getMultiTypeDelegate()
                     ?.addItemType(0, R.layout.z_layout_item_map_work_select_search_spot)
                     ?.addItemType(1, R.layout.z_layout_item_map_work_select_search_null)
                     ?.addItemType(2, R.layout.z_layout_item_map_work_select_search_default)
@@ -292,11 +292,11 @@ class AddressSearchPopView(
             mContext,
             title = null,
             content = context.getString(R.string.com_seach_history),
-            negative = context.getString(R.string.com_cancel),
-            positive = context.getString(R.string.com_clear),
-            listener = {
+            leftText = context.getString(R.string.com_cancel),
+            rightText = context.getString(R.string.com_clear),
+            rightListener = {
             },
-            cl = OnCancelListener {
+            leftListener = OnCancelListener {
             }
         )
     }

@@ -150,7 +150,7 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
         }
         // Stays null until the map is ready, so toggling earlier only changes the flag and the
         // button state.
-        mLpOverlay?.setVisible(isLightPollutionOn)
+        mLpOverlay?.visible = isLightPollutionOn
         // Runs on both toggle directions, so switching on also starts with no leftover marker.
         hideLightPollution()
     }

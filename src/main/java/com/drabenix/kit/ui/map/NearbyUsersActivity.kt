@@ -66,7 +66,7 @@ class NearbyUsersActivity : BaseCommunityActivity<ZActivityNearbyUserBinding>() 
 
     override fun initEvent() {
         super.initEvent()
-        observeKt(userViewModel.getListInfoLiveData()) {
+        observeKt(userViewModel.listInfoLiveData) {
             // The adapter is created on the first emission only. Later calls return early.
             initAdapter()
             // This is a fresh list, so the adapter never holds the list instance it received.
@@ -132,7 +132,7 @@ class NearbyUsersActivity : BaseCommunityActivity<ZActivityNearbyUserBinding>() 
             val locationData = ZMapSdk.getStorageLocation()
             // A stored location lets the list show at once. The fresh fix then only replaces
             // currentLocation, so it is used by the next refresh or page, not by this first load.
-            if (!locationData.isDefaultLocation()) {
+            if (!locationData.isDefaultLocation) {
                 currentLocation = locationData
                 showByLocation()
                 currentLocation = ZMapSdk.getCurrentLocation(context)
@@ -157,7 +157,7 @@ class NearbyUsersActivity : BaseCommunityActivity<ZActivityNearbyUserBinding>() 
 
     fun getUserList(isRefresh: Boolean) {
         userViewModel.getUserList(
-            userList = listType, location = currentLocation, gender = filterSex, isRefresh = isRefresh
+            listType = listType, location = currentLocation, filterSex = filterSex, refresh = isRefresh
         )
     }
 

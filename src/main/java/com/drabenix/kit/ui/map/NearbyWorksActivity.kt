@@ -252,7 +252,7 @@ class NearbyWorksActivity : BaseCommunityActivity<ZActivityNearbyWorkBinding>(),
                 val ids = cluster.seerDatas.map { it.centerId }.joinToString(",")
                 // An empty string is passed when the overlay is gone.
                 val level = clusterOverlay?.getLevel(cluster.level.toChar()) ?: ""
-                LocationWorksActivity.launch(context = mContext, name = name, ids = ids, level = level)
+                LocationWorksActivity.launch(context = mContext, location = name, centerIds = ids, level = level)
             }
         }
     }

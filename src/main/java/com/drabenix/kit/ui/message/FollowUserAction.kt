@@ -10,6 +10,7 @@ class FollowUserAction(private val activity: MessageListActivity, private val it
         // here.
         when (val result = activity.userViewModel.followUser(userId)) {
             is HttpResult.ApiError -> activity.showToast(result.message)
+            else -> {}
         }
     }
 }

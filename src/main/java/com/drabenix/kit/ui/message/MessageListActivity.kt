@@ -74,10 +74,10 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
     }
 
     private val messageViewModel: MessageViewModel by viewModel()
-    private val userViewModel: UserViewModel by viewModel()
-    private val commentViewModel: CommentViewModel by viewModel()
-    private val groupViewModel: GroupViewModel by viewModel()
-    private val uploadViewModel: UploadViewModel by viewModel()
+    val userViewModel: UserViewModel by viewModel()
+    val commentViewModel: CommentViewModel by viewModel()
+    val groupViewModel: GroupViewModel by viewModel()
+    val uploadViewModel: UploadViewModel by viewModel()
 
     private lateinit var mAdapter: BaseQuickAdapter<MessageData, BaseViewHolder>
     private var mHeaderBinding: ZActivityMessageDetailQaBinding? = null
@@ -90,9 +90,9 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
     private var mCommentId: Int? = null
     private var mClickId: Int = 0
 
-    private var commentInputDialog: CommentInputDialog? = null
+    var commentInputDialog: CommentInputDialog? = null
     private var commentInputPopView: BasePopupView? = null
-    private var photoAttachmentData: AttachmentData? = null
+    var photoAttachmentData: AttachmentData? = null
     private var isCommentInputFlag: Boolean = false
 
     private lateinit var albumViewDelegate: AlbumViewDelegate
@@ -299,7 +299,7 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                                     // 作品详情
                                     ItemType.WORK.value -> {
                                         WorkDetailActivity.launch(
-                                            mContext, postId = callback.postId
+                                            mContext, workId = callback.postId
                                         )
                                     }
                                     // 设备详情
@@ -312,18 +312,18 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                                     ItemType.IDEA.value -> {
                                         ThoughtDetailActivity.launch(
                                             mContext,
-                                            ideaId = callback.postId,
-                                            commentId = callback.commentId,
-                                            replyId = callback.replyId
+                                            thoughtId = callback.postId,
+                                            topCommentId = callback.commentId,
+                                            topReplyId = callback.replyId
                                         )
                                     }
                                     //  观星点详情
                                     ItemType.STAR_SPOT.value -> {
                                         SeekSpotCommentListActivity.launch(
                                             mContext,
-                                            postId = callback.postId,
-                                            commentId = callback.commentId,
-                                            replyId = callback.replyId
+                                            seekSpotId = callback.postId,
+                                            topCommentId = callback.commentId,
+                                            topReplyId = callback.replyId
                                         )
                                     }
                                 }
@@ -502,14 +502,14 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                         // zero or less is treated as absent.
                         if (msgCallback?.postType == ItemType.QUESTION.value) {
                             ThoughtDetailActivity.launch(
-                                mContext, ideaId = msgCallback?.postId ?: 0
+                                mContext, thoughtId = msgCallback?.postId ?: 0
                             )
                         } else if (msgCallback?.postType == ItemType.ANSWER.value) {
                             ThoughtDetailActivity.launch(
                                 mContext,
-                                ideaId = msgCallback?.postParentId ?: 0,
+                                thoughtId = msgCallback?.postParentId ?: 0,
                                 questionPromptId = msgCallback?.postId,
-                                commentId = msgCallback?.commentId?.let { if (it > 0) it else null }
+                                topCommentId = msgCallback?.commentId?.let { if (it > 0) it else null }
                             )
                         }
                     }
@@ -597,7 +597,7 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                         }
                     })
                     // These ids must match the values returned by getItemType above.
-                    multiTypeDelegate?.addItemType(0, R.layout.z_activity_message_detail_group)
+                    getMultiTypeDelegate()?.addItemType(0, R.layout.z_activity_message_detail_group)
                         ?.addItemType(
                             1, R.layout.z_activity_message_detail_group_apply
                         )
@@ -866,7 +866,7 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                             // 作品详情
                             ItemType.WORK.value -> {
                                 WorkDetailActivity.launch(
-                                    mContext, postId = msgCallback.postId
+                                    mContext, workId = msgCallback.postId
                                 )
                             }
                             // 设备详情
@@ -879,18 +879,18 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                             ItemType.IDEA.value -> {
                                 ThoughtDetailActivity.launch(
                                     mContext,
-                                    ideaId = msgCallback.postId,
-                                    commentId = msgCallback.commentId,
-                                    replyId = msgCallback.replyId
+                                    thoughtId = msgCallback.postId,
+                                    topCommentId = msgCallback.commentId,
+                                    topReplyId = msgCallback.replyId
                                 )
                             }
                             //  观星点详情
                             ItemType.STAR_SPOT.value -> {
                                 SeekSpotCommentListActivity.launch(
                                     mContext,
-                                    postId = msgCallback.postId,
-                                    commentId = msgCallback.commentId,
-                                    replyId = msgCallback.replyId
+                                    seekSpotId = msgCallback.postId,
+                                    topCommentId = msgCallback.commentId,
+                                    topReplyId = msgCallback.replyId
                                 )
                             }
                         }

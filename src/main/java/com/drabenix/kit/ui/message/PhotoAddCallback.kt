@@ -21,7 +21,7 @@ class PhotoAddCallback(
         super.onCancel()
     }
 
-    override fun onAlbumListResult(resultList: MutableList<AlbumResultData>) {
+    override fun onAlbumListResult(resultList: List<AlbumResultData>) {
         super.onAlbumListResult(resultList)
         // Only the first selected item is used. An empty result list leaves the current attachment
         // untouched.
@@ -57,7 +57,7 @@ class PhotoAddCallback(
                             activity.photoAttachmentData?.url = it.url
                             activity.photoAttachmentData?.thumbUrl = it.thumbUrl
                             activity.photoAttachmentData?.detailUrl = it.detailUrl
-                            activity.photoAttachmentData?.approved = it.isApproved
+                            activity.photoAttachmentData?.isApproved = it.isApproved
                         }
                     }
 

@@ -72,7 +72,7 @@ class SendCommentAction(
             }
         }
         // This runs after any retry, so approval from a fresh upload is taken into account.
-        if (activity.photoAttachmentData?.isApprovedFailed == true) {
+        if (activity.photoAttachmentData?.isApprovedFailed() == true) {
             val tip = StringUtils.getString(R.string.toast_common_comment_upload_image_tip)
             ZToastUtil.showToast(tip)
             return
@@ -102,6 +102,7 @@ class SendCommentAction(
                 // Any other non-success result ends silently.
                 activity.showToast(result.message)
             }
+            else -> {}
         }
     }
 }

@@ -10,6 +10,7 @@ class UnfollowUserAction(private val activity: MessageListActivity, private val 
         // here.
         when (val result = activity.userViewModel.unfollowUser(userId)) {
             is HttpResult.ApiError -> activity.showToast(result.message)
+            else -> {}
         }
     }
 }

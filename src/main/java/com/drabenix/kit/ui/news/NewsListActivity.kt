@@ -42,7 +42,7 @@ class NewsListActivity : BaseCommunityActivity<ZActivityNewsListBinding>() {
                 override fun onLoadMore() {
                     // It uses the same LIST_TIME type as initData, so isRefresh = false pages on
                     // from the list that was loaded.
-                    newsViewModel.getList(NewsListType.LIST_TIME, isRefresh = false)
+                    newsViewModel.getList(NewsListType.LIST_TIME, refresh = false)
                 }
             }
         )
@@ -79,7 +79,7 @@ class NewsListActivity : BaseCommunityActivity<ZActivityNewsListBinding>() {
         // The request waits until the activity is resumed. A pull-to-refresh happens while
         // resumed, so it runs at once.
         lifecycleScope.launchWhenResumed {
-            newsViewModel.getList(NewsListType.LIST_TIME, isRefresh = true)
+            newsViewModel.getList(NewsListType.LIST_TIME, refresh = true)
         }
     }
 

@@ -269,14 +269,14 @@ class SearchActivity : BaseCommunityActivity<ZActivitySearchBinding>() {
         ZPopup.showConfirmPop(
             getMContext(),
             title = null,
-            body = String.format(
+            content = String.format(
                 getString(R.string.com_dialog_device_delete_body),
                 data.name
             ),
-            cancel = getString(R.string.com_dialog_device_delete_cancel),
-            confirm = getString(R.string.com_delete),
-            onCancel = {},
-            onConfirm = {
+            leftText = getString(R.string.com_dialog_device_delete_cancel),
+            rightText = getString(R.string.com_delete),
+            leftListener = {},
+            rightListener = {
                 searchViewModel.deleteHistorySingle(data.id)
             }
         )
@@ -286,11 +286,11 @@ class SearchActivity : BaseCommunityActivity<ZActivitySearchBinding>() {
         ZPopup.showConfirmPop(
             getMContext(),
             title = null,
-            body = getString(R.string.com_seach_history),
-            cancel = getString(R.string.com_cancel),
-            confirm = getString(R.string.com_clear),
-            onCancel = {},
-            onConfirm = {
+            content = getString(R.string.com_seach_history),
+            leftText = getString(R.string.com_cancel),
+            rightText = getString(R.string.com_clear),
+            leftListener = {},
+            rightListener = {
                 searchViewModel.deleteHistoryTotal()
             }
         )

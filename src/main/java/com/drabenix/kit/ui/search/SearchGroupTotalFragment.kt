@@ -46,11 +46,9 @@ class SearchGroupTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBindi
         }
 
         postListVD = ThoughtListViewDelegate(
-            PageSource.SEARCH_RESULT,
             mBinding.recycler,
-            hideStatusBar = false,
-            headView = headerView.root,
-            loadMoreCallBack = object :
+            headerView = headerView.root,
+            callback = object :
                 ThoughtListViewDelegate.LoadMoreCallBack {
                 override fun onRefresh() {
                     super.onRefresh()
@@ -156,7 +154,7 @@ class SearchGroupTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBindi
         coroutineScope {
             groupViewModel.getList(
                 GroupListType.GROUP_SEARCH,
-                GroupListRequest(keyword = keyword),
+                GroupListRequest(keywords = keyword),
                 isRefresh = true,
                 this
             )

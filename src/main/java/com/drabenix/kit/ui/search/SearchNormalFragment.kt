@@ -93,7 +93,7 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
         // initData only queries the view model that matches searchType.
         ideaListVD = ThoughtListViewDelegate(
             recyclerView,
-            mCallBack = object : ThoughtListViewDelegate.LoadMoreCallBack {
+            callback = object : ThoughtListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     // The keyword field is read when the callback runs, so paging uses the latest
                     // keyword. It passes false where initData passes true for the same query.
@@ -115,7 +115,7 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
 
         questionListVD = ThoughtListViewDelegate(
             recyclerView,
-            mCallBack = object : ThoughtListViewDelegate.LoadMoreCallBack {
+            callback = object : ThoughtListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     thoughtViewModel.getList(
                         ThoughtListType.SEARCH_QUESTION,
@@ -186,8 +186,8 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
         }
 
         workListVD = WorkListViewDelegate(
-            mRecycler = recyclerView,
-            mCallBack = object : WorkListViewDelegate.WorkListVDCallBack {
+            recycler = recyclerView,
+            callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 override fun onJudge(data: WorkData) {
                     super.onJudge(data)
                 }

@@ -89,7 +89,7 @@ class SearchTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBinding>()
         // The group, post and device previews disable paging because they show at most three
         // items.
         groupListVD = GroupListViewDelegate(recyclerView = headerView.recyclerGroup, enableLoadMore = false).also { it.bind(this) }
-        postListVD = ThoughtListViewDelegate(recyclerView = headerView.recyclerPost, enableLoadMore = false).also { it.bind(this) }
+        postListVD = ThoughtListViewDelegate(recycler = headerView.recyclerPost).also { it.bind(this) }
         deviceListVD = DeviceListViewDelegate(recyclerView = headerView.recyclerDevice, enableLoadMore = false).also { it.bind(this) }
         topicListVD = TopicListViewDelegate(recyclerView = headerView.recyclerTopic, column = 3).also { it.bind(this) }
         newsListVD = NewsListViewDelegate(recyclerView = headerView.recyclerNews, column = 3, isSearch = true).also { it.bind(this) }
@@ -97,16 +97,16 @@ class SearchTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBinding>()
         // The work list owns the outer recycler and carries `headerView` as its header. It is the
         // only list that pages, through `onLoadMore`.
         workListVD = WorkListViewDelegate(
-            recyclerView = mBinding.recycler,
-            headerViewProvider = { headerView.root },
-            callBack = object : WorkListViewDelegate.WorkListVDCallBack {
+            recycler = mBinding.recycler,
+            headerView = headerView.root,
+            callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 // Paging uses the keyword current at scroll time, not the one from the initial
                 // request.
                 override fun onLoadMore() {
                     workViewModel.getWorkList(
-                        type = WorkListType.SEARCH,
-                        request = WorkListRequest(
-                            workKeyword = keyword
+                        listType = WorkListType.SEARCH,
+                        listRequest = WorkListRequest(
+                            keyword = keyword
                         ),
                         refresh = false
                     )
@@ -246,12 +246,12 @@ class SearchTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBinding>()
                 // when the work-list observer runs its empty-state check.
                 refreshData()
                 workViewModel.getWorkList(
-                    type = WorkListType.SEARCH,
-                    request = WorkListRequest(
-                        workKeyword = keyword
+                    listType = WorkListType.SEARCH,
+                    listRequest = WorkListRequest(
+                        keyword = keyword
                     ),
                     refresh = true,
-                    showLoading = this
+                    scope = this
                 )
             }
         }
@@ -266,54 +266,54 @@ class SearchTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBinding>()
         // finished, so the work-list request in `initData` is issued only after that.
         coroutineScope {
             groupViewModel.getList(
-                type = GroupListType.GROUP_SEARCH,
-                request = GroupListRequest(
-                    groupKey = keyword
+                listType = GroupListType.GROUP_SEARCH,
+                listRequest = GroupListRequest(
+                    keywords = keyword
                 ),
                 refresh = true,
-                showLoading = this
+                scope = this
             )
             postViewModel.getList(
-                type = ThoughtListType.SEARCH_POST,
-                request = ThoughtListRequest(
+                listType = ThoughtListType.SEARCH_POST,
+                listRequest = ThoughtListRequest(
+                    keywords = keyword
+                ),
+                isRefresh = true,
+                ioScope = this
+            )
+            deviceViewModel.getList(
+                listType = DeviceListType.SEARCH,
+                listRequest = DeviceListRequest(
                     keyword = keyword
                 ),
                 refresh = true,
-                showLoading = this
-            )
-            deviceViewModel.getList(
-                type = DeviceListType.SEARCH,
-                request = DeviceListRequest(
-                    productName = keyword
-                ),
-                refresh = true,
-                showLoading = this
+                scope = this
             )
             newsViewModel.getList(
-                type = NewsListType.SEARCH,
+                listType = NewsListType.SEARCH,
                 keyword = keyword,
                 refresh = true,
-                showLoading = this
+                scope = this
             )
             spotViewModel.getSeekSpotList(
-                type = SpotListType.SEARCH,
+                listType = SpotListType.SEARCH,
                 refresh = true,
-                showLoading = this,
-                name = keyword
+                scope = this,
+                keyword = keyword
             )
             userViewModel.getUserList(
-                type = UserListType.SEARCH,
-                userName = keyword,
+                listType = UserListType.SEARCH,
+                keyword = keyword,
                 refresh = true,
-                showLoading = this
+                scope = this
             )
             topicViewModel.getList(
-                type = TopicListType.SEARCH,
-                request = TopicListRequest(
-                    topicName = keyword
+                listType = TopicListType.SEARCH,
+                listRequest = TopicListRequest(
+                    keywords = keyword
                 ),
-                refresh = true,
-                showLoading = this
+                isResetPage = true,
+                scope = this
             )
         }
     }

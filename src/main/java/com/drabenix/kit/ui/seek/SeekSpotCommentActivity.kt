@@ -192,7 +192,7 @@ class SeekSpotCommentActivity : BaseCommunityActivity<ZActivitySeekspotCommentBi
 
                 // Submission stops without a toast or loading indicator while attachments are not
                 // ready. The rating and content checks above run first.
-                if (uploadViewDelegate?.isReady != true) return@launch
+                if (uploadViewDelegate?.isReady() != true) return@launch
 
                 showLoading()
                 // An empty attachment list is sent as null rather than as an empty list. Score is

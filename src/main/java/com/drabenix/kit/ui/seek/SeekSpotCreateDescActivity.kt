@@ -58,7 +58,7 @@ class SeekSpotCreateDescActivity : BaseCommunityActivity<ZActivitySeekSpotCreate
 
     private lateinit var albumVD: AlbumViewDelegate
 
-    private lateinit var bridge: ZThoughtJsBridge
+    lateinit var bridge: ZThoughtJsBridge
 
     private lateinit var mAdapter: BaseQuickAdapter<SeekSpotDescData, *>
 

@@ -306,13 +306,13 @@ class SeekSpotMapSelectActivity : BaseCommunityActivity<ZActivityMapSpotSelectBi
     }
 
 
-    private fun requestStorageLocation() {
+    fun requestStorageLocation() {
         val storageLocation = ZMapSdk.getStorageLocation()
         moveCamera(storageLocation)
         mLocationLay?.changeLocalLocationSource(storageLocation.lat, storageLocation.lng)
     }
 
-    private fun checkMyLocationEnabled() {
+    fun checkMyLocationEnabled() {
         // Shows the my-location layer but keeps the built-in button off. tvCenter handles
         // recentring.
         if (map != null && PermissionUtil.hasLocationPermission(this)) {
@@ -332,7 +332,7 @@ class SeekSpotMapSelectActivity : BaseCommunityActivity<ZActivityMapSpotSelectBi
         }
     }
 
-    private fun requestCurrentLocation() {
+    fun requestCurrentLocation() {
         // Without location permission this returns silently, and the camera stays at the stored
         // location.
         if (!PermissionUtil.hasLocationPermission(getMContext())) {
@@ -480,7 +480,7 @@ class SeekSpotMapSelectActivity : BaseCommunityActivity<ZActivityMapSpotSelectBi
                             }
                         }
                     })
-                    multiTypeDelegate
+                    getMultiTypeDelegate()
                         ?.addItemType(0, R.layout.z_layout_item_map_work_select_search_spot)
                         ?.addItemType(1, R.layout.z_layout_item_map_work_select_search_null)
                         ?.addItemType(2, R.layout.z_layout_item_map_work_select_search_default)

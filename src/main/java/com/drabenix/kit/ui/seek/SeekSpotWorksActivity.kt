@@ -48,7 +48,7 @@ class SeekSpotWorksActivity : BaseCommunityActivity<ZActivitySeekSpotWorksBindin
 
         mBinding.tvLocation.text = seekSpot.name
         // Work List
-        workListVD = WorkListViewDelegate(mBinding.recycler, callBack = object : WorkListViewDelegate.WorkListVDCallBack {
+        workListVD = WorkListViewDelegate(mBinding.recycler, callback = object : WorkListViewDelegate.WorkListVDCallBack {
             override fun onLoadMore() {
                 getList(false)
             }
@@ -93,11 +93,11 @@ class SeekSpotWorksActivity : BaseCommunityActivity<ZActivitySeekSpotWorksBindin
 
     private fun getList(isRefresh: Boolean) {
         workViewModel.getWorkList(
-            type = WorkListType.SEEK_SPOT,
-            request = WorkListRequest(
+            listType = WorkListType.SEEK_SPOT,
+            listRequest = WorkListRequest(
                 seekSpotId = seekSpot.id
             ),
-            isRefresh = isRefresh
+            refresh = isRefresh
         )
     }
 }

@@ -110,7 +110,7 @@ class SettingActivity : BaseCommunityActivity<ZActivitySettingBinding>() {
             getString(R.string.com_setting_ask_clear),
             getString(R.string.com_cancel),
             getString(R.string.com_clear),
-            confirmLister = {
+            rightListener = {
                 showLoading()
                 CleanCacheUtil.clearAllCache(applicationContext)
 
@@ -129,7 +129,7 @@ class SettingActivity : BaseCommunityActivity<ZActivitySettingBinding>() {
 
 
             },
-            cancelLister = {}
+            leftListener = {}
         )
     }
 
@@ -145,10 +145,10 @@ class SettingActivity : BaseCommunityActivity<ZActivitySettingBinding>() {
                 getString(R.string.com_login_no_pd),
                 getString(R.string.com_exit_login),
                 getString(R.string.com_title_set_new_pwd),
-                confirmLister = {
+                rightListener = {
                     SettingPasswordActivity.launch(mContext, currentUser.account, false)
                 },
-                cancelLister = {
+                leftListener = {
                     doRealLogout()
                 }
             )
@@ -161,10 +161,10 @@ class SettingActivity : BaseCommunityActivity<ZActivitySettingBinding>() {
             getString(R.string.com_login_clear),
             getString(R.string.com_cancel),
             getString(R.string.com_confirm),
-            confirmLister = {
+            rightListener = {
                 doRealLogout()
             },
-            cancelLister = {}
+            leftListener = {}
         )
     }
 

@@ -139,7 +139,7 @@ class SettingDenyActivity :
         mAdapter?.setDiffCallback(UserDiffCallBack())
 
         mAdapter?.loadMoreModule?.setOnLoadMoreListener {
-            userViewModel.getUserList(userListType, isRefresh = false)
+            userViewModel.getUserList(userListType, refresh = false)
         }
         mBinding.recycler.adapter = mAdapter
 
@@ -147,6 +147,6 @@ class SettingDenyActivity :
 
     override fun initData() {
         super.initData()
-        userViewModel.getUserList(userListType, isRefresh = true)
+        userViewModel.getUserList(userListType, refresh = true)
     }
 }

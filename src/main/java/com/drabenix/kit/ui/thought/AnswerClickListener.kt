@@ -33,7 +33,7 @@ class AnswerClickListener(
                 is HttpResult.Success -> {
                     // Typed content is marked for clearing only on success, so a failed send keeps
                     // the text.
-                    activity.commentInputDialog?.setNeedClearContent(true)
+                    activity.commentInputDialog?.needClearContent = true
                     dialog.dismiss()
                 }
                 is HttpResult.ApiError -> activity.showToast(result.message)

@@ -95,7 +95,7 @@ class AnswerInviteDialog(
                     keywords = editable.toString()
                     // Every edit restarts the mention list from its first page with the new
                     // keywords.
-                    userViewModel.getUserList(UserListType.MENTION, searchString = keywords, init = true)
+                    userViewModel.getUserList(UserListType.MENTION, keyword = keywords, refresh = true)
                     tvClear.isVisible = keywords.isNotEmpty()
                 }
             })
@@ -170,7 +170,7 @@ class AnswerInviteDialog(
             // Set even when the invite list request fails, so the user list still loads, with
             // every row shown as not invited.
             isInviteUserLoaded = true
-            userViewModel.getUserList(UserListType.MENTION, init = true)
+            userViewModel.getUserList(UserListType.MENTION, refresh = true)
         }
     }
 
@@ -217,7 +217,7 @@ class AnswerInviteDialog(
                     // count as invited.
                     val isInvited = invitedList.any { it.id == item.id }
                     getView<TextView>(R.id.tv_invite).also { view ->
-                        view.isVisible = item.id != UserHelper.getUser()?.id
+                        view.isVisible = item.id != UserHelper.user?.id
                         view.text = context.getString(
                             if (isInvited) R.string.question_have_invite_btn else R.string.question_invite_btn
                         )
@@ -244,8 +244,8 @@ class AnswerInviteDialog(
             loadMoreModule.setOnLoadMoreListener {
                 userViewModel.getUserList(
                     UserListType.MENTION,
-                    searchString = mBinding.edtSearch.text.toString(),
-                    init = false
+                    keyword = mBinding.edtSearch.text.toString(),
+                    refresh = false
                 )
             }
 

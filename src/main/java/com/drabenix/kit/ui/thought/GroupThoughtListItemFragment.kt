@@ -111,7 +111,7 @@ class GroupThoughtListItemFragment : BaseCommunityFragment<ZFragmentThoughtListB
                 }
             }
             mRecommendAdapter?.let { adapter ->
-                adapter.setHeaderWithEmptyEnable(true)
+                adapter.headerWithEmptyEnable = true
                 mRecommendHeader!!.rvList.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
                 mRecommendHeader!!.rvList.adapter = adapter
                 // The header list sits inside the outer recycler, so it does not scroll on its
@@ -123,9 +123,7 @@ class GroupThoughtListItemFragment : BaseCommunityFragment<ZFragmentThoughtListB
             updateEmptyType(EmptyType.POST_NOT_CREATE)
         }
         thoughtListVD = ThoughtListViewDelegate(
-            pageSource,
             mBinding.recycler,
-            if (groupId != null) ThoughtListViewDelegate.PageType.GROUP_PAGE else ThoughtListViewDelegate.PageType.NORMAL_NO_DATE,
             false,
             mRecommendHeader?.root,
             emptyView,

@@ -143,7 +143,7 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
     private val uploadViewModel: UploadViewModel by viewModel()
 
     private lateinit var mWebView: WebView
-    private lateinit var bridge: ZThoughtJsBridge
+    lateinit var bridge: ZThoughtJsBridge
     private val storeImageList = mutableListOf<JSImagePreviewData>()
     private var imageCount: Int = 0
     private var maxPictureLimit: Int = 9
@@ -497,7 +497,7 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
                     thoughtViewModel.update(it, updateBody, false)
                 } ?: thoughtViewModel.create(createBody, false)
                 if (res is HttpResult.Success) {
-                    if (res.value.isReviewing) {
+                    if (res.value.isReviewing()) {
                         showToast(getString(R.string.z_create_success_review))
                     } else {
                         showToast(getString(R.string.com_publishsc))

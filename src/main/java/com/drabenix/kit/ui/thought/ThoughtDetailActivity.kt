@@ -65,7 +65,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ThoughtDetailActivity :
     BaseCommunityActivity<ZActivityThoughtDetailBinding>() {
 
-    private val thoughtViewModel: ThoughtViewModel by viewModel()
+    val thoughtViewModel: ThoughtViewModel by viewModel()
 
     val answerViewModel: AnswerViewModel by viewModel()
 
@@ -73,7 +73,7 @@ class ThoughtDetailActivity :
 
     private val shareViewModel: ShareViewModel by viewModel()
 
-    private val groupViewModel: GroupViewModel by viewModel()
+    val groupViewModel: GroupViewModel by viewModel()
 
     private lateinit var mHeaderBinding: ZActivityThoughtDetailHeaderBinding
 
@@ -82,23 +82,23 @@ class ThoughtDetailActivity :
     private lateinit var launcherHideGroup: ActivityResultLauncher<Intent>
     private lateinit var albumViewDelegate: AlbumViewDelegate
 
-    private var commentInputDialog: CommentInputDialog? = null
+    var commentInputDialog: CommentInputDialog? = null
 
     private var commentViewDelegate: CommentViewDelegate? = null
 
     /**
      * 动态ID
      */
-    private var thoughtId = 0
+    var thoughtId = 0
 
     //默认为并没创建
     private var hasInit: Boolean = false
 
-    private var topAnswerId: Int? = null
-    private var topCommentId: Int? = null
+    var topAnswerId: Int? = null
+    var topCommentId: Int? = null
     private var topReplyId: Int? = null
 
-    private var thoughtData: ThoughtData? = null
+    var thoughtData: ThoughtData? = null
 
     /**
      * 类型：想法、问答
@@ -124,10 +124,10 @@ class ThoughtDetailActivity :
 
         mHeaderBinding = ZActivityThoughtDetailHeaderBinding.inflate(LayoutInflater.from(this.getMContext()))
         //设置显示作者标签的可见性
-        mHeaderBinding.userInfoLine.setShowAuthorLabel(false)
-        mHeaderBinding.userInfoLine.setShowLikeLabel(false)
+        mHeaderBinding.userInfoLine.showAuthorLabel = false
+        mHeaderBinding.userInfoLine.showLikeLabel = false
         //设置用户名的字体大小
-        mHeaderBinding.userInfoLine.setNicknameSize(12f)
+        mHeaderBinding.userInfoLine.nicknameSize = 12f
 
         mBinding.recycler.viewTreeObserver.addOnScrollChangedListener {
             // The top bar title shows once the list has scrolled farther than the header title's
@@ -237,7 +237,7 @@ class ThoughtDetailActivity :
             headerBinding.userInfoLine.setupUserName(data.author)
             headerBinding.userInfoLine.setupLevel(true, data.author)
             //设置是否显示组的创建者
-            headerBinding.userInfoLine.setShowGroupCreator(data.isGroupCreator)
+            headerBinding.userInfoLine.showGroupCreator = data.isGroupCreator()
 
             UserHelper.bindFollow(headerBinding.tvFollow, data.author, userViewModel)
             setupDonateView(data)
@@ -406,7 +406,7 @@ class ThoughtDetailActivity :
             onDonateClick()
         }
 
-        mHeaderBinding.donateView.setOnDonateClick(DonateClickCallback(this))
+        mHeaderBinding.donateView.onDonateClick = DonateClickCallback(this)
     }
 
     fun onDonateClick() {
@@ -474,7 +474,7 @@ class ThoughtDetailActivity :
     }
 
     fun isSelfWork(): Boolean {
-        return UserHelper.getUser()?.id == thoughtData?.author?.id
+        return UserHelper.user?.id == thoughtData?.author?.id
     }
 
     /**
@@ -525,7 +525,7 @@ class ThoughtDetailActivity :
 
     fun longClick(data: AnswerData) {
         //回答作者或者提问发起人 可以删除对应的回答
-        if (data.author.id == UserHelper.getUser()?.id || thoughtData?.author?.id == UserHelper.getUser()?.id) {
+        if (data.author.id == UserHelper.user?.id || thoughtData?.author?.id == UserHelper.user?.id) {
             ZPopup.showCustom(
                 getMContext(),
                 CommentActionDialog(
@@ -591,8 +591,8 @@ class ThoughtDetailActivity :
     fun showShareDialog(data: ThoughtData) {
         val actionTypes = mutableListOf<Pair<MoreShareDialog.MorePopActionType, Boolean>>()
 
-        val isApprove = data.isApproved
-        val isReviewing = data.isReviewing
+        val isApprove = data.isApproved()
+        val isReviewing = data.isReviewing()
         // The author gets edit and delete, and anyone else gets report. Edit is left out while the
         // post is under review.
         if (isSelfWork()) {

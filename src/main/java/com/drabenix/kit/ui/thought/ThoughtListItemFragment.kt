@@ -34,7 +34,7 @@ class ThoughtListItemFragment : BaseCommunityFragment<ZFragmentThoughtListBindin
         super.initVD()
         thoughtListVD = ThoughtListViewDelegate(
             mBinding.recycler,
-            onLoadMoreCallBack =  object : ThoughtListViewDelegate.LoadMoreCallBack {
+            callback =  object : ThoughtListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     // Paging keeps the current type and category and passes false, so it is not a
                     // refresh.

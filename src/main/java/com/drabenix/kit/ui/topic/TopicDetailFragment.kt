@@ -54,20 +54,20 @@ class TopicDetailFragment :
     override fun initView() {
         super.initView()
 
-        workListVD = WorkListViewDelegate(mBinding.recycler, callBack = object :
+        workListVD = WorkListViewDelegate(mBinding.recycler, callback = object :
             WorkListViewDelegate.WorkListVDCallBack {
             override fun onLoadMore() {
                 getList(false)
             }
         }).apply { bind(this@TopicDetailFragment) }
 
-        ideaListVD = ThoughtListViewDelegate(mBinding.recycler, false, emptyView = ZEmptyView(mContext).apply { updateEmptyType(EmptyType.TOPIC) }, callBack = object : ThoughtListViewDelegate.LoadMoreCallBack {
+        ideaListVD = ThoughtListViewDelegate(mBinding.recycler, false, emptyView = ZEmptyView(mContext).apply { updateEmptyType(EmptyType.TOPIC) }, callback = object : ThoughtListViewDelegate.LoadMoreCallBack {
             override fun onLoadMore() {
                 getList(false)
             }
         }).apply { bind(this@TopicDetailFragment) }
 
-        questionListVD = ThoughtListViewDelegate(mBinding.recycler, false, emptyView = ZEmptyView(mContext).apply { updateEmptyType(EmptyType.TOPIC) }, callBack = object : ThoughtListViewDelegate.LoadMoreCallBack {
+        questionListVD = ThoughtListViewDelegate(mBinding.recycler, false, emptyView = ZEmptyView(mContext).apply { updateEmptyType(EmptyType.TOPIC) }, callback = object : ThoughtListViewDelegate.LoadMoreCallBack {
             override fun onLoadMore() {
                 getList(false)
             }
@@ -101,8 +101,8 @@ class TopicDetailFragment :
                 TopicType.WORK -> {
                     // Sort types other than NEWEST and HOT load nothing.
                     when(sortType) {
-                        TopicSortType.NEWEST -> workViewModel.getWorkList(WorkListType.NEWEST_TOPIC, request = WorkListRequest(topic_id = topicId), isRefresh = refresh) //最新
-                        TopicSortType.HOT -> workViewModel.getWorkList(WorkListType.HOT_TOPIC, request = WorkListRequest(topic_id = topicId), isRefresh = refresh) //热门
+                        TopicSortType.NEWEST -> workViewModel.getWorkList(WorkListType.NEWEST_TOPIC, listRequest = WorkListRequest(topicId = topicId), refresh = refresh) //最新
+                        TopicSortType.HOT -> workViewModel.getWorkList(WorkListType.HOT_TOPIC, listRequest = WorkListRequest(topicId = topicId), refresh = refresh) //热门
                         else -> {}
                     }
                 }
@@ -110,9 +110,9 @@ class TopicDetailFragment :
                     // QUESTION maps to ThoughtType.QUESTION; only IDEA maps to ThoughtType.IDEA.
                     val type = if(topicType == TopicType.IDEA) ThoughtType.IDEA else ThoughtType.QUESTION
                     when(sortType) {
-                        TopicSortType.NEWEST -> thoughtViewModel.getList(ThoughtListType.NEWEST, request = ThoughtListRequest(type = type, topic_id = topicId), isRefresh = refresh) //最新
+                        TopicSortType.NEWEST -> thoughtViewModel.getList(ThoughtListType.NEWEST, listRequest = ThoughtListRequest(thoughtType = type, topicId = topicId), isRefresh = refresh) //最新
 
-                        TopicSortType.HOT -> thoughtViewModel.getList(ThoughtListType.HOT, request = ThoughtListRequest(type = type, topic_id = topicId), isRefresh = refresh) //热门
+                        TopicSortType.HOT -> thoughtViewModel.getList(ThoughtListType.HOT, listRequest = ThoughtListRequest(thoughtType = type, topicId = topicId), isRefresh = refresh) //热门
                         else -> {}
                     }
                 }

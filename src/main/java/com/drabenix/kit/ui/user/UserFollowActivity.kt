@@ -42,7 +42,7 @@ class UserFollowActivity : BaseCommunityActivity<ZActivityUserFollowBinding>() {
             // Paging comes only from the list delegate. The refresh layout's own load-more is
             // turned off below.
             override fun onLoadMore() {
-                userViewModel.getUserList(UserListType.FOLLOW, userId, isRefresh = false)
+                userViewModel.getUserList(UserListType.FOLLOW, userId, refresh = false)
             }
         })
         userListVD.bind(this)
@@ -74,7 +74,7 @@ class UserFollowActivity : BaseCommunityActivity<ZActivityUserFollowBinding>() {
         // The first page is requested only once the activity is resumed. Every pull-to-refresh
         // calls initData again and launches a new request.
         lifecycleScope.launchWhenResumed {
-            userViewModel.getUserList(UserListType.FOLLOW, userId, isRefresh = true)
+            userViewModel.getUserList(UserListType.FOLLOW, userId, refresh = true)
         }
     }
 }

@@ -166,7 +166,7 @@ class UserListFragment :
                 userId = userId,
                 workId = workId,
                 likeType = likeType,
-                isFirst = false
+                refresh = false
             )
         }
         mBinding.recycler.adapter = mAdapter
@@ -179,7 +179,7 @@ class UserListFragment :
             userId = userId,
             workId = workId,
             likeType = likeType,
-            isFirst = true
+            refresh = true
         )
     }
 

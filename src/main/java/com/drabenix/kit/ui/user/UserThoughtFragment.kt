@@ -49,7 +49,7 @@ class UserThoughtFragment : BaseViewBindingFragment<ZFragmentUserThoughtBinding>
     private fun isSelf(): Boolean {
         // A null userId means the page belongs to the current user, as does an id equal to the
         // logged-in user's.
-        return UserHelper.getUser()?.id == userId || userId == null
+        return UserHelper.user?.id == userId || userId == null
     }
 
     override fun initArgs() {
@@ -64,10 +64,9 @@ class UserThoughtFragment : BaseViewBindingFragment<ZFragmentUserThoughtBinding>
     override fun initVD() {
         super.initVD()
         ideaViewDelegate = ThoughtListViewDelegate(
-            recyclerView = mBinding.recycler,
-            pageType = ThoughtListViewDelegate.PageType.USER_PAGE,
+            recycler = mBinding.recycler,
             emptyView = ZEmptyView(mContext).apply { mEmptyView = this },
-            loadMoreCallBack = object : ThoughtListViewDelegate.LoadMoreCallBack {
+            callback = object : ThoughtListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     getList(false)
                 }

@@ -57,8 +57,8 @@ class LocationWorksActivity : BaseCommunityActivity<ZActivityLocationWorksBindin
         mBinding.tvLocation.text = location
 
         workListVD = WorkListViewDelegate(
-            recyclerView = mBinding.recycler,
-            callBack = object : WorkListViewDelegate.WorkListVDCallBack {
+            recycler = mBinding.recycler,
+            callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 override fun onLoadMore() {
                     getList(false)
                 }
@@ -108,8 +108,8 @@ class LocationWorksActivity : BaseCommunityActivity<ZActivityLocationWorksBindin
         )
         workViewModel.getWorkList(
             listType = WorkListType.LOCATION,
-            request = request,
-            reset = reset
+            listRequest = request,
+            refresh = reset
         )
     }
 }

@@ -15,18 +15,18 @@ import com.drabenix.kit.ui.work.WorkCreateMoreActivity.MoreValueType.INSERT
 internal class MoreValueAdapter(
     private val list: MutableList<MoreValueData>,
     private val enableCancelSelect: Boolean,
-    private val recyclerView: RecyclerView,
+    recyclerView: RecyclerView,
     private val dataChangedNotify: () -> Unit,
     private val customText: String,
     private val activity: WorkCreateMoreActivity,
     private val dialogTitle: String,
-    private val context: Context
+    context: Context
 ) :
     BaseDelegateMultiAdapter<MoreValueData, BaseViewHolder>(list) {
     init {
-        multiTypeDelegate = MoreValueTypeDelegate()
+        setMultiTypeDelegate(MoreValueTypeDelegate())
         // Only COMMON and INSERT are given layouts, so convert handles just those two view types.
-        multiTypeDelegate?.addItemType(COMMON.value, R.layout.z_activity_work_create_more_item_normal)
+        getMultiTypeDelegate()?.addItemType(COMMON.value, R.layout.z_activity_work_create_more_item_normal)
             ?.addItemType(INSERT.value, R.layout.z_activity_work_create_more_item_insert)
     }
 

@@ -149,7 +149,7 @@ class PreviewActivity : BaseCommunityActivity<ZActivityPreviewBinding>() {
             return if (mode == PreviewMode.COMMON_PHOTO) {
                 PreviewCommonPhotoFragment.newInstance(attachments[position])
             } else {
-                if (attachments[position].isVideo) {
+                if (attachments[position].isVideo()) {
                     PreviewVideoFragment.newInstance(attachments[position])
                 } else {
                     PreviewPhotoFragment.newInstance(

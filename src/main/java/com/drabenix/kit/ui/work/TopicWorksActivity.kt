@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.scwang.smart.refresh.header.ClassicsHeader
+import com.norsarex.community.data.WorkListRequest
 import com.norsarex.community.base.ktx.mContext
 import com.norsarex.community.data.WorkListType
 import com.norsarex.community.vm.WorkViewModel
@@ -63,7 +64,7 @@ class TopicWorksActivity: BaseCommunityActivity<ZActivityTopicWorksBinding>() {
             null,
             callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 override fun onLoadMore() {
-                    workViewModel.getWorkList(listType, topicId = topicId, isRefresh = false)
+                    workViewModel.getWorkList(listType, WorkListRequest(topicId = topicId), refresh = false)
                 }
             }
         ).also { it.bind(this) }
@@ -74,7 +75,7 @@ class TopicWorksActivity: BaseCommunityActivity<ZActivityTopicWorksBinding>() {
         // onLoadMore callback.
         mBinding.refresh.setEnableLoadMore(false)
         mBinding.refresh.setOnRefreshListener {
-            workViewModel.getWorkList(listType, topicId = topicId, isRefresh = true)
+            workViewModel.getWorkList(listType, WorkListRequest(topicId = topicId), refresh = true)
             // The header is closed right after the request is sent, without waiting for the list
             // to arrive.
             mBinding.refresh.finishRefresh()
@@ -92,7 +93,7 @@ class TopicWorksActivity: BaseCommunityActivity<ZActivityTopicWorksBinding>() {
         super.initData()
         // 请求列表数据
         lifecycleScope.launchWhenResumed {
-            workViewModel.getWorkList(listType, topicId = topicId, isRefresh = true)
+            workViewModel.getWorkList(listType, WorkListRequest(topicId = topicId), refresh = true)
         }
     }
 

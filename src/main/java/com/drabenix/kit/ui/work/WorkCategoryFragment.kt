@@ -38,7 +38,7 @@ class WorkCategoryFragment : BaseViewBindingFragment<ZFragmentWorkCategoryBindin
         val delegate = WorkListViewDelegate(
             mBinding.recycler,
             layoutMode = WorkListViewDelegate.LayoutMode.IMMERSIVE,
-            callBack = object : WorkListViewDelegate.WorkListVDCallBack {
+            callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 override fun onLoadMore() {
                     // false asks for a further page of the current list, while initData passes
                     // true.
@@ -71,7 +71,7 @@ class WorkCategoryFragment : BaseViewBindingFragment<ZFragmentWorkCategoryBindin
         val workListRequest = WorkListRequest(
             categoryId = category.id
         )
-        workViewModel.getWorkList(workType, workListRequest, reload = reload)
+        workViewModel.getWorkList(workType, workListRequest, refresh = reload)
     }
 
     companion object {

@@ -66,7 +66,7 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 	private val workViewModel: WorkViewModel by viewModel()
 	private val addressViewModel: AddressViewModel by viewModel()
 	private val deviceViewModel: DeviceViewModel by viewModel()
-	private val topicViewModel: TopicViewModel by viewModel()
+	val topicViewModel: TopicViewModel by viewModel()
 	private val configViewModel: ConfigViewModel by viewModel()
 	private val commonViewModel: CommonViewModel by viewModel()
 
@@ -288,7 +288,7 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 
 			// The more-info row exists only for deep-sky categories, and publish drops more info
 			// for any other category.
-			mBinding.clMoreInfo.isVisible = category.isDeepSky
+			mBinding.clMoreInfo.isVisible = category.isDeepSky()
 
 			mBinding.recyclerCategory.isVisible = true
 			mBinding.recyclerCategory.layoutManager =
@@ -314,8 +314,8 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 			selectSeekSpot = spot
 			mBinding.clAddress.isVisible = false
 			mBinding.clSpot.isVisible = true
-			mBinding.viewSeekSpotItem.setShowArrow(false)
-			mBinding.viewSeekSpotItem.setSeekSpotData(spot)
+			mBinding.viewSeekSpotItem.showArrow = false
+			mBinding.viewSeekSpotItem.seekSpotData = spot
 
 			getBortleLevelForSeekSpot(spot)
 		}
@@ -756,7 +756,7 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 	fun getBortleLevelForSeekSpot(item: SeekSpotData) {
 		lifecycleScope.launch {
 			commonViewModel.getLocationBortleLevel(item).onSuccess { bortle ->
-				mBinding.viewSeekSpotItem.setBortleLevel(bortle.bortle.toString())
+				mBinding.viewSeekSpotItem.bortleLevel = bortle.bortle.toString()
 			}
 		}
 	}
@@ -842,19 +842,19 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 			}
 		}
 
-		val maxPhotoCount = attachmentViewDelegate.getMaxPhotosCount()
+		val maxPhotoCount = attachmentViewDelegate.maxPhotosCount
 		if (photoCount > maxPhotoCount) {
 			showToast(getString(R.string.toast_common_upload_maximum_select_image, maxPhotoCount))
 			return
 		}
 
-		val maxVideoCount = attachmentViewDelegate.getMaxVideosCount()
+		val maxVideoCount = attachmentViewDelegate.maxVideosCount
 		if (videoCount > maxVideoCount) {
 			showToast(getString(R.string.toast_common_upload_maximum_select_video, maxVideoCount))
 			return
 		}
 
-		val maxDuration = attachmentViewDelegate.getMaxVideoDuration()
+		val maxDuration = attachmentViewDelegate.maxVideoDuration
 		// The limit is scaled by 1000 with one unit of slack, e.g. a limit of 60 accepts values up
 		// to 61000.
 		if (videoMaxDuration > (maxDuration + 1) * 1000) {
@@ -862,14 +862,14 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 			return
 		}
 
-		val maxPhotoSize = attachmentViewDelegate.getMaxPhotoSize()
+		val maxPhotoSize = attachmentViewDelegate.maxPhotoSize
 		// The limit is scaled by 1024 * 1024, e.g. 20 gives 20971520.
 		if (photosMaxSize > maxPhotoSize * 1024 * 1024) {
 			showToast(getString(R.string.toast_common_upload_single_image_size, maxPhotoSize))
 			return
 		}
 
-		val maxVideoSize = attachmentViewDelegate.getMaxVideoSize()
+		val maxVideoSize = attachmentViewDelegate.maxVideoSize
 		if (videosMaxSize > maxVideoSize * 1024 * 1024) {
 			showToast(getString(R.string.toast_common_upload_select_video_size, maxVideoSize))
 			return
@@ -893,7 +893,7 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 			var moreInfo: MoreInfoRequest? = null
 			// More info is sent only for deep-sky categories; otherwise it stays null.
 			selectedCategory?.also { category ->
-				if (category.isDeepSky) {
+				if (category.isDeepSky()) {
 					moreInfoData?.also { data ->
 						moreInfo = MoreInfoRequest(
 							light = data.light,

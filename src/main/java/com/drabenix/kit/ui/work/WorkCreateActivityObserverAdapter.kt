@@ -15,8 +15,8 @@ class WorkCreateActivityObserverAdapter(
      */
     override fun onChanged(value: Any?) = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Adapters wrapping the same function compare equal, so a new adapter around that function can

@@ -63,7 +63,7 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
 
     private var preMoreInfo: MoreInfoData? = null
 
-    private val moreViewModel by viewModels<WorkCreateMoreViewModel>()
+    val moreViewModel by viewModels<WorkCreateMoreViewModel>()
     private val workViewModel by viewModels<WorkViewModel>()
 
     // 轻数据适配器
@@ -596,16 +596,16 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
      * This is an inner class so it can use the activity's bindCustomAdapter and
      * showCustomInsertDialog. Its mBinding shadows the activity's binding.
      */
-    private inner class LightSelectDialog(
+    inner class LightSelectDialog(
         context: Context,
         val originLight: MoreLightData? = null,
         val listener: LightClickListener,
     ) : BottomPopupView(context) {
 
-        private lateinit var mBinding: ZDialogMoreSelectLightBinding
+        lateinit var mBinding: ZDialogMoreSelectLightBinding
 
         // 当前选中的滤镜
-        private var filterKey: String = ""
+        var filterKey: String = ""
 
         override fun addInnerContent() {
             // The view is inflated without attaching and then added explicitly to the popup
@@ -720,7 +720,7 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
         }
     }
 
-    private interface LightClickListener {
+    interface LightClickListener {
         fun onLightClicked(light: MoreLightData)
     }
 
@@ -757,7 +757,7 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
     /**
      * 通用插入某项数据的弹框。
      */
-    private fun showCustomInsertDialog(
+    fun showCustomInsertDialog(
         title: String,
         hint: String = getString(R.string.com_input_hint),
         content: String?,
@@ -955,14 +955,14 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
             return sceneViewDelegate.availableList.isNotEmpty()
         }
 
-    private data class MoreLightUIData(
+    data class MoreLightUIData(
         var light: MoreLightData,
         var type: MoreValueType,
     ) {
         fun isInsert(): Boolean = type == MoreValueType.INSERT
     }
 
-    private data class MoreSoftwareUIDate(
+    data class MoreSoftwareUIDate(
         var software: SoftWareData,
         var type: MoreValueType,
     ) {
@@ -978,12 +978,12 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
     /**
      * value is used directly as the RecyclerView view type, so the two values must stay distinct.
      */
-    private enum class MoreValueType(val value: Int) {
+    enum class MoreValueType(val value: Int) {
         COMMON(0),
         INSERT(1),
     }
 
-    private data class MoreValueData(
+    data class MoreValueData(
         var title: String,
         var type: MoreValueType,
     ) {

@@ -21,7 +21,7 @@ import com.drabenix.kit.ui.dialog.EventSelectDialog
 class EventTagAdapter(layoutResId: Int, data: MutableList<TopicData>) :
     BaseQuickAdapter<TopicData, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: TopicData) {
-        holder.setText(R.id.tv_event_select, "#${item.getZTitle()}")
+        holder.setText(R.id.tv_event_select, "#${item.zTitle}")
     }
 }
 

@@ -123,9 +123,9 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
     }
 
     private lateinit var mVideoView: VideoView
-    private var workId: Int = 0
+    var workId: Int = 0
     private var targetComment: Boolean = false
-    private var contestId: Int = 0
+    var contestId: Int = 0
     private var entrySource: WorkDetailEntrySource = WorkDetailEntrySource.UNKNOWN
     private lateinit var targetAttachment: AttachmentSyncData
     private var workDetail: WorkData? = null
@@ -140,13 +140,13 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
     private lateinit var mSceneAdapter: BaseQuickAdapter<AttachmentData, BaseViewHolder>
     private lateinit var mPraiseAdapter: BaseQuickAdapter<GeneralUserData, BaseViewHolder>
     private lateinit var albumViewDelegate: AlbumViewDelegate
-    private lateinit var commentVD: CommentViewDelegate
+    lateinit var commentVD: CommentViewDelegate
 
     private val pagerSyncViewModel by activityViewModel<PagerSyncViewModel>()
-    private val workViewModel by viewModel<WorkViewModel>()
+    val workViewModel by viewModel<WorkViewModel>()
     private val userViewModel by viewModel<UserViewModel>()
-    private val shareViewModel by viewModel<ShareViewModel>()
-    private val syncStateService by inject<SyncStateInDifferentPageService>()
+    val shareViewModel by viewModel<ShareViewModel>()
+    val syncStateService by inject<SyncStateInDifferentPageService>()
 
     /**
      * Inflated without a parent and handed to CommentViewDelegate as the list header. It is lazy
@@ -274,11 +274,11 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
 
         mLightAdapter = object : BaseQuickAdapter<MoreLightData, BaseViewHolder>(R.layout.z_layout_item_more_light) {
             override fun convert(holder: BaseViewHolder, item: MoreLightData) {
-                if (item.isR) {
+                if (item.isR()) {
                     holder.setBackgroundResource(R.id.iv_radius, R.drawable.com_svg_details_radius_red)
-                } else if (item.isG) {
+                } else if (item.isG()) {
                     holder.setBackgroundResource(R.id.iv_radius, R.drawable.com_svg_details_radius_green)
-                } else if (item.isB) {
+                } else if (item.isB()) {
                     holder.setBackgroundResource(R.id.iv_radius, R.drawable.com_svg_details_radius_blue)
                 } else {
                     holder.setBackgroundResource(R.id.iv_radius, R.drawable.com_svg_details_radius_gray)
@@ -417,9 +417,9 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
             WorkHelper.run {
                 bindTag(mBindingHeader.recyclerTag, it, true, FlexboxLayoutManager(context))
                 if (it.seekSpot != null) {
-                    mBindingHeader.clAddress.setSeekSpotData(it.seekSpot)
+                    mBindingHeader.clAddress.seekSpotData = it.seekSpot
                 } else {
-                    mBindingHeader.clAddress.setAddress(it.zAddress)
+                    mBindingHeader.clAddress.address = it.zAddress
                 }
                 bindViewedCount(mBindingHeader.tvViewedCount, it)
                 bindDetailTime(mBindingHeader.tvDate, it)
@@ -432,7 +432,7 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
                     else -> null
                 }
                 mBindingHeader.workIconLabel.isVisible = workIconType != null
-                mBindingHeader.workIconLabel.setWorkIconLabelType(workIconType)
+                mBindingHeader.workIconLabel.workIconLabelType = workIconType
 
                 bindPhotoDimensionRatio(mBindingHeader.banner, it)
                 // The banner is built only on the first detail emission. Later emissions keep the
@@ -613,7 +613,7 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
     }
 
     private val isSelfWork: Boolean
-        get() = UserHelper.getUser()?.id == workDetail?.author?.id
+        get() = UserHelper.user?.id == workDetail?.author?.id
 
     /**
      * Checks run in order: login first, then own work, then deleted author. Only after all pass is
@@ -719,7 +719,7 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
     }
 
     fun bindBortleLevel(bortle: Int) {
-        mBindingHeader.clAddress.setBortleLevel(bortle.toString())
+        mBindingHeader.clAddress.bortleLevel = bortle.toString()
     }
 
 
@@ -773,7 +773,7 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
      * Works entered in a contest or tied to a filming task get a different delete warning than
      * plain works.
      */
-    private fun showDeleteConfirmDialog() {
+    fun showDeleteConfirmDialog() {
         val deleteMsg = when {
             workDetail?.contestList?.isNotEmpty() == true -> {
                 getString(R.string.toast_common_delete_image_tip)
@@ -789,9 +789,9 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
         ZPopup.showConfirmPop(
             mContext,
             content = deleteMsg,
-            cancelText = getString(R.string.com_cancel),
-            confirmText = getString(R.string.com_delete),
-            onConfirm = {
+            leftText = getString(R.string.com_cancel),
+            rightText = getString(R.string.com_delete),
+            rightListener = {
                 lifecycleScope.launch {
                     // The page closes only after the server confirms the delete. On failure it
                     // stays open.
@@ -800,7 +800,7 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
                     }
                 }
             },
-            onCancel = {}
+            leftListener = {}
         )
     }
 

@@ -360,7 +360,7 @@ class WorkMapSelectActivity : BaseCommunityActivity<ZActivityMapWorkSelectBindin
     private fun checkMyLocationEnabled() {
         if (map != null && PermissionUtil.hasLocationPermission(this)) {
             map?.isMyLocationEnabled = true
-            map?.uiSettings?.setMyLocationButtonEnabled(false)
+            map?.uiSettings?.myLocationButtonEnabled = false
         }
     }
 

@@ -67,11 +67,11 @@ class WorkPraisedFragment : BaseCommunityFragment<ZFragmentWorkPraiseBinding>() 
             initRecycler()
             // A first page replaces the whole list; other pages go through the UserDiffCallBack
             // set in initRecycler.
-            if (info.isFirst()) mAdapter.setList(info.list)
+            if (info.isFirst) mAdapter.setList(info.list)
             else mAdapter.setDiffNewData(info.list)
 
             // Passing false keeps the end-of-list footer visible instead of hiding it.
-            if (info.isEnd()) mAdapter.loadMoreModule.loadMoreEnd(false)
+            if (info.isEnd) mAdapter.loadMoreModule.loadMoreEnd(false)
             else mAdapter.loadMoreModule.loadMoreComplete()
         }
     }

@@ -18,7 +18,7 @@ import com.norsarex.community.data.WorkData
  * List page state. The deepCopy methods build new instances, so edits to a copy's list or its
  * items leave this one unchanged.
  */
-data class ZListInfo<T>(var list: List<T>,  var isFirst:Boolean = false, var isEnd:Boolean = false, var isTopInsert:Boolean = false, var total:Int = 0, var keywords: String? = null) {
+data class ZListInfo<T>(var list: MutableList<T>,  var isFirst:Boolean = false, var isEnd:Boolean = false, var isTopInsert:Boolean = false, var total:Int = 0, var keywords: String? = null) {
     /**
      * Copies by writing this to JSON and parsing it back. Only fields Gson writes survive, and the
      * element type comes from the method, not from what the list holds.

@@ -73,4 +73,6 @@ abstract class BaseActivity : AppCompatActivity(){
             block(it)
         })
     }
+
+    fun <T> observeKt(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observeKt(block)
 }

@@ -15,7 +15,7 @@ abstract class BaseDataBindingActivity<T:ViewDataBinding> : BaseActivity(){
      * Final so the binding is always assigned in onCreate before initArgs and later steps run.
      */
     final override fun initLayout() {
-        mBinding = buildDataBinding(this, getResLayout())
+        mBinding = buildDataBinding(getResLayout())
     }
 
     @LayoutRes

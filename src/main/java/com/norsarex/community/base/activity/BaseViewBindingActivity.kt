@@ -13,7 +13,7 @@ abstract class BaseViewBindingActivity<T:ViewBinding> : BaseActivity(){
     final override fun initLayout() {
         try {
 
-            mBinding = buildViewBinding(this,this::class.java,layoutInflater)!!
+            mBinding = buildViewBinding<T>(this::class.java,layoutInflater)!!
         }catch (e: Throwable){
             e.printStackTrace()
         }

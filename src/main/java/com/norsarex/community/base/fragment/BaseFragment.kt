@@ -92,5 +92,7 @@ abstract class BaseFragment : Fragment() {
         block(it)
     }
 
+    fun <T> observeKt(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observeKt(block)
+
 
 }

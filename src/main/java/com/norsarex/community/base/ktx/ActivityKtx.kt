@@ -25,7 +25,7 @@ fun <T : ViewDataBinding> Activity.buildDataBinding(view: View): T? = DataBindin
  * inflate(LayoutInflater); returns null if the superclass is not parameterized or reflection
  * fails.
  */
-inline fun <reified T : ViewBinding> Activity.buildViewBinding(targetClass: Class<*>, inflater: LayoutInflater?): T? {
+fun <T : ViewBinding> Activity.buildViewBinding(targetClass: Class<*>, inflater: LayoutInflater?): T? {
     try {
         val superclass = targetClass.genericSuperclass
         if (superclass is ParameterizedType) {

@@ -2,6 +2,7 @@ package com.norsarex.community.base.ktx
 
 import android.view.View
 import android.widget.Checkable
+import com.drabenix.astronet.R
 import com.norsarex.community.utils.ZLog
 
 fun <T : View> T.setLastClickTime(last: Long) {

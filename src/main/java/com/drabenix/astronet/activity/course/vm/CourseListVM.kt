@@ -115,7 +115,7 @@ class CourseListVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>
         startLoading()
         setData(
                 ApiClient.getInstance().apiService.getCourseList(page, 10, if (isHight.get()) 1 else 0),
-                onSuccess = {
+                onNext = {
                     this.status.set(7)
                     if (it.isSuccessful) {
                         val mbody = it.body()!!

@@ -40,7 +40,7 @@ class ClickLikeLambda(
         // Repeats the same update on whatever ItemShare finds for this thread, entity or
         // TodayHighlightNewVM.
         ItemShare.getThreadEntityById(item.thread.id, null,
-            threadCallBack = { vm: ThreadTypeEntity ->
+            call = { vm: ThreadTypeEntity ->
                 PLog.e("打印点赞的时候数据查询出来的数据"+it.likeCount)
                 vm.liked.set(it.liked)
                 vm.likeCount.set(it.likeCount.toInt())
@@ -53,7 +53,7 @@ class ClickLikeLambda(
                     vm.likeUsers.add(0, AppApplication.getInstance().user_2)
                 }
             },
-            vmCallBack = { vmNew: TodayHighlightNewVM ->
+            callDetail = { vmNew: TodayHighlightNewVM ->
                 PLog.e("打印点赞的时候数据查询出来的数据"+it.likeCount)
                 vmNew.liked.set(it.liked)
                 vmNew.likeCount.set(it.likeCount.toInt())

@@ -1,6 +1,7 @@
 package com.drabenix.astronet.activity.official.vm
 
 import android.content.Context
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.content.Intent
 import android.os.Build
 import android.os.CountDownTimer
@@ -279,7 +280,7 @@ class OfficialImageDetailsVM(
         baseMdPost.data = baseDataS
         PLog.e("传递参数" + Gson().toJson(baseMdPost))
         val body =
-            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(baseMdPost))
+            RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(baseMdPost))
         val observable = ApiClient.getInstance()
             .getApiService()
             .createCommentType(body)
@@ -289,8 +290,8 @@ class OfficialImageDetailsVM(
                 PLog.e("打印创建成功的返回" + it.body()?.data)
                 it.body()?.data?.let { it1 -> call(it1) }
             },
-            error = {},
-            isShowLoading = false
+            failedAction = {},
+            waitPop = false
         )
     }
 
@@ -408,15 +409,15 @@ class OfficialImageDetailsVM(
                         baseRequest.data = baseData
 
                         CommunityApi.givelike(
-                            presenter = this,
+                            vm = this,
                             id = baseData.id,
-                            body = baseRequest,
-                            nextStep = {
+                            postIsLikeModel = baseRequest,
+                            call = {
                                 if (baseData2.isLiked == true) item.likeCount.set(
                                     item.likeCount.get().plus(1)
                                 ) else item.likeCount.set(item.likeCount.get().minus(1))
                             },
-                            error = {
+                            failedAction = {
                                 item.liked.set(!item.liked.get())
                             }
                         )
@@ -566,10 +567,10 @@ class OfficialImageDetailsVM(
                                     )
                                 }
                             },
-                            error = {
+                            failedAction = {
                                 careStatus.set(doStatus)
                             },
-                            isShowLoading = true
+                            waitPop = true
                         )
                     }
                     2, 3 -> {
@@ -590,10 +591,10 @@ class OfficialImageDetailsVM(
                                     it.careStatus.set(careStatus.get())
                                 })
                             },
-                            error = {
+                            failedAction = {
                                 careStatus.set(doStatus)
                             },
-                            isShowLoading = true
+                            waitPop = true
                         )
                     }
                 }
@@ -620,16 +621,16 @@ class OfficialImageDetailsVM(
             baseRequest.data = baseData
 
             CommunityApi.givelike(
-                presenter = this,
+                vm = this,
                 id = baseData.id,
-                body = baseRequest,
-                nextStep = {
+                postIsLikeModel = baseRequest,
+                call = {
                     item.liked.set(baseData2.isLiked == true)
                     if (item.liked.get()) item.likeCount.set(
                         item.likeCount.get().plus(1)
                     ) else item.likeCount.set(item.likeCount.get().minus(1))
                 },
-                error = {}
+                failedAction = {}
             )
         }
     }

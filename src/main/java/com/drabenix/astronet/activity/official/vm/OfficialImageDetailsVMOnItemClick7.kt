@@ -13,7 +13,7 @@ class OfficialImageDetailsVMOnItemClick7(
     private val item: ThreadTypeEntity,
     private val model: PostIsLikeModel
 ) :
-    (postType: PostType) -> Unit {
+    (PostType) -> Unit {
     /**
      * The like flag and count come from the returned postType, but list membership follows
      * model.liked.

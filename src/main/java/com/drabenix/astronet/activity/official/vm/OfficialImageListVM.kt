@@ -130,7 +130,7 @@ class OfficialImageListVM constructor(
                             }
 
                 //异常的回调
-                }, error = {
+                }, failedAction = {
                 })
             }
             R.id.con_share -> {
@@ -284,7 +284,7 @@ class OfficialImageListVM constructor(
                     status.set(8)
                 }
             }
-        }, error = {
+        }, failedAction = {
             status.set(8)
         })
     }

@@ -190,5 +190,146 @@ public class PreferenceHelper {
 
     }
 
+    public static final String TOKEN = com.drabenix.baselibrary.util.PreferenceHelper2.TOKEN;
+    public static final String LOGIN_PASSWORD = "login_password";
+    public static final String LOGIN_USERINFO = "login_userinfo";
+    public static final String MODIFY_LOCATION = "modify_location";
+    public static final String NEED_TRANSLATE_COMMUNITY = "need_translate_community";
+
+    public static void setToken(String token) {
+        sp.encode(TOKEN, token == null ? "" : token);
+    }
+    public static String getToken() {
+        return sp.decodeString(TOKEN, "");
+    }
+    public static void setUserId(String userId) {
+        sp.encode(USER_ID, userId == null ? "" : userId);
+    }
+    public static String getUserId() {
+        return sp.decodeString(USER_ID, "");
+    }
+    public static void setJudge(boolean judge) {
+        sp.encode(JUDGE, judge);
+    }
+    public static boolean getJudge() {
+        return sp.decodeBool(JUDGE, false);
+    }
+    public static void setLoginUsername(String name) {
+        sp.encode(LOGIN_USERNAME, name == null ? "" : name);
+    }
+    public static String getLoginUsername() {
+        return sp.decodeString(LOGIN_USERNAME, "");
+    }
+    public static void setLoginPassword(String password) {
+        sp.encode(LOGIN_PASSWORD, password == null ? "" : password);
+    }
+    public static String getLoginPassword() {
+        return sp.decodeString(LOGIN_PASSWORD, "");
+    }
+    public static void setLoginType(int type) {
+        sp.encode(LOGIN_TYPE, type);
+    }
+    public static int getLoginType() {
+        return sp.decodeInt(LOGIN_TYPE, 0);
+    }
+    /** Stores the user as Gson JSON; an empty string clears it. */
+    public static void setUserInfo(String json) {
+        sp.encode(LOGIN_USERINFO, json == null ? "" : json);
+    }
+    public static void setUserInfo(com.drabenix.astronet.model.api.entity.jsonapi.UserType user) {
+        sp.encode(LOGIN_USERINFO, user == null ? "" : new com.google.gson.Gson().toJson(user));
+    }
+    /** Returns null when nothing is stored or the stored JSON cannot be read. */
+    public static com.drabenix.astronet.model.api.entity.jsonapi.UserType getUserInfo() {
+        String json = sp.decodeString(LOGIN_USERINFO, "");
+        if (json == null || json.isEmpty()) return null;
+        try {
+            return new com.google.gson.Gson().fromJson(json, com.drabenix.astronet.model.api.entity.jsonapi.UserType.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+    public static void setPersonInfo(String key, boolean value) {
+        sp.encode(key, value);
+    }
+    public static boolean getPersonInfo(String key) {
+        return sp.decodeBool(key, true);
+    }
+    public static void setCOUNTRY(String country) {
+        sp.encode(SEND_FORGET_PWD_EMAIL_CODE_COUNTRY_COUNTRY, country == null ? "" : country);
+    }
+    public static String getCOUNTRY() {
+        return sp.decodeString(SEND_FORGET_PWD_EMAIL_CODE_COUNTRY_COUNTRY, "");
+    }
+    public static void setTopicsTypes(String json) {
+        sp.encode(TOPICS, json == null ? "" : json);
+    }
+    public static String getTopicsTypes() {
+        return sp.decodeString(TOPICS, "");
+    }
+    public static void setViewTime(int seconds) {
+        sp.encode(VIEW_TIME, seconds);
+    }
+    public static int getViewTime() {
+        return sp.decodeInt(VIEW_TIME, 5);
+    }
+    public static void setDaySystem(boolean follow) {
+        sp.encode(SEND_FORGET_PWD_EMAIL_CODE_DAYNIGHT_SYSTEM, follow);
+    }
+    public static void setSendRegisterSmsVerifyCodeTimeStamp(long seconds) {
+        sp.encode(SEND_REGISTER_SMS_VERIFY_CODE_TIME_STAMP, seconds);
+    }
+    public static long getSendRegisterSmsVerifyCodeTimeStamp() {
+        return sp.decodeLong(SEND_REGISTER_SMS_VERIFY_CODE_TIME_STAMP, 0L);
+    }
+    public static void setSendRegisterMailVerifyCodeTimeStamp(long seconds) {
+        sp.encode(SEND_REGISTER_MAIL_VERIFY_CODE_TIME_STAMP, seconds);
+    }
+    public static long getSendRegisterMailVerifyCodeTimeStamp() {
+        return sp.decodeLong(SEND_REGISTER_MAIL_VERIFY_CODE_TIME_STAMP, 0L);
+    }
+    public static void setSendForgetPwdEmailCodeTimeStamp(long seconds) {
+        sp.encode(SEND_FORGET_PWD_EMAIL_CODE_TIME_STAMP, seconds);
+    }
+    public static long getSendForgetPwdEmailCodeTimeStamp() {
+        return sp.decodeLong(SEND_FORGET_PWD_EMAIL_CODE_TIME_STAMP, 0L);
+    }
+    public static void setSendForgetPwdSmsCodeTimeStamp(long seconds) {
+        sp.encode(SEND_FORGET_PWD_SMS_CODE_TIME_STAMP, seconds);
+    }
+    public static long getSendForgetPwdSmsCodeTimeStamp() {
+        return sp.decodeLong(SEND_FORGET_PWD_SMS_CODE_TIME_STAMP, 0L);
+    }
+    public static void setAcceptPolicyCode(int code) {
+        sp.encode(ACCEPT_POLICY_CODE, code);
+    }
+    public static int getAcceptPolicyCode() {
+        return sp.decodeInt(ACCEPT_POLICY_CODE, 0);
+    }
+    /** Time (ms) at which the storage permission was last refused. */
+    public static void setRefused(long timeMillis) {
+        sp.encode(REFUSE_PREMISS_WRITE_READ, timeMillis);
+    }
+    public static long getRefused() {
+        return sp.decodeLong(REFUSE_PREMISS_WRITE_READ, 0L);
+    }
+    public static void setNearbyEnable(boolean enable) {
+        sp.encode(TAG_NEARBY_ENABLE, enable);
+    }
+    public static boolean getNearbyEnable() {
+        return sp.decodeBool(TAG_NEARBY_ENABLE, false);
+    }
+    public static void setHaveGuide(boolean have) {
+        sp.encode(ISHAVE_GUIDE, have);
+    }
+    public static boolean getHaveGuide() {
+        return sp.decodeBool(ISHAVE_GUIDE, false);
+    }
+    public static boolean getMODIFYLOCATION() {
+        return sp.decodeBool(MODIFY_LOCATION, true);
+    }
+    public static boolean isNeedTranslateCommunity() {
+        return sp.decodeBool(NEED_TRANSLATE_COMMUNITY, true);
+    }
 
 }

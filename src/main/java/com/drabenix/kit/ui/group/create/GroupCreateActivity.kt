@@ -211,12 +211,12 @@ class GroupCreateActivity : BaseCommunityActivity<ZActivityGroupCreateBinding>()
         super.initEvent()
         mBinding.ivBack.setOnClickListener {
             ZPopup.showConfirmPop(
-                mContext = getMContext(this),
+                context = getMContext(this),
                 content = getString(R.string.group_common_discard_edit_tip),
-                cancelText = getString(R.string.common_cancel_btn),
-                confirmText = getString(R.string.common_ok_btn),
-                cancelListener = {},
-                confirmListener = {
+                leftText = getString(R.string.common_cancel_btn),
+                rightText = getString(R.string.common_ok_btn),
+                leftListener = {},
+                rightListener = {
                     finish()
                 }
             )
@@ -257,12 +257,12 @@ class GroupCreateActivity : BaseCommunityActivity<ZActivityGroupCreateBinding>()
         onBackPressedDispatcher.addCallback(this,object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 ZPopup.showConfirmPop(
-                    mContext = getMContext(this@GroupCreateActivity),
+                    context = getMContext(this@GroupCreateActivity),
                     content = getString(R.string.group_common_discard_edit_tip),
-                    cancelText = getString(R.string.common_cancel_btn),
-                    confirmText = getString(R.string.common_ok_btn),
-                    cancelListener = {},
-                    confirmListener = {
+                    leftText = getString(R.string.common_cancel_btn),
+                    rightText = getString(R.string.common_ok_btn),
+                    leftListener = {},
+                    rightListener = {
                         finish()
                     }
                 )

@@ -262,7 +262,7 @@ class GroupHomeFragment : BaseFragment() {
                 val groupCount = groupViewModel.getJoinedGroupCount()
                 listType = if (groupCount > 0) GroupListType.GROUP_MY_MANAGE_AND_JOINED else GroupListType.GROUP_RECOMMEND
             }
-            groupViewModel.getList(listType, isRefresh = true)
+            groupViewModel.getList(listType, refresh = true)
         }
     }
 }

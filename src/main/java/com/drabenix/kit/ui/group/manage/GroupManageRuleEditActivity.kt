@@ -89,10 +89,10 @@ class GroupManageRuleEditActivity : BaseCommunityActivity<ZActivityGroupManageRu
                     context = getMContext(),
                     title = null,
                     content = getString(R.string.group_common_discard_edit_tip),
-                    cancelText = getString(R.string.common_cancel_btn),
-                    okText = getString(R.string.common_ok_btn),
-                    onClick = { finish() },
-                    onCancel = { }
+                    leftText = getString(R.string.common_cancel_btn),
+                    rightText = getString(R.string.common_ok_btn),
+                    rightListener = { finish() },
+                    leftListener = { }
                 )
             }
         }
@@ -143,10 +143,10 @@ class GroupManageRuleEditActivity : BaseCommunityActivity<ZActivityGroupManageRu
                         context = getMContext(),
                         title = null,
                         content = getString(R.string.group_common_discard_edit_tip),
-                        cancelText = getString(R.string.common_cancel_btn),
-                        okText = getString(R.string.common_ok_btn),
-                        onClick = { finish() },
-                        onCancel = { }
+                        leftText = getString(R.string.common_cancel_btn),
+                        rightText = getString(R.string.common_ok_btn),
+                        rightListener = { finish() },
+                        leftListener = { }
                     )
                 }
             }

@@ -62,6 +62,8 @@ import com.drabenix.kit.vm.HomeSyncViewModel
 import com.drabenix.kit.vm.ShareViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlin.math.min
 import kotlin.math.roundToInt
 import org.koin.android.ext.android.inject
@@ -123,11 +125,10 @@ class HomeFeedsFragment : BaseComposableFragment() {
             onOpen = { work, syncData, isBest ->
                 WorkDetailActivity.launch(
                     context = requireContext(),
-                    id = work.id,
-                    subjectIds = uiState.value.workIdList,
-                    syncData = syncData ?: AttachmentSyncData(),
-                    from = WorkDetailPageSource.NEWEST_LIST,
-                    isBestCreation = isBest
+                    workId = work.id,
+                    workIds = uiState.value.workIdList,
+                    targetAttachment = syncData ?: AttachmentSyncData(),
+                    source = WorkDetailPageSource.NEWEST_LIST
                 )
             },
             onCollect = { work ->
@@ -225,7 +226,7 @@ class HomeFeedsFragment : BaseComposableFragment() {
                     .fillMaxSize()
                     .background(AstroimgTheme.colorScheme.background)
                     .nestedScroll(nestedScrollConnection),
-                isRefreshing = state.showRefreshIndicator,
+                refreshing = state.showRefreshIndicator,
                 onRefresh = onRefresh,
             ) {
                 if (state.immersiveModel) {
@@ -259,7 +260,7 @@ class HomeFeedsFragment : BaseComposableFragment() {
                         }
                         // The target is searched by row rather than by work, because several works
                         // share one list item.
-                        scrollToTargetWorkIdFlow.ConsumeFlow { targetWorkId ->
+                        ConsumeFlow(scrollToTargetWorkIdFlow) { targetWorkId ->
                             // Work rows follow the non-work feeds in the list
                             val rowIndex = immersiveRows.indexOfFirst { row ->
                                 row.items.any { it.work.id == targetWorkId }
@@ -318,8 +319,8 @@ class HomeFeedsFragment : BaseComposableFragment() {
                         // indicator is hidden. This way a refresh and a page load are not
                         // requested together, and a load already in flight is not requested again.
                         ObserveLazyListOnLoadMore(
-                            listState = listState,
-                            loadMore = {
+                            lazyListState = listState,
+                            onLoadMore = {
                                 if (state.showRefreshIndicator.not() &&
                                     state.loadMoreState == LoadMoreState.Idle
                                 ) {
@@ -331,7 +332,7 @@ class HomeFeedsFragment : BaseComposableFragment() {
                 } else {
                     // In this layout every feed is exactly one LazyColumn item, so the index into
                     // state.feeds is the list index.
-                    scrollToTargetWorkIdFlow.ConsumeFlow { targetWorkId ->
+                    ConsumeFlow(scrollToTargetWorkIdFlow) { targetWorkId ->
                         val index = state.feeds.indexOfFirst {
                             it is HomeFeeds.Work && it.data.id == targetWorkId
                         }
@@ -371,8 +372,8 @@ class HomeFeedsFragment : BaseComposableFragment() {
                     }
 
                     ObserveLazyListOnLoadMore(
-                        listState = listState,
-                        loadMore = {
+                        lazyListState = listState,
+                        onLoadMore = {
                             if (state.showRefreshIndicator.not() &&
                                 state.loadMoreState == LoadMoreState.Idle
                             ) {
@@ -412,8 +413,8 @@ class HomeFeedsFragment : BaseComposableFragment() {
             else -> {
                 CommonLoadMore(
                     modifier = Modifier.fillMaxWidth(),
-                    state = state.loadMoreState,
-                    onLoadMore = onLoadMore
+                    loadMoreState = state.loadMoreState,
+                    onClick = onLoadMore
                 )
             }
         }
@@ -423,7 +424,7 @@ class HomeFeedsFragment : BaseComposableFragment() {
         SDataAnalyticsManager.bannerClick(
             bannerId = data.id.toString(),
             bannerName = data.content,
-            position = PageSource.HOME.title
+            pageSource = PageSource.HOME.title
         )
         // The banner click is always reported to analytics. The link opens only when jumpWeb is
         // set.
@@ -442,8 +443,8 @@ class HomeFeedsFragment : BaseComposableFragment() {
             CreationSelectedData.Type.JUDGE_RECOMMEND -> {
                 WorkDetailActivity.launch(
                     context = requireContext(),
-                    id = data.creation.id,
-                    from = WorkDetailPageSource.NEWEST_LIST
+                    workId = data.creation.id,
+                    source = WorkDetailPageSource.NEWEST_LIST
                 )
             }
         }
@@ -587,7 +588,7 @@ class HomeFeedsFragment : BaseComposableFragment() {
     companion object {
         private val MIN_ITEM_WIDTH: Dp = 110.dp
         private val MAX_SINGLE_LINE_HEIGHT: Dp = 200.dp
-        private val CARD_SPACING: Dp = 4.dp
+        internal val CARD_SPACING: Dp = 4.dp
         const val MAX_LINE_ASPECT_RATIO: Double = 2.0
         const val KEY_TAB = "KEY_TAB"
         fun newInstance(tab: RecommendTab): Fragment = HomeFeedsFragment().apply {

@@ -54,7 +54,7 @@ class HomeFeedsViewModel(
     
     
     fun updateLayoutModel(yes: Boolean) {
-        _uiState.update { it.copy(isLayoutModel = yes) }
+        _uiState.update { it.copy(immersiveModel = yes) }
     }
     
     private fun loadFirstPageData(showRefreshIndicator: Boolean) {
@@ -65,8 +65,8 @@ class HomeFeedsViewModel(
         loadFirstPageJob = launchInViewModel {
             _uiState.update {
                 it.copy(
-                    isRefreshing = showRefreshIndicator,
-                    isLoading = true,
+                    showRefreshIndicator = showRefreshIndicator,
+                    refreshing = true,
                 )
             }
             
@@ -75,8 +75,8 @@ class HomeFeedsViewModel(
                     _uiState.update {
                         it.copy(
                             feeds = feeds,
-                            isRefreshing = false,
-                            isLoading = false
+                            showRefreshIndicator = false,
+                            refreshing = false
                         )
                     }
                     // Page 1 is now loaded, so a non-empty result makes the next load more ask for
@@ -89,10 +89,10 @@ class HomeFeedsViewModel(
                 }
                 .onFailure { e ->
                     _uiState.update {
-                        it.copy(isRefreshing = false, isLoading = false)
+                        it.copy(showRefreshIndicator = false, refreshing = false)
                     }
                     // Nothing is shown when no message can be derived.
-                    getApiFailureMessage(e)?.let { Toaster.show(it) }
+                    e.getApiFailureMessage()?.let { Toaster.show(it) }
                 }
         }
         
@@ -181,7 +181,7 @@ class HomeFeedsViewModel(
         val locationType = if (ZConstant.INSTANCE.isChineseLanguage()) "zh-cn" else "en"
         // Platform is 2 with the dark skin and 1 otherwise.
         val platform = if (SkinHelper.isDarkSkin()) 2 else 1
-        val service = commonService.getBannerList(pageId = 1, local = locationType, platform = platform)
+        val service = commonService.getBannerList(position = 1, lang = locationType, mode = platform)
         // A failed banner request is treated as no banners and never fails the feed.
         val banners = when (service) {
             is HttpResult.Success -> service.value.list ?: emptyList()
@@ -191,7 +191,7 @@ class HomeFeedsViewModel(
         if (banners.isEmpty()) return Result.success(null)
         return Result.success(
             HomeFeeds.Banner(
-                data = banners
+                banners = banners
             )
         )
     }
@@ -212,24 +212,23 @@ class HomeFeedsViewModel(
                     return Result.success(emptyList())
                 }
                 workService.getHotWorkList(
-                    cursor = page,
-                    limit = HOT_LIST_PAGE_SIZE,
-                    hotEnum = WorkHotEnum.NEW,
-                    onlyNew = true,
+                    page = page,
+                    pageSize = HOT_LIST_PAGE_SIZE,
+                    filter = WorkHotEnum.NEW,
                 )
             }
             
             is RecommendTab.SmartTelescope, is RecommendTab.Newest -> workService.getNewestWorkList(
                 page = page,
-                limit = PAGE_SIZE,
-                excludeSmartTelescope = recommendTab !is RecommendTab.SmartTelescope,
-                onlySmartTelescope = recommendTab is RecommendTab.SmartTelescope,
+                pageSize = PAGE_SIZE,
+                excludeSeestar = recommendTab !is RecommendTab.SmartTelescope,
+                isSeestar = recommendTab is RecommendTab.SmartTelescope,
             )
             
             is RecommendTab.Category -> workService.getHotWorkList(
-                cursor = page,
-                limit = PAGE_SIZE,
-                hotEnum = WorkHotEnum.QUARTER,
+                page = page,
+                pageSize = PAGE_SIZE,
+                filter = WorkHotEnum.QUARTER,
                 categoryId = recommendTab.categoryId
             )
             
@@ -248,7 +247,7 @@ class HomeFeedsViewModel(
                     it.copy(praiseCount = count, isPraised = praised)
                 }
             }.onFailure { e ->
-                getApiFailureMessage(e)?.let { Toaster.show(it) }
+                e.getApiFailureMessage()?.let { Toaster.show(it) }
             }
         }
     }
@@ -261,7 +260,7 @@ class HomeFeedsViewModel(
                     it.copy(collectCount = count, isCollect = collected)
                 }
             }.onFailure { e ->
-                getApiFailureMessage(e)?.let { Toaster.show(it) }
+                e.getApiFailureMessage()?.let { Toaster.show(it) }
             }
         }
     }
@@ -276,7 +275,7 @@ class HomeFeedsViewModel(
                     )
                 }
             }.onFailure { e ->
-                getApiFailureMessage(e)?.let { Toaster.show(it) }
+                e.getApiFailureMessage()?.let { Toaster.show(it) }
             }
         }
     }
@@ -290,7 +289,7 @@ class HomeFeedsViewModel(
                     )
                 }
             }.onFailure { e ->
-                getApiFailureMessage(e)?.let { Toaster.show(it) }
+                e.getApiFailureMessage()?.let { Toaster.show(it) }
             }
         }
     }

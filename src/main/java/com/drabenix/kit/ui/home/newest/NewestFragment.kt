@@ -85,6 +85,7 @@ class NewestFragment: BaseCommunityFragment<ZFragmentWorkNewestBinding>() {
                 is HttpResult.ApiError ->{
                     showToast(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -105,6 +106,7 @@ class NewestFragment: BaseCommunityFragment<ZFragmentWorkNewestBinding>() {
                         mBinding.clAnnualReport.visibility=View.GONE
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -113,7 +115,7 @@ class NewestFragment: BaseCommunityFragment<ZFragmentWorkNewestBinding>() {
         override fun getItemCount() = typeList.size
         override fun createFragment(position: Int): Fragment {
             // Each page gets its type by position, so page 0 lists everything (null type).
-            return NewestListFragment.newInstance(type = typeList[position])
+            return NewestListFragment.newInstance(categoryId = typeList[position])
         }
     }
 }

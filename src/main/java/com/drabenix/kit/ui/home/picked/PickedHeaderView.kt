@@ -148,16 +148,16 @@ class PickedHeaderView @JvmOverloads constructor(
                 .transform(BlurTransformation(235), CenterCrop())
                 .into(binding.ivBg)
             with(UserHelper) {
-                binding.tvNickname.bindNickname(work.author)
-                binding.ivAvatar.bindAvatar(work.author)
+                bindNickname(binding.tvNickname, work.author)
+                bindAvatar(binding.ivAvatar, work.author)
             }
             with(WorkHelper) {
-                binding.tvTitle.bindTitle2(work)
-                binding.ivWork.bindPhoto(work ,isRound = false, hasTag = true, centerCrop = false)
-                binding.ivVideo.bindVideo(work)
-                binding.tvCommentCount.bindComment(work)
-                binding.tvPraiseCount.bindPraisedCount(work)
-                binding.ivPraise.bindPraiseIcon(work, R.drawable.com_svg_heart_white)
+                bindTitle2(binding.tvTitle, work)
+                bindPhoto(binding.ivWork, work, isCenterCrop = false)
+                bindVideo(binding.ivVideo, work)
+                bindComment(binding.tvCommentCount, work)
+                bindPraisedCount(binding.tvPraiseCount, work)
+                bindPraiseIcon(binding.ivPraise, work, R.drawable.com_svg_heart_white)
             }
         }
     }
@@ -173,7 +173,7 @@ class PickedHeaderView @JvmOverloads constructor(
         val types = mutableListOf<Pair<MoreShareDialog.MorePopActionType, Boolean>>()
         // Report is offered only when the current user's id differs from the author's. With no
         // user, the id is null, so the option is added.
-        if(UserHelper.getUser()?.id != workData.author.id){
+        if(UserHelper.user?.id != workData.author.id){
             types.add(Pair(MoreShareDialog.MorePopActionType.REPORT, false))
         }
         val listener = object : MoreShareDialog.ClickListener {

@@ -27,13 +27,13 @@ fun PickedHeaderView.bindViewModels(
 ) {
     val view = this
     bindWorkViewModel(view, viewLifecycleOwner, workViewModel)
-    view.setOnSharedClick { workData, platform ->
+    view.onSharedClick = { workData, platform ->
         shareViewModel.shareWork(activity, platform, workData)
     }
-    view.setOnCommentClick { workData ->
+    view.onCommentClick = { workData ->
         showCommentDialog(workData, activity, albumViewDelegate)
     }
-    view.setOnActionClick { workData, type ->
+    view.onActionClick = { workData, type ->
         UserHelper.checkUserLogin(view.context) {
             // Only REPORT is handled, and only after the login check passes; other action types do
             // nothing.
@@ -69,7 +69,7 @@ private fun bindWorkViewModel(
     }
     // The launch runs in the owner's lifecycleScope, so a request still pending is cancelled once
     // the owner is destroyed.
-    view.setOnPraiseSingleTap { workData ->
+    view.onPraiseSingleTap = { workData ->
         owner.lifecycleScope.launch {
             // Sends the opposite of the current isPraised, so a single tap toggles the praise on
             // or off.
@@ -80,7 +80,7 @@ private fun bindWorkViewModel(
             }
         }
     }
-    view.setOnPraiseSelected { workData, type ->
+    view.onPraiseSelected = { workData, type ->
         owner.lifecycleScope.launch {
             // A praise type chosen from the selector always sets the praise, even if the work is
             // already praised.

@@ -208,7 +208,7 @@ class PickedListBodyFragment : BaseCommunityFragment<ZFragmentWorkPickBodyBindin
     private fun getList(refresh: Boolean) {
         workViewModel.getWorkList(
             WorkListType.PICKED,
-            request = WorkListRequest(pickType = pickType),
+            listRequest = WorkListRequest(pickType = pickType),
             refresh
         )
     }

@@ -27,7 +27,7 @@ class PickedListFragment : BaseViewBindingFragment<ZFragmentWorkPickListBinding>
         mBinding.ivPicked.setOnClickListener {
             // A tap does nothing when there is no user or the user is not a judge.
             UserHelper.user?.let{user ->
-                if(!user.isJudge()){
+                if(!user.isJudge){
                     return@let
                 }
                 JudgeActivity.launch(mContext)

@@ -59,7 +59,7 @@ class PickedListHeaderFragment :
 
         mBinding.root.bindViewModels(viewLifecycleOwner,requireActivity(),workViewModel,shareViewModel, albumViewDelegate)
 
-        mBinding.root.setOnRetryClick {
+        mBinding.root.onRetryClick = {
             initData()
         }
     }

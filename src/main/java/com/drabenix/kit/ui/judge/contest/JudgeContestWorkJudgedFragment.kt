@@ -191,6 +191,7 @@ class JudgeContestWorkJudgedFragment : BaseCommunityFragment<ZFragmentJudgeConte
                                         R.string.judge_pool_contest_page_image_comment_edited
                                     )
                                 )
+                                else -> {}
                             }
                         }
                     }

@@ -52,14 +52,12 @@ class JudgeContestWorkNewHotFragment : BaseCommunityFragment<ZFragmentJudgeConte
     override fun initView() {
         workListVD = WorkListViewDelegate(
             mBinding.recycler,
-            topStatusBarView = {
-                NewestHotTitleView(mContext).apply {
+            headerView = NewestHotTitleView(mContext).apply {
                     initView()
-                }
-            },
+                },
             layoutMode = WorkListViewDelegate.LayoutMode.IMMERSIVE,
-            showJudgeTag = true,
-            onWorkListVDCallBack = object : WorkListViewDelegate.WorkListVDCallBack {
+            isJudge = true,
+            callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 // Pull-to-refresh is handled by the refresh layout's listener, so this only keeps
                 // the default behaviour.
                 override fun onRefresh() {

@@ -45,10 +45,9 @@ class JudgeListFragment : BaseViewBindingFragment<ZFragmentJudgeListBinding>() {
         workListVD = WorkListViewDelegate(
             mBinding.recycler,
             //只有最新要有头
-            header = if (workType == WorkListType.JUDGE_NEWEST) ZFragmentJudgeListTitleBinding.inflate(LayoutInflater.from(mContext)).root else null,
+            headerView = if (workType == WorkListType.JUDGE_NEWEST) ZFragmentJudgeListTitleBinding.inflate(LayoutInflater.from(mContext)).root else null,
             layoutMode = WorkListViewDelegate.LayoutMode.IMMERSIVE,
-            hideCommentAreaView = true,
-            callBack = object : WorkListViewDelegate.WorkListVDCallBack {
+            callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 override fun onLoadMore() {
                     // Paging goes through the delegate's callback with isRefresh false and the
                     // same workType.

@@ -1,3 +1,4 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 package com.drabenix.kit.ui.judge.featured
 
 import android.annotation.SuppressLint
@@ -113,8 +114,7 @@ class JudgeFeaturedActivity : BaseComposableActivity() {
             onWorkClick = { data ->
                 WorkDetailActivity.launch(
                     this,
-                    creationId = data.creation.id,
-                    previewDataList = emptyList<CreationSelectedData>()
+                    workId = data.creation.id
                 )
             },
             onLikeClick = { data ->

@@ -1,3 +1,4 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 package com.drabenix.kit.ui.judge.pool
 
 import android.content.Context
@@ -77,8 +78,8 @@ class JudgePickedListFragment : BaseComposableFragment() {
             onLoadMore = viewModel::onLoadMore,
             onWorkClick = { data ->
                 WorkDetailActivity.launch(
-                    ctx = requireContext(),
-                    id = data.creation.id,
+                    context = requireContext(),
+                    workId = data.creation.id,
                     emptyList(),
                 )
             },

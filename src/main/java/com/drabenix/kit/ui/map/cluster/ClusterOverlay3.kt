@@ -486,7 +486,7 @@ class ClusterOverlay3(
                 // While hidden, markers are not re-added. Recalculations keep the state until
                 // showAllMarkers.
                 if (!hidingAllMarker) {
-                    if (item.removed || item.marker?.isInfoWindowShown != false) {
+                    if (item.removed || item.marker?.isInfoWindowShown() != false) {
                         showItem(item)
                     }
                 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.drabenix.kit.ui.score.center
 
 import android.content.Context
@@ -99,7 +100,7 @@ class ScoreCenterActivity : BaseComposableActivity() {
     }
 
 
-    private val shareViewModel: ShareViewModel by viewModel()
+    val shareViewModel: ShareViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.drabenix.kit.ui.score.center
 
 import androidx.compose.material3.SheetState

@@ -1,3 +1,4 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 package com.drabenix.kit.ui.score.center
 
 import androidx.compose.foundation.background

@@ -84,7 +84,7 @@ class SeekSpotDetailActivity: BaseCommunityActivity<ActivitySeekSpotDetailBindin
         super.initEvent()
         // Each detail result from the view model is passed on to the delegate for display.
         seekSpotViewModel.seekSpotDetailLiveData.observeKt {
-            seepSpotDetailVD.setSeekSpotDetailData(it)
+            seepSpotDetailVD.seekSpotDetailData = it
         }
     }
 }

@@ -228,7 +228,7 @@ class BadgeActivity : BaseCommunityActivity<ZActivityBadgeHomeBinding>() {
             }
         }.apply {
             // The header stays visible even when the list is empty.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             setHeaderView(mHeaderBinding.root)
         }
 
@@ -433,7 +433,7 @@ class BadgeActivity : BaseCommunityActivity<ZActivityBadgeHomeBinding>() {
             mAdapter.data.forEach { bg ->
                 bg.badges.forEach { badge ->
                     badge.list.forEach { detail ->
-                        detail.setWear(detail.id == userInfo?.badgeWear?.id)
+                        detail.wear = detail.id == userInfo?.badgeWear?.id
                     }
                 }
             }

@@ -52,7 +52,7 @@ class BadgeDetailActivity : BaseCommunityActivity<ZActivityBadgeDetailBinding>()
     /**
      * Wear, share and task buttons appear only when viewing the current user's own badges.
      */
-    private val isSelf: Boolean get() = (userInfo.id == UserHelper.getUser()?.id)
+    private val isSelf: Boolean get() = (userInfo.id == UserHelper.user?.id)
 
     override fun initArgs() {
         super.initArgs()
@@ -69,7 +69,7 @@ class BadgeDetailActivity : BaseCommunityActivity<ZActivityBadgeDetailBinding>()
         currentBadgeItem = badgeData.zWearBadgeItem ?: badgeData.zTargetBadgeItem
         // The level indicator is hidden when the badge has only one level.
         mBinding.indicator.isGone = badgeData.zLevelCount <= 1
-        mBinding.indicator.setBadgeList(BadgeLevelIndicatorView.LevelStar.fromBadgeData(badgeData))
+        mBinding.indicator.badgeList = BadgeLevelIndicatorView.LevelStar.fromBadgeData(badgeData)
         mBinding.banner.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
@@ -96,7 +96,7 @@ class BadgeDetailActivity : BaseCommunityActivity<ZActivityBadgeDetailBinding>()
         // Start on the level the indicator marks as selected, or the first one
         mBinding.banner
             .addBannerLifecycleObserver(this)
-            .setStartPosition(max(0, mBinding.indicator.getBadgeList().indexOfFirst { it.selected }))
+            .setStartPosition(max(0, mBinding.indicator.badgeList.indexOfFirst { it.selected }))
             .setAdapter(mAdapter)
             .isAutoLoop(false)
             .setBannerGalleryEffect(46, 8, 0.85f)

@@ -67,7 +67,7 @@ class CreativeActivity : BaseCommunityActivity<ZActivityCreativeHomeBinding>() {
         if (!userId.isNullOrBlank()) {
             this.userId = userId
         } else {
-            this.userId = UserHelper.getUser()?.id ?: ""
+            this.userId = UserHelper.user?.id ?: ""
         }
     }
 
@@ -169,7 +169,7 @@ class CreativeActivity : BaseCommunityActivity<ZActivityCreativeHomeBinding>() {
                         ZPopup.showBottomListPop(context, null, list) { position, text ->
                             UserHelper.checkUserLogin(context, ZPlatform.COMMUNITY) {
                                 if (position == 0) {
-                                    WorkCreateActivity.launch(context, taskId = item.id)
+                                    WorkCreateActivity.launch(context, limitTaskId = item.id)
                                 } else if (position == 1) {
                                     WorkSelectActivity.launchTask(context, item.id)
                                 }

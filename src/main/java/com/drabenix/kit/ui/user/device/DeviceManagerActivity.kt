@@ -256,6 +256,7 @@ class DeviceManagerActivity : BaseCommunityActivity<ZActivityDeviceSelectBinding
                         // user can retry.
                         showToast(result.message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -357,10 +358,10 @@ class DeviceManagerActivity : BaseCommunityActivity<ZActivityDeviceSelectBinding
             mContext,
             null,
             content = getString(R.string.com_device_exit),
-            cancel = getString(R.string.com_cancel),
-            confirm = getString(R.string.com_exit),
-            onCancel = { },
-            onConfirm = { finish() }
+            leftText = getString(R.string.com_cancel),
+            rightText = getString(R.string.com_exit),
+            leftListener = { },
+            rightListener = { finish() }
         )
     }
 
@@ -372,10 +373,10 @@ class DeviceManagerActivity : BaseCommunityActivity<ZActivityDeviceSelectBinding
             mContext,
             null,
             content = String.format(mContext.getString(R.string.com_dialog_device_delete_body), data.device.name),
-            cancel = mContext.getString(R.string.com_dialog_device_delete_cancel),
-            confirm = mContext.getString(R.string.com_delete),
-            onCancel = { },
-            onConfirm = {
+            leftText = mContext.getString(R.string.com_dialog_device_delete_cancel),
+            rightText = mContext.getString(R.string.com_delete),
+            leftListener = { },
+            rightListener = {
                 deviceViewModel.deleteDevice(data)
             }
         )
@@ -389,10 +390,10 @@ class DeviceManagerActivity : BaseCommunityActivity<ZActivityDeviceSelectBinding
             mContext,
             null,
             content = mContext.getString(R.string.com_dialog_device_delete_all),
-            cancel = mContext.getString(R.string.com_dialog_device_delete_cancel),
-            confirm = mContext.getString(R.string.com_delete),
-            onCancel = { },
-            onConfirm = {
+            leftText = mContext.getString(R.string.com_dialog_device_delete_cancel),
+            rightText = mContext.getString(R.string.com_delete),
+            leftListener = { },
+            rightListener = {
                 deviceViewModel.deleteAllDevices()
             }
         )

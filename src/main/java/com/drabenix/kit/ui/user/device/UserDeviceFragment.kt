@@ -171,10 +171,10 @@ class UserDeviceFragment : BaseViewBindingFragment<ZFragmentUserDeviceBinding>()
             getMContext(),
             null,
             content = getMContext().getString(R.string.com_dialog_device_delete_all),
-            cancelString = getMContext().getString(R.string.com_dialog_device_delete_cancel),
-            confirmString = getMContext().getString(R.string.com_delete),
-            onCancel = {},
-            onConfirm = {
+            leftText = getMContext().getString(R.string.com_dialog_device_delete_cancel),
+            rightText = getMContext().getString(R.string.com_delete),
+            leftListener = {},
+            rightListener = {
                 deviceViewModel.deleteAllDevices(isUsed)
             })
     }
@@ -185,10 +185,10 @@ class UserDeviceFragment : BaseViewBindingFragment<ZFragmentUserDeviceBinding>()
             getMContext(),
             null,
             content = String.format(getMContext().getString(R.string.com_dialog_device_delete_body), data.device.name),
-            cancelString = getMContext().getString(R.string.com_dialog_device_delete_cancel),
-            confirmString =getMContext().getString(R.string.com_delete),
-            onCancel = {},
-            onConfirm = { deviceViewModel.deleteDevice(data) })
+            leftText = getMContext().getString(R.string.com_dialog_device_delete_cancel),
+            rightText =getMContext().getString(R.string.com_delete),
+            leftListener = {},
+            rightListener = { deviceViewModel.deleteDevice(data) })
     }
 
 }

@@ -132,19 +132,19 @@ class LevelTaskFragment : BaseCommunityFragment<ZFragmentLevelTaskBinding>() {
                 holder.setText(R.id.tv_title, if (isSpecialTask) item.zTitle else "${item.zTitle}（${item.currentCount}/${item.maxCount}）")
                 holder.setText(R.id.tv_desc, item.zDesc)
                 holder.setBackgroundResource(R.id.tv_finish,
-                    if (item.isFinish) R.drawable.z_shape_task_bg_done
+                    if (item.isFinish()) R.drawable.z_shape_task_bg_done
                     else R.drawable.z_shape_task_bg_undo
                 )
                 // Tasks with no redirect use different status wording from tasks that can be acted
                 // on.
                 if (item.zRedirectType == LevelTaskData.TaskRedirectType.NONE) {
-                    holder.setText(R.id.tv_finish, getString(if (item.isFinish) R.string.growth_level_task_acommpolished else R.string.growth_level_task_unacommpolished))
+                    holder.setText(R.id.tv_finish, getString(if (item.isFinish()) R.string.growth_level_task_acommpolished else R.string.growth_level_task_unacommpolished))
                 } else {
-                    holder.setText(R.id.tv_finish, getString(if (item.isFinish) R.string.growth_level_task_completed else R.string.growth_level_task_incomplete))
+                    holder.setText(R.id.tv_finish, getString(if (item.isFinish()) R.string.growth_level_task_completed else R.string.growth_level_task_incomplete))
                 }
                 holder.getView<TextView>(R.id.tv_finish).setOnClickListener {
                     // Taps on finished tasks are ignored.
-                    if (!item.isFinish) {
+                    if (!item.isFinish()) {
                         when (item.zRedirectType) {
                             LevelTaskData.TaskRedirectType.LINK ->
                                 LinkHelper.handleLink(mContext, item.zRedirectUrl)

@@ -1,110 +1,13 @@
 package com.drabenix.astronet.model.api.entity.jsonapi;
 
-import com.drabenix.astronet.view.mention.model.UserMention;
-import com.squareup.moshi.Json;
-import java.util.List;
-import moe.banana.jsonapi2.HasOne;
 import moe.banana.jsonapi2.JsonApi;
-import moe.banana.jsonapi2.Resource;
 
 /**
- * A comment (or a reply to one) below a thread.
+ * A comment or reply below a thread. The comment endpoints (api/posts) return "posts" resources, so it
+ * has PostType's fields and the same JSON:API type; ApiClient registers it after PostType, so every
+ * "posts" resource is read as a CommentType, which still is a PostType.
  */
-@JsonApi(type = "comments")
-public class CommentType extends Resource {
-
-    @Json(name = "content")
-    private String content;
-    @Json(name = "summary")
-    private String summary;
-    @Json(name = "createdAt")
-    private String createdAt;
-    @Json(name = "likeCount")
-    private Integer likeCount;
-    @Json(name = "liked")
-    private Boolean liked;
-    @Json(name = "replyCount")
-    private Integer replyCount;
-    @Json(name = "userMention")
-    private List<UserMention> userMention;
-    @Json(name = "user")
-    private HasOne<UserType> user;
-    @Json(name = "commentUser")
-    private HasOne<UserType> commentUser;
-
-    public CommentType() {
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public String getSummary() {
-        return summary;
-    }
-
-    public void setSummary(String summary) {
-        this.summary = summary;
-    }
-
-    public String getCreatedAt() {
-        return createdAt;
-    }
-
-    public void setCreatedAt(String createdAt) {
-        this.createdAt = createdAt;
-    }
-
-    public Integer getLikeCount() {
-        return likeCount;
-    }
-
-    public void setLikeCount(Integer likeCount) {
-        this.likeCount = likeCount;
-    }
-
-    public Boolean getLiked() {
-        return liked;
-    }
-
-    public void setLiked(Boolean liked) {
-        this.liked = liked;
-    }
-
-    public Integer getReplyCount() {
-        return replyCount;
-    }
-
-    public void setReplyCount(Integer replyCount) {
-        this.replyCount = replyCount;
-    }
-
-    public List<UserMention> getUserMention() {
-        return userMention;
-    }
-
-    public void setUserMention(List<UserMention> userMention) {
-        this.userMention = userMention;
-    }
-
-    public HasOne<UserType> getUser() {
-        return user;
-    }
-
-    public void setUser(HasOne<UserType> user) {
-        this.user = user;
-    }
-
-    public HasOne<UserType> getCommentUser() {
-        return commentUser;
-    }
-
-    public void setCommentUser(HasOne<UserType> commentUser) {
-        this.commentUser = commentUser;
-    }
+@JsonApi(type = "posts")
+public class CommentType extends PostType {
 
 }

@@ -36,6 +36,10 @@ public class PostType extends Resource {
     private HasOne<UserType> commentUser;
     @Json(name = "likedUsers")
     private HasMany<UserType> likedUsers;
+    @Json(name = "commentPostId")
+    private String commentPostId;
+    @Json(name = "images")
+    private HasMany<AttachmentType> images;
 
     public PostType() {
     }
@@ -126,6 +130,22 @@ public class PostType extends Resource {
 
     public void setLikedUsers(HasMany<UserType> likedUsers) {
         this.likedUsers = likedUsers;
+    }
+
+    public String getCommentPostId() {
+        return commentPostId;
+    }
+
+    public void setCommentPostId(String commentPostId) {
+        this.commentPostId = commentPostId;
+    }
+
+    public HasMany<AttachmentType> getImages() {
+        return images;
+    }
+
+    public void setImages(HasMany<AttachmentType> images) {
+        this.images = images;
     }
 
 }
