@@ -40,7 +40,7 @@ class AirPartActivity : BaseCommunityActivity<ActivityAirPartBinding>() {
     }
 
     private val userViewModel by viewModels<UserViewModel>()
-    val loginViewModel by viewModels<LoginViewModel>()
+    internal val loginViewModel by viewModels<LoginViewModel>()
     val redDotViewModel by viewModels<RedDotViewModel>()
     val mTabs = ArrayList<BaseHomeTabView>()
     /**

@@ -111,7 +111,7 @@ object ZwoAnalytics {
         try {
             // Collect event tracking on Sensors Analytics
             SensorsDataAPI.sharedInstance()
-                .track(eventName, JSONObject().apply { putAll(map) })
+                .track(eventName, JSONObject(map))
         } catch (e: JSONException) {
         }
         Logger.d { "ZwoAnalytics: $eventName -> ${map.prettyString()}" }

@@ -16,7 +16,7 @@ class BannerPageChangeListener(private val activity: WorkDetailNewActivity)
      * Keeps the activity's current index and the indicator dots on the selected page.
      */
     override fun onPageSelected(position: Int) {
-        activity.setCurrentItem(position)
+        activity.currentItem = position
         // 滑动 i 的时候，显示 i 位置的小不点
         activity.binding.pageIndicatorView.setCurrentItem(position)
     }

@@ -123,7 +123,7 @@ class ForwardActivity : BaseActivity() {
                     binding.rvList.hideShimmerAdapter()
                 }
                 binding.swipeRefreshLayout.isRefreshing = false
-                dataAdapter.loadMoreModule.setEnableLoadMore(true)
+                dataAdapter.loadMoreModule.isEnableLoadMore = true
 
                 // the followed notifications are now read, so drop them from the unread count
                 StatusLogic.unreadNotifications.postValue(
@@ -134,7 +134,7 @@ class ForwardActivity : BaseActivity() {
                 // 更新界面
                 if (it.isSuccessful) {
                     val body = it.body()
-                    dataAdapter.loadMoreModule.setEnableLoadMore(true)
+                    dataAdapter.loadMoreModule.isEnableLoadMore = true
 
                     // On the first page an empty result shows the empty view. Otherwise the list
                     // is replaced rather than appended.
@@ -181,7 +181,7 @@ class ForwardActivity : BaseActivity() {
                     binding.rvList.hideShimmerAdapter()
                 }
                 binding.swipeRefreshLayout.isRefreshing = false
-                dataAdapter.loadMoreModule.setEnableLoadMore(true)
+                dataAdapter.loadMoreModule.isEnableLoadMore = true
                 dataAdapter.loadMoreModule.loadMoreFail()
 
                 // 根据业务逻辑处理空数据视图显示

@@ -12,9 +12,9 @@ internal class ImageTypePickedListener(private val activity: PublishWorkActivity
         activity.currentPictureType?.let {
             // Id "2" sets the deep type flag and any other id clears it.
             if ("2" == it.id) {
-                activity.vm.isDeepType().set(true)
+                activity.vm.isDeepType.set(true)
             } else {
-                activity.vm.isDeepType().set(false)
+                activity.vm.isDeepType.set(false)
             }
             val tag: TextView =
                 activity.binding.tvContentPictureType
@@ -23,7 +23,7 @@ internal class ImageTypePickedListener(private val activity: PublishWorkActivity
             // Old tabs are cleared so the picked type shows as one custom tab.
             activity.binding.tabLayout.removeAllTabs()
             val view = View.inflate(activity, R.layout.item_pic_type, null)
-            val tvTag = view.findViewById<TextView>(R.id.tv_tag)
+            val tvTag = view.findViewById<TextView>(R.id.tv_tag)!!
             tvTag.text = it.name
             val current =
                 activity.binding.tabLayout.newTab()

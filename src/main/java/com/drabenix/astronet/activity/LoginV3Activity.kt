@@ -248,8 +248,8 @@ class LoginV3Activity : BaseActivity(), OAuthListener {
 
                 override fun onComplete(p0: SHARE_MEDIA?, p1: Int, data: MutableMap<String, String>?) {
                     data?.let {
-                        vm.setMap(it)
-                        vm.setThirdType(1)  // 微信登录时候设置为1
+                        vm.map = it
+                        vm.thirdType = 1  // 微信登录时候设置为1
                         vm.checkLoginThird(it["unionid"], "wechat") {
                             ActivityManager.instance.finishActivityWithout(javaClass)
                             val intent = Intent(baseContext, NewMainActivity::class.java)
@@ -284,8 +284,8 @@ class LoginV3Activity : BaseActivity(), OAuthListener {
 
                 override fun onComplete(p0: SHARE_MEDIA?, p1: Int, data: MutableMap<String, String>?) {
                     data?.let {
-                        vm.setMap(it)
-                        vm.setThirdType(2)  // facebook登录时候设置为2
+                        vm.map = it
+                        vm.thirdType = 2  // facebook登录时候设置为2
                         // Facebook data is keyed by "uid", so it is copied under "unionid" in the
                         // same map already given to setMap. If "uid" is absent, nothing is copied.
                         it["uid"]?.let { uid -> it["unionid"] = uid }
@@ -347,8 +347,8 @@ class LoginV3Activity : BaseActivity(), OAuthListener {
             vm.getUserInfo(authCode) {
                 // Uses the same keys ("unionid", "iconurl", "name") as the installed-app path, so
                 // both WeChat routes hand the vm the same map shape.
-                vm.setMap(mutableMapOf("unionid" to it.unionid, "iconurl" to it.headimgurl, "name" to it.nickname))
-                vm.setThirdType(1)  // 微信登录时候设置为1
+                vm.map = mutableMapOf("unionid" to it.unionid, "iconurl" to it.headimgurl, "name" to it.nickname)
+                vm.thirdType = 1  // 微信登录时候设置为1
                 vm.checkLoginThird(it.unionid, "wechat", it.nickname) {
                     ActivityManager.instance.finishActivityWithout(javaClass)
                     val intent = Intent(baseContext, NewMainActivity::class.java)

@@ -179,7 +179,7 @@ class MapPostListActivity:BaseActivity() {
                 hubThreadId,
                 "-createdAt"
             ),
-            Consumer<Response<*>> { response ->
+            Consumer { response ->
                 dataAdapter.loadMoreModule.isEnableLoadMore = true
                 if (response.isSuccessful) {
 
@@ -240,7 +240,7 @@ class MapPostListActivity:BaseActivity() {
      */
     private fun giveLike(giveLikeId:String,postId: BaseRequest<BaseData<PostIsLikeModel>>) {
         vm.setData(ApiClient.getInstance().apiService.getGiveLikeById(giveLikeId,postId),
-            Consumer<Response<*>> { response ->
+            Consumer { response ->
                 if (response.code() == HttpStatusCode.STATUS_200) {
                     val getFavoriteNewsData = response.body()!! as PostType
                 }

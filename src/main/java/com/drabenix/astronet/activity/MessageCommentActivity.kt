@@ -15,7 +15,9 @@ import com.drabenix.astronet.all.StatusLogic
 import com.drabenix.astronet.arch.BaseActivity
 import com.drabenix.astronet.databinding.ActivityMessageCommentBinding
 import com.drabenix.astronet.model.api.ApiClient
+import com.drabenix.astronet.model.api.entity.BaseData
 import com.drabenix.astronet.model.api.entity.BaseResponse
+import com.drabenix.astronet.model.api.entity.model.MessageModel
 import com.drabenix.astronet.nextpage.WorkDetailsMainActivity
 import com.drabenix.astronet.util.yyUtil.NetStatusWatcherCompact
 import com.drabenix.astronet.util.yyUtil.XLinearLayoutManager
@@ -134,7 +136,7 @@ class MessageCommentActivity : BaseActivity() {
                 (StatusLogic.unreadNotifications.value ?: 0) - (StatusLogic.replied.value?:0))
             StatusLogic.replied.postValue(0)
 
-            val response = response.body() as BaseResponse<List<*>>?
+            val response = response.body() as BaseResponse<List<BaseData<MessageModel>>>?
             dataAdapter.loadMoreModule.isEnableLoadMore = true
             if (pageInfo.isFirstPage) {
                 binding.swipeRefreshLayout.isRefreshing = false

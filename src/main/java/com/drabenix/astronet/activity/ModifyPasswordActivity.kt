@@ -165,13 +165,13 @@ class ModifyPasswordActivity : BaseActivity() {
         attributes.attributes = loginBean
         requestBean.setData(attributes)
         // Targets the stored user id. The call is only built here; vm.setData runs it.
-        val httpRx = ApiClient.instance.apiService.createuUserInfo(PreferenceHelper.getUserId(), requestBean)
+        val httpRx = ApiClient.getInstance().apiService.createuUserInfo(PreferenceHelper.getUserId(), requestBean)
         vm.setData(httpRx, { o ->
             val resp: Response<*> = o as Response<*>
             // Only a 200 status counts as success. It shows the success toast and then leaves the
             // screen through onBackPressed.
             if (resp.code() == HttpStatusCode.STATUS_200 ) {
-                val data = resp.body()!! as BaseResponse
+                val data = resp.body()!! as BaseResponse<*>
                 ToastUtils.show( getString(R.string.com_passwordxsucc))
                 onBackPressed()
             } else {

@@ -122,15 +122,15 @@ class PersonalInfoNewActivity : BaseActivity() {
         val selectType = intArrayOf(1)
         val themeGallery =
             GalleryTheme.themeGallery(this, if (isDarkMode()) Theme.BLACK else Theme.DEFAULT)
-                .copy(selectMimeType = selectType)
+                .copy(scanType = selectType)
         val and = getString(R.string.com_take_photo)
         val newSelectGalleryBundle = themeGallery.copy(
-            selectMimeType = selectType,
-            selectOrder = "DESC",
+            scanType = selectType,
+            scanSort = "DESC",
             radio = true,
             crop = true,
-            captureExtension = "jpg",
-            positiveButtonText = and
+            cameraNameSuffix = "jpg",
+            cameraText = and
         )
         val themeGalleryArgs =
             GalleryTheme.themeGalleryArgs(
@@ -158,15 +158,15 @@ class PersonalInfoNewActivity : BaseActivity() {
         }
         val selectType = intArrayOf(1)
         val themeGallery = GalleryTheme.themeGallery(this,  if (isDarkMode()) Theme.BLACK else Theme.DEFAULT)
-            .copy(selectMimeType = selectType)
+            .copy(scanType = selectType)
         val and = getString(R.string.com_take_photo)
         val newSelectGalleryBundle = themeGallery.copy(
-            selectMimeType = selectType,
-            selectOrder = "DESC",
+            scanType = selectType,
+            scanSort = "DESC",
             radio = true,
             crop = false,
-            captureExtension = "jpg",
-            positiveButtonText = and
+            cameraNameSuffix = "jpg",
+            cameraText = and
         )
         val themeGalleryArgs = GalleryTheme.themeGalleryArgs(this,  if (isDarkMode()) Theme.BLACK else Theme.DEFAULT)
        var str = getString(R.string.com_picture_pick)
@@ -214,23 +214,23 @@ class PersonalInfoNewActivity : BaseActivity() {
             // On a null or non-ImageModel body, the success branch returns early, so neither the
             // callback nor event 205 runs.
             vm.setData(
-                obj, Consumer { t: Response<Any?> ->
+                obj, Consumer { t ->
                     val imageModel: ImageModel = t.body() as ImageModel? ?: return@Consumer
                     call?.invoke()
                     EventBus.getDefault().post(MyEventMessage(205, ""))
                 },
-                rightTip = {
+                failedAction = {
                     ToastUtils.show(
                         this@PersonalInfoNewActivity.getString(
                             R.string.com_imgesb
                         )
                     )
                     AppApplication.getInstance().user_2?.let {
-                       vm. user = it
+                       vm.setUser(it)
                     }
                     call?.invoke()
                 },
-                withPleaseTip = true
+                waitPop = true
             )
 
         }
@@ -284,20 +284,20 @@ class PersonalInfoNewActivity : BaseActivity() {
             )
             vm.setData(
 
-                obj, Consumer { t: Response<Any?> ->
+                obj, Consumer { t ->
                     call?.invoke()
                     val imageModel: ImageModel = t.body() as ImageModel? ?: return@Consumer
                     ToastUtils.show(getString(R.string.com_postimgcg))
                     EventBus.getDefault().post(MyEventMessage(205, ""))
                 },
-                rightTip = {
+                failedAction = {
                     call?.invoke()
                     ToastUtils.show(getString(R.string.com_postimgsb))
                     AppApplication.getInstance().user_2?.let {
-                        vm.user = it
+                        vm.setUser(it)
                     }
                 },
-                withPleaseTip = true
+                waitPop = true
             )
         }
     }

@@ -282,7 +282,7 @@ class PhoneVerVodeActivity : BaseActivity(){
     override fun setScreenState() {
         // Set before super so the base class applies it, then the status bar mode is forced after
         // super so it overrides whatever the base set.
-        setAutoBarColor(false)
+        autoBarColor = false
         super.setScreenState()
         BarUtils.setStatusBarLightMode(this, false)
     }

@@ -131,7 +131,7 @@ class RegisterActivity : BaseActivity() {
             data.setAttributes(sendSmsCodeData)
 
             request.setData(data)
-            val reponseObservable: Observable<Response<*>> =
+            val reponseObservable =
                 ApiClient.getInstance().apiService.sendVerifyCodeByMobile(request)
             vm.setData(
                 reponseObservable, {
@@ -181,7 +181,7 @@ class RegisterActivity : BaseActivity() {
             val data: BaseData<SendEmailCodeModel> = BaseData<SendEmailCodeModel>()
             data.setAttributes(sendEmailCodeModel)
             request.setData(data)
-            val reponseObservable: Observable<Response<*>> =
+            val reponseObservable =
                 ApiClient.getInstance().apiService.sendVerifyCodeByMail(request)
             vm.setData(
                 reponseObservable,
@@ -246,7 +246,7 @@ class RegisterActivity : BaseActivity() {
                 val data: BaseData<RegisterModel> = BaseData<RegisterModel>()
                 data.setAttributes(sendRegisterData)
                 request.setData(data)
-                val responseObservable: Observable<Response<*>> =
+                val responseObservable =
                     ApiClient.getInstance().apiService.registerByMobile(request)
                 vm.setData(responseObservable, {
                     if (it.code() == HttpStatusCode.STATUS_200) {
@@ -307,7 +307,7 @@ class RegisterActivity : BaseActivity() {
                 val data: BaseData<RegisterModel> = BaseData<RegisterModel>()
                 data.setAttributes(sendRegisterData)
                 request.setData(data)
-                val responseObservable: Observable<Response<*>> =
+                val responseObservable =
                     ApiClient.getInstance().apiService.NewregisterByMail(request)
                 vm.setData(responseObservable, {
                     if (it.code() == HttpStatusCode.STATUS_200) {
@@ -358,7 +358,7 @@ class RegisterActivity : BaseActivity() {
     }
 
     override fun setScreenState() {
-        setAutoBarColor(false)
+        autoBarColor = false
         super.setScreenState()
         BarUtils.setStatusBarLightMode(this, false)
     }

@@ -79,7 +79,7 @@ class RegisterStyleActivity : BaseActivity() {
     }
     private var userpro: String? = null
     override fun setScreenState() {
-        setAutoBarColor(false)
+        autoBarColor = false
         super.setScreenState()
         // Called after super.setScreenState() so this status-bar setting is applied last.
         BarUtils.setStatusBarLightMode(this, false)

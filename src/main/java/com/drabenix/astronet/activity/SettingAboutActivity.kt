@@ -76,7 +76,7 @@ class SettingAboutActivity : BaseActivity() {
             public override fun onClick(view: View?) {
                 // The page opens with an empty title, unlike the other entries, which pass a
                 // string resource.
-                val title: String? = ""
+                val title: String = ""
                 val url = "https://h5.example/release"
                 openWebPage(title, UiUtils.formatWebUrl(this@SettingAboutActivity, url))
             }

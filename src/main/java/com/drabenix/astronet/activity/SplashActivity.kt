@@ -86,6 +86,11 @@ class SplashActivity :
                 SchemeType.GALLERY -> {
                     schemeValue = uri.getQueryParameter("id")
                 }
+                // Bare keywords never equal a uri path, so they carry no value: a plain launch.
+                SchemeType.LOGOUT,
+                SchemeType.NEWEST -> {
+                    schemeValue = null
+                }
             }
         }
     }
@@ -176,7 +181,9 @@ class SplashActivity :
         // query falls back to a plain launch.
         if (finalSchemeType != null && finalValue != null) {
             ZLog.log("带有scheme的跳转 schemeType:$finalSchemeType schemeValue:$finalValue")
-            HomeActivity.launchWithScheme(this, finalSchemeType, finalValue)
+            // The home screen takes its own scheme enum: the entry with the same path, if any.
+            val homeScheme = com.drabenix.kit.ui.SchemeType.values().firstOrNull { it.value == finalSchemeType.value }
+            HomeActivity.launch(this, homeScheme, if (homeScheme != null) finalValue else null)
         } else {
             HomeActivity.launch(this)
         }

@@ -85,7 +85,7 @@ class SystemMessageActivity : BaseActivity() {
             // 加载更多时触发的操作
             loadMoreData()
         }
-        dataAdapter.loadMoreModule.setAutoLoadMore(true)
+        dataAdapter.loadMoreModule.isAutoLoadMore = true
 
         // A first page that doesn't fill the screen does not trigger another load by itself.
         dataAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
@@ -109,13 +109,13 @@ class SystemMessageActivity : BaseActivity() {
                 binding.rvList.hideShimmerAdapter()
             }
             binding.swipeRefreshLayout.setRefreshing(false)
-            dataAdapter.loadMoreModule.setEnableLoadMore(true)
+            dataAdapter.loadMoreModule.isEnableLoadMore = true
 
 
             if (it.isSuccessful) {
                 //系统消息已读，从未读总数中减去系统消息数
-                StatusLogic.unreadNotifications.postValue((StatusLogic.unreadNotifications.value?:0)-(StatusLogic.sysMsgNum.value?:0))
-                StatusLogic.sysMsgNum.postValue(0)
+                StatusLogic.unreadNotifications.postValue((StatusLogic.unreadNotifications.value?:0)-(StatusLogic.SysMsgNum.value?:0))
+                StatusLogic.SysMsgNum.postValue(0)
                 val mBaseResponse = it.body() as BaseResponse?
                 dataAdapter.loadMoreModule.isEnableLoadMore = true
                 if(pageInfo.isFirstPage){
@@ -164,7 +164,7 @@ class SystemMessageActivity : BaseActivity() {
                 binding.rvList.hideShimmerAdapter()
             }
             binding.swipeRefreshLayout.setRefreshing(false)
-            dataAdapter.loadMoreModule.setEnableLoadMore(true)
+            dataAdapter.loadMoreModule.isEnableLoadMore = true
             dataAdapter.loadMoreModule.loadMoreFail()
             // The no-network layout replaces both the list and the empty layout only when
             // getNetType() returns 0.

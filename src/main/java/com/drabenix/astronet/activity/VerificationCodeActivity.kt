@@ -194,7 +194,7 @@ class VerificationCodeActivity : BaseActivity(), VerificationCodeInputView.OnInp
                         //sendVerifyCode
                         vm.setData(
                             ApiClient.getInstance().apiService.sendVerifyCodeByMobile(request),
-                            Consumer<Response<*>> { response: Response<*> ->
+                            Consumer { response ->
                                 onClickedSmsSuccess(
                                     response
                                 )
@@ -218,7 +218,7 @@ class VerificationCodeActivity : BaseActivity(), VerificationCodeInputView.OnInp
                         //sendVerifyCode
                         vm.setData(
                             ApiClient.getInstance().apiService.sendVerifyCodeByMail(request),
-                            Consumer<Response<*>> { response: Response<*> ->
+                            Consumer { response ->
                                 onClickedForgetSuccess(
                                     response
                                 )
@@ -242,7 +242,7 @@ class VerificationCodeActivity : BaseActivity(), VerificationCodeInputView.OnInp
                         //sendVerifyCode
                         vm.setData(
                             ApiClient.getInstance().apiService.sendVerifyCodeByMail(request),
-                            Consumer<Response<*>> { response: Response<*> ->
+                            Consumer { response ->
                                 onClickedRegisterSuccess(
                                     response
                                 )
@@ -351,7 +351,7 @@ class VerificationCodeActivity : BaseActivity(), VerificationCodeInputView.OnInp
             request.setData(base)
             vm.setData(
                 ApiClient.getInstance().apiService.registervERByMobile(request),
-                Consumer<Response<*>> { response: Response<*> ->
+                Consumer { response ->
                     onCompleteMobileSuccess(
                         response
                     )
@@ -369,7 +369,7 @@ class VerificationCodeActivity : BaseActivity(), VerificationCodeInputView.OnInp
             request.setData(base)
             vm.setData(
                 ApiClient.getInstance().apiService.registervERByEMAIL(request),
-                Consumer<Response<*>> { response: Response<*> ->
+                Consumer { response ->
                     onCompleteEmailRegisterSuccess(
                         content,
                         response,
@@ -389,7 +389,7 @@ class VerificationCodeActivity : BaseActivity(), VerificationCodeInputView.OnInp
             request.setData(base)
             vm.setData(
                 ApiClient.getInstance().apiService.registervERByEMAIL(request),
-                Consumer<Response<*>> { response: Response<*> ->
+                Consumer { response ->
                     onCompleteEmailRegisterSuccess(
                         content,
                         response,
@@ -458,7 +458,7 @@ class VerificationCodeActivity : BaseActivity(), VerificationCodeInputView.OnInp
     }
 
     override fun setScreenState() {
-        setAutoBarColor(false)
+        autoBarColor = false
         super.setScreenState()
         // Called after super.setScreenState(), so this light-mode setting is the last status-bar
         // change made here.

@@ -10,14 +10,14 @@ class VmProvider(private val activity:WorkDetailNewActivity) : Function0<TodayHi
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 if (modelClass.isAssignableFrom(TodayHighlightNewDetailsVM::class.java)) {
                     val activity1 = activity
-                    val  rxLife = activity1.getRxLife()
+                    val  rxLife = activity1.rxLife
                     //代码逻辑，看ViewModelProvider 即 var factory: ViewModelProvider.Factory?本身的factory作用
                     val todayHighlightNewDetailsVM = TodayHighlightNewDetailsVM(activity1,rxLife)
 
-                    todayHighlightNewDetailsVM.setCall {
+                    todayHighlightNewDetailsVM.call = {
                         activity.refreshHeaderHeight()
                     }
-                    todayHighlightNewDetailsVM.setCallBing {
+                    todayHighlightNewDetailsVM.callBing = {
                         // The header binding may be null; then only the page binding gets the view
                         // model.
                         activity.headerView.binding?.setVm(todayHighlightNewDetailsVM)
@@ -25,7 +25,7 @@ class VmProvider(private val activity:WorkDetailNewActivity) : Function0<TodayHi
                         activity.binding.setVm(todayHighlightNewDetailsVM)
                         activity.binding.executePendingBindings()
                     }
-                    todayHighlightNewDetailsVM.setCallAfterInit {
+                    todayHighlightNewDetailsVM.callAfterInit = {
                         if (activity.commint) {
                             // With comments loaded, scroll to them; otherwise open the editor
                             // instead.

@@ -82,7 +82,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
     val TAG: String = "WorkDetailNewActivity"
     private var postId: String? = null
     private var userId: String? = null
-    val vm: TodayHighlightNewDetailsVM by lazy { TodayHighlightNewDetailsVM(this) }
+    val vm: TodayHighlightNewDetailsVM by lazy { TodayHighlightNewDetailsVM(this, rxLife) }
     val headerView: DetailNew1Header by lazy { DetailNew1Header(this) }
     val footerView: DetailAutoCommuntNumberHeader by lazy {
         DetailAutoCommuntNumberHeader(
@@ -102,7 +102,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
 
     val selectedItemRect = Rect()
     internal val recRect = Rect()
-    val adapter: SingleTypePageAdaper<UserType> by lazy { SingleTypePageAdaper<UserType>(this) }
+    val adapter: SingleTypePageAdaper<UserType> by lazy { SingleTypePageAdaper<UserType>(this, R.layout.item_at_user, UserTypeDiff) }
     var countDownTimer: CountDownTimer? = null
     var totalTime: Long = PreferenceHelper.getViewTime() * 1000L
     var sendViewData: Boolean = false

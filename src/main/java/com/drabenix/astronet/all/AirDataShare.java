@@ -23,24 +23,24 @@ public final class AirDataShare {
     public static Map<String, String> logData = null;
 
     @Nullable
-    public final Map<String, String> getLogData() {
+    public static Map<String, String> getLogData() {
         return logData;
     }
 
-    public final void setLogData(@Nullable Map<String, String> logData) {
+    public static void setLogData(@Nullable Map<String, String> logData) {
         AirDataShare.logData = logData;
     }
     /**
      * 清除日志数据
      */
-    public final void clearData() {
+    public static void clearData() {
         logData = null;
     }
 
     /**
      * Always returns false.
      */
-    public final boolean isGooglePlay() {
+    public static boolean isGooglePlay() {
         return false;
     }
 }

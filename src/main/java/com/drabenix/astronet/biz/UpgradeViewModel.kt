@@ -83,13 +83,13 @@ class UpgradeViewModel : BaseViewModel() {
     fun enableUpgrade(it: AppConfigData): Boolean {
         // Google Play installs never get this prompt. Both paths below require the server version
         // to compare above 1.5.0, so 1.5.0 itself is never offered.
-        if (it.isUpgrade && !AirDataShare.isGooglePlay) {
+        if (it.isUpgrade && !AirDataShare.isGooglePlay()) {
             // Nothing dismissed yet, so only the 1.5.0 floor applies.
-            if (PreferenceHelper.appVersion.isNullOrEmpty()) {
+            if (PreferenceHelper.getAppVersion().isNullOrEmpty()) {
                 if (AppUtil.compareVersion("1.5.0", it.appVersion) < 0) {
                     return true
                 }
-            } else if (AppUtil.compareVersion(PreferenceHelper.appVersion, it.appVersion) < 0 && AppUtil.compareVersion("1.5.0", it.appVersion) < 0) {
+            } else if (AppUtil.compareVersion(PreferenceHelper.getAppVersion(), it.appVersion) < 0 && AppUtil.compareVersion("1.5.0", it.appVersion) < 0) {
                 return true
             }
         }
@@ -141,7 +141,7 @@ class UpgradeViewModel : BaseViewModel() {
         // returns.
         upgradeDialog = builder.cancelTouchout(false).view(R.layout.c_com_update_dialog).style(R.style.CustomDialog).addViewOnclick(R.id.btn_exit) {
             // Recording the dismissed version stops enableUpgrade offering it again.
-            PreferenceHelper.appVersion = versionCode
+            PreferenceHelper.setAppVersion(versionCode)
             upgradeDialog?.dismiss()
         }.addViewOnclick(R.id.btn_accept) {
             // Accepting opens the download page in a browser and leaves this dialog showing.
@@ -154,12 +154,12 @@ class UpgradeViewModel : BaseViewModel() {
             context.startActivity(intent)
         }.build()
         val customView = builder.customView
-        val recyclerView = customView.findViewById<RecyclerView>(R.id.rec_update_content)
-        val imgDelect = customView.findViewById<ImageView>(R.id.img_delete)
-        val btnExit = customView.findViewById<TextView>(R.id.btn_exit)
+        val recyclerView = customView.findViewById<RecyclerView>(R.id.rec_update_content)!!
+        val imgDelect = customView.findViewById<ImageView>(R.id.img_delete)!!
+        val btnExit = customView.findViewById<TextView>(R.id.btn_exit)!!
         imgDelect.setOnClickListener {
             // Same dismissal rule as btn_exit.
-            PreferenceHelper.appVersion = versionCode
+            PreferenceHelper.setAppVersion(versionCode)
             upgradeDialog?.dismiss()
         }
         // A forced upgrade hides both controls that record a dismissal, so the prompt returns on
@@ -168,7 +168,7 @@ class UpgradeViewModel : BaseViewModel() {
             imgDelect.visibility = View.GONE
             btnExit.visibility = View.GONE
         }
-        customView.findViewById<TextView>(R.id.tv_version).text =
+        customView.findViewById<TextView>(R.id.tv_version)!!.text =
             "v$versionCode" + context.getString(R.string.com_new_update)
         recyclerView.layoutManager = LinearLayoutManager(
             context, LinearLayoutManager.VERTICAL,

@@ -66,7 +66,7 @@ class StarRankDetailsActivity() : BaseActivity() {
         PLog.e("打印状态${vm.status.get()}")
             vm.categoryId.get()?.let {
                 vm.setData(
-                    ApiClient.getInstance().apiService.getStargazingSpotsListDetails(id = it.toInt()),
+                    ApiClient.getInstance().apiService.getStargazingSpotsListDetails(it.toInt()),
                     {
                         val body = it.body()
                         val base = body?.data
@@ -101,7 +101,7 @@ class StarRankDetailsActivity() : BaseActivity() {
                         }
 
                     },
-                    errorSet = {vm.setNetErrAllNomal()}
+                    failedAction = {vm.setNetErrAllNomal()}
                 )
             }
     }

@@ -96,7 +96,7 @@ class StarRankListActivity() : BaseActivity() {
         // Clearing and resetting the current tab to 0 stops a reload from appending duplicate
         // tabs.
         vm.tabLists.clear()
-        vm.setCurrTabId(0)
+        vm.currTabId = 0
         vm.setData(
             ApiClient.getInstance().apiService.getStargazingSpotsTopCa(),
             {
@@ -107,25 +107,25 @@ class StarRankListActivity() : BaseActivity() {
                     if (body.data != null && body.data!!.items!=null && body.data!!.items.size > 0) {
                         vm.tabLists.add(
                             TabEntity(
-                                true, id = 0,
-                                strEn = getString(R.string.com_star_rank_list_tab_all),
-                                null
+                                true, index = 0,
+                                name = getString(R.string.com_star_rank_list_tab_all),
+                                stargazingspotsTopCaItemType = null
                             )
                         )
                         body.data!!.items.mapIndexed { index: Int, baseItemType ->
                             vm.tabLists.add(
                                 TabEntity(
                                     false,
-                                    id = index,
-                                    null,
-                                    baseItemType as StargazingspotsTopCaItemType?
+                                    index = index,
+                                    name = null,
+                                    stargazingspotsTopCaItemType = baseItemType as StargazingspotsTopCaItemType?
                                 )
                             )
                         }
                     }
                 }
             },
-            errorSet = { }
+            failedAction = { }
         )
             // This runs outside the response callback, so it is called whether or not the tab
             // request succeeds.

@@ -233,7 +233,7 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
             intent.putExtra("user_sex",-1)
             startActivity(intent)
         }
-        StatusLogic.getModeType().observe(this, {
+        StatusLogic.modeType.observe(this, {
             setTablayoutBg()
         })
 
@@ -557,7 +557,7 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
                 Consumer {
                     it.body()?.issueNotifications?.let { issueNotifications ->
                         PLog.e("getFeedBackUnRead" + issueNotifications.count)
-                        StatusLogic.getFeedBackNum().postValue(issueNotifications.count)
+                        StatusLogic.feedBackNum.postValue(issueNotifications.count)
                     }
                     PLog.e("getFeedBackUnRead" + it.body()?.issueNotifications)
                 },

@@ -135,7 +135,7 @@ class MyWorkCourseVM(
             if (it.isSuccessful) {
                 // A null items list takes the ?: run branch below, which picks the empty-prompt
                 // types 15 to 20 instead of those used for an empty but present list.
-                it.body()!!.getData()!!.items?.run {
+                it.body()!!.data!!.items?.run {
                     // Page 1 replaces the list contents, while later pages append to it.
                     if (page == 1) {
                         if (size == 0) {

@@ -76,8 +76,8 @@ class MyWorkMixFragment:BaseLazyLoadFragment() {
     }
 
     fun initView(){
-         vm.listType.add(BaseTextEntity(isSelecter = true, getString(R.string.com_choose_publish_work)))
-         vm.listType.add(BaseTextEntity(isSelecter = false, getString(R.string.com_choose_publish_course)))
+         vm.listType.add(BaseTextEntity(selecter = true, name = getString(R.string.com_choose_publish_work)))
+         vm.listType.add(BaseTextEntity(selecter = false, name = getString(R.string.com_choose_publish_course)))
          binding?.recType?.layoutManager=LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
          binding?.recType?.adapter=vm.adapterType
         // Insertion order fixes the pager positions: index 0 is the work page and index 1 the

@@ -243,7 +243,7 @@ class MyWorkNewVM(
                     EventBus.getDefault().post(EventMsgBus("refresh_finish", ""))
                 }
                 status.set(7)
-                val it1 = it.body() as List<ThreadType?>?
+                val it1 = it.body() as List<ThreadType>?
                 if (it1 != null) {
                     isDark.set(PreferenceHelper.getDAYNIGHT())
                     var datas = it1.toMutableList().mapIndexed{index,it->
@@ -318,7 +318,7 @@ class MyWorkNewVM(
                 setNetErrAllNomal()
             },
             false,
-            null
+            context
         )
         PLog.e("当前界面" + page)
     }

@@ -30,14 +30,14 @@ class MarkPoitListPageSource(
 
         val result = try {
             api.getMarkPointSearch(
-                lngLatBoundsSW = lowerLeftLngLat,
-                lngLatBoundsNE = upperRightLngLat,
-                keyword = keywords,
-                gps = location,
+                lowerLeftLngLat = lowerLeftLngLat,
+                upperRightLngLat = upperRightLngLat,
+                keywords = keywords,
+                location = location,
                 radius = radius,
-                lngLatLocate = myLocation,
-                page = currentPage,
-                perPage = pageSize
+                myLocation = myLocation,
+                number = currentPage,
+                limit = pageSize
             )
         } catch (e: Exception) {
             return LoadResult.Error(e)
@@ -45,7 +45,7 @@ class MarkPoitListPageSource(
 
         return try {
             PLog.e("currentPage= $currentPage")
-            val mapped = result.mapAll()
+            val mapped = mapAll(result)
             val data = mapped.tryMetaData()
             val pageCount = data?.pageCount
             val total = data?.count

@@ -74,9 +74,9 @@ class PageKeySubAtSoure(
 
                 val responseU = api.getUserFollow(
                     include = "toUser",
-                    query1 = "1",
-                    page = pageNumber,
-                    pageSize,
+                    type = "1",
+                    number = pageNumber,
+                    limit = pageSize,
                     sort = "-createdAt"
                 )
                 val resU=processErrorResponseForEmptyQuery(responseU)
@@ -112,9 +112,9 @@ class PageKeySubAtSoure(
                 )
             } else {
                 response =
-                    api.getUser(filter = "*${sub}*", initSort = "1", page = pageNumber, pageSize, 0)
+                    api.getUser(username = "*${sub}*", isFollow = "1", number = pageNumber, limit = pageSize, isSaveSearch = 0)
                 res = processErrorResponseWithDetails(response)
-                metaData = tryMetaData(response)
+                metaData = response.tryMetaData()
 
                 if (res.code != HttpStatusCode.STATUS_200 && res.code != HttpStatusCode.STATUS_201 && res.code != HttpStatusCode.STATUS_204) {
                     throw Exception(res.err ?: BaseSetVm.getStringCode(res.strCode))

@@ -20,7 +20,7 @@ class CommentReplySuccessHandler(val bean:CommunityEntity,val textBottomPopup : 
             it.page=item.page
             item.replyCount.set(item.replyCount.get()+1)
             if (vm.workId.isNotEmpty()) {
-                ItemShare.getThreadEntityById(vm.workId, callback = ThreadCountSetter(vm), fetchDelegate = ThreadCountSync(vm))
+                ItemShare.getThreadEntityById(vm.workId, call = ThreadCountSetter(vm), callDetail = ThreadCountSync(vm))
             }
         }
         item.hadMoreStatus.set(-1)

@@ -59,6 +59,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: LifecycleProvider<Lifecycle.Event>) : BaseListModel<OfficialCommunityEntity>(mContext, rxLife) {
@@ -540,7 +541,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
                         val dataB = BaseData<Any>()
                         dataB.attributes = texT
                         request.data = dataB
-                        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(request))
+                        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(request))
                         val nameReturn =  ApiClient.getInstance().getJsonApiService().txtTrans(body)
 
                         setData(nameReturn, { response ->
@@ -571,7 +572,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
                     val dataB = BaseData<Any>()
                     dataB.attributes = texT
                     request.data = dataB
-                    val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(request))
+                    val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(request))
                     val nameReturn =  ApiClient.getInstance().getJsonApiService().txtTrans(body)
 
                     setData(nameReturn, { response ->
@@ -635,7 +636,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
         request.data = texT
         PLog.e("传递参数"+Gson().toJson(request))
         val body = RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"), Gson().toJson(request))
+                "application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(request))
         val nameReturn = ApiClient.getInstance().getApiService().createCommentType(body)
 
         setData(nameReturn, {

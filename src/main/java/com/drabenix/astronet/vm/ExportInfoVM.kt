@@ -24,6 +24,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Response
 import java.util.concurrent.TimeUnit
@@ -121,7 +122,7 @@ class ExportInfoVM(
                 put("type", "export_personal")
                 put("paramSet", HashMap<String, String>().apply { put("asiairVersion", "1.5.0") })
             }
-        val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(req))
+        val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(req))
 
         val observable = ApiClient.getInstance().jsonApiService.emailExport( requestBody)
 

@@ -42,6 +42,7 @@ import com.drabenix.astronet.view.pop.EditAndSendAtDialog
 import com.drabenix.astronet.vm.base.BaseListModel
 import io.reactivex.disposables.Disposable
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import java.util.ArrayList
 import java.util.HashMap
@@ -563,7 +564,7 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
                     // The text is sent as a JSON body with the shape data.attributes.text, built
                     // with Gson.
                     val body = RequestBody.create(
-                        MediaType.parse("application/json; charset=utf-8"),
+                        "application/json; charset=utf-8".toMediaTypeOrNull(),
                         Gson().toJson(requestData)
                     )
                     setData(
@@ -619,7 +620,7 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
                     data.attributes=attrs
                     requestData.data=data
                     val body = RequestBody.create(
-                        MediaType.parse("application/json; charset=utf-8"),
+                        "application/json; charset=utf-8".toMediaTypeOrNull(),
                         Gson().toJson(requestData)
                     )
                     setData(

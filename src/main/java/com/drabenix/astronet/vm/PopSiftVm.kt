@@ -54,6 +54,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Response
 
@@ -363,7 +364,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                 request.data = data
             }
         }
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(request)); //requestBody
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(request)); //requestBody
         val postCreateComment = ApiClient.getInstance().jsonApiService.getCreatePostType(body)
         setData(
             postCreateComment,
@@ -592,7 +593,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                     attributes["text"] = trans
                     baseData1.attributes = attributes
                     request1.data = baseData1
-                    val body2 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(request1)); //requestBody
+                    val body2 = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(request1)); //requestBody
                     val txtTrans : Observable<Response<List<TransType?>?>?> = ApiClient.getInstance().jsonApiService.txtTrans(body2)
                     setData(
                         txtTrans,
@@ -634,7 +635,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                         PLog.e("打印翻译的数据" + attributes["text"])
                         baseData1.attributes = attributes
                         request1.data = baseData1
-                        val body2 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                        val body2 = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
                             Gson().toJson(request1)); //requestBody
                         val txtTrans: Observable<Response<List<TransType?>?>?> =
                             ApiClient.getInstance().jsonApiService.txtTrans(body2)

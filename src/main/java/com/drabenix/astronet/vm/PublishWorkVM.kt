@@ -70,6 +70,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -753,7 +754,7 @@ class PublishWorkVM(
         if (file != null) {
             // MediaType.parse() 里面是上传的文件类型。
             val fileBody =
-                RequestBody.create(MediaType.parse("image*//*"), file)
+                RequestBody.create("image*//*".toMediaTypeOrNull(), file)
             // 参数分别为， 请求key ，文件名称 ， RequestBody
             builder.addFormDataPart("file", file.name, fileBody)
 

@@ -86,6 +86,7 @@ import com.drabenix.astronet.model.api.entity.BaseData2
 import com.drabenix.astronet.model.api.entity.model.ContentModel
 import com.drabenix.astronet.model.api.entity.model.RelationshipsModel
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import com.hjq.toast.ToastUtils
 import com.drabenix.astronet.model.api.entity.BaseResponse
@@ -294,7 +295,7 @@ class TodayHighlightNewDetailsVM(
     val listAt = ArrayList<String>().apply {
         AppApplication.getInstance().user_2?.let { add(it.getId()) }
     }
-    private val repository = PageKeySubAtSoureRepository(
+    val repository = PageKeySubAtSoureRepository(
         ApiClient.getInstance().jsonCorService,
         listAt
     )
@@ -1360,7 +1361,7 @@ class TodayHighlightNewDetailsVM(
                 baseRequest.data = baseData2
             }
         }
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(baseRequest))
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(baseRequest))
         val observable = ApiClient.getInstance().jsonApiService.getCreatePostType(body)
         setData(observable, Consumer<Response<MutableList<PostType>>> { t ->
             if (t.body()?.first() != null) {
@@ -1924,7 +1925,7 @@ class TodayHighlightNewDetailsVM(
                             baseData.attributes = map
                             baseRequest.data = baseData
                             val body = RequestBody.create(
-                                MediaType.parse("application/json; charset=utf-8"),
+                                "application/json; charset=utf-8".toMediaTypeOrNull(),
                                 Gson().toJson(baseRequest)
                             )
                             setData<List<TransType>>(
@@ -2085,7 +2086,7 @@ class TodayHighlightNewDetailsVM(
                             baseData.attributes = map
                             baseRequest.data = baseData
                             val body = RequestBody.create(
-                                MediaType.parse("application/json; charset=utf-8"),
+                                "application/json; charset=utf-8".toMediaTypeOrNull(),
                                 Gson().toJson(baseRequest)
                             )
                             setData<List<TransType>>(
@@ -2200,7 +2201,7 @@ class TodayHighlightNewDetailsVM(
                             baseData.attributes = map
                             baseRequest.data = baseData
                             val body = RequestBody.create(
-                                MediaType.parse("application/json; charset=utf-8"),
+                                "application/json; charset=utf-8".toMediaTypeOrNull(),
                                 Gson().toJson(baseRequest)
                             )
                             setData<List<TransType>>(

@@ -89,6 +89,7 @@ import com.drabenix.astronet.model.api.entity.BaseData2
 import com.drabenix.astronet.model.api.entity.model.ContentModel
 import com.drabenix.astronet.model.api.entity.model.RelationshipsModel
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import com.hjq.toast.ToastUtils
 import com.drabenix.astronet.model.api.entity.BaseResponse
@@ -367,7 +368,7 @@ class TodayHighlightNewVM(
     /**
      * The repository keeps this listAt from construction onward.
      */
-    private val repository = PageKeySubAtSoureRepository(ApiClient.getInstance().jsonCorService, listAt)
+    val repository = PageKeySubAtSoureRepository(ApiClient.getInstance().jsonCorService, listAt)
     val searchTxt = MutableLiveData<String?>(null)
     /**
      * asFlow emits the current searchTxt value first, so a search with null starts as soon as this
@@ -1453,7 +1454,7 @@ class TodayHighlightNewVM(
             }
         }
 
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(releaseRequest))
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(releaseRequest))
         val sendComment = ApiClient.getInstance().jsonApiService.getCreatePostType(body)
         setData(sendComment, Consumer {
             PLog.e("打印数据${it.body()}")
@@ -1978,7 +1979,7 @@ class TodayHighlightNewVM(
                         data.attributes = map
                         request.data = data
                         val body = RequestBody.create(
-                            MediaType.parse("application/json; charset=utf-8"),
+                            "application/json; charset=utf-8".toMediaTypeOrNull(),
                             Gson().toJson(request)
                         )
                         val observable = ApiClient.getInstance().jsonApiService.txtTrans(body)
@@ -2133,7 +2134,7 @@ class TodayHighlightNewVM(
                             data.attributes = attr
                             request.data = data
 
-                            val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(request))
+                            val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(request))
 
 
                             val params = ApiClient.getInstance().jsonApiService.txtTrans(body)
@@ -2233,7 +2234,7 @@ class TodayHighlightNewVM(
                         data.attributes = attr
                         request.data = data
 
-                        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(request))
+                        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(request))
 
 
                         val params = ApiClient.getInstance().jsonApiService.txtTrans(body)

@@ -207,6 +207,16 @@ object UserHelper : KoinComponent {
     }
 
     /**
+     * 绑定“更多”头像：头像列表末尾的查看更多入口，图标随当前深浅色主题
+     */
+    fun bindAvatarMore(imageView: ImageView) {
+        Glide.with(imageView.context)
+            .load(if (themeService.darkMode) R.drawable.com_svg_more_circle_night else R.drawable.com_svg_more_circle)
+            .transform(CircleCrop(), CenterCrop())
+            .into(imageView)
+    }
+
+    /**
      * 绑定头像
      */
     fun bindAvatar(

@@ -37,7 +37,8 @@ object ZPopup {
         val offsetY: Int = 0,
         val popupAnimation: PopupAnimation? = null,
         val autoDismiss: Boolean = true,
-        val hasNavigationBar: Boolean = true
+        val hasNavigationBar: Boolean = true,
+        val hideCancel: Boolean = false
     )
 
     /**
@@ -65,7 +66,7 @@ object ZPopup {
                 rightText,
                 rightListener,
                 leftListener,
-                leftText.isEmpty(),
+                leftText.isEmpty() || config.hideCancel,
                 R.layout.z_dialog_common_two_btn
             )
             .show()

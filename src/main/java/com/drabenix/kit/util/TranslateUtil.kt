@@ -59,7 +59,7 @@ object TranslateUtil : KoinComponent {
             translateList.clear()
             translateList.addAll(list)
             for (data in translateList) {
-                data.select = false
+                data.isSelect = false
             }
             ZPopup.showCustom(
                 context,

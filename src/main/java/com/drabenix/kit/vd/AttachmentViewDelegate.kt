@@ -161,7 +161,7 @@ class AttachmentViewDelegate(
                                             getString(R.string.z_attachment_upload_image),
                                             getString(R.string.z_attachment_upload_video)
                                         ).toMutableList(),
-                                        clickListener = { position, text ->
+                                        selectListener = { position, text ->
                                             selectAlbum(position==0)
                                         }
                                     )
@@ -214,7 +214,7 @@ class AttachmentViewDelegate(
                                     // Every item with the same status and path is removed, so
                                     // duplicates of the tapped item go together; the insert tile
                                     // in the copied list is kept or re-added by setSelectedList.
-                                    list.removeIf { it.status==item.status&&it.path==item.path }
+                                    list.removeIf { it.status==item.status&&it.filePath==item.filePath }
                                     setSelectedList(list)
                                 },
                                 {

@@ -19,7 +19,7 @@ import com.drabenix.kit.ui.work.PreviewActivity
 import com.drabenix.kit.ui.work.PreviewMode
 
 class CommentImageAdapter(val list: List<AttachmentData>, view: RecyclerView, layoutResId: Int) :
-    BaseQuickAdapter<AttachmentData, BaseViewHolder>(layoutResId, list) {
+    BaseQuickAdapter<AttachmentData, BaseViewHolder>(layoutResId, list.toMutableList()) {
 
     private var thisApply: RecyclerView = view
     override fun convert(holder: BaseViewHolder, item: AttachmentData) {

@@ -23,7 +23,7 @@ class CommentLongClickLambda(
     override fun invoke() {
         val arr = item.commentData.getContentCharSequence(provider.context)
         val canShowDelete = delegate.enableDelete(item.commentData)
-        delegate.showSelectDialog(arr, canShowDelete, showDelete = {
+        delegate.showSelectDialog(arr, canShowDelete, deleteClick = {
             ZPopup.showConfirmPop(
                 delegate.context,
                 delegate.getString(R.string.notice_common_delete_title),
@@ -56,7 +56,7 @@ class CommentLongClickLambda(
                 // Editing starts 100 ms after the choice. It runs in lifecycleScope, so it is
                 // dropped if that scope ends first.
                 delay(100)
-                delegate.clickEdit(item, commentId = item.commentData.id)
+                delegate.clickEdit(item, clickId = item.commentData.id)
             }
         })
 

@@ -110,17 +110,11 @@ class CommentViewDelegate(
         // loading finishes and more pages can follow.
         mCommentAdapter.loadMoreModule.setOnLoadMoreListener {
             lifecycleScope.launch {
-                loadMoreComments(itemType, itemId) { isEnd ->
-                    if (isEnd) {
-                        mCommentAdapter.loadMoreModule.loadMoreEnd(true)
-                    } else {
-                        mCommentAdapter.loadMoreModule.loadMoreComplete()
-                    }
-                }
+                loadNextCommentPage()
             }
         }
         // 新发表的评论插入到列表顶部
-        commentViewModel.deviceCommentInsertLiveData.observe(this) {
+        commentViewModel.leve1CommentInsertLiveData.observe(this) {
             // A new comment is added at index 0, above the pinned comment if there is one.
             mCommentAdapter.addData(
                 0, mutableListOf(
@@ -205,7 +199,7 @@ class CommentViewDelegate(
             }
         }
         val comments = commentViewModel.getCommentList(
-            itemType, itemId, commentPageIndex
+            itemType, itemId, page = commentPageIndex
         )
 
         // The page list can contain the pinned comment again. Any id already in topIds is removed
@@ -234,9 +228,9 @@ class CommentViewDelegate(
     fun enableDelete(childData: CommentData): Boolean {
         // Delete is allowed for the comment's author, the item's owner, or the owner of the item's
         // parent.
-        if (userViewModel.currentUser?.id == childData.user.id ||
-            userViewModel.currentUser?.id == itemUserId ||
-            userViewModel.currentUser?.id == itemParentUserId
+        if (userViewModel.getCurrentUser()?.id == childData.user.id ||
+            userViewModel.getCurrentUser()?.id == itemUserId ||
+            userViewModel.getCurrentUser()?.id == itemParentUserId
         ) {
             return true
         }
@@ -304,7 +298,7 @@ class CommentViewDelegate(
             helper.getView<RecyclerView>(R.id.recycler_photos).apply {
                 isNestedScrollingEnabled = false
                 // 图片
-                val imagesadapter = photoAdapter(
+                val imagesadapter = CommentImageAdapter(
                     ArrayList<AttachmentData>().apply { addAll(data.images.orEmpty()) },
                     helper.getView(R.id.recycler_photos),
                     R.layout.z_layout_item_comment_level_1_photo
@@ -321,7 +315,7 @@ class CommentViewDelegate(
             tvContent.movementMethod = CustomLinkMovementMethod()
 
             tvContent.text = data.getContentCharSequence(
-                context, contentClickListener(this)
+                context, NodeSpanClickListener(this)
             )
 
             // 翻译状态
@@ -335,9 +329,9 @@ class CommentViewDelegate(
                 val position = helper.absoluteAdapterPosition
                 // The action runs only after the login check passes.
                 UserHelper.checkUserLogin(this@CommentViewDelegate.context) {
-                    translateComment(
-                        this, data, position
-                    )
+                    CommentTranslateLambda(
+                        this@CommentViewDelegate, this, data, position
+                    )()
                 }
             }
             // 点赞按钮
@@ -346,9 +340,9 @@ class CommentViewDelegate(
                 // reflects any rows that moved since then.
                 val position = helper.absoluteAdapterPosition
                 UserHelper.checkUserLogin(this@CommentViewDelegate.context) {
-                    praiseAction(
-                        data, position
-                    )
+                    CommentPraiseLambda(
+                        this@CommentViewDelegate, data, position
+                    )()
                 }
             }
             helper.getView<TextView>(R.id.tv_content).setOnClickListener {
@@ -372,13 +366,13 @@ class CommentViewDelegate(
 
         private fun singleClick(item: CommentNode) {
             UserHelper.checkUserLogin(context) {
-                singleClickAction(item)
+                EditCommentClick(this@CommentViewDelegate, item)()
             }
         }
 
         private fun longClick(item: CommentNode) {
             UserHelper.checkUserLogin(context) {
-                longClickAction(item, this, this@CommentViewDelegate)
+                CommentLongClickLambda(item, this, this@CommentViewDelegate)()
             }
         }
     }
@@ -440,7 +434,7 @@ class CommentViewDelegate(
             helper.getView<RecyclerView>(R.id.recycler_photos).apply {
                 isNestedScrollingEnabled = false
                 // 图片
-                val imagesadapter = childPhotoAdapter(
+                val imagesadapter = CommentImageAdapter(
                     ArrayList<AttachmentData>().apply { addAll(data.images.orEmpty()) },
                     helper.getView(R.id.recycler_photos),
                     R.layout.z_layout_item_comment_level_1_photo
@@ -456,7 +450,7 @@ class CommentViewDelegate(
             val tvContent = helper.getView<TextView>(R.id.tv_content)
             tvContent.movementMethod = CustomLinkMovementMethod()
             tvContent.text = data.getContentCharSequence(
-                tvContent.context, childContentListener(tvContent)
+                tvContent.context, CommentMentionListener(tvContent)
             )
 
             // 翻译状态
@@ -467,24 +461,24 @@ class CommentViewDelegate(
             helper.getView<TextView>(R.id.tv_trans).setOnClickListener {
                 val position = helper.absoluteAdapterPosition
                 UserHelper.checkUserLogin(this@CommentViewDelegate.context) {
-                    translateComment(
-                        this, data, position
-                    )
+                    TranslateClickAction(
+                        this@CommentViewDelegate, this, data, position
+                    )()
                 }
             }
             // 点赞按钮
             helper.getView<ConstraintLayout>(R.id.cl_praise).setOnClickListener {
                 val position = helper.absoluteAdapterPosition
                 UserHelper.checkUserLogin(this@CommentViewDelegate.context) {
-                    childPraiseAction(
-                        data, position
-                    )
+                    PraiseClickAction(
+                        this@CommentViewDelegate, data, position
+                    )()
                 }
             }
             // 回复按钮
             helper.getView<TextView>(R.id.tv_reply).setOnClickListener {
                 UserHelper.checkUserLogin(this@CommentViewDelegate.context) {
-                    replyToChild(item)
+                    ClickEditAction(this@CommentViewDelegate, item)()
                 }
             }
             helper.getView<TextView>(R.id.tv_content).setOnClickListener {
@@ -506,14 +500,14 @@ class CommentViewDelegate(
 
         private fun singleClick(item: CommentChildNode) {
             UserHelper.checkUserLogin(this@CommentViewDelegate.context) {
-                singleChildClickAction(item)
+                ChildNodeSingleClick(this@CommentViewDelegate, item)()
             }
         }
 
 
         private fun longClick(item: CommentChildNode) {
             UserHelper.checkUserLogin(this@CommentViewDelegate.context) {
-                longChildClickAction(item)
+                ChildNodeLongClick(this@CommentViewDelegate, item)()
             }
         }
 
@@ -580,7 +574,7 @@ class CommentViewDelegate(
                     CommentNode.CommentLoadingStates.HAS_MORE,
                     CommentNode.CommentLoadingStates.INIT -> {
                         lifecycleScope.launch {
-                            loadReplies(parentNode, position)
+                            loadChildComments(parentNode, position)
                         }
                     }
 
@@ -598,7 +592,7 @@ class CommentViewDelegate(
                         if (indexOf != -1) {
                             mCommentAdapter.expandOrCollapse(
                                 indexOf,
-                                payload = CommentPayload.FOOTER
+                                parentPayload = CommentPayload.FOOTER
                             )
                         }
                     }
@@ -638,7 +632,7 @@ class CommentViewDelegate(
             itemType,
             photoAttachmentData = photoAttachmentData,
             clickId = clickId,
-            listener = object : CommentInputDialog.ClickListener {
+            clickListener = object : CommentInputDialog.ClickListener {
                 override fun onSendClicked(
                     dialog: BasePopupView,
                     content: String,
@@ -654,14 +648,14 @@ class CommentViewDelegate(
                         sendComment(
                             parentNode, childNode,
                             content,
-                            mentionList,
+                            mentionList.toMutableList(),
                             dialog
                         )
                     }
                 }
 
                 override fun onPhotoAddClicked(dialog: BasePopupView) {
-                    albumViewDelegate.selectCommentPhoto(photoSelectedCallback())
+                    albumViewDelegate.selectCommentPhoto(PhotoAddCallback(this@CommentViewDelegate))
                 }
 
                 override fun onPhotoDeleteClicked(dialog: BasePopupView) {
@@ -689,7 +683,7 @@ class CommentViewDelegate(
         ZPopup.showCustom(
             context,
             CommentActionDialog(
-                context = context,
+                mContext = context,
                 title = SpannableStringBuilder(
                     context.getString(
                         R.string
@@ -699,17 +693,17 @@ class CommentViewDelegate(
                     .append(
                         selectLongClickContent
                     ),
-                actions = listOf(
+                list = listOf(
                     CommentActionData(
                         context.getString(R.string.com_post_reply) // 回复
                     ),
                     CommentActionData(
                         context.getString(R.string.com_delete), // 删除
-                        red = true,
-                        enable = isOtherComment.not() // 不是别人的评论时才可删除
+                        highLight = true,
+                        hidden = isOtherComment // 不是别人的评论时才可删除
                     ),
                 ),
-                listener = selectDialogActions(replyClick, deleteClick)
+                callback = CommentSelectHandler(replyClick, deleteClick)
             )
         )
     }

@@ -242,7 +242,7 @@ class GroupListViewDelegate(
      * Bubble position 0 resubmits the group. Any other position deletes it after a confirmation.
      */
     fun showResubmitPop(v: View, id: Int) {
-        val context = getContext()
+        val context = this.context
         val popupView = GroupDeleteBubble(
             context,
             getString(R.string.common_resubmit),
@@ -281,7 +281,7 @@ class GroupListViewDelegate(
             context,
             popupView,
             v,
-            ZPopup.ZPopupConfig(isRadius = false),
+            ZPopup.ZPopupConfig(),
         )
     }
 

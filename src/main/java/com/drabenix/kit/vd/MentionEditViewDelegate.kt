@@ -150,7 +150,7 @@ class MentionEditViewDelegate(
         return editText.getFormatResult().topicList?.map {
             // Topic ids are stored as strings by selectMentionTopic. toInt throws if an id is not
             // numeric.
-            TopicRangeData(id = it.id.toInt(), start = it.start, end = it.end)
+            TopicRangeData(topicId = it.id.toInt(), start = it.start, end = it.end)
         } ?: emptyList()
     }
     /**

@@ -39,7 +39,7 @@ suspend fun CommentViewDelegate.sendComment(
                     photoAttachmentData?.url = data.url
                     photoAttachmentData?.thumbUrl = data.thumbUrl
                     photoAttachmentData?.detailUrl = data.detailUrl
-                    photoAttachmentData?.approved = data.isApproved
+                    photoAttachmentData?.isApproved = data.isApproved
                 }
             }
             is HttpResult.ApiError -> {
@@ -63,7 +63,7 @@ suspend fun CommentViewDelegate.sendComment(
     isCommenting = true
     if (parentNode == null) {
         //添加评论
-        val result = commentViewModel.insertComment(itemId, content, mentionList, photoAttachmentData?.let { listOf(it.id) })
+        val result = commentViewModel.insertComment(itemId, content, userRanges = mentionList, mentionUsers = photoAttachmentData?.let { listOf(it.id) })
         if (result is HttpResult.Success) {
             // The new comment is inserted at position 0 so it appears first.
             result.value.post?.let { item ->

@@ -161,7 +161,7 @@ class ThoughtListViewDelegate(
     }
 
     interface LoadMoreCallBack {
-        fun onLoadMore()
+        fun onLoadMore() {}
         fun onRefresh() {}
     }
 

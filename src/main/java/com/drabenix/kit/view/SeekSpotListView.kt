@@ -58,7 +58,7 @@ class SeekSpotListView @JvmOverloads constructor(
             it.id == seekSpot.id
         }
         if (target != null) {
-            target.want = state
+            target.isWant = state
         }
     }
 

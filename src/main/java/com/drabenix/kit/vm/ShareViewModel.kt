@@ -39,7 +39,7 @@ class ShareViewModel : BaseViewModel() {
         // A work without a title falls back to its trimmed description.
         var title = work.zTitle
         if (title.isEmpty()) {
-            title = work.getDescription(activity).trim()
+            title = work.getDescription(activity).trim().toString()
         }
         // createTime is in seconds and is scaled to milliseconds, e.g. 1_700_000_000 becomes
         // 1_700_000_000_000.

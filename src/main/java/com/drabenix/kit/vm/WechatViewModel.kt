@@ -46,23 +46,23 @@ class WechatViewModel(private val envService: EnvService) : BaseViewModel(),
         ZLog.log("获取到了验证code为$authCode")
         if(authCode == null) return
         viewModelScope.launch {
-            val accessResp = getAccessToken(authCode)
+            val accessResp = getAccessToken(authCode) ?: return@launch
             ZLog.log(accessResp.toString())
             //微信登录认证的失败
             if (accessResp.accessToken.isEmpty()) return@launch
-            val userInfo = getUserInfo(accessResp.accessToken, accessResp.openid)
+            val userInfo = getUserInfo(accessResp.accessToken, accessResp.openid) ?: return@launch
             ZLog.log(userInfo.toString())
             wechatUserLiveData.postValue(userInfo)
         }
     }
 
-    private suspend fun getAccessToken(code: String): WechatAccessResp {
+    private suspend fun getAccessToken(code: String): WechatAccessResp? {
         return ZApiClient.wechatService.getAccessToken(
             ZConstant.INSTANCE.wechatAppId, ZConstant.INSTANCE.wechatSecret, code
         )
     }
 
-    private suspend fun getUserInfo(accessToken: String, openId: String): WechatUserInfoResp {
+    private suspend fun getUserInfo(accessToken: String, openId: String): WechatUserInfoResp? {
         return ZApiClient.wechatService.getUserInfo(accessToken, openId)
     }
 

@@ -27,7 +27,7 @@ object SDataAnalyticsManager {
     }
 
     fun setUserInfo(userInfo: UserInfoData) {
-        val properties = mutableMapOf<String, String?>()
+        val properties = mutableMapOf<String, String>()
         properties["zwo_user_name"] = userInfo.userName
         // A missing country is sent as an empty string. Other fields are sent as they are and may
         // be null.
@@ -91,7 +91,7 @@ object SDataAnalyticsManager {
      */
     fun searchNewsClick() {
         // This event carries no properties, not even channel_name.
-        ZwoAnalytics.track("astroimg_search_news_click", emptyMap())
+        ZwoAnalytics.track("astroimg_search_news_click", emptyMap<String, Any>())
     }
 
     /**

@@ -65,6 +65,7 @@ interface  ZApiServiceSeekSpot {
         @Query("myLocation") myLocation: String? = null,  //  0或1，在收藏列表/搜索列表中，标明这是否是我当前地理位置的点
         @Query("isHot") isHot: Int? = null,
         @Query("searchType") searchType: String? = null,
+        @Query("nearbyType") nearbyType: String? = null,
     ): HttpResult<ZBaseData<SeekSpotData>>
 
     /**
@@ -77,6 +78,8 @@ interface  ZApiServiceSeekSpot {
         @Query("type") type: Int,
         @Query("userId") userId: String? = null,
         @Query("myLocation") myLocation: String? = null,
+        @Query("lastInfo") lastInfo: String? = null,
+        @Query("location") location: String? = null,
     ): HttpResult<ZBaseData<SeekSpotData>>
 
     /**
@@ -89,7 +92,8 @@ interface  ZApiServiceSeekSpot {
         @Query("pageSize") pageSize: Int,
         @Query("longitude") lng: String?,
         @Query("latitude") lat: String?,
-        @Query("excludeId") excludeId: Int? = null
+        @Query("excludeId") excludeId: Int? = null,
+        @Query("zm") zm: Int? = null
     ): HttpResult<ZBaseData<SeekSpotData>>
 
     /**

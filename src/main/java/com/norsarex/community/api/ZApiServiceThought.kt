@@ -54,10 +54,6 @@ interface ZApiServiceThought {
         @Query("groupId") groupId: Int? = null,
         @Query("hideThreadInDenyGroups") hideThreadInDenyGroups: Boolean? = true,
         @Query("descriptionSummaryReturnTopic") descriptionSummaryReturnTopic: Boolean? = null,
-        @Query("scope") scope: String? = null,
-        @Query("albumId") albumId: Int? = null,
-        @Query("typeId") typeId: Int? = null,
-        @Query("isCollection") isCollection: Boolean? = null,
         @Query("isTesting") isTesting: Boolean? = null
     ): HttpResult<ZBaseData<ThoughtData>>
 

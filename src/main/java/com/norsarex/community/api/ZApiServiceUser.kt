@@ -34,11 +34,11 @@ import retrofit2.http.Query
 interface ZApiServiceUser {
     // 关注
     @POST("/v1/user/following")
-    suspend fun follow(@Body request: FollowRequest): HttpResult<FollowResult>?
+    suspend fun follow(@Body request: FollowRequest): HttpResult<FollowResult>
 
     // 取消关注
     @POST("/v1/user/unfollowing")
-    suspend fun unfollow(@Body request: FollowRequest): HttpResult<FollowResult>?
+    suspend fun unfollow(@Body request: FollowRequest): HttpResult<FollowResult>
 
     // 获取用户关注、粉丝或者某用户的关注用户列表
     @GET("/v1/user/follow")
@@ -47,27 +47,27 @@ interface ZApiServiceUser {
         @Query("pageSize") pageSize: Int,
         @Query("type") type: String,
         @Query("userId") userId: String? = null
-    ): HttpResult<ZBaseData<GeneralUserData>>?
+    ): HttpResult<ZBaseData<GeneralUserData>>
 
     // 设置用户密码
     @POST("/v1/user/password")
-    suspend fun setUserPassword(@Body request: PasswordSetRequest): HttpResult<Any>?
+    suspend fun setUserPassword(@Body request: PasswordSetRequest): HttpResult<Any>
 
     // 更新用户密码
     @PUT("/v1/user/password")
-    suspend fun updateUserPassword(@Body request: PasswordUpdateRequest): HttpResult<Any>?
+    suspend fun updateUserPassword(@Body request: PasswordUpdateRequest): HttpResult<Any>
 
     // 忘记用户密码
     @POST("/v1/user/reset-password")
-    suspend fun forgetUserPassword(@Body request: PasswordForgetRequest): HttpResult<Any>?
+    suspend fun forgetUserPassword(@Body request: PasswordForgetRequest): HttpResult<Any>
 
     // 拉黑用户
     @POST("/v1/user/deny/user")
-    suspend fun deny(@Body request: DenyRequest): HttpResult<DenyResult>?
+    suspend fun deny(@Body request: DenyRequest): HttpResult<DenyResult>
 
     // 解除拉黑
     @DELETE("/v1/user/deny/user/{id}")
-    suspend fun cancelDeny(@Path("id") id: String, @Query("type") type: Int): HttpResult<DenyResult>?
+    suspend fun cancelDeny(@Path("id") id: String, @Query("type") type: Int): HttpResult<DenyResult>
 
     // 拉黑列表
     @GET("/v1/user/deny/users")
@@ -75,23 +75,23 @@ interface ZApiServiceUser {
         @Query("current") current: Int? = null,
         @Query("pageSize") pageSize: Int? = null,
         @Query("type") type: Int
-    ): HttpResult<ZBaseData<GeneralUserData>>?
+    ): HttpResult<ZBaseData<GeneralUserData>>
 
     // 获取邀请内容
     @POST("/v1/user/share-invite")
-    suspend fun getShareToInviteData(): HttpResult<ShareToInviteData>?
+    suspend fun getShareToInviteData(): HttpResult<ShareToInviteData>
 
     // 获取用户活动统计数据
     @GET("/v1/user/activity-statistic")
-    suspend fun getActivityStatistic(@Query("period") period: String): HttpResult<UserActivityStatistic>?
+    suspend fun getActivityStatistic(@Query("period") period: String): HttpResult<UserActivityStatistic>
 
     // 获取用户设置信息
     @GET("/v1/user/setting")
-    suspend fun getUserSetting(@Query("type") type: String): HttpResult<ZBaseData<UserSettingData>>?
+    suspend fun getUserSetting(@Query("type") type: String): HttpResult<ZBaseData<UserSettingData>>
 
     // 更新用户设置信息
     @POST("/v1/user/setting")
-    suspend fun updateUserSetting(@Body request: UserSettingData): HttpResult<Any>?
+    suspend fun updateUserSetting(@Body request: UserSettingData): HttpResult<Any>
 
     @GET("/v1/user/search")
     suspend fun searchUserList(
@@ -99,7 +99,7 @@ interface ZApiServiceUser {
         @Query("isSaveSearch") isSaveSearch: Int? = null,
         @Query("current") current: Int? = null,
         @Query("pageSize") pageSize: Int? = null
-    ): HttpResult<ZBaseData<GeneralUserData>>?
+    ): HttpResult<ZBaseData<GeneralUserData>>
 
     // 获取附近用户
     @GET("/v1/user/lbs")
@@ -109,13 +109,13 @@ interface ZApiServiceUser {
         @Query("longitude") longitude: Double,
         @Query("latitude") latitude: Double,
         @Query("sex") sex: Int? = null
-    ): HttpResult<ZBaseData<GeneralUserData>>?
+    ): HttpResult<ZBaseData<GeneralUserData>>
 
     // 上报用户定位
     @POST("/v1/user/lbs")
-    suspend fun showNearbyLocation(@Body request: NearbyUserRequest): HttpResult<Any>?
+    suspend fun showNearbyLocation(@Body request: NearbyUserRequest): HttpResult<Any>
 
     // 隐藏用户定位
     @DELETE("/v1/user/lbs")
-    suspend fun hideNearbyLocation(): HttpResult<Any>?
+    suspend fun hideNearbyLocation(): HttpResult<Any>
 }

@@ -1,6 +1,7 @@
 package com.norsarex.community.data
 
 import com.google.gson.annotations.SerializedName
+import com.norsarex.community.config.ZConstant
 import java.io.Serializable
 
  data class GeneralUserData  constructor(
@@ -81,4 +82,10 @@ import java.io.Serializable
      * 点赞类型.
      */
     var praisedType: Int = 0
+
+    /**
+     * False when no self user is set, because id is never null.
+     */
+    val isSelf: Boolean
+        get() = ZConstant.INSTANCE.self?.id == id
 }

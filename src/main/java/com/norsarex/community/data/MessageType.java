@@ -13,7 +13,9 @@ public enum MessageType {
     FOLLOW("follow"),
     QA("qa"),
     QA_INVITE("qa_invite"),
-    UNKNOWN("unknown")
+    UNKNOWN("unknown"),
+    GROUP("group"),
+    ACTIVITY("activity")
     ;
 
     @NotNull

@@ -16,4 +16,11 @@ public enum ThoughtListType {
     SEARCH_QUESTION,
     HOT,
     NEWEST,
+    SEARCH_POST,
+    HOT_GROUP_DETAIL,
+    NEWEST_GROUP_DETAIL,
+    IDEA_NEWEST,
+    IDEA_HOT,
+    QUESTION_NEWEST,
+    QUESTION_HOT,
 }

@@ -102,7 +102,7 @@ data class UserInfoData(
         denyStatus?.remove(1)
     }
 
-    fun getAccount(): String {
+    val account: String get() {
         return if (mobile.isNotEmpty()) mobile else email
     }
 

@@ -35,5 +35,9 @@ data class UserUpdateRequest(
     /**
      * 性别
      */
-    val sex: Int?=null
+    val sex: Int?=null,
+
+    val birthday: String?=null,
+
+    val city: String?=null
 )

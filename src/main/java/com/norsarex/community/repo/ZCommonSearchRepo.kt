@@ -104,9 +104,9 @@ class ZCommonSearchRepo: KoinComponent {
         // Only the coordinates are passed on. The name and address of the given location are
         // dropped.
         val result = locationService.searchKeyword(
-            query = text,
+            keyword = text,
             location = ZLocation(location.lat, location.lng),
-            cityName = cityName
+            city = cityName
         )
         when (result) {
             is HttpResult.Success -> {

@@ -22,8 +22,8 @@ class AnswerService: BaseService() {
         pageSize: Int
     ): HttpResult<ZBaseData<AnswerData>> {
         return ZApiClient.thoughtService.getQuestionAnswerList(
-            questionId = questionId,
-            page = page,
+            id = questionId,
+            current = page,
             pageSize = pageSize
         )
     }

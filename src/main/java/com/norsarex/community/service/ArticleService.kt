@@ -22,13 +22,13 @@ class ArticleService : BaseService() {
     private val callbacks = CopyOnWriteArrayList<ServiceCallback>()
 
     suspend fun getUserArticleList(index: Int = 1, pageSize: Int, userId: String) =
-        ZApiClient.articleService.getArticleList(userId = userId, pageIndex = index, pageSize = pageSize)
+        ZApiClient.articleService.getArticleList(userId = userId, current = index, pageSize = pageSize)
 
     suspend fun getPraisedArticleList(index: Int = 1, pageSize: Int, userId: String? = null) =
-        ZApiClient.articleService.getPraisedArticleList(userId = userId, pageIndex = index, pageSize = pageSize)
+        ZApiClient.articleService.getPraisedArticleList(userId = userId, current = index, pageSize = pageSize)
 
     suspend fun getCollectArticleList(index: Int = 1, pageSize: Int, userId: String? = null) =
-        ZApiClient.articleService.getCollectArticleList(userId = userId, pageIndex = index, pageSize = pageSize)
+        ZApiClient.articleService.getCollectArticleList(userId = userId, current = index, pageSize = pageSize)
 
     /**
      * isPicked: null for all, true for picked, false for not picked
@@ -39,16 +39,16 @@ class ArticleService : BaseService() {
         columnId: Int? = null,
         isPicked: Boolean? = null,
     ) = ZApiClient.articleService.getArticleList(
-        isPicked = isPicked?.let { if (it) 1 else 0 },
+        isEssence = isPicked?.let { if (it) 1 else 0 },
         columnId = columnId,
-        pageIndex = index,
+        current = index,
         pageSize = pageSize,
         keyword = null,
-        tabType = null)
+        type = null)
 
     suspend fun getFollowArticleList(index: Int = 1, pageSize: Int) =
         ZApiClient.articleService.getArticleList(
-            isPicked = null, columnId = null, pageIndex = index, pageSize = pageSize, keyword = null, tabType = "follow"
+            isEssence = null, columnId = null, current = index, pageSize = pageSize, keyword = null, type = "follow"
         )
 
     suspend fun searchArticleList(
@@ -56,11 +56,11 @@ class ArticleService : BaseService() {
         pageSize: Int,
         keyword: String?,
     ) = ZApiClient.articleService.getArticleList(
-        isPicked = null, columnId = null, pageIndex = index, pageSize = pageSize, keyword = keyword, tabType = null
+        isEssence = null, columnId = null, current = index, pageSize = pageSize, keyword = keyword, type = null
     )
 
     suspend fun getDraftList(index: Int = 1, pageSize: Int) =
-        ZApiClient.articleService.getDraftList(pageIndex = index, pageSize = pageSize)
+        ZApiClient.articleService.getDraftList(current = index, pageSize = pageSize)
 
     suspend fun getArticleDetail(articleId: Int) =
         ZApiClient.articleService.getArticleDetail(articleId = articleId)
@@ -71,12 +71,12 @@ class ArticleService : BaseService() {
         isPicked: Boolean,
         keyword: String? = null
     ) = ZApiClient.articleService.getColumnList(
-        pageIndex = pageIndex,
+        current = pageIndex,
         pageSize = pageSize,
-        columnName = keyword,
-        lang = if (ZConstant.INSTANCE.isChineseLanguage) "zh" else "en",
-        isPicked = null,
-        tabType = if (isPicked) "home" else null
+        keyword = keyword,
+        lang = if (ZConstant.INSTANCE.isChineseLanguage()) "zh" else "en",
+        sort = null,
+        recommend = if (isPicked) "home" else null
     )
 
     suspend fun publishArticle(body: ArticleRequest): HttpResult<ArticleData> {

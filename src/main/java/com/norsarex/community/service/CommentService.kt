@@ -27,7 +27,7 @@ class CommentService : BaseService() {
         return ZApiClient.apiService.getCommentList(
             itemId = itemId,
             itemType = itemType,
-            page = index,
+            current = index,
             commentId = id,
         )
     }
@@ -81,13 +81,13 @@ class CommentService : BaseService() {
                 itemId = itemId,
                 itemType = itemType,
                 content = content,
-                type = commentType,
-                commentId = commentId,
-                parentId = parentId,
-                replyToUserId = replyToUserId,
-                replyToUserName = replyToUserName,
-                pictures = pictures,
-                pictureIds = pictureIds
+                isComment = commentType,
+                replyId = commentId,
+                commentPostId = parentId,
+                score = null,
+                images = pictureIds?.joinToString(","),
+                userMention = pictures,
+                labelIds = null
             )
         )
         if (newComment is HttpResult.Success) {
@@ -116,7 +116,7 @@ class CommentService : BaseService() {
         id: Int,
         comment: Int,
         delta: Int = 0,
-    ): HttpResult<Any?> {
+    ): HttpResult<Any> {
         val result = ZApiClient.apiService.deleteComment(id = comment)
         if (result is HttpResult.Success) {
             for (callback in callbacks) {

@@ -16,7 +16,7 @@ class GalleryService : BaseService() {
     private val callbacks = CopyOnWriteArrayList<ServiceCallback>()
 
     suspend fun getGalleryList(index: Int = 1, pageSize: Int, userId: String?) =
-        ZApiClient.galleryService.getGalleryList(userId = userId, pageIndex = index, pageSize = pageSize)
+        ZApiClient.galleryService.getGalleryList(userId = userId, current = index, pageSize = pageSize)
 
     suspend fun getGalleryDetail(galleryId: Int) =
         ZApiClient.galleryService.getGalleryDetail(galleryId = galleryId)

@@ -69,7 +69,7 @@ class GroupService : BaseService() {
         if (ret is HttpResult.Success) {
             val id = ret.value.id
             // Load the full group so listeners receive complete data
-            ZApiClient.groupService.getGroupDetail(groupId = id, filterElite = false, filterHot = false).let {
+            ZApiClient.groupService.getGroupDetail(groupId = id).let {
                 // If this follow-up fetch fails, no listener is told of the new group, yet the
                 // caller still gets the successful create result.
                 if (it is HttpResult.Success) {
@@ -103,7 +103,7 @@ class GroupService : BaseService() {
     suspend fun updateGroup(id: Int, vo: UpdateGroupReqVO): HttpResult<Any> {
         val ret = ZApiClient.groupService.updateGroup(id, vo)
         if (ret is HttpResult.Success) {
-            ZApiClient.groupService.getGroupDetail(groupId = id, filterElite = false, filterHot = false).let {
+            ZApiClient.groupService.getGroupDetail(groupId = id).let {
                 if (it is HttpResult.Success) {
                     callbacks.forEach { callback ->
                         callback.onGroupUpdated(it.value)

@@ -74,7 +74,7 @@ class LocationService : BaseService() {
     ): HttpResult<ZBaseData<PoiResultData>>{
         // Named arguments keep the two nullable paging values and the two coordinates from being
         // swapped. Null paging values are passed through as null.
-        return ZApiClient.locationApi.searchPoi(pageNum = pageNum, pageSize = pageSize, lng = location.lng, lat = location.lat, keyword = keyword)
+        return ZApiClient.locationApi.searchPoi(current = pageNum, pageSize = pageSize, longitude = location.lng, latitude = location.lat, poiType = keyword)
     }
 
     suspend fun reverseGeocodeCityName(

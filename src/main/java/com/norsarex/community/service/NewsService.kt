@@ -25,7 +25,7 @@ class NewsService : BaseService() {
     suspend fun search(page: Int, size: Int, title: String? = null): HttpResult<ZBaseData<NewsData>> {
         // The sort argument is skipped, so its default applies. A null title is passed through
         // unchanged.
-        return ZApiClient.newsService.getList(page = page, size = size, title = title)
+        return ZApiClient.newsService.getList(pageNo = page, pageSize = size, keywords = title)
     }
 
     suspend fun getDetail(newsId: Int): HttpResult<NewsData> {

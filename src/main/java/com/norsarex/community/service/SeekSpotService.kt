@@ -24,10 +24,10 @@ class SeekSpotService: BaseService() {
         if (location == null) {
             return null
         } else {
-            if (location.isDefaultLocation()){
+            if (location.isDefaultLocation){
                 return null
             } else {
-                return location.lng + "," + location.lat
+                return "${location.lng},${location.lat}"
             }
         }
     }
@@ -38,27 +38,27 @@ class SeekSpotService: BaseService() {
      * location 地址位置,为null或为默认地址时不传地址
      */
     suspend fun getPickedSeekSpotList(location: ZLocation?) = ZApiClient.seekSpotService.searchSeekSpot(
-        num = 1,
-        size = 9,
-        _pick = 1,
-        _geographical_local = getLocationStr(location)
+        currentPage = 1,
+        pageSize = 9,
+        isHot = 1,
+        location = getLocationStr(location)
     )
 
     suspend fun searchSeekSpotList(pageNum: Int = 1, pageSize: Int, str: String?,
                                    location: ZLocation?) =
         ZApiClient.seekSpotService.searchSeekSpot(
-            num = pageNum,
-            size = pageSize,
-            keyword = str,
-            _geographical_local = getLocationStr(location)
+            currentPage = pageNum,
+            pageSize = pageSize,
+            keywords = str,
+            location = getLocationStr(location)
         )
 
     suspend fun getFollowSpotList(pageNum:Int = 1, pageSize:Int, location: ZLocation?) =
         ZApiClient.seekSpotService.searchSeekSpot(
-            num = pageNum,
-            size = pageSize,
-            _nearby_type = "follow",
-            _geographical_local = getLocationStr(location),
+            currentPage = pageNum,
+            pageSize = pageSize,
+            nearbyType = "follow",
+            location = getLocationStr(location),
         )
 
     /**
@@ -67,11 +67,11 @@ class SeekSpotService: BaseService() {
     suspend fun getUserSeekSpotList(pageNum: Int = 1, pageSize: Int, iWent: Boolean?, lastInfo: String?,
                                     location: ZLocation?) =
         ZApiClient.seekSpotService.getUserSeekSpotList(
-            num = pageNum,
-            size = pageSize,
+            current = pageNum,
+            pageSize = pageSize,
             type = if (iWent == true) 2 else 1,
             lastInfo = lastInfo,
-            _geographical_local = getLocationStr(location)
+            location = getLocationStr(location)
         )
 
     /**
@@ -79,11 +79,11 @@ class SeekSpotService: BaseService() {
      */
     suspend fun getNearlySeekSpotListOnMap(pageNum:Int = 1, pageSize:Int, northWest: String,
                                            south: String, location: ZLocation?) = ZApiClient.seekSpotService.searchSeekSpot(
-        num = pageNum,
-        size = pageSize,
-        _pointmin_local = northWest,
-        _pointmax_local = south,
-        _geographical_local = getLocationStr(location)
+        currentPage = pageNum,
+        pageSize = pageSize,
+        lowerLeftLngLat = northWest,
+        upperRightLngLat = south,
+        location = getLocationStr(location)
     )
 
     /**
@@ -91,8 +91,8 @@ class SeekSpotService: BaseService() {
      */
     suspend fun getNearlySeekSpotList(pageNum:Int = 1, pageSize:Int, lng: Double?,
                                       lat: Double?, zm: Int? = null) = ZApiClient.seekSpotService.getNearlySeekSpotList(
-        num = pageNum,
-        size = pageSize,
+        current = pageNum,
+        pageSize = pageSize,
         lng = lng?.toString(),
         lat = lat?.toString(),
         zm = zm
@@ -103,7 +103,7 @@ class SeekSpotService: BaseService() {
     )
 
     suspend fun publishSeekSpot(params: SeekSpotRequest) = ZApiClient.seekSpotService.publishSeekSpot(
-        params = params
+        request = params
     ).also {
         // Listeners receive the detail fetched again by the new id, not the publish reply. The
         // publish result is returned either way, and a failed detail request only skips the
@@ -132,12 +132,12 @@ class SeekSpotService: BaseService() {
     suspend fun collect(seekSpotId: Int, isCollect: Boolean) =
         (if (isCollect) {
             ZApiClient.seekSpotService.collect(
-                id = seekSpotId
+                seekSpotId = seekSpotId
             )
         } else {
             ZApiClient.seekSpotService.unCollect(
-                id = seekSpotId,
-                actionType = 1
+                seekSpotId = seekSpotId,
+                type = 1
             )
         }).also {
                 // Listeners are told only after the server accepts the change, and they get the
@@ -154,8 +154,8 @@ class SeekSpotService: BaseService() {
          * notified only on success.
          */
         suspend fun deleteWent(seekSpotId: Int) = ZApiClient.seekSpotService.unCollect(
-        id = seekSpotId,
-        actionType = 2
+        seekSpotId = seekSpotId,
+        type = 2
     ).also {
             if (it is HttpResult.Success) {
                 callbacks.forEach { callback ->
@@ -181,7 +181,7 @@ class SeekSpotService: BaseService() {
      * 获取标签列表
      */
     suspend fun getCommentTagList(seekSpotId: Int) = ZApiClient.seekSpotService.getCommentTagList(
-        _id = seekSpotId
+        tagId = seekSpotId
     )
 
     /**

@@ -12,17 +12,17 @@ class StarService: BaseService() {
      * 查询同款XX列表
      * 分页查询，传1 2...
      */
-    suspend fun getAttachmentStarInfo(pageNum: Int, pageSize: Int) =
+    suspend fun getAttachmentStarInfo(workId: Int, attachmentId: Int?) =
         ZApiClient.starService.getAttachmentStarInfo(
-            num = pageNum,
-            size = pageSize
+            id = workId,
+            attachmentId = attachmentId
         )
 
     /**
      * 通过删镜ID获取删镜详细信息
      */
     suspend fun getStarDetail(seekSpotId: String) = ZApiClient.starService.getStarDetail(
-        _id = seekSpotId
+        astroName = seekSpotId
     )
 
     /**
@@ -32,8 +32,8 @@ class StarService: BaseService() {
         pageNum: Int, pageSize: Int,
         starId: String
     ) = ZApiClient.starService.getStarAttachmentList(
-        starId = starId,
-        pageNum = pageNum,
+        astroName = starId,
+        current = pageNum,
         pageSize = pageSize
     )
 }

@@ -71,7 +71,7 @@ class ThoughtService: BaseService() {
         pageSize: Int,
         type: ThoughtType? = null,
         keyword: String?,
-        typeId: Int? = null,
+        groupId: Int? = null,
         isTesting: Boolean = true
     ): HttpResult<ZBaseData<ThoughtData>> {
         // Only keyword, type and typeId narrow the search. Passing null for keyword leaves it
@@ -81,7 +81,7 @@ class ThoughtService: BaseService() {
             pageSize = pageSize,
             keywords = keyword,
             threadType = type?.value,
-            categoryId = typeId,
+            groupId = groupId,
             isTesting = isTesting,
         )
     }
@@ -97,9 +97,9 @@ class ThoughtService: BaseService() {
         type: ThoughtType?,
         isHot: Boolean? = null,
         categoryId: Int? = null,
-        albumId: Int? = null,
-        typeId: Int? = null,
-        isCollection: Boolean? = true,
+        topicId: Int? = null,
+        groupId: Int? = null,
+        hideThreadInDenyGroups: Boolean? = true,
         isTesting: Boolean = true
     ): HttpResult<ZBaseData<ThoughtData>> {
         // isCollection defaults to true rather than null, so it is sent unless the caller passes
@@ -108,12 +108,12 @@ class ThoughtService: BaseService() {
         return ZApiClient.thoughtService.getThoughtList(
             current = page,
             pageSize = pageSize,
-            scope = if (isHot == true) "hot" else null,
+            sort = if (isHot == true) "hot" else null,
             categoryId = categoryId,
             threadType = type?.value,
-            albumId = albumId,
-            typeId = typeId,
-            isCollection = isCollection,
+            topicId = topicId,
+            groupId = groupId,
+            hideThreadInDenyGroups = hideThreadInDenyGroups,
             isTesting = isTesting,
         )
     }

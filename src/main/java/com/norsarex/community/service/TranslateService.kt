@@ -23,9 +23,9 @@ class TranslateService(private val userService: UserService) : BaseService() {
 
         return ZApiClient.apiService.translate(
             CommonTranslateBody(
-                content = content,
-                transLanguage = user.transLanguage,
-                longText = longText,
+                text = content,
+                language = user.transLanguage,
+                isRichText = longText,
             ),
         )
     }

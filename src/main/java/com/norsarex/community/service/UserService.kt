@@ -185,7 +185,7 @@ class UserService(private val loginService: LoginService) : BaseService() {
             var currentGroup = ""
             result.value.items?.forEach {
                 if (it.group != currentGroup) {
-                    it.top = true
+                    it.isTop = true
                     currentGroup = it.group
                 }
             }
@@ -246,9 +246,9 @@ class UserService(private val loginService: LoginService) : BaseService() {
     suspend fun getStarUserList(
         pageNo: Int,
         pageSize: Int,
-        workId: String,
+        starName: String,
     ): HttpResult<ZBaseData<GeneralUserData>> {
-        return ZApiClient.starService.getStarUserList(workId, pageNo, pageSize)
+        return ZApiClient.starService.getStarUserList(starName, pageNo, pageSize)
     }
 
     /**
@@ -297,12 +297,12 @@ class UserService(private val loginService: LoginService) : BaseService() {
         pageNo: Int = 1,
         pageSize: Int,
         location: ZLocation?,
-        distance: Int?,
+        sex: Int?,
     ): HttpResult<ZBaseData<GeneralUserData>> {
         // Without a location, coordinates 0.0, 0.0 are sent.
         return ZApiClient.userService.getNearbyUserList(
             pageNo, pageSize,
-            location?.lng ?: 0.0, location?.lat ?: 0.0, distance
+            location?.lng ?: 0.0, location?.lat ?: 0.0, sex
         )
     }
 

@@ -95,7 +95,7 @@ object EmojiUtil {
         }
 
     }
-    val handler=object :AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler{
+    val handler: CoroutineExceptionHandler = object :AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler{
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             exception.printStackTrace()
         }

@@ -64,7 +64,7 @@ class AddressViewModel(
                 listInfo.total = httpResult.value.total
                 // Example: with pageSize 20, a page of 13 marks the end. A final page of exactly
                 // 20 does not, so one more empty request follows.
-                listInfo.end = httpResult.value.originList.size < pageSize
+                listInfo.isEnd = httpResult.value.originList.size < pageSize
                 listInfoLiveData.postValue(listInfo)
             }
             // Posted for failures as well as successes, after listInfo on success.

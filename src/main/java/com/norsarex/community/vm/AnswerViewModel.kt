@@ -111,7 +111,7 @@ class AnswerViewModel(
             list.filter {
                 it.id == answerId
             }.onEach {
-                it.agree = result.isAgree
+                it.isAgree = result.isAgree
                 it.agreeCount = result.agreeCount
                 hasChanged = true
             }
@@ -204,7 +204,7 @@ class AnswerViewModel(
                         total = result.value.total
                         // End is judged on the unfiltered page size. A full page of 20 that loses
                         // the pinned answer is still not the last page.
-                        end = result.value.originList.size < pageSize
+                        isEnd = result.value.originList.size < pageSize
                     }
                     postCopyListInfoLiveData(page == 1)
                 }
@@ -219,7 +219,7 @@ class AnswerViewModel(
      */
     private fun postCopyListInfoLiveData(isFirst: Boolean = false) {
         viewModelScope.launch {
-            listInfo.first = isFirst
+            listInfo.isFirst = isFirst
             listInfoLiveData.postValue(listInfo.deepCopyAnswer())
             total.postValue(listInfo.total)
         }

@@ -39,10 +39,10 @@ class ArticlePublishViewModel : BaseViewModel() {
                 columnId = columnId,
                 title = title,
                 content = content,
-                coverId = coverId,
+                cover = coverId,
                 isDraft = if (isDraft) 1 else 0,
-                isTemp = if (isTemp) 1 else 0,
-                articleId = articleId
+                onlyEdit = if (isTemp) 1 else 0,
+                id = articleId
             )
         // The HttpResult is returned as is, so failures are left for the caller to handle.
         return articleService.publishArticle(articleRequest)

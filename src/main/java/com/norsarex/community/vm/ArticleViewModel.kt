@@ -12,6 +12,7 @@ import com.norsarex.community.data.CommentData
 import com.norsarex.community.data.CommonCollectResult
 import com.norsarex.community.data.CommonPraiseResult
 import com.norsarex.community.data.DenyType
+import com.norsarex.community.data.UserDenyInfo
 import com.norsarex.community.data.GeneralUserData
 import com.norsarex.community.data.ItemType
 import com.norsarex.community.data.UserInfoData
@@ -143,7 +144,7 @@ class ArticleViewModel : BaseViewModel() {
                 listInfo.total = result.value.total
                 // A short page marks the end. For example, 12 items with pageSize 20 sets end to
                 // true.
-                listInfo.end = result.value.originList.size < pageSize
+                listInfo.isEnd = result.value.originList.size < pageSize
                 // Observers see first = true for a refresh or page-1 load, so they can replace
                 // rather than append.
                 postCopyListInfoLiveData(nextPage == 1)
@@ -159,7 +160,7 @@ class ArticleViewModel : BaseViewModel() {
      */
     private fun postCopyListInfoLiveData(isFirst: Boolean = false) {
         viewModelScope.launch {
-            listInfo.first = isFirst
+            listInfo.isFirst = isFirst
             val copy = withContext(Dispatchers.IO) {
                 listInfo.deepCopyArticle()
             }
@@ -234,8 +235,8 @@ class ArticleViewModel : BaseViewModel() {
         }
 
         //用户被拉黑或者取消拉黑
-        override fun onUserDenyUpdate(userId: String, type: DenyType, deny: Boolean) {
-            super.onUserDenyUpdate(userId, type, deny)
+        override fun onUserDenyUpdate(info: UserDenyInfo) {
+            super.onUserDenyUpdate(info)
         }
     }
 
@@ -305,7 +306,7 @@ class ArticleViewModel : BaseViewModel() {
     }
 
     private val commentServiceCallback = object : CommentService.ServiceCallback {
-        override fun onCommentCountUpdate(itemType: String, itemId: Int, isAdd: Boolean) {
+        override fun onCommentCountUpdate(itemType: String, itemId: Int, isAdd: Boolean, delta: Int) {
             // Comment events for other item types are ignored.
             if (itemType != ItemType.ARTICLE.value) return
             //详情页更新
@@ -335,8 +336,8 @@ class ArticleViewModel : BaseViewModel() {
             if (isChange) postCopyListInfoLiveData()
         }
 
-        override fun onDeviceCommentInsert(comment: CommentData) {
-            super.onDeviceCommentInsert(comment)
+        override fun onLevel1CommentInsert(comment: CommentData) {
+            super.onLevel1CommentInsert(comment)
         }
     }
 

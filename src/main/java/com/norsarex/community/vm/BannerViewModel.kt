@@ -24,10 +24,10 @@ class BannerViewModel : BaseViewModel() {
 
     suspend fun getBannerList(type: BannerType = BannerType.NEWEST, isPad: Boolean): List<BannerItemData> {
         // Server codes: type is 1 for NEWEST and 2 otherwise; client is 2 for pad and 1 for phone.
-        val result = ZApiClient.getCommonApi().getBannerList(
-            type = if (type == BannerType.NEWEST) 1 else 2,
-            language = if (ZConstant.INSTANCE.isChineseLanguage()) "zh-cn" else "en",
-            client = if (isPad) 2 else 1
+        val result = ZApiClient.commonApi.getBannerList(
+            position = if (type == BannerType.NEWEST) 1 else 2,
+            lang = if (ZConstant.INSTANCE.isChineseLanguage()) "zh-cn" else "en",
+            mode = if (isPad) 2 else 1
         )
         // Only Success yields data. API, network and unknown errors all end in an empty list, so
         // callers cannot tell a failure from having no banners.

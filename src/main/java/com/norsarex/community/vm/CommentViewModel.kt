@@ -64,7 +64,7 @@ class CommentViewModel(private val commentService: CommentService,
         this.itemId = itemId
 
         // Page size is 10, and lastCommentId is passed through as the paging cursor.
-        val result = commentService.getCommentList(itemId, itemType.value, commentId = null, parentId = null, false, lastCommentId, page, 10)
+        val result = commentService.getCommentList(itemId, itemType.value, null, null, false, lastCommentId, page, 10)
 
         val list: MutableList<CommentData> = mutableListOf()
         // A failed request and a null items field both return an empty list, just like an empty
@@ -82,7 +82,7 @@ class CommentViewModel(private val commentService: CommentService,
 
     // 获取二级评论
     suspend fun getSecondCommentList(itemId: Int, parentId: Int, page: Int): List<CommentData> {
-        val result = commentService.getCommentList(itemId, itemType.value, commentId = null, parentId = parentId, true, null, page, 10)
+        val result = commentService.getCommentList(itemId, itemType.value, null, parentId, true, null, page, 10)
 
         val list: MutableList<CommentData> = mutableListOf()
         if (result is HttpResult.Success) {
@@ -112,7 +112,7 @@ class CommentViewModel(private val commentService: CommentService,
                         mentionUsers: List<Int>?): HttpResult<CommentInsertResult> {
         // Mention ids become a comma-joined string, e.g. [3, 7] gives "3,7". A null list is sent
         // as null.
-        return commentService.insertComment(itemId,itemType.value, content, parentCommentId, rootCommentId, deviceId = null, mentionUsers?.joinToString(","), userRanges = userRanges, seekImageNodes = null)
+        return commentService.insertComment(itemId,itemType.value, content, parentCommentId, rootCommentId, null, mentionUsers?.joinToString(","), userRanges, null)
     }
 
     // 设备的评论
@@ -121,9 +121,9 @@ class CommentViewModel(private val commentService: CommentService,
         // startAt goes into the service's deviceId parameter, while the device id itself is sent
         // as the itemId.
         return commentService.insertComment(
-            itemId = deviceId, ItemType.DEVICE.value, content,
-            parentCommentId = null, rootCommentId = null, deviceId = startAt, mentionUsers?.joinToString(","),
-            userRanges = userRanges, seekImageNodes = null)
+            deviceId, ItemType.DEVICE.value, content,
+            null, null, startAt, mentionUsers?.joinToString(","),
+            userRanges, null)
     }
 
     // 插入求赏评论
@@ -133,9 +133,9 @@ class CommentViewModel(private val commentService: CommentService,
                                       startAt: Int,
                                       seekImageNodes: List<Int>?): HttpResult<CommentInsertResult> {
         return commentService.insertComment(
-            itemId = itemId, ItemType.STAR_SPOT.value, content,
-            parentCommentId = null, rootCommentId = null, deviceId = startAt, mentionUsers?.joinToString(","),
-            userRanges = userRanges, seekImageNodes)
+            itemId, ItemType.STAR_SPOT.value, content,
+            null, null, startAt, mentionUsers?.joinToString(","),
+            userRanges, seekImageNodes)
     }
 
     suspend fun deleteComment(
@@ -149,7 +149,7 @@ class CommentViewModel(private val commentService: CommentService,
 
     suspend fun priseComment(itemId: Int): HttpResult<CommonPraiseResult> {
         // The item type comes from the last getCommentList call, not from a parameter.
-        return commentService.praiseComment(itemType, itemId = itemId)
+        return commentService.praiseComment(itemType, commentId = itemId)
     }
 
     suspend fun translate(data: CommentData): HttpResult<CommonTranslateResult> {

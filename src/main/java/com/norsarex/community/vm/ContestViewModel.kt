@@ -71,7 +71,7 @@ class ContestViewModel(
                 listInfo.total = httpResult.value.total
                 // A short page marks the end. For example, 13 items returned for a pageSize of 20
                 // sets end.
-                listInfo.end = httpResult.value.originList.size<pageSize
+                listInfo.isEnd = httpResult.value.originList.size<pageSize
                 // first is true for any page-1 result, not only for a refresh.
                 postCopyListInfoLiveData(page==1)
             }
@@ -89,14 +89,14 @@ class ContestViewModel(
         }
         viewModelScope.launch {
             val httpResult=
-                 contestService.getContestScore(page = page,pageSize,contestId,workId)
+                 contestService.getContestScore(contestId, workId, page, pageSize)
             if (httpResult is HttpResult.Success) {
                 val list = httpResult.value.originList
                 if (!refresh && list.isNotEmpty()) currentPage++
                 if (refresh) listInfoScore.list.clear()
                 listInfoScore.list.addAll(list)
                 listInfoScore.total = httpResult.value.total
-                listInfoScore.end = httpResult.value.originList.size<pageSize
+                listInfoScore.isEnd = httpResult.value.originList.size<pageSize
                 // Posts the same listInfoScore instance each time, unlike the copied contest list.
                 listInfoScoreLiveData.postValue(listInfoScore)
             }
@@ -107,7 +107,7 @@ class ContestViewModel(
 
     private fun postCopyListInfoLiveData(first: Boolean = false) {
         viewModelScope.launch {
-            listInfo.first = first
+            listInfo.isFirst = first
             listInfoLiveData.postValue(listInfo.deepCopyContest())
         }
     }

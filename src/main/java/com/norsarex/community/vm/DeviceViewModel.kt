@@ -94,7 +94,7 @@ class DeviceViewModel(private val deviceService: DeviceService, private val comm
                 list.addAll(originList.distinctBy { it.id })
                 listInfo.total = httpResult.value.total
                 // A short page marks the end; 12 items against a page size of 20 sets end to true.
-                listInfo.end = httpResult.value.originList.size < pageSize
+                listInfo.isEnd = httpResult.value.originList.size < pageSize
                 // isFirst is true only for a refresh, since only then is nextPage 1.
                 postCopyListInfoLiveData(nextPage == 1)
             }
@@ -105,7 +105,7 @@ class DeviceViewModel(private val deviceService: DeviceService, private val comm
     // 反馈到ui
     private fun postCopyListInfoLiveData(isFirst: Boolean = false) {
         viewModelScope.launch {
-            listInfo.first = isFirst
+            listInfo.isFirst = isFirst
             // A deep copy is posted so the UI never shares the list that later pages mutate.
             listInfoLiveData.postValue(listInfo.deepCopyDevice())
         }
@@ -163,7 +163,7 @@ class DeviceViewModel(private val deviceService: DeviceService, private val comm
                 httpResult.value.items?.apply {
                     totalList.addAll(map { DeviceUIData(it) })
                     totalList.forEach { data ->
-                        data.select = selectList.any { data.device.name == it.device.name }
+                        data.isSelect = selectList.any { data.device.name == it.device.name }
                     }
                 }
                 totalDeviceLiveData.postValue(totalList)
@@ -242,7 +242,7 @@ class DeviceViewModel(private val deviceService: DeviceService, private val comm
         selectedDeviceLiveData.postValue(selectList)
         // total list
         totalList.firstOrNull { it.device.name == name }?.let {
-            it.select = true
+            it.isSelect = true
             totalDeviceLiveData.postValue(totalList)
         }
         // 通知界面滚动到底部
@@ -272,7 +272,7 @@ class DeviceViewModel(private val deviceService: DeviceService, private val comm
         }
         // total list
         totalList.firstOrNull { it.device.name == data.device.name }?.let {
-            it.select = select
+            it.isSelect = select
             totalDeviceLiveData.postValue(totalList)
         }
         // 清空搜索
@@ -311,7 +311,7 @@ class DeviceViewModel(private val deviceService: DeviceService, private val comm
         selectedDeviceLiveData.postValue(selectList)
         // total list
         totalList.firstOrNull { it.device.name == data.device.name }?.let {
-            it.select = false
+            it.isSelect = false
             totalDeviceLiveData.postValue(totalList)
         }
     }
@@ -335,13 +335,13 @@ class DeviceViewModel(private val deviceService: DeviceService, private val comm
 
     fun startTotalDelete() {
         deleteModeLiveData.postValue(true)
-        totalList.forEach { it.delete = true }
+        totalList.forEach { it.isDelete = true }
         totalDeviceLiveData.postValue(totalList)
     }
 
     fun stopTotalDelete() {
         deleteModeLiveData.postValue(false)
-        totalList.forEach { it.delete = false }
+        totalList.forEach { it.isDelete = false }
         totalDeviceLiveData.postValue(totalList)
     }
 

@@ -110,7 +110,7 @@ class GalleryViewModel : BaseViewModel() {
     }
 
     private val commentServiceCallback = object : CommentService.ServiceCallback {
-        override fun onCommentCountUpdate(itemType: String, itemId: Int, insert: Boolean) {
+        override fun onCommentCountUpdate(itemType: String, itemId: Int, insert: Boolean, delta: Int) {
             if (itemType == ItemType.GALLERY.value) {
                 galleryDetail?.run {
                     if (this.id == itemId) {

@@ -240,11 +240,11 @@ class GroupViewModel(
         (scope ?: viewModelScope).launch {
             val result = when (listType) {
                 GroupListType.GROUP_MY_JOINED -> {
-                    groupService.getJoinedGroupList(page, pageSize, joinGroupType = JoinGroupType.JOINED)
+                    groupService.getJoinedGroupList(page, pageSize, type = JoinGroupType.JOINED)
                 }
 
                 GroupListType.GROUP_MY_MANAGE -> {
-                    groupService.getJoinedGroupList(page, pageSize, joinGroupType = JoinGroupType.CREATED, manage = true)
+                    groupService.getJoinedGroupList(page, pageSize, type = JoinGroupType.CREATED, isCreator = true)
                 }
 
                 GroupListType.GROUP_MY_MANAGE_AND_JOINED -> {
@@ -253,14 +253,14 @@ class GroupViewModel(
 
                 GroupListType.GROUP_OTHER_JOINED -> {
                     // If listRequest or userId is null, toString() sends the string "null".
-                    groupService.getOtherJoinedGroupList(page, pageSize, listRequest?.userId.toString(), joinGroupType = JoinGroupType.JOINED)
+                    groupService.getOtherJoinedGroupList(page, pageSize, listRequest?.userId.toString(), type = JoinGroupType.JOINED)
                 }
                 GroupListType.GROUP_OTHER_MANAGE -> {
-                    groupService.getOtherJoinedGroupList(page, pageSize, listRequest?.userId.toString(), joinGroupType = JoinGroupType.CREATED)
+                    groupService.getOtherJoinedGroupList(page, pageSize, listRequest?.userId.toString(), type = JoinGroupType.CREATED)
                 }
 
                 GroupListType.GROUP_LIST -> {
-                    groupService.getGroupList(page, pageSize, category = listRequest?.categoryId.toString(), listRequest?.keywords)
+                    groupService.getGroupList(page, pageSize, listRequest?.keywords, listRequest?.categoryId.toString())
                 }
 
                 GroupListType.GROUP_RECENT -> {
@@ -272,7 +272,7 @@ class GroupViewModel(
                 }
 
                 GroupListType.GROUP_SEARCH -> {
-                    groupService.getGroupList(page, pageSize, keywords = listRequest?.keywords)
+                    groupService.getGroupList(page, pageSize, keyword = listRequest?.keywords)
                 }
 
                 GroupListType.GROUP_SEARCH_SUPPORT_LIST -> {
@@ -293,7 +293,7 @@ class GroupViewModel(
                 listInfo.total = value.total
                 // Measured on the page before duplicates are dropped: 20 items with 2 repeats add
                 // 18 yet leave end false.
-                listInfo.end = list.size < pageSize
+                listInfo.isEnd = list.size < pageSize
                 // first is true for page 1, so observers can replace rather than append.
                 postCopyListInfoLiveData(page == 1)
             }
@@ -306,7 +306,7 @@ class GroupViewModel(
         currentPage = 1
         listInfo.list.clear()
         listInfo.total = 0
-        listInfo.end = true
+        listInfo.isEnd = true
         postCopyListInfoLiveData(true)
     }
 
@@ -314,7 +314,7 @@ class GroupViewModel(
         viewModelScope.launch {
             // first is set inside the coroutine, just before the post, so a later call cannot
             // overwrite it before this one is posted.
-            listInfo.first = isFirst
+            listInfo.isFirst = isFirst
             listInfoLiveData.postValue(listInfo.deepCopyGroup())
         }
     }
@@ -344,13 +344,13 @@ class GroupViewModel(
         return groupService.createGroup(
             CreateGroupReqVO(
                 name = groupName,
-                category = categoryId,
-                isPublic = isPublic,
+                categoryId = categoryId,
+                isPrivate = !isPublic,
                 description = description,
                 cover = cover,
                 ownerInfo = GroupOwnerInfo(
-                    ownerMarkName = ownerName,
-                    ownerMarkID = ownerId
+                    name = ownerName,
+                    contact = ownerId
                 )
             )
         )
@@ -367,16 +367,16 @@ class GroupViewModel(
         cover: String
     ): HttpResult<GroupData> {
         return groupService.resubmitCreateGroup(
-            groupId = groupId,
-            CreateGroupReqVO(
+            id = groupId,
+            vo = CreateGroupReqVO(
                 name = groupName,
-                category = categoryId,
-                isPublic = isPublic,
+                categoryId = categoryId,
+                isPrivate = !isPublic,
                 description = description,
                 cover = cover,
                 ownerInfo = GroupOwnerInfo(
-                    ownerMarkName = ownerName,
-                    ownerMarkID = ownerId
+                    name = ownerName,
+                    contact = ownerId
                 )
             )
         )
@@ -419,9 +419,9 @@ class GroupViewModel(
                 }
                 memberList.list.addAll(result)
                 memberList.total = value.total
-                memberList.end = value.originList.size < memberPageSize
+                memberList.isEnd = value.originList.size < memberPageSize
                 // Page 1 marks a fresh list for observers, as in getList.
-                memberList.first = page == 1
+                memberList.isFirst = page == 1
                 memberListLiveData.postValue(memberList)
             }
             httpResultLiveData.postValue(result)
@@ -445,7 +445,7 @@ class GroupViewModel(
     }
 
     suspend fun joinGroup(id: Int, applyInfo: String? = null): HttpResult<JoinGroupRespVO> {
-        return groupService.joinGroup(id, body = JoinGroupReqVO(applyInfo))
+        return groupService.joinGroup(id, vo = JoinGroupReqVO(applyInfo))
     }
 
     suspend fun deleteGroup(id: Int): HttpResult<Any> {
@@ -501,8 +501,8 @@ class GroupViewModel(
         // A short preview of at most 3 matches; it does not touch listInfo or currentPage.
         return groupService.getGroupList(
             page = 1,
-            size = 3,
-            keywords = s
+            pageSize = 3,
+            keyword = s
         )
     }
 

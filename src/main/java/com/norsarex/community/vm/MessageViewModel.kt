@@ -181,8 +181,8 @@ class MessageViewModel(private val messageService: MessageService, private val u
                 messageList.total = result.value.total
                 // The list counts as ended when the page holds fewer than 20 items. A full page of
                 // 20 leaves it open even if the next page is empty.
-                messageList.end = result.value.originList.size < pageSize
-                messageList.first = refresh
+                messageList.isEnd = result.value.originList.size < pageSize
+                messageList.isFirst = refresh
                 messageListLiveData.postValue(messageList.deepCopyMessage())
                 meetEndLiveData.postValue(result.value.originList.size < pageSize)
             }
@@ -261,7 +261,7 @@ class MessageViewModel(private val messageService: MessageService, private val u
                 i.isSelf = userService.currentUser?.id.equals(i.user.id)
             }
             // Show a timestamp when more than five minutes passed since the previous message
-            i.showTime = lastItem?.let { abs(it.createTime - i.createTime) > 5 * 60L } ?: true
+            i.isShowTime = lastItem?.let { abs(it.createTime - i.createTime) > 5 * 60L } ?: true
             lastItem = i
         }
     }
@@ -296,11 +296,11 @@ class MessageViewModel(private val messageService: MessageService, private val u
                 val date = System.currentTimeMillis() / 1000
                 // An id of 0 marks the message as unsent. resendMessage accepts only such items.
                 var newMessage = ChatData(0, 0, userData, content, date)
-                newMessage.sendFail = true
+                newMessage.isSendFail = true
                 // Code 200039 marks the message as rejected and shows no toast. Other ApiErrors
                 // show the server message, and any other failure shows nothing.
                 if (result is HttpResult.ApiError && result.code == 200039) {
-                    newMessage.sendReject = true
+                    newMessage.isSendReject = true
                 } else if (result is HttpResult.ApiError) {
                     Toaster.show(result.message)
                 }
@@ -322,8 +322,8 @@ class MessageViewModel(private val messageService: MessageService, private val u
                 // The same instance in chatList is updated in place, so its position does not
                 // change. On failure it keeps its sendFail and sendReject flags.
                 item.id = id
-                item.sendFail = false
-                item.sendReject = false
+                item.isSendFail = false
+                item.isSendReject = false
                 chatListLiveData.postValue(chatList)
             } else if (result is HttpResult.ApiError) {
                 if (result.code != 200039) {

@@ -87,7 +87,7 @@ internal class NewsViewModel(private val newsService: NewsService) : BaseViewMod
                 listInfo.total = result.value.total
                 // A short page ends the list. With pageSize 20, 12 items sets end. Exactly 20 does
                 // not, so the next load may return empty.
-                listInfo.end = result.value.originList.size < pageSize
+                listInfo.isEnd = result.value.originList.size < pageSize
                 postCopyListInfoLiveData(isFirst = pageNum == 1)
             }
             httpResultLiveData.postValue(result)
@@ -100,7 +100,7 @@ internal class NewsViewModel(private val newsService: NewsService) : BaseViewMod
      */
     private fun postCopyListInfoLiveData(isFirst: Boolean = false) {
         viewModelScope.launch {
-            listInfo.first = isFirst
+            listInfo.isFirst = isFirst
             listInfoLiveData.postValue(listInfo.deepCopyNews())
         }
     }

@@ -54,7 +54,7 @@ class SeekSpotViewModel(
             // The cached detail is changed in place and posted again, so observers see the new
             // want state without a fetch.
             if (seekSpotDetail != null && id == seekSpotDetail?.id) {
-                seekSpotDetail?.want = collected
+                seekSpotDetail?.isWant = collected
                 seekSpotDetailLiveData.postValue(seekSpotDetail)
             }
             // Only the WANT list drops a spot when it is un-collected; collecting does not insert
@@ -91,7 +91,7 @@ class SeekSpotViewModel(
             }
             // filter returns a new list holding the same element objects, so this marks the items
             // inside listInfo itself.
-            toList.forEach { it.went = true }
+            toList.forEach { it.isWent = true }
             if (toList.isNotEmpty()) {
                 postCopyListInfoLiveData()
             }
@@ -161,7 +161,7 @@ class SeekSpotViewModel(
                 listInfo.total = zBaseData.total
                 // A short page marks the end: with pageSize 20, a reply of 13 items sets end to
                 // true. PICKED ignores paging but is judged the same way.
-                listInfo.end = zBaseData.originList.size < pageSize
+                listInfo.isEnd = zBaseData.originList.size < pageSize
                 // first is true only for a refresh, since load-more always asks for page 2 or
                 // later.
                 postCopyListInfoLiveData(page == 1)
@@ -176,7 +176,7 @@ class SeekSpotViewModel(
         viewModelScope.launch {
             // This flag is set on the shared listInfo before copying, so callback posts, which
             // pass false, clear it for later copies.
-            listInfo.first = isFirst
+            listInfo.isFirst = isFirst
             val infoCopy =
                 withContext(Dispatchers.IO) { runCatching { listInfo.deepCopySeekSpot() }.getOrNull() }
             if (infoCopy != null) {

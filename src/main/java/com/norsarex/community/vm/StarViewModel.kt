@@ -95,7 +95,7 @@ class StarViewModel(
             // Changes nothing when the detail or its cover has not loaded yet. The posted value
             // then stays whatever starDetail holds, possibly null.
             starDetail?.cover?.starCount = result.value.likeCount.toInt()
-            starDetail?.cover?.like = result.value.isLiked
+            starDetail?.cover?.isLike = result.value.isLiked
             starDetailLiveData.postValue(starDetail)
 
         }

@@ -130,7 +130,7 @@ class ThoughtViewModel(
             }
         }
 
-        override fun onUserDenyUpdate(info: UserDenyInfo?) {
+        override fun onUserDenyUpdate(info: UserDenyInfo) {
             super.onUserDenyUpdate(info)
         }
     }
@@ -154,12 +154,12 @@ class ThoughtViewModel(
                     (thought.thoughtType == ThoughtType.QUESTION) || addCreate
 
             // The unfiltered newest feed only takes approved thoughts at its head.
-            if (listType == ThoughtListType.NEWEST && listRequest?.categoryId == null && thought.isApproved) {
+            if (listType == ThoughtListType.NEWEST && listRequest?.categoryId == null && thought.isApproved()) {
                 addCreate = true
             }
 
             if (listType == ThoughtListType.NEWEST && listRequest?.let {
-                    thought.id == it.categoryId && thought.isApproved
+                    thought.id == it.categoryId && thought.isApproved()
                 } == true) {
                 addCreate = true
             }
@@ -248,7 +248,7 @@ class ThoughtViewModel(
         }
     }
     private val groupServiceCallback = object : GroupService.ServiceCallback {
-        override fun onGroupCreated(data: GroupData?) {
+        override fun onGroupCreated(data: GroupData) {
             super.onGroupCreated(data)
         }
 
@@ -256,7 +256,7 @@ class ThoughtViewModel(
             super.onGroupDeleted(groupId)
         }
 
-        override fun onGroupJoined(groupId: Int, vo: JoinGroupRespVO?) {
+        override fun onGroupJoined(groupId: Int, vo: JoinGroupRespVO) {
             super.onGroupJoined(groupId, vo)
         }
 
@@ -264,7 +264,7 @@ class ThoughtViewModel(
             super.onGroupLeave(groupId)
         }
 
-        override fun onGroupUpdated(data: GroupData?) {
+        override fun onGroupUpdated(data: GroupData) {
             super.onGroupUpdated(data)
         }
 
@@ -288,7 +288,7 @@ class ThoughtViewModel(
         }
     }
     private val commentServiceCallback = object : CommentService.ServiceCallback {
-        override fun onLevel1CommentInsert(data: CommentData?) {
+        override fun onLevel1CommentInsert(data: CommentData) {
             super.onLevel1CommentInsert(data)
         }
 
@@ -331,7 +331,7 @@ class ThoughtViewModel(
         }
     }
     private val answerServiceCallback = object : AnswerService.ServiceCallback {
-        override fun onAgreeUpdated(answerId: Int, result: ThoughtAgreeResult?) {
+        override fun onAgreeUpdated(answerId: Int, result: ThoughtAgreeResult) {
             super.onAgreeUpdated(answerId, result)
         }
 
@@ -458,7 +458,7 @@ class ThoughtViewModel(
                 listInfo.list.addAll(all.filter { tmp.add(it.id) })
                 listInfo.total = result.value.total
                 // Tested on the raw page size, before de-duplication.
-                listInfo.end = result.value.originList.size < pageSize
+                listInfo.isEnd = result.value.originList.size < pageSize
                 // `first` is true only for page-1 results, whether from a refresh or a load-more
                 // that requested page 1.
                 postCopyListInfoLiveData(page == 1)
@@ -525,7 +525,7 @@ class ThoughtViewModel(
      */
     fun postCopyListInfoLiveData(isFirst: Boolean = false) {
         viewModelScope.launch {
-            listInfo.first = isFirst
+            listInfo.isFirst = isFirst
             listInfoLiveData.postValue(listInfo.deepCopyThought())
         }
     }
@@ -635,7 +635,7 @@ class ThoughtViewModel(
                 // nothing is posted.
                 detail = detail?.copy(
                     scoreTipsAmount = (detail?.scoreTipsAmount ?: 0).plus(score),
-                    isTipped = true
+                    myScoreTips = true
                 )?.also {
                     detailLiveData.postValue(it)
                 }

@@ -50,7 +50,7 @@ class TopicViewModel(private val topicService: TopicService, private val workSer
             list.forEach {
                 if (it.id == topicId) {
                     // 变更收藏状态
-                    it.collect = isCollect
+                    it.isCollect = isCollect
                     isOK = true
                 }
             }
@@ -61,7 +61,7 @@ class TopicViewModel(private val topicService: TopicService, private val workSer
 
             if (detail?.id == topicId) {
                 // 变更收藏状态
-                detail?.collect = isCollect
+                detail?.isCollect = isCollect
                 // postValue is used because service callbacks may arrive off the main thread.
                 detailLiveData.postValue(detail)
             }
@@ -226,7 +226,7 @@ class TopicViewModel(private val topicService: TopicService, private val workSer
                 listInfo.list.addAll(tempList.distinctBy { it.id })
 
                 listInfo.total = response.value.total
-                listInfo.end = response.value.originList.isEmpty()
+                listInfo.isEnd = response.value.originList.isEmpty()
                 listInfo.keywords = listRequest.keywords
                 // first is true only for a page-1 load, letting observers replace rather than
                 // append.
@@ -262,7 +262,7 @@ class TopicViewModel(private val topicService: TopicService, private val workSer
 
     private fun postCopyListInfoLiveData(first: Boolean = false) {
         viewModelScope.launch {
-            listInfo.first = first
+            listInfo.isFirst = first
             // Observers get the result of deepCopyTopic rather than the listInfo that later loads
             // keep mutating.
             val copyListInfo = listInfo.deepCopyTopic()
@@ -299,7 +299,7 @@ class TopicViewModel(private val topicService: TopicService, private val workSer
     }
 
     suspend fun getCommons(keyword: String? = null): HttpResult<ZBaseData<TopicData>> {
-        return this.topicService.getCommons(keywords = keyword)
+        return this.topicService.getCommons(keyword = keyword)
     }
 
     suspend fun createCommon(keyword: String): HttpResult<TopicData> {

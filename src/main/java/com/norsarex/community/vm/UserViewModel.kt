@@ -109,7 +109,7 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
     fun getCurrentUser() = userService.currentUser
 
     fun getUserInfo(userId: String? = null, refresh: Boolean = true) {
-        if (userId == null && !userService.isUserLogin()) return
+        if (userId == null && !userService.isUserLogin) return
         val isSelf = userId?.run { userId == userService.currentUser?.id } ?: true
 
         // Without refresh the cached current user is used when available
@@ -141,7 +141,7 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
     fun isSelf(userId: String) = getCurrentUser()?.id == userId
 
     fun isLogin(): Boolean {
-        return userService.isUserLogin()
+        return userService.isUserLogin
     }
 
     fun isDeny(userId: String?): Boolean {
@@ -181,7 +181,7 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
                     ZLanguage.CN -> "zh-CN"
                     else -> null
                 },
-                country = country,
+                countryCode = country,
                 city = city,
                 signature = signature,
                 sex = sex?.value
@@ -223,23 +223,23 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
             val result =
                 when (listType) {
                     UserListType.FOLLOW -> userService.getFollowUserList(
-                        page = nextPage,
+                        pageNo = nextPage,
                         pageSize = limitPageSize ?: pageSize,
                         userId = userId
                     )
                     UserListType.FANS -> userService.getFansUserList(
-                        page = nextPage,
+                        pageNo = nextPage,
                         pageSize = pageSize,
                         userId = userId
                     )
                     UserListType.SEARCH -> userService.searchUserList(
-                        page = nextPage,
+                        pageNo = nextPage,
                         pageSize = pageSize,
                         keyword = keyword ?: "",
-                        searchResult = true
+                        isFollowUser = false
                     )
                     UserListType.STAR -> userService.getStarUserList(
-                        page = nextPage,
+                        pageNo = nextPage,
                         pageSize = pageSize,
                         starName = starName ?: ""
                     )
@@ -248,38 +248,38 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
                         // search with searchResult false.
                         if (keyword.isNullOrEmpty()) {
                             userService.getFollowUserList(
-                                page = nextPage,
+                                pageNo = nextPage,
                                 pageSize = pageSize,
                                 userId = userId
                             )
                         } else {
                             userService.searchUserList(
-                                page = nextPage,
+                                pageNo = nextPage,
                                 pageSize = pageSize,
                                 keyword = keyword,
-                                searchResult = false
+                                isFollowUser = true
                             )
                         }
                     }
                     UserListType.WORK_PRAISED -> userService.getWorkPraisedUserList(
-                        page = nextPage,
+                        pageNo = nextPage,
                         pageSize = pageSize,
                         workId = workId,
-                        likeType = likeType
+                        type = likeType
                     )
                     UserListType.DENY_CHAT -> userService.getChatDenyUserList(
-                        page = nextPage,
+                        pageNo = nextPage,
                         pageSize = pageSize,
-                        denyType = DenyType.CHAT
+                        type = DenyType.CHAT
                     )
                     UserListType.DENY_USER -> userService.getChatDenyUserList(
-                        page = nextPage,
+                        pageNo = nextPage,
                         pageSize = pageSize,
-                        denyType = DenyType.USER
+                        type = DenyType.USER
                     )
                     UserListType.NEARBY -> {
                         userService.getNearbyUserList(
-                            page = nextPage,
+                            pageNo = nextPage,
                             pageSize = pageSize,
                             location = location,
                             sex = filterSex
@@ -302,7 +302,7 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
                 listInfo.total = data.total
                 // A page shorter than pageSize (20) marks the end. For example, 20 users means
                 // there may be more, and 13 means this was the last page.
-                listInfo.end = data.originList.size < pageSize
+                listInfo.isEnd = data.originList.size < pageSize
                 postCopyListInfoLiveData(nextPage == 1)
             }
             httpResultLiveData.postValue(result)
@@ -313,7 +313,7 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
         viewModelScope.launch {
             // The flag is set on the shared listInfo before copying, so the posted copy carries
             // it. Refresh and page 1 post true.
-            listInfo.first = isFirst
+            listInfo.isFirst = isFirst
             // The copy is made off the main thread, and observers receive it rather than the live
             // list that callbacks and later pages keep changing.
             val data = withContext(Dispatchers.IO) {

@@ -82,7 +82,7 @@ class ActivityManager {
         val kept = ArrayList<WeakReference<Activity>>()
         val others = ArrayList<WeakReference<Activity>>()
         for (item in activities) {
-            if (item.get() != null && item.get()?.javaClass in cls) {
+            if (item.get() != null && cls.any { it == item.get()?.javaClass }) {
                 kept.add(item)
             } else {
                 others.add(item)

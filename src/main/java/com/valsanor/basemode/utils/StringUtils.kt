@@ -300,7 +300,7 @@ object StringUtils {
             var temp: Double = doubleNumber.toDouble()
             var b = BigDecimal(temp);
             // Half-way values round away from zero, so 2.5 gives "3" and -2.5 gives "-3".
-            result = b.setScale(0, BigDecimal.ROUND_HALF_UP).intValue().toString()
+            result = b.setScale(0, BigDecimal.ROUND_HALF_UP).toInt().toString()
 
         } catch (e: Exception) {
 

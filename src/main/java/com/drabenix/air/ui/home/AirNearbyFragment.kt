@@ -40,6 +40,7 @@ import com.drabenix.kit.ui.map.AddressSearchPopView
 import com.drabenix.kit.ui.map.LightPollution2TileProvider
 import com.drabenix.kit.ui.map.NearbyUsersActivity
 import com.drabenix.kit.ui.map.cluster.ClusterOverlay3
+import com.drabenix.kit.ui.map.cluster.NearbyWorkDataProvider
 import com.drabenix.kit.util.PermissionUtil
 import com.drabenix.kit.vm.ThemeViewModel
 import kotlinx.coroutines.launch
@@ -161,7 +162,7 @@ class AirNearbyFragment : BaseViewBindingFragment<FragmentAirNearbyBinding>(),
                         }
                     }),
                 ZPopup.ZPopupConfig(
-                    noShadowBg = true,
+                    hasShadowBg = false,
                     hasShadowBg = true
                 )
             )
@@ -294,7 +295,7 @@ class AirNearbyFragment : BaseViewBindingFragment<FragmentAirNearbyBinding>(),
         mLpOverlay = map.addTileOverlay(options)
 
         //cluster overlay
-        clusterOverlay = ClusterOverlay3(requireContext(), map, 0, object : ZClusterOverlayCallback {
+        clusterOverlay = ClusterOverlay3(requireContext(), map, object : NearbyWorkDataProvider {
             // Records the zoom level of the latest fetch so a later cluster click can pass it on.
             // Any failed request yields an empty list, so the overlay shows no points instead of
             // failing.
@@ -307,7 +308,7 @@ class AirNearbyFragment : BaseViewBindingFragment<FragmentAirNearbyBinding>(),
 
                 return mutableListOf()
             }
-        }, lifecycleScope,false)
+        }, lifecycle)
 
         // 聚合点点击事件处理
         clusterOverlay?.setOnClusterClickListener { marker, clusterItem ->

@@ -76,7 +76,7 @@ class MeteorActivity : BaseActivity(), PhotoAdapterNew.OnItemClickListener,Photo
         vm.firstLoading(false)
         photoAdapter= PhotoAdapterActivity(vm.list,this)
         val headerAndFooterRecyclerViewAdapter = HeaderAndFooterRecyclerViewAdapter(photoAdapter)
-        photoAdapter!!.setOnItemClickListener(this)
+        photoAdapter!!.onItemClickListener = this
         val layoutManager =FlexboxLayoutManager(this)
         layoutManager.flexWrap= FlexWrap.WRAP
         layoutManager.flexDirection=FlexDirection.ROW
@@ -107,7 +107,7 @@ class MeteorActivity : BaseActivity(), PhotoAdapterNew.OnItemClickListener,Photo
                     this,
                     if (this.isDarkMode()) Theme.BLACK else Theme.DEFAULT
                 ).copy(
-                    pickCount = IntArray(1).apply {
+                    scanType = IntArray(1).apply {
                         // Only one item can be picked, which matches radio = true below.
                         this[0] = 1
                     },
@@ -129,9 +129,9 @@ class MeteorActivity : BaseActivity(), PhotoAdapterNew.OnItemClickListener,Photo
                 var bundle2 = bundle.copy(
                     scanSort = "DESC",
                     radio = true,
-                    isCutPhoto = false,
-                    supportedFormats = "jpg,gif",
-                    takePhotoHint = getString(com.drabenix.astronet.R.string.com_take_photo),
+                    crop = false,
+                    cameraNameSuffix = "jpg,gif",
+                    cameraText = getString(com.drabenix.astronet.R.string.com_take_photo),
                 )
                 //设置选择界面配置
                 var bundle3 = GalleryTheme.themeGalleryArgs(
@@ -139,7 +139,7 @@ class MeteorActivity : BaseActivity(), PhotoAdapterNew.OnItemClickListener,Photo
                     if (this.isDarkMode()) Theme.BLACK else Theme.DEFAULT
                 ).copy(
                     // 设置提示信息
-                    hint = String.format(getString(com.drabenix.astronet.R.string.com_picture_pick_size),configSize.toString()),
+                    maxSelectSizes = String.format(getString(com.drabenix.astronet.R.string.com_picture_pick_size),configSize.toString()),
                 )
                 //启动选择
                 Gallery.newInstance(this,

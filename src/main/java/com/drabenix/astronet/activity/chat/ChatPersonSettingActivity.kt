@@ -244,11 +244,11 @@ class ChatPersonSettingActivity : BaseActivity() {
             {
                 // Only a 201 response updates state. Any other success code is ignored.
                 if (it.code() == HttpStatusCode.STATUS_201) {
-                    val response: BaseResponse<FollowModel> =
-                        it.body()!! as BaseResponse<FollowModel>
+                    val response: BaseResponse<BaseData<FollowModel>> =
+                        it.body()!! as BaseResponse<BaseData<FollowModel>>
                     var status = 1
-                    val response2: BaseResponse<FollowModel>? =
-                        it.body() as BaseResponse<FollowModel>?
+                    val response2: BaseResponse<BaseData<FollowModel>>? =
+                        it.body() as BaseResponse<BaseData<FollowModel>>?
                     if (response2 != null) {
                         // Maps the server's is_mutual onto careStatus: 0 gives 2, 1 gives 3, and
                         // any other value gives 1.
@@ -260,7 +260,7 @@ class ChatPersonSettingActivity : BaseActivity() {
                             1
                         }
                         // A missing count is taken as 0, so the first follow posts 1.
-                        StatusLogic.getFollowCount().postValue((StatusLogic.getFollowCount().value ?: 0) + 1)
+                        StatusLogic.followCount.postValue((StatusLogic.followCount.value ?: 0) + 1)
                         userTypeEntity?.careStatus?.set(status)
                         val id = userTypeEntity?.userType!!.id
                         // The cached entity gets the new status in every callback, but fansCount
@@ -290,7 +290,7 @@ class ChatPersonSettingActivity : BaseActivity() {
             ApiClient.getInstance().apiService.getCannelFolloweById(id, type),
             {
                 // A missing count is taken as 1, so the posted value becomes 0 rather than -1.
-                StatusLogic.getFollowCount().postValue((StatusLogic.getFollowCount().value ?: 1) - 1)
+                StatusLogic.followCount.postValue((StatusLogic.followCount.value ?: 1) - 1)
                 userTypeEntity?.careStatus?.set(1)
                 val id = userTypeEntity?.userType!!.id
                 ItemShare.getUserTypeEntityById(id, call = {
@@ -320,7 +320,7 @@ class ChatPersonSettingActivity : BaseActivity() {
                             vmChat.userId=userTypeEntity?.userType!!.id
                             // Held weakly so the shared list does not keep this entity alive after
                             // the screen is gone.
-                            ItemShare.getListUserEntity().add(WeakReference(userTypeEntity))
+                            ItemShare.listUserEntity.add(WeakReference(userTypeEntity))
                             binding.item = userTypeEntity
                             // Bindings are applied at once instead of on the next frame.
                             binding.executePendingBindings()
@@ -328,12 +328,12 @@ class ChatPersonSettingActivity : BaseActivity() {
                     }
                 }
             }, failedAction = {
-            }, badRequest = {
+            }, errCall = {
                 if (it.code == HttpStatusCode.STATUS_404) {
                     binding.tvUsername.setText(R.string.com_user_not_found)
                     binding.tvUsername.setTextColor(resources.getColor(if (isDarkMode()) R.color.com_text_dark else R.color.com_text_dark))
                 }
-            }, showError = false
+            }, errNomal = false
         )
     }
 
@@ -349,10 +349,10 @@ class ChatPersonSettingActivity : BaseActivity() {
         // and 2 when it is not.
         val daySystem = PreferenceHelper.getDaySystem()
         if (daySystem) {
-            StatusLogic.getModeType().postValue(1)
+            StatusLogic.modeType.postValue(1)
         } else {
             val daynight = PreferenceHelper.getDAYNIGHT()
-            if (daynight) StatusLogic.getModeType().postValue(3) else StatusLogic.getModeType()
+            if (daynight) StatusLogic.modeType.postValue(3) else StatusLogic.modeType
                 .postValue(2)
         }
 

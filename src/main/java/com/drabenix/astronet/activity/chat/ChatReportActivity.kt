@@ -417,22 +417,22 @@ class ChatReportActivity : BaseActivity() {
             this,
             if (isDarkMode()) Theme.BLACK else Theme.DEFAULT
         ).copy(
-            mediaType = mediaImage
+            scanType = mediaImage
         ).copy(
-            mediaType = mediaImage,
-            suffix = "jpg",
-            sortBy = "DESC",
-            hideCamera = false,
+            scanType = mediaImage,
+            cameraNameSuffix = "jpg",
+            scanSort = "DESC",
+            crop = false,
             radio = false,
-            limit = imgCount,
-            picker = getString(R.string.com_take_photo)
+            multipleMaxCount = imgCount,
+            cameraText = getString(R.string.com_take_photo)
         )
         val themeGalleryArgs =
             GalleryTheme.themeGalleryArgs(
                 this,
                 if (isDarkMode()) Theme.BLACK else Theme.DEFAULT
             ).copy(
-                title = getString(R.string.com_picture_pick)
+                toolbarText = getString(R.string.com_picture_pick)
             )
         Gallery.newInstance(this, null, this.galleryLauncher, themeGallery, themeGalleryArgs, MaterialGalleryActivity::class.java)
 

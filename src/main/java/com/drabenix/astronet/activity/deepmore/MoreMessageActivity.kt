@@ -541,23 +541,24 @@ class MoreMessageActivity : BaseActivity(), BottomLightPopupView.LightListener {
             this,
             if (isDarkMode()) Theme.BLACK else Theme.DEFAULT
         ).copy(
-            photoSelectTypes = intArrayOf(1),
-            isPreviewVideo = false,
-            isCompressVideo = false,
-            orderBy = "DESC",
-            maxSelectCount = pictureNum,
+            scanType = intArrayOf(1),
+            radio = false,
+            crop = false,
+            scanSort = "DESC",
+            multipleMaxCount = pictureNum,
             cameraNameSuffix = "jpg",
-            title = getString(R.string.com_take_photo)
+            cameraText = getString(R.string.com_take_photo)
         )
         val args: MaterialGalleryBundle =
             GalleryTheme.themeGalleryArgs(this, if (isDarkMode()) Theme.BLACK else Theme.DEFAULT)
-                .copy(title = getString(R.string.com_picture_pick))
+                .copy(toolbarText = getString(R.string.com_picture_pick))
         Gallery.newInstance(
             this,
-            galleryResult = galleryLauncher,
-            galleryBundle = galleryBundle,
-            args = args,
-            targetClass = MaterialGalleryActivity::class.java,
+            fragment = null,
+            launcher = galleryLauncher,
+            bundle = galleryBundle,
+            customBundle = args,
+            clz = MaterialGalleryActivity::class.java,
         )
 
     }

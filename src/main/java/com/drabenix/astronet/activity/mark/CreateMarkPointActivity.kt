@@ -229,6 +229,7 @@ class CreateMarkPointActivity : BaseActivity() {
         ).copy(toolbarText = getString(R.string.com_picture_pick))
         Gallery.newInstance(
             this@CreateMarkPointActivity,
+            fragment = null,
             launcher = galleryLauncher,
             bundle = options,
             customBundle = args,

@@ -28,7 +28,7 @@ class MarkMapActivity : BaseActivity() {
         hadNeedDetail(intent.getStringExtra("com_map_from"), intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             val lat = it.getDoubleExtra("com_Map_lat", -1.0)

@@ -528,7 +528,7 @@ class OfficialImageDetailsActivity : BaseActivity() ,
         ItemShare.data = WeakReference(item)
 
         // The index is one past the tapped position.
-        vm.setEndIndex(position + 1)
+        vm.endIndex = position + 1
         val intent = Intent(this, WorkDetailsMainActivity::class.java)
         intent.putExtra("position", position)
         // This uses the same key stored in onCreate, so the next screen sees the list this view

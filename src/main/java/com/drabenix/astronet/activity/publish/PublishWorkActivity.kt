@@ -106,8 +106,8 @@ import xiaofei.library.hermeseventbus.HermesEventBus
 class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTabSelectedListener {
 
     private val TAG = PublishWorkActivity::class.java.simpleName
-    val rxLife by lazy { this.rxLifeOf() }
-    val vmData by lazy { vmDataOf(vClazz = BaseSetVm::class.java) }
+    val rxLife by lazy(RxLifeProvider(this))
+    val vmData by lazy(VmDataInit(this))
 
     lateinit var binding: ActivityPublishWorkBinding
     private var deviceBean: DeviceBean? = null
@@ -132,7 +132,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
     var uploadDispose:Disposable?=null
 
 
-    val vm by lazy { vmOf(vClazz = PublishWorkVM::class.java) }
+    val vm by lazy(PublishWorkVmInit(this))
     override fun onResume() {
         super.onResume()
 

@@ -4,7 +4,7 @@ class PublishWorkActivityInitView16Upload(private val activity: PublishWorkActiv
     override fun invoke() {
         // Nothing is uploaded while imageModel is null, and then neither callback runs.
         activity.imageModel?.let { it1 ->
-            activity.uploadData(it1,PublishWorkActivityInitView16UploadDismiss1(activity),PublishWorkActivityInitView16UploadDismiss2(activity))
+            activity.uploadData(it1,PublishWorkActivityInitView17UploadDismiss1(activity),PublishWorkActivityInitView17UploadDismiss2(activity))
         }
     }
 }

@@ -28,7 +28,7 @@ class ShowImageTypePickerSelect(private val activity: PublishWorkActivity) : (In
 
             // 动态创建一个新的标签视图
             val tabView = View.inflate(activity, R.layout.item_pic_type, null)
-            tabView.findViewById<TextView>(R.id.tv_tag).text = it.name
+            tabView.findViewById<TextView>(R.id.tv_tag)!!.text = it.name
 
             val newTab = activity.binding.tabLayout.newTab()
             newTab.customView = tabView

@@ -323,7 +323,7 @@ class PeopleReportActivity : BaseActivity() {
         val createuReport = ApiClient.getInstance().apiService
             .createuReport(request)
         vm.setData(createuReport,
-            Consumer<Response<Any?>> { response ->
+            Consumer { response ->
                 if (response.isSuccessful) {
                     val baseResponse = response.body()!! as BaseResponse<*>
                     val baseData =
@@ -549,7 +549,7 @@ class PeopleReportActivity : BaseActivity() {
             val apiService = ApiClient.getInstance().apiService
             val uploadSingleImg = apiService.uploadSingleImg(fileRequestBody)
             img.uploadDispose = vm.setData(uploadSingleImg,
-                Consumer<Response<Any?>> { response ->
+                Consumer { response ->
                     val data = response.body() as ImageModel?
                     if (data != null) {
                         img.status.set(3)

@@ -127,7 +127,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
             flexibleLayoutManager.flexWrap = FlexWrap.WRAP
             flexibleLayoutManager.flexDirection = FlexDirection.ROW
             flexibleLayoutManager.alignItems = AlignItems.STRETCH
-            photoAdapter.setOnItemClickListener(this@StarActivity)
+            photoAdapter.onItemClickListener = this@StarActivity
             rvImg.layoutManager = flexibleLayoutManager
 
             val mHeaderAndFooterRecyclerViewAdapter= HeaderAndFooterRecyclerViewAdapter(photoAdapter)

@@ -205,10 +205,10 @@ class XingyePhotograpyActivity : BaseActivity() {
             //然后修改你想要改的属性
             val cropBundle = cropBundle2.copy(
                 scanType = intArrayOf(1),
-                sortFunction = "DESC",
+                scanSort = "DESC",
                 crop = false,
-                resultRename = true,
-                scanMimes = "jpg",
+                radio = true,
+                cameraNameSuffix = "jpg",
                 cameraText = getString(R.string.com_take_photo)
             )
             val themeStyle =

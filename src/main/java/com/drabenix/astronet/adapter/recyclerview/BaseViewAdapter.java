@@ -99,6 +99,11 @@ public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter<BindingVie
         return showItemAnimator;
     }
 
+    /** Same as getShowItemAnimator (callers use both names). */
+    public boolean isShowItemAnimator() {
+        return showItemAnimator;
+    }
+
     public void setShowItemAnimator(boolean showItemAnimator) {
         this.showItemAnimator = showItemAnimator;
     }

@@ -135,7 +135,7 @@ class MarkMapStarAcVm constructor(
                     // the delete call itself succeeded.
                     togo.set(false)
                     ToastUtils.show(R.string.com_spot_want_cancel_success)
-                }, errorCb = {})
+                }, failedAction = {})
             }
         } else {
             currentData?.run {
@@ -169,7 +169,7 @@ class MarkMapStarAcVm constructor(
                             ToastUtils.show(com.drabenix.astronet.R.string.com_spot_want_success)
                         }
                     }
-                }, errorCb = {}, isToast = true)
+                }, failedAction = {}, errNomal = true)
             }
         }
     }

@@ -63,11 +63,11 @@ class MyMarkMapStarAcVm(
     fun viewSpot() {
         // Does nothing until currentData is set.
         currentData?.let {
-            var it1 = Intent(getContext(), MarkThreadListActivity::class.java)
+            var it1 = Intent(context, MarkThreadListActivity::class.java)
             it1.putExtra("com_spot_Id",it.id)
             it1.putExtra("com_location_name",it.name)
             it1.putExtra("com_spot_json",ConvertUtils.convertStargazingSpotsTypeToJson(it))
-            getContext().startActivity(it1)
+            context.startActivity(it1)
             // Closes this screen only when currentPage is true; null counts as false.
             if(ItemShare.currentPage?.get() == true){
                 mContext.finish()
@@ -140,7 +140,7 @@ class MyMarkMapStarAcVm(
                 )
                 setData(ApiClient.getInstance().jsonApiService.postMarkWantToGo(body),{ response ->
                     wantToGoAdd(it, response)
-                },null,null,false,{},hunman = true)
+                },null,null,false,{},waitPop = true)
 
             }
 
@@ -175,7 +175,7 @@ class MyMarkMapStarAcVm(
     }
 
 
-    override fun getPageData(page: Int, cb: (dataSize: Int?) -> Unit) {
+    override fun getPageData(page: Int, cb: (size: Int) -> Unit) {
     }
 
 

@@ -64,7 +64,7 @@ class StarRankDetailsVM(
                             ).apply {
                                 // `index` counts within this page only, so the first item of page
                                 // 2 also gets position 0.
-                                entity = MarkPointViewEntity(stargazingSpotsType, position = index)
+                                entity = MarkPointViewEntity(stargazingSpotsType, index = index)
                             })
                     }
                     PLog.e("-----${document.size}")
@@ -91,7 +91,7 @@ class StarRankDetailsVM(
                     }
                 }
             },
-            onError = {
+            failedAction = {
                 if (list.size == 0) {
                     setLoadNetError()
                     typeString.set(2)

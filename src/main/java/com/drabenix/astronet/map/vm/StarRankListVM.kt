@@ -133,9 +133,9 @@ class StarRankListVM(val mContext:StarRankListActivity,val rxLife: LifecycleProv
         PLog.e("打印获取的类型${currTabId}")
         showLoading()
         // currTabId is sent as the list filter, so a tab click must set it before reloading.
-        ApiClient.getInstance().apiService
-            .getStargazingSpotsList(page, 10, currTabId)
-            .setData(
+        setData(
+            ApiClient.getInstance().apiService
+                .getStargazingSpotsList(page, 10, currTabId),
                 Consumer<Response<BaseResponse<BaseData<StarRankItemType>>>> {resp ->
                     status.set(7)
                     resp.body()
@@ -157,7 +157,7 @@ class StarRankListVM(val mContext:StarRankListActivity,val rxLife: LifecycleProv
                     }
                     pop?.dismiss()
                 }
-                ,resultBack = {
+                ,failedAction = {
                     status.set(8)
                     pop?.dismiss()
 

@@ -55,8 +55,7 @@ class DraftCourseEntity(
 
         ObservableField(
             courseTypeEntity?.createTime ?: KeybordUtil.switchCreateTimeCourseListCst(
-                courseData?.create_time,
-                courseData?.update_time
+                courseData?.create_time ?: courseData?.update_time
             )
         )
     }
@@ -84,7 +83,7 @@ class DraftCourseEntity(
     val columnBean by lazy {
         ObservableField(
             courseData?.column_info?.let {
-                Gson().fromJson(it, CourseItemType.ColumnBean::class.java)
+                Gson().fromJson(it, CourseItemType.Column::class.java)
             }
         )
     }

@@ -20,7 +20,7 @@ class StarRankEntity(val type: Int, itemType: StarRankItemType) {
      * The language is checked only on first read, so a later locale change leaves the title
      * unchanged.
      */
-    val title by lazy { ObservableField(AppUtil.run{ if (isChineseEnv(AppApplication.getInstance())) itemType.titleZh else itemType.titleEn})  }
+    val title by lazy { ObservableField(if (AppUtil.isChineseEnv(AppApplication.getInstance())) itemType.titleZh else itemType.titleEn)  }
     val starCountTxt by lazy { ObservableField(AppApplication.getInstance().getString(R.string.com_star_count,itemType.ssCount)) }
     val imgUrl by lazy { ObservableField(itemType.cover) }
     val adress by lazy { ObservableField(AppApplication.getInstance().getString(R.string.com_star_details_adress,"5.6","示例市示例区示例路 1 号")) }

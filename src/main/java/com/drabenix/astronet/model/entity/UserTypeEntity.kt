@@ -14,7 +14,7 @@ import com.drabenix.astronet.model.api.entity.jsonapi.UserType
  * Each property is built from userType once, on first read, and then cached. Later changes to
  * userType show up only if the observable itself is set.
  */
-class UserTypeEntity(val userType: UserType) {
+open class UserTypeEntity(val userType: UserType) {
 
 
     /**

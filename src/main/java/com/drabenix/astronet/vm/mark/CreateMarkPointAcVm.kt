@@ -27,6 +27,7 @@ import com.drabenix.astronet.view.pop.BottomListNoTitlePopupView
 import com.drabenix.astronet.view.pop.WebPopUPView
 import com.drabenix.astronet.vm.base.BaseSetVm
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Response
@@ -148,7 +149,7 @@ class CreateMarkPointAcVm(val mContext: CreateMarkPointActivity, val rxLife: Lif
         baseData.attributes = data
         request.data = baseData
         val body: RequestBody = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(request)
         )
         val observable =

@@ -21,6 +21,7 @@ import com.drabenix.astronet.model.api.entity.jsonapi.StargazingSpotsType
 import com.drabenix.astronet.util.UiUtils
 import com.drabenix.astronet.vm.base.BaseSetVm
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class MarkMapAcVm(
@@ -122,7 +123,7 @@ class MarkMapAcVm(
                 dt.attributes = idObj
                 baseRqt.data = dt
                 val obj=Gson().toJson(baseRqt)
-                val media = MediaType.parse("application/json; charset=utf-8")
+                val media = "application/json; charset=utf-8".toMediaTypeOrNull()
                 val body = RequestBody.create(media, obj)
                 setData(ApiClient.getInstance().jsonApiService.postMarkWantToGo(body),{
                     // Only the first returned entry is kept; a null or empty body leaves togo

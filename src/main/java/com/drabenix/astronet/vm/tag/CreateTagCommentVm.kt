@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import moe.banana.jsonapi2.Document
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class CreateTagCommentVm(
@@ -284,7 +285,7 @@ class CreateTagCommentVm(
         // Gson serializes the JSON:API-shaped request: a "posts" resource with a device
         // relationship.
         val create =
-            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(postsData))
+            RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(postsData))
         setData(
             ApiClient.getInstance().jsonApiService.getCreatePostType(create),
             {

@@ -70,6 +70,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class TagDetailNewVM(
@@ -1189,7 +1190,7 @@ class TagDetailNewVM(
                             ApiClient.getInstance().jsonApiService
                                 .txtTrans(
                                     RequestBody.create(
-                                        MediaType.parse("application/json; charset=utf-8"),
+                                        "application/json; charset=utf-8".toMediaTypeOrNull(),
                                         Gson().toJson(request)
                                     )
                                 )
@@ -1287,7 +1288,7 @@ class TagDetailNewVM(
                             ApiClient.getInstance().jsonApiService
                                 .txtTrans(
                                     RequestBody.create(
-                                        MediaType.parse("application/json; charset=utf-8"),
+                                        "application/json; charset=utf-8".toMediaTypeOrNull(),
                                         Gson().toJson(request)
                                     )
                                 )

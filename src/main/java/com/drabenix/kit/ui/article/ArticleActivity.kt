@@ -36,7 +36,7 @@ class ArticleActivity : BaseCommunityActivity<ZActivityArticleBinding>(){
         articleListVD = ArticleListViewDelegate(
             listType, mBinding.recycler, null,
             useMob =  true,
-            callBack = object : ArticleListViewDelegate.ArticleListVDCallBack{
+            callback = object : ArticleListViewDelegate.ArticleListVDCallBack{
                 override fun onLoadMore() {
                     // Uses the current isPicked, so later pages follow the selected tab.
                     articleViewModel.getArticleList(listType, null, null, isPicked, null, false)

@@ -62,9 +62,8 @@ class ColumnArticlesActivity : BaseCommunityActivity<ZActivityColumnArticlesBind
         // below so the two cannot both fire.
         articleListVD = ArticleListViewDelegate(
             listType = listType,
-            recyclerView = mBinding.recycler,
-            isEnableLoadMore = true,
-            callBack = object : ArticleListViewDelegate.ArticleListVDCallBack {
+            recycler = mBinding.recycler,
+            callback = object : ArticleListViewDelegate.ArticleListVDCallBack {
                 override fun onLoadMore() {
                     // Load-more passes isInit = false, while initData passes true, with the same
                     // list type and column id.

@@ -119,7 +119,7 @@ class ZNativeBridge(
                     context.getString(R.string.contest_detail_page_upload_images_btn), // 上传图片
                     context.getString(R.string.contest_detail_page_upload_exist_images_btn), // 从已有作品中选择
                 )
-                ZPopup.showBottomListPop(context, null, list, listener = { position: Int, _: String? ->
+                ZPopup.showBottomListPop(context, null, list, selectListener = { position: Int, _: String? ->
                     UserHelper.checkUserLogin(context, ZPlatform.COMMUNITY) {
                         when (position) {
                             0 -> { // 上传图片
@@ -143,7 +143,7 @@ class ZNativeBridge(
                     context.getString(R.string.contest_detail_page_upload_images_btn), // 上传图片
                     context.getString(R.string.contest_detail_page_upload_exist_images_btn), // 从已有作品中选择
                 )
-                ZPopup.showBottomListPop(context, null, list, listener = { position: Int, _: String? ->
+                ZPopup.showBottomListPop(context, null, list, selectListener = { position: Int, _: String? ->
                     UserHelper.checkUserLogin(context, ZPlatform.COMMUNITY) {
                         when (position) {
                             0 -> { // 上传图片
@@ -258,7 +258,7 @@ class ZNativeBridge(
             WorkDetailActivity.launch(
                 context,
                 Integer.parseInt(threadId),
-                activityId = activityId,
+                contestId = activityId,
             )
         } else if (jsonObject["action"] == "viewUser") { // 用户页面
             val userId = params.getString("id")
@@ -339,7 +339,7 @@ class ZNativeBridge(
                     e.printStackTrace()
                 }
             }
-            this@ZNativeBridge.call("javascript:window.JSBridge.Callback.$callback('${GsonUtils.getSharedGson().toJson(ZJSResult<String>(0, "success", null))}')")
+            this@ZNativeBridge.call("javascript:window.JSBridge.Callback.$callback('${GsonUtils.getSharedGson().toJson(ZJSResult(0, "success", null))}')")
         } else if (jsonObject["action"] == "setWebviewTitle") { // 设置当前webview标题
 
             // 这里的内容是在另一个线程执行的，所以此时是在子线程，需要回到主线程

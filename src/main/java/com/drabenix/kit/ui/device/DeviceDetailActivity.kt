@@ -65,11 +65,11 @@ class DeviceDetailActivity : BaseCommunityActivity<ZActivityDeviceDetailBinding>
         albumViewDelegate.bind(this)
         // Captures deviceId here, so initArgs must have run before this point.
         commentListVD = CommentViewDelegate(
-            parent = this,
+            fragmentActivity = this,
             albumViewDelegate = albumViewDelegate,
-            commentRecycler = mBinding.recycler,
-            type = ItemType.DEVICE,
-            typeId = deviceId
+            recyclerView = mBinding.recycler,
+            itemType = ItemType.DEVICE,
+            itemId = deviceId
         )
         commentListVD?.bind(this)
 

@@ -47,9 +47,9 @@ class ColumnSelectDialog(
 
         groupListVD = GroupListViewDelegate(
             mBinding.recycler,
-            isPublishSelectMode = true,
+            isSelectGroup = true,
             listType = GroupListType.GROUP_SEARCH,
-            callBack = object : GroupListViewDelegate.LoadMoreCallBack {
+            callback = object : GroupListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     getList(false)
                 }
@@ -102,7 +102,7 @@ class ColumnSelectDialog(
             } else {
                 groupViewModel.getList(
                     GroupListType.GROUP_SEARCH,
-                    GroupListRequest(keyword = keyword),
+                    GroupListRequest(keywords = keyword),
                     refresh
                 )
             }

@@ -35,7 +35,7 @@ class CommentListDialog(
         commentVD = CommentViewDelegate(activity, albumViewDelegate, mBinding.recycler, itemType, itemId, itemUserId, itemUserId)
         commentVD?.bind(activity)
         // only the third parameter is passed; the first two keep their defaults
-        mBinding.tvComment.setOnClickListener { commentVD?.clickEdit(viewId = mBinding.tvComment.id) }
+        mBinding.tvComment.setOnClickListener { commentVD?.clickEdit(clickId = mBinding.tvComment.id) }
         mBinding.tvDismiss.setOnClickListener { dismiss() }
     }
 

@@ -52,7 +52,7 @@ class GroupExploreFragment : BaseCommunityFragment<ZFragmentGroupExploreBinding>
     override fun initVD() {
         super.initVD()
         groupListVD = GroupListViewDelegate(
-            mBinding.rvGroup, type = GroupListType.GROUP_LIST, loadMoreCallBack = object :
+            mBinding.rvGroup, listType = GroupListType.GROUP_LIST, callback = object :
                 GroupListViewDelegate.LoadMoreCallBack {
 
 

@@ -53,8 +53,8 @@ class GroupMineFragment :  BaseCommunityFragment<ZFragmentGroupMineBinding>() {
     override fun initVD() {
         super.initVD()
         groupListVD = GroupListViewDelegate(mBinding.rvGroup,
-            type = listType,
-            callBack = object : GroupListViewDelegate.LoadMoreCallBack {
+            listType = listType,
+            callback = object : GroupListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     getList(false)
                 }

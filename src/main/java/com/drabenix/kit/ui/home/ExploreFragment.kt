@@ -108,12 +108,10 @@ class ExploreFragment : BaseCommunityFragment<ZFragmentExploreBinding>() {
     override fun initVD() {
         super.initVD()
         thoughtVD = ThoughtListViewDelegate(
-            PageSource.EXPLORE,
             mBinding.recyclerThought,
-            ThoughtListViewDelegate.PageType.RECOMMEND_PAGE,
             false,
             emptyView = ZEmptyView(mContext).apply { updateEmptyType(EmptyType.POST_RECOMMEND) },
-            loadMoreCallBack = object : ThoughtListViewDelegate.LoadMoreCallBack {
+            callback = object : ThoughtListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     super.onLoadMore()
                 }

@@ -178,7 +178,7 @@ class FollowFragment : BaseViewBindingFragment<ZFragmentFollowBinding>() {
         // so each refresh reloads the followed-user strip.
         lifecycleScope.launchWhenResumed {
             // The 9 here is the same threshold checked in the list observer.
-            userViewModel.getUserList(UserListType.FOLLOW, pageSize = 9, isRefresh = true)
+            userViewModel.getUserList(UserListType.FOLLOW, limitPageSize = 9, refresh = true)
         }
     }
 

@@ -98,93 +98,17 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
     private var mLocationLay: LocalLocationSource? = null
 
     private val seekSpotDetailVD = SeekSpotDetailViewDelegate(
-        isInNearPage = true,
+        bottomSheetModel = true,
         syncStateService = syncStateService,
-        currentPageIsResume = { true },
-        getHostActivity = { requireActivity() },
-        getLifecycleOwner = { this },
-        onCollectAndViewModel = object : ((SeekSpotData, Boolean) -> Unit) {
-            override fun invoke(seekSpot: SeekSpotData, targetCollectedState: Boolean) {
-                lifecycleScope.launch {
-                    if (targetCollectedState) {
-                        val result = commonViewModel.collectSeekSpot(seekSpotId = seekSpot.id)
-                        ZAppContext.showToast(ResUtil.getString(result))
-                        // Only a successful collect is broadcast and logged.
-                        if (result == R.string.z_seek_spot_collected_success) {
-                            NotificationCenter.postSeekSpotCollectedStateChanged(seekSpot.id, true)
-                            SDataAnalyticsManager.seekSpotOptClick(seekSpot.name, "收藏")
-                        }
-                    } else {
-                        val result = commonViewModel.cancelCollectSeekSpot(seekSpotId = seekSpot.id)
-                        ZAppContext.showToast(ResUtil.getString(result))
-                        when (result) {
-                            // A failed cancel re-posts the collected state as true so other pages
-                            // keep showing it collected; the cancel is logged whatever the result.
-                            R.string.z_seek_spot_cancel_collect_fail -> NotificationCenter.postSeekSpotCollectedStateChanged(
-                                seekSpot.id,
-                                true
-                            )
-
-                            R.string.z_seek_spot_cancel_collect_success -> NotificationCenter.postSeekSpotCollectedStateChanged(
-                                seekSpot.id,
-                                false
-                            )
-                        }
-                        SDataAnalyticsManager.seekSpotOptClick(seekSpot.name, "取消收藏")
-                    }
-                }
-            }
-        },
-        onIsWantVisit4WorkDetailAndLaunch = object : ((SeekSpotData, Boolean) -> Unit) {
-            override fun invoke(seekSpotDetail: SeekSpotData, isWantVisit: Boolean) {
-                lifecycleScope.launch {
-                    // Want and cancel-want run only when the login check passes.
-                    if (ZLoginTipsUtil.check4Login2Nav(mContext)) {
-                        if (isWantVisit) {
-                            val result = commonViewModel.wantInSeekSpot(seekSpotId = seekSpotDetail.id)
-                            ZAppContext.showToast(ResUtil.getString(result))
-                            if (result == R.string.z_seek_spot_want_success) {
-                                NotificationCenter.postSeekSpotWantStateChanged(seekSpotDetail.id, true)
-                                SDataAnalyticsManager.seekSpotOptClick(seekSpotDetail.name, "想去")
-                            }
-                        } else {
-                            val result = commonViewModel.cancelWantInSeekSpot(seekSpotId = seekSpotDetail.id)
-                            ZAppContext.showToast(ResUtil.getString(result))
-                            when (result) {
-                                // A failed cancel re-posts the want state as true so listeners
-                                // keep showing it wanted; the cancel is logged whatever the
-                                // result.
-                                R.string.z_seek_spot_cancel_want_fail -> NotificationCenter.postSeekSpotWantStateChanged(
-                                    seekSpotDetail
-                                        .id, true
-                                )
-
-                                R.string.z_seek_spot_cancel_want_success -> NotificationCenter.postSeekSpotWantStateChanged(
-                                    seekSpotDetail.id, false
-                                )
-                            }
-                            SDataAnalyticsManager.seekSpotOptClick(seekSpotDetail.name, "取消想去")
-                        }
-                    }
-                }
-            }
-        },
-        updateRemarkedCoverUrl = object : (SeekSpotData, String) -> Unit {
-            override fun invoke(seekSpot: SeekSpotData, coverUrl: String) {
-                // The chosen cover replaces both the remarked and the displayed cover of this same
-                // object.
-                seekSpot.remarkedCoverUrl = coverUrl
-                seekSpot.coverUrl = coverUrl
-            }
-        },
-        onAddMediaForCurrentSeekSpot = object : (SeekSpotData, () -> Unit) -> Unit {
-            override fun invoke(
-                seekSpot: SeekSpotData,
-                callback: () -> Unit
-            ) {
-            }
-        },
-        onIncreaseSeekSpotWorkCountClick = { seekSpotData, isWant ->
+        closable = { true },
+        activityProvider = ActivityProvider(this),
+        fragmentProvider = FragmentProvider(this),
+        layoutInflaterProvider = SeekSpotDetailInflaterProvider(this),
+        seekSpotViewModelProvider = SeekSpotDetailSeekSpotViewModelProvider(this),
+        commonViewModelProvider = SeekSpotDetailCommonViewModelProvider(this),
+        isDarkSkin = SeekSpotDetailDarkSkinProvider(this),
+        // The delegate sends the want request itself and reports each successful change here.
+        onWantStateChanged = { seekSpotData, isWant ->
             mBinding.seekSpotView.onWantStateChanged(seekSpotData, isWant)
         },
         onDismissClick = {
@@ -267,7 +191,7 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
         // Both sheets start hidden; the list opens from siteList and the detail from loaded data.
         seekSpotListBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         seekSpotDetailBehavior.state = BottomSheetBehavior.STATE_HIDDEN
-        mBinding.seekSpotView.setOnItemClick {
+        mBinding.seekSpotView.onItemClick = {
             seekSpotViewModel.getSeekSpotDetail(it.id)
         }
 
@@ -322,7 +246,7 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     mBinding.bottomSheetDetail.requestLayout()
                 }
-                seekSpotDetailVD.onBottomSheetStateChanged(isExpanded = (newState == BottomSheetBehavior.STATE_EXPANDED))
+                seekSpotDetailVD.onBottomSheetStateChanged(isExpand = (newState == BottomSheetBehavior.STATE_EXPANDED))
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     // The spot shown in the detail loses its highlighted marker once the sheet is
                     // hidden.
@@ -355,7 +279,7 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
         ViewUtils.syncLongestViewWidth(mBinding.siteList, mBinding.pollution)
 
 
-        mBinding.seekSpotView.setOnDismissClick {
+        mBinding.seekSpotView.onDismissClick = {
             seekSpotListBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
 
@@ -376,7 +300,7 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
         super.initEvent()
 
         mBinding.tvPermission.setOnClickListener {
-            lifecycleScope.launch { requestLocationPermission(this@NearbyFragment) }
+            lifecycleScope.launch { InitEventPermissionCheck(this@NearbyFragment)() }
         }
 
         mBinding.tvDismiss.setOnClickListener {
@@ -418,7 +342,7 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
 
         mBinding.tvCenter.setOnClickListener {
 
-            lifecycleScope.launch { moveToCurrentLocation(this@NearbyFragment) }
+            lifecycleScope.launch { LocationStartupCheck(this@NearbyFragment)() }
 
         }
 
@@ -477,10 +401,10 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
         val pageActivity = requireActivity()
 
         val popupView = AddressSearchPopBottomView(
-            activity = pageActivity,
+            mContext = pageActivity,
             seekSpotViewModel = seekSpotViewModel,
             addressViewModel = addressViewModel,
-            curCenter = mapLocation,
+            mapLocation = mapLocation,
             onSearchCallback = object : AddressSearchPopBottomView.OnSearchCallback {
                 override fun onLocationSelected(location: ZLocation) {
                     map?.animateToLocation(location)
@@ -501,10 +425,9 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
         )
         ZPopup.showCustom(
             mContext,
-            popupContentView = popupView,
+            customView = popupView,
             config = ZPopup.ZPopupConfig(
-                popupAtLocation = true,
-                dragDismissOnRelease = true
+                enableDrag = true
             )
         )
     }
@@ -580,7 +503,7 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
         // The tile overlay starts hidden and is shown only through the light pollution toggle.
         mLpOverlay = newMap.addTileOverlay(TileOverlayOptions(
             zIndex = 0.36f,
-            isVisible = false, //是默认不显示
+            visible = false, //是默认不显示
             tileProvider = provider
         ))
     }
@@ -591,11 +514,11 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
         return ClusterOverlay3(
             context = mContext,
             map = map,
-            callback = workClusterOverlayCallback(this@NearbyFragment),
+            nearbyDataProvider = workClusterOverlayCallback(this@NearbyFragment),
             lifecycle = lifecycle
         ).apply {
             // The level string comes from getLevel applied to the tapped item's level.
-            setOnClusterClickListener { cluster, item -> onMapMarkerClick(item!!, getLevel(item.level)) }
+            setOnClusterClickListener { cluster, item -> onMapMarkerClick(item!!, getLevel(item.level.toChar())) }
         }
     }
 
@@ -605,7 +528,7 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
         return ClusterOverlay3(
             context = mContext,
             map = map,
-            callback = seekSpotClusterOverlayCallback(this@NearbyFragment),
+            nearbyDataProvider = seekSpotClusterOverlayCallback(this@NearbyFragment),
             lifecycle = lifecycle
         ).apply {
             setOnClusterClickListener { cluster, item ->
@@ -614,7 +537,7 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
                     seekSpotViewModel.getSeekSpotDetail(seekSpot.id)
                 }
 
-                onMapMarkerClick(item!!, getLevel(item.level))
+                onMapMarkerClick(item!!, getLevel(item.level.toChar()))
             }
         }
     }
@@ -645,7 +568,7 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
         return false
     }
 
-    private fun checkMyLocationEnabled(){
+    internal fun checkMyLocationEnabled(){
         if (map != null && PermissionUtil.hasLocationPermission(requireContext())) {
             // If permission is revoked in between, enabling throws; the method then leaves the
             // default button setting alone.
@@ -662,18 +585,18 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
     /**
      * 本地存储的中心点
      */
-    private fun requestStorageLocation(){
+    internal fun requestStorageLocation(){
         val startupLocation = ZMapSdk.getStorageLocation()
         map?.animateToLocation(startupLocation)
         mLocationLay?.changeLocalLocationSource(
-            lat = startupLocation.lat,
-            lng = startupLocation.lng)
+            latitude = startupLocation.lat,
+            longitude = startupLocation.lng)
     }
 
     /**
      * 请求当前用户地理位置：[ 可触发权限请求Dialog ]
      */
-    private fun requestCurrentLocation() {
+    internal fun requestCurrentLocation() {
         // Without permission this returns without asking; the request runs only once the fragment
         // is resumed.
         if (!PermissionUtil.hasLocationPermission(mContext)) return
@@ -681,8 +604,8 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
             ZMapSdk.getCurrentLocation(requireContext()).let {
                 map?.animateToLocation(it)
                 mLocationLay?.changeLocalLocationSource(
-                    lat = it.lat,
-                    lng = it.lng)
+                    latitude = it.lat,
+                    longitude = it.lng)
             }
         }
     }
@@ -756,7 +679,7 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
         }
     }
 
-    private fun hideLightPollution() {
+    internal fun hideLightPollution() {
         lightPollutionMarker?.remove()
         lightPollutionMarker = null
     }

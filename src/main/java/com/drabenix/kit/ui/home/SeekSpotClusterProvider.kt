@@ -1,5 +1,6 @@
 package com.drabenix.kit.ui.home
 
+import com.norsarex.community.api.retrofit.toResult
 import com.norsarex.community.data.NearbyWorkData
 import com.norsarex.map.ZMapSdk
 import com.drabenix.kit.ui.map.cluster.NearbyWorkDataProvider
@@ -8,9 +9,9 @@ class SeekSpotClusterProvider(
     private val fragment: NearbyFragment,
 ) : NearbyWorkDataProvider {
     override suspend fun onClusterOverlayUpdate(
-        sw: String?,
-        ne: String?,
-        filterData: String?,
+        sw: String,
+        ne: String,
+        filterData: String,
     ): List<NearbyWorkData> {
         // Spots are fetched for the sw/ne bounds plus the stored map location.
         val seekSpotListResult =
@@ -19,11 +20,11 @@ class SeekSpotClusterProvider(
                 ne,
                 ZMapSdk.getStorageLocation(),
             )
-        val data = seekSpotListResult.orNull()
+        val data = seekSpotListResult.toResult().getOrNull()
         // A failed result or absent list yields an empty list, which still reaches the view and
         // the overlay.
-        val mSeekSpotList = data?.getOriginList() ?: emptyList()
-        fragment.mBinding.seekSpotView.setSeekSpotList(mSeekSpotList)
+        val mSeekSpotList = data?.originList ?: emptyList()
+        fragment.mBinding.seekSpotView.seekSpotList = mSeekSpotList
         return mSeekSpotList.map { NearbyWorkData.fromSeekSpotData(it) }
     }
 }

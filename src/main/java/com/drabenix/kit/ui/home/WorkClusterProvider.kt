@@ -1,5 +1,6 @@
 package com.drabenix.kit.ui.home
 
+import com.norsarex.community.api.retrofit.toResult
 import com.norsarex.community.data.NearbyWorkData
 import com.drabenix.kit.ui.map.cluster.NearbyWorkDataProvider
 
@@ -7,9 +8,9 @@ class WorkClusterProvider(
     private val fragment: NearbyFragment,
 ) : NearbyWorkDataProvider {
     override suspend fun onClusterOverlayUpdate(
-        sw: String?,
-        ne: String?,
-        filterData: String?,
+        sw: String,
+        ne: String,
+        filterData: String,
     ): List<NearbyWorkData> {
         val seekSpotListResult =
             fragment.workViewModel.getNearlyWorkList(
@@ -19,7 +20,7 @@ class WorkClusterProvider(
             )
         // A failed result or absent list gives an empty list, so the overlay always receives a
         // non-null list.
-        val stringZBaseData = seekSpotListResult.orNull()
-        return stringZBaseData?.getOriginList() ?: emptyList()
+        val stringZBaseData = seekSpotListResult.toResult().getOrNull()
+        return stringZBaseData?.originList ?: emptyList()
     }
 }

@@ -126,7 +126,7 @@ class JudgeOfficialActivity : BaseCommunityActivity<ZActivityJudgeOfficialBindin
         ZPopup.showCustom(
             getMContext(), MoreShareDialog(
                 getMContext(),
-                emptyList(),
+                emptyList<Pair<MoreShareDialog.MorePopActionType, Boolean>>(),
                 object : MoreShareDialog.ClickListener {
                     override fun onActionClicked(type: MoreShareDialog.MorePopActionType) {
 

@@ -99,6 +99,7 @@ class LevelActivity : BaseCommunityActivity<ZActivityLevelBinding>() {
         // This only updates the stored level and points and the avatar. The banner picks them up
         // the next time initLevel runs.
         observeKt(userViewModel.userInfoLiveData) {
+            if (it == null) return@observeKt
             currentUserLevel = it.level
             currentUserPoints = it.points
             UserHelper.bindAvatar(mBinding.ivAvatar, it, false)

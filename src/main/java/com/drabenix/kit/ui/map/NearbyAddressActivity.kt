@@ -119,7 +119,7 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
                 ZPopup.showBottomListPop(
                     mContext,
                     null,
-                    data = apps.map {
+                    list = apps.map {
                         it.displayName(this)
                     }
                 ) { position, _ ->

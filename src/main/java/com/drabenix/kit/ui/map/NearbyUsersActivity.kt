@@ -240,7 +240,7 @@ class NearbyUsersActivity : BaseCommunityActivity<ZActivityNearbyUserBinding>() 
             }
         }
         ZPopup.showCustom(
-            mContext, popup, ZPopup.ZPopupConfig(bindItemView = mBinding.clFilter)
+            mContext, popup, ZPopup.ZPopupConfig(atView = mBinding.clFilter)
         )
     }
 

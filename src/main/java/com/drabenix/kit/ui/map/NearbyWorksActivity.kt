@@ -36,6 +36,7 @@ import com.drabenix.astronet.util.yyUtil.XPopuptwo
 import com.drabenix.kit.base.BaseCommunityActivity
 import com.drabenix.kit.helper.UserHelper
 import com.drabenix.kit.ui.map.cluster.ClusterOverlay3
+import com.drabenix.kit.ui.map.cluster.NearbyWorkDataProvider
 import com.drabenix.kit.ui.work.LocationWorksActivity
 import com.drabenix.kit.util.PermissionUtil
 import kotlinx.coroutines.launch
@@ -226,7 +227,7 @@ class NearbyWorksActivity : BaseCommunityActivity<ZActivityNearbyWorkBinding>(),
                 .transparency(0.36F)
                 .visible(false))
 
-        clusterOverlay = ClusterOverlay3(mContext, map, callback = object : ZClusterOverlayCallback{
+        clusterOverlay = ClusterOverlay3(mContext, map, nearbyDataProvider = object : NearbyWorkDataProvider{
             override suspend fun onClusterOverlayUpdate(
                 lowerLeftLngLat: String,
                 upperRightLngLat: String,
@@ -242,7 +243,7 @@ class NearbyWorksActivity : BaseCommunityActivity<ZActivityNearbyWorkBinding>(),
                 }
             }
 
-        }, scope = lifecycleScope, isUser = false)
+        }, lifecycle = lifecycle)
 
         // The cluster's name is taken from its first item, and all item ids are joined, e.g. ids
         // 3, 7 and 9 become "3,7,9". A cluster with no items opens nothing.

@@ -20,7 +20,7 @@ class ApproveJoinSuspendLambda(
         val r = activity.groupViewModel.auditJoinApply(
             msgCallback.applyId!!,
             ApproveStatus.APPROVED,
-            userId = msgCallback.userId,
+            reason = msgCallback.userId,
             groupId = msgCallback.groupId!!
         )
         if (r is HttpResult.Success) {

@@ -22,7 +22,7 @@ class RejectJoinSuspendLambda(
             msgCallback.applyId!!,
             ApproveStatus.REJECTED,
             reason,
-            userId = msgCallback.userId,
+            reason = msgCallback.userId,
             groupId = msgCallback.groupId!!
         )
         if (r is HttpResult.Success) {

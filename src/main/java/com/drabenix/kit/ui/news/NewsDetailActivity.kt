@@ -28,7 +28,7 @@ import kotlin.math.abs
 class NewsDetailActivity : BaseCommunityActivity<ZActivityNewsDetailBinding>() {
 
     private var newsId = 0
-    val newsViewModel by viewModel<NewsViewModel>()
+    internal val newsViewModel by viewModel<NewsViewModel>()
     private val shareViewModel by viewModel<ShareViewModel>()
 
     private lateinit var mWebView: WebView

@@ -37,8 +37,7 @@ class NewsListActivity : BaseCommunityActivity<ZActivityNewsListBinding>() {
         newsListVD = NewsListViewDelegate(
             mBinding.recycler,
             headerView = ZHeader8dpContentBinding.inflate(LayoutInflater.from(mContext)).root,
-            enableLoadMore = true,
-            loadMoreCallBack = object : NewsListViewDelegate.LoadMoreCallBack {
+            callback = object : NewsListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     // It uses the same LIST_TIME type as initData, so isRefresh = false pages on
                     // from the list that was loaded.

@@ -41,7 +41,7 @@ class SearchGroupTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBindi
     override fun initView() {
         super.initView()
 
-        groupListVD = GroupListViewDelegate(headerView.recyclerGroup, hasStroke = false).apply {
+        groupListVD = GroupListViewDelegate(headerView.recyclerGroup).apply {
             bind(this@SearchGroupTotalFragment)
         }
 

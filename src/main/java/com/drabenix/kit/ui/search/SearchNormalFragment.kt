@@ -142,7 +142,7 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
             headerBinding.root,
             null,
             true,
-            mCallBack = object : NewsListViewDelegate.LoadMoreCallBack {
+            callback = object : NewsListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     newsViewModel.getList(NewsListType.SEARCH, keyword, false)
                 }
@@ -151,7 +151,7 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
         }
 
         spotListVD = SeekSpotListViewDelegate(
-            recyclerView, mCallBack = object : SeekSpotListViewDelegate.VDCallBack {
+            recyclerView, callback = object : SeekSpotListViewDelegate.VDCallBack {
                 override fun onLoadMore() {
                     spotViewModel.getSeekSpotList(
                         SpotListType.SEARCH,
@@ -166,7 +166,7 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
         }
 
         userListVD = UserListViewDelegate(
-            recyclerView, mCallBack = object : UserListViewDelegate.VDCallBack {
+            recyclerView, callback = object : UserListViewDelegate.VDCallBack {
                 override fun onLoadMore() {
                     userViewModel.getUserList(
                         UserListType.SEARCH,
@@ -204,8 +204,8 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
         }
 
         topicListVD = TopicListViewDelegate(
-            mRecycler = recyclerView
-            , mCallBack = object : TopicListViewDelegate.LoadMoreCallBack {
+            recycler = recyclerView
+            , callback = object : TopicListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     topicViewModel.getList(
                         TopicListType.SEARCH,

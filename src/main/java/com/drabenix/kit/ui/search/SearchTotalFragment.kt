@@ -85,15 +85,15 @@ class SearchTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBinding>()
     override fun initView() {
         super.initView()
 
-        userListVD = UserListViewDelegate(recyclerView = headerView.recyclerUser, column = 3).also { it.bind(this) }
+        userListVD = UserListViewDelegate(recycler = headerView.recyclerUser, maxShowCount = 3).also { it.bind(this) }
         // The group, post and device previews disable paging because they show at most three
         // items.
-        groupListVD = GroupListViewDelegate(recyclerView = headerView.recyclerGroup, enableLoadMore = false).also { it.bind(this) }
+        groupListVD = GroupListViewDelegate(recycler = headerView.recyclerGroup).also { it.bind(this) }
         postListVD = ThoughtListViewDelegate(recycler = headerView.recyclerPost).also { it.bind(this) }
         deviceListVD = DeviceListViewDelegate(recyclerView = headerView.recyclerDevice, enableLoadMore = false).also { it.bind(this) }
-        topicListVD = TopicListViewDelegate(recyclerView = headerView.recyclerTopic, column = 3).also { it.bind(this) }
-        newsListVD = NewsListViewDelegate(recyclerView = headerView.recyclerNews, column = 3, isSearch = true).also { it.bind(this) }
-        spotListVD = SeekSpotListViewDelegate(recyclerView = headerView.recyclerSpot, column = 3).also { it.bind(this) }
+        topicListVD = TopicListViewDelegate(recycler = headerView.recyclerTopic, maxShowCount = 3).also { it.bind(this) }
+        newsListVD = NewsListViewDelegate(recycler = headerView.recyclerNews, maxShowCount = 3).also { it.bind(this) }
+        spotListVD = SeekSpotListViewDelegate(recycler = headerView.recyclerSpot, maxShowCount = 3).also { it.bind(this) }
         // The work list owns the outer recycler and carries `headerView` as its header. It is the
         // only list that pages, through `onLoadMore`.
         workListVD = WorkListViewDelegate(

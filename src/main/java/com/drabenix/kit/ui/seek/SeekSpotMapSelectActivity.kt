@@ -278,7 +278,7 @@ class SeekSpotMapSelectActivity : BaseCommunityActivity<ZActivityMapSpotSelectBi
 
         clusterOverlay = ClusterOverlay3(
             this.getMContext(), map,
-            onBitmapCreated = clusterCallback(this),
+            nearbyDataProvider = SeekSpotNearbyWorkDataProvider(this),
             lifecycle = lifecycle
         ).apply {
             // A click without spot data is ignored. selectedLocation is left unchanged, so

@@ -69,7 +69,7 @@ class SettingPrivacyExportActivity : BaseCommunityActivity<ZActivitySettingPriva
 
     override fun initData() {
         super.initData()
-        userViewModel.getUserInfo(showLoading = false)
+        userViewModel.getUserInfo()
     }
 
 }

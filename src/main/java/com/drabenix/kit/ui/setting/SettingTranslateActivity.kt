@@ -1,5 +1,6 @@
 package com.drabenix.kit.ui.setting
 
+import com.norsarex.community.data.UserUpdateRequest
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -70,7 +71,7 @@ class SettingTranslateActivity : BaseCommunityActivity<ZActivitySettingTranslate
                 // With the switch off, or with no language marked, an empty key is sent. Only the
                 // first marked entry is used.
                 val key = if (mBinding.switchAuto.isChecked){ translateList.find { it.isSelect }?.key ?: ""} else ""
-                userViewModel.updateUserInfo(key = key).also {
+                userViewModel.userService.updateUserInfo(UserUpdateRequest(transLanguage = key)).also {
                     // Only Success closes the screen and ApiError shows its message. Any other
                     // result is ignored and the screen stays open.
                     when (it) {

@@ -62,7 +62,7 @@ class AnswerDetailDialog(
         commentVD = CommentViewDelegate(
             activity, albumViewDelegate, mBinding.recycler, ItemType.ANSWER, answer.id,
             answer.author.id, thought.author.id,
-            headerView = mHeaderBinding.root, showCommentId = topCommentId,
+            headerView = mHeaderBinding.root, topCommentId = topCommentId,
             callback = object : CommentViewDelegate.CommentVDCallback {
                 override fun onInserted() {
                     // The count lives on the shared AnswerData, so whoever holds the same answer

@@ -53,8 +53,8 @@ class GroupSelectActivity : BaseCommunityActivity<ZActivityGroupSelectBinding>()
     override fun initVD() {
         groupListVD = GroupListViewDelegate(
             mBinding.recycler,
-            type = GroupListType.GROUP_SEARCH,
-            isSelect = true,
+            listType = GroupListType.GROUP_SEARCH,
+            isSelectGroup = true,
             callback = object : GroupListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     getList(false)

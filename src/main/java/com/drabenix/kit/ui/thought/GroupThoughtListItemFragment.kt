@@ -204,7 +204,7 @@ class GroupThoughtListItemFragment : BaseCommunityFragment<ZFragmentThoughtListB
     private fun getList(isRefresh: Boolean) {
         thoughtViewModel.getList(
             listType = listType,
-            param = ThoughtListRequest(
+            listRequest = ThoughtListRequest(
                 categoryId = categoryId,
                 groupId = groupId
             ),

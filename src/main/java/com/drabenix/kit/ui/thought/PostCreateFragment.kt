@@ -648,7 +648,7 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
         val remainPicCount = getRemainUploadCount()
 
         albumVD.selectThought(object : AlbumViewDelegate.AlbumVDCallback {
-            override fun onAlbumListResult(resultList: MutableList<AlbumResultData>) {
+            override fun onAlbumListResult(resultList: List<AlbumResultData>) {
                 super.onAlbumListResult(resultList)
                 val args: List<JSImagePreviewData> = resultList.map {
                     JSImagePreviewData(

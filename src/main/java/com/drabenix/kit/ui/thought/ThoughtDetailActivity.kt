@@ -287,8 +287,6 @@ class ThoughtDetailActivity :
                             data.id,
                             data.author.id!!,
                             data.author.id!!,
-                            null,
-                            null,
                             headerBinding.root,
                             topCommentId,
                             topReplyId,

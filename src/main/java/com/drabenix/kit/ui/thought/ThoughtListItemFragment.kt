@@ -41,7 +41,7 @@ class ThoughtListItemFragment : BaseCommunityFragment<ZFragmentThoughtListBindin
                     thoughtViewModel.getList(
                         listType,
                         ThoughtListRequest(
-                            category_id = categoryId
+                            categoryId = categoryId
                         ),
                         false
                     )
@@ -72,7 +72,7 @@ class ThoughtListItemFragment : BaseCommunityFragment<ZFragmentThoughtListBindin
             thoughtViewModel.getList(
                 listType,
                 ThoughtListRequest(
-                    category_id = categoryId
+                    categoryId = categoryId
                 ),
                 true
             )

@@ -75,7 +75,7 @@ class UserArticleFragment:
         articleViewDelegate = ArticleListViewDelegate(
             _listType,
             mBinding.recycler, null, mBinding.empty, true,
-            callBack = object : ArticleListViewDelegate.ArticleListVDCallBack {
+            callback = object : ArticleListViewDelegate.ArticleListVDCallBack {
                 override fun onLoadMore() {
                     // Paging appends to the current list, so isClear stays false here.
                     articleViewModel.getArticleList(listType, userId, isClear = false)

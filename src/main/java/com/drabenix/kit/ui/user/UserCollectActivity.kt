@@ -70,10 +70,10 @@ class UserCollectActivity : BaseCommunityActivity<ZActivityUserCollectBinding>()
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = BoldTransitionPagerTitleView(context)
-                commonPagerTitleView.setNormalColor(
+                commonPagerTitleView.normalColor = (
                     ContextCompat.getColor(context, R.color.com_text_level_3)
                 )
-                commonPagerTitleView.setSelectedColor(
+                commonPagerTitleView.selectedColor = (
                     ContextCompat.getColor(context, R.color.com_main_red)
                 )
                 commonPagerTitleView.text = tabTitles[index]

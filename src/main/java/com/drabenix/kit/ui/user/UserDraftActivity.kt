@@ -311,7 +311,7 @@ class UserDraftActivity : BaseCommunityActivity<ZActivityUserDraftBinding>() {
                         }
                         // A non-null payload sends this row through the payload bind path above,
                         // which rebinds only this row.
-                        mAdapter.notifyItemChanged(holder.absoluteAdapterPosition, listOf())
+                        mAdapter.notifyItemChanged(holder.absoluteAdapterPosition, listOf<Any>())
 
                         // The select-all state and delete count are recomputed after every single
                         // toggle.

@@ -38,7 +38,7 @@ class UserFollowActivity : BaseCommunityActivity<ZActivityUserFollowBinding>() {
 
     override fun initVD() {
         super.initVD()
-        userListVD = UserListViewDelegate(mBinding.recycler, callBack = object : UserListViewDelegate.VDCallBack {
+        userListVD = UserListViewDelegate(mBinding.recycler, callback = object : UserListViewDelegate.VDCallBack {
             // Paging comes only from the list delegate. The refresh layout's own load-more is
             // turned off below.
             override fun onLoadMore() {

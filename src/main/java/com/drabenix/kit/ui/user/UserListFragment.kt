@@ -153,7 +153,7 @@ class UserListFragment :
                     else -> {
                         holder.setVisible(R.id.iv_praised, false)
                         // The user's own row has no follow button.
-                        holder.setGone(R.id.tv_follow, item.isSelf)
+                        holder.setGone(R.id.tv_follow, item.id == UserHelper.user?.id)
                     }
                 }
             }

@@ -145,7 +145,7 @@ class UserWorkFragment : BaseCommunityFragment<ZFragmentUserWorkBinding>() {
             // The pin state is collected only while the fragment is resumed, and collection
             // restarts on each resume. Nothing is collected if the service returns no flow.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                syncStateService.getStateFlow("key_state_pin")
+                syncStateService.getStateFlow<Boolean>("key_state_pin")
                     ?.collect {
                         getList()
                     }

@@ -104,7 +104,7 @@ class LocationWorksActivity : BaseCommunityActivity<ZActivityLocationWorksBindin
     private fun getList(reset: Boolean) {
         val request = WorkListRequest(
             centerIds = centerIds,
-            centerLevel = level
+            level = level
         )
         workViewModel.getWorkList(
             listType = WorkListType.LOCATION,

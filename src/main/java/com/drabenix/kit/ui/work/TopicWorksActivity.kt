@@ -37,7 +37,7 @@ class TopicWorksActivity: BaseCommunityActivity<ZActivityTopicWorksBinding>() {
     private var workListVD: WorkListViewDelegate? = null
     private val workViewModel: WorkViewModel by viewModels()
 
-    private val listType: WorkListType = WorkListType.TOPIC
+    private val listType: WorkListType = WorkListType.NEWEST_TOPIC
 
     /**
      * Set in initArgs; initView reads it, so initArgs must run before initView.

@@ -20,7 +20,7 @@ class WorkCreateActivityQualifyJoin(
             .onSuccess {
                 activity.selectEvent(topic)
             }.onFailure { e ->
-                getApiFailureMessage(e)?.let { activity.showToast(it) }
+                e.getApiFailureMessage()?.let { activity.showToast(it) }
             }
     }
 }

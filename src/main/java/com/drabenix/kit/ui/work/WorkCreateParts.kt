@@ -37,7 +37,7 @@ class DeviceTagAdapter(layoutResId: Int) :
 class CategoryTagAdapter(layoutResId: Int, data: MutableList<CategoryData>) :
     BaseQuickAdapter<CategoryData, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: CategoryData) {
-        holder.setText(R.id.tv_tag, item.getTitle())
+        holder.setText(R.id.tv_tag, item.title)
     }
 }
 

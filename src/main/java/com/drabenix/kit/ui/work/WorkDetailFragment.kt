@@ -175,13 +175,13 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
         super.initVD()
         albumViewDelegate = AlbumViewDelegate(fragment = this).also { it.bind(this) }
         commentVD = CommentViewDelegate(
-            activity = requireActivity(),
-            albumVd = albumViewDelegate,
-            recycler = mBinding.recycler,
-            commentItemType = ItemType.WORK,
+            fragmentActivity = requireActivity(),
+            albumViewDelegate = albumViewDelegate,
+            recyclerView = mBinding.recycler,
+            itemType = ItemType.WORK,
             itemId = workId,
-            header = mBindingHeader.root,
-            commentVDCallback = object : CommentViewDelegate.CommentVDCallback {
+            headerView = mBindingHeader.root,
+            callback = object : CommentViewDelegate.CommentVDCallback {
                 override fun onDataInit() {
                     // Scrolls only after the comment data is ready, so position 1 exists.
                     if (targetComment) smoothScrollToComment()

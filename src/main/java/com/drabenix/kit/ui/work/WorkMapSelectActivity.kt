@@ -158,7 +158,7 @@ class WorkMapSelectActivity : BaseCommunityActivity<ZActivityMapWorkSelectBindin
                 }
             }
         )
-        ZPopup.showCustom(this.getMContext(), popup, ZPopup.ZPopupConfig(dismissOnBackPressed = true, isDarkColor = true))
+        ZPopup.showCustom(this.getMContext(), popup, ZPopup.ZPopupConfig(dismissOnBackPressed = true, isDarkTheme = true))
     }
 
     private fun finishActivityWithLocation(location: ZLocation) {
@@ -504,7 +504,7 @@ class WorkMapSelectActivity : BaseCommunityActivity<ZActivityMapWorkSelectBindin
         })
         ZPopup.showCustom(
             this.getMContext(), popup, ZPopup.ZPopupConfig(
-                dismissOnBackPressed = true, isDarkColor = true
+                dismissOnBackPressed = true, isDarkTheme = true
             )
         )
     }

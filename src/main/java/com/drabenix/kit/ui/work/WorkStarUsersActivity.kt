@@ -42,7 +42,7 @@ class WorkStarUsersActivity : BaseCommunityActivity<ZActivityWorkStarUsersBindin
         super.initVD()
         userListViewDelegate = UserListViewDelegate(
             recycler = mBinding.recycler,
-            onLoadMore = object : UserListViewDelegate.VDCallBack {
+            callback = object : UserListViewDelegate.VDCallBack {
                 override fun onLoadMore() {
                     userViewModel.getUserList(
                         userListType,

@@ -12,6 +12,24 @@ sealed class HttpResult<out T> {
     /** Text for the user: the server message of an ApiError, the throwable message otherwise. */
     abstract val msg: String
 
+    /**
+     * Runs [block] with the value when this is a Success; any failure is passed over. Returns this
+     * result unchanged, so calls can be chained.
+     */
+    inline fun onSuccess(block: (T) -> Unit): HttpResult<T> {
+        if (this is Success) block(value)
+        return this
+    }
+
+    /** The same as [onSuccess], under the name some callers use. */
+    inline fun doOnSuccess(block: (T) -> Unit): HttpResult<T> = onSuccess(block)
+
+    /** The same as [onSuccess], under the name some callers use. */
+    inline fun successData(block: (T) -> Unit): HttpResult<T> = onSuccess(block)
+
+    /** The value of a Success, or null for any failure. */
+    fun getOrNull(): T? = (this as? Success<T>)?.value
+
     data class Success<out T>(
         val code: Int,
         val value: T,

@@ -3,6 +3,7 @@ package com.norsarex.community.api.retrofit
 import com.google.gson.reflect.TypeToken
 import com.norsarex.base.framework.utils.GsonUtils
 import com.norsarex.community.data.AnswerData
+import com.norsarex.community.data.ArticleData
 import com.norsarex.community.data.ContestData
 import com.norsarex.community.data.DeviceData
 import com.norsarex.community.data.GeneralUserData
@@ -102,6 +103,14 @@ data class ZListInfo<T>(var list: MutableList<T>,  var isFirst:Boolean = false, 
 
     fun deepCopyDevice(): ZListInfo<DeviceData> {
         val type = object : TypeToken<ZListInfo<DeviceData>>() {}.type
+        return GsonUtils.getSharedGson().fromJson(
+            GsonUtils.getSharedGson().toJson(this),
+            type
+        );
+    }
+
+    fun deepCopyArticle(): ZListInfo<ArticleData> {
+        val type = object : TypeToken<ZListInfo<ArticleData>>() {}.type
         return GsonUtils.getSharedGson().fromJson(
             GsonUtils.getSharedGson().toJson(this),
             type

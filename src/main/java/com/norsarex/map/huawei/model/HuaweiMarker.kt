@@ -112,6 +112,6 @@ class HuaweiMarker(val marker: Marker) : ZMarker {
     }
 
     override fun startAnimation() {
-        return marker.startAnimation()
+        marker.startAnimation()
     }
 }

@@ -14,10 +14,10 @@ import org.json.JSONObject
 /**
  *   description : OfficialImageDetailsVM
  */
-suspend fun OfficialImageDetailsVM.getPageData(page: Int, cb: (Int) -> Unit) {
+suspend fun OfficialImageDetailsVM.loadPageData(page: Int, cb: (Int) -> Unit) {
     // With no officialId no request is sent, so res stays null and the error branch below runs.
     val response = officialId.get()?.let {
-        ApiClient.instance.jsonCorService.getOfficiaGrllerylList(it, page, 10)
+        ApiClient.getInstance().jsonCorService.getOfficiaGrllerylList(it, page, 10)
     }
     val res = response?.let {
         val responseCode = it.code()
@@ -27,7 +27,7 @@ suspend fun OfficialImageDetailsVM.getPageData(page: Int, cb: (Int) -> Unit) {
         // from the body.
         if (!(responseCode == HttpStatusCode.STATUS_200 || responseCode == HttpStatusCode.STATUS_201 || responseCode == HttpStatusCode.STATUS_204)) {
             if (responseCode == HttpStatusCode.STATUS_401) {
-                message = AppApplication.instance.getString(R.string.com_permission_fail_401)
+                message = AppApplication.getInstance().getString(R.string.com_permission_fail_401)
             } else if (responseCode == HttpStatusCode.STATUS_403) {
                 val errorString = it.errorBody()?.string()
                 if (errorString != null) {
@@ -45,7 +45,7 @@ suspend fun OfficialImageDetailsVM.getPageData(page: Int, cb: (Int) -> Unit) {
                 }
                 // Fall back to the generic permission message when the error body gives none
                 if (message == null) {
-                    message = AppApplication.instance.getString(R.string.com_permission_fail_401)
+                    message = AppApplication.getInstance().getString(R.string.com_permission_fail_401)
                 }
             } else {
                 try {

@@ -26,10 +26,10 @@ class OfficialImageDetailsVMOnItemClick7(
         // Drops the first entry with the current user's id, then re-adds the user at the front if
         // liked, so the user is listed once and first.
         val me =
-            item.likeUsers.firstOrNull { it.id == AppApplication.instance.user_2.id }
+            item.likeUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
         if (me != null) item.likeUsers.remove(me)
         if (model.liked) {
-            item.likeUsers.add(0, AppApplication.instance.user_2)
+            item.likeUsers.add(0, AppApplication.getInstance().user_2)
         }
 
         // Repeats the update on the shared entity for this thread id; the second callback's type
@@ -38,21 +38,21 @@ class OfficialImageDetailsVMOnItemClick7(
             item.liked.set(postType.liked)
             item.likeCount.set(postType.likeCount.toInt())
             val me =
-                item.likeUsers.firstOrNull { it.id == AppApplication.instance.user_2.id }
+                item.likeUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
             if (me != null) item.likeUsers.remove(me)
             if (model.liked) {
-                item.likeUsers.add(0, AppApplication.instance.user_2)
+                item.likeUsers.add(0, AppApplication.getInstance().user_2)
             }
         },{ data ->
             data.liked.set(postType.liked)
             data.likeCount.set(postType.likeCount.toInt())
             val me=
-                data.likedUsers.firstOrNull { it.id==AppApplication.instance.user_2.id }
+                data.likedUsers.firstOrNull { it.id==AppApplication.getInstance().user_2.id }
             me?.let {
                 data.likedUsers.remove(me)
             }
             if (model.liked) {
-                data.likedUsers.add(0, AppApplication.instance.user_2)
+                data.likedUsers.add(0, AppApplication.getInstance().user_2)
             }
         })
     }

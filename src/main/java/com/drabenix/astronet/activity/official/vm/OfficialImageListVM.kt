@@ -51,7 +51,7 @@ class OfficialImageListVM constructor(
         SingleTypeAdapter<OficialItemEntity>(context, R.layout.item_official_list, this.list).apply {
             reserve = false
             this.itemPresenter = this@OfficialImageListVM
-            this.isShowItemAnimator = false
+            this.showItemAnimator = false
             this.setBindDataPos { dataBinding, i ->
                 dataBinding.setVariable(BR.vm, this@OfficialImageListVM)
                 val binding = dataBinding as ItemOfficialListBinding
@@ -82,7 +82,7 @@ class OfficialImageListVM constructor(
                             binding.recList.context.startActivity(intent)
                         }
                     }
-                    this.isShowItemAnimator = false
+                    this.showItemAnimator = false
                     this.setBindData {
                         it.setVariable(BR.ac, binding.recList.context)
                     }

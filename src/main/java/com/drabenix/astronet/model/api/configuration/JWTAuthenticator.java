@@ -52,8 +52,8 @@ public class JWTAuthenticator implements Authenticator {
             ApiConfig.sessionToken = "";
             // The user id is read before setUser(null) below; it picks which course database to
             // empty.
-            if (AppApplication.getInstance().getUser() != null) {
-                String uid = AppApplication.getInstance().getUser().getId();
+            if (AppApplication.getInstance().user != null) {
+                String uid = AppApplication.getInstance().user.getId();
                 CourseDb.Companion.get(AppApplication.getInstance(), uid).courseDao().deleteAll();
             }
             AppApplication.getInstance().setUser(null);
@@ -72,8 +72,8 @@ public class JWTAuthenticator implements Authenticator {
         if (responseCount >= 3) {
             PreferenceHelper.setToken("");
             ApiConfig.sessionToken = "";
-            if (AppApplication.getInstance().getUser() != null) {
-                CourseDb.Companion.get(AppApplication.getInstance(), AppApplication.getInstance().getUser().getId()).courseDao().deleteAll();
+            if (AppApplication.getInstance().user != null) {
+                CourseDb.Companion.get(AppApplication.getInstance(), AppApplication.getInstance().user.getId()).courseDao().deleteAll();
             }
             AppApplication.getInstance().setUser(null);
             PreferenceHelper.setToken("");

@@ -37,4 +37,34 @@ public class BaseData<T> implements Serializable {
     public void setAttributes(T attributes) {
         this.attributes = attributes;
     }
+
+    /** Page of a legacy list reply, {@code data:{items:[…], total}} (BACKEND.md 2.2). */
+    private java.util.List<T> items;
+    /** List payload of endpoints that send it as listType (e.g. banner operations). */
+    private java.util.List<T> listType;
+
+    public java.util.List<T> getListType() {
+        return listType;
+    }
+
+    public void setListType(java.util.List<T> listType) {
+        this.listType = listType;
+    }
+    private int total;
+
+    public java.util.List<T> getItems() {
+        return items;
+    }
+
+    public void setItems(java.util.List<T> items) {
+        this.items = items;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
 }

@@ -19,4 +19,47 @@ public class BaseResponse<T> implements Serializable {
     public void setData(T data) {
         this.data = data;
     }
+
+    /** Envelope code and message of the legacy {@code {code, msg, data}} replies (0 / null when absent). */
+    private int code;
+    private String msg;
+    /** Unread feedback replies (sent by the issue-notifications endpoint). */
+    private IssueNotifications issueNotifications;
+
+    public IssueNotifications getIssueNotifications() {
+        return issueNotifications;
+    }
+
+    public void setIssueNotifications(IssueNotifications issueNotifications) {
+        this.issueNotifications = issueNotifications;
+    }
+
+    /** Count of unread feedback replies. */
+    public static class IssueNotifications implements Serializable {
+        private int count;
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 }

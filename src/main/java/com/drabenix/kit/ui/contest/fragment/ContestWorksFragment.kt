@@ -145,7 +145,7 @@ class ContestWorksFragment : BaseCommunityFragment<ZFragmentContestWorksBinding>
             workViewModel.getWorkList(
                     WorkListType.CONTEST_TOTAL, WorkListRequest(
                     contestId = contestId,
-                    orderType = orderType.value
+                    order = orderType.value
             ),
                     isRefresh
             )

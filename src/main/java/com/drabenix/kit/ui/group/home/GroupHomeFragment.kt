@@ -88,12 +88,12 @@ class GroupHomeFragment : BaseFragment() {
         val ideaFragment = GroupThoughtListItemFragment.newInstance(
             pageSource = PageSource.GROUP_HOME,
             listType = ThoughtListType.IDEA_NEWEST,
-            isGroupDetail = false
+            groupId = null
         )
         val questionFragment = GroupThoughtListItemFragment.newInstance(
             pageSource = PageSource.GROUP_HOME,
             listType = ThoughtListType.QUESTION_NEWEST,
-            isGroupDetail = false
+            groupId = null
         )
         val fragments = listOf(ideaFragment, questionFragment)
         viewBinding.vp.adapter = BaseViewPagerFragmentAdapter(this, fragments)

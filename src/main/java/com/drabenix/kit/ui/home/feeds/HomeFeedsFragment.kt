@@ -95,7 +95,7 @@ class HomeFeedsFragment : BaseComposableFragment() {
     val viewModel: HomeFeedsViewModel by viewModel { parametersOf(tab) }
     private val shareViewModel by viewModel<ShareViewModel>()
     private val workPositionHelper by inject<WorkPositionHelper>()
-    private val scrollToTargetWorkIdFlow = MutableSharedFlow<Int>()
+    internal val scrollToTargetWorkIdFlow = MutableSharedFlow<Int>()
 
     @Composable
     override fun FragmentContent() {

@@ -70,7 +70,7 @@ class SquareListFragment : BaseCommunityFragment<ZFragmentSquareListBinding>() {
         thoughtListVD = ThoughtListViewDelegate(
             mBinding.recycler,
             headerView = mHeaderView.root,
-            loadMoreCallBack = object : ThoughtListViewDelegate.LoadMoreCallBack {
+            callback = object : ThoughtListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
                     thoughtViewModel.getList(listType, categoryId = categoryId, isPullToRefresh = false)
                 }

@@ -96,7 +96,7 @@ class JudgePickedListFragment : BaseCommunityFragment<ZFragmentJudgePickedListBi
     }
 
     private fun getList(isRefresh: Boolean) {
-        workViewModel.getWorkList(WorkListType.JUDGE_PICKED, WorkListRequest(pickedType = pickedType), isRefresh)
+        workViewModel.getWorkList(WorkListType.JUDGE_PICKED, WorkListRequest(pickType = pickedType), isRefresh)
     }
 
     private fun initRecyclerView() {

@@ -161,8 +161,8 @@ class JudgeFeaturedViewModel(
                                     item.copy(
                                         creation = item.creation.copy(
                                             creation = item.creation.creation.copy(
-                                                likeCount = result.likeCount,
-                                                isLiked = result.isLiked,
+                                                praiseCount = result.likeCount,
+                                                isPraised = result.isLiked,
                                             )
                                         )
                                     )

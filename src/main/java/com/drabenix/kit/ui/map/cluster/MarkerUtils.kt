@@ -184,7 +184,7 @@ object MarkerUtils {
             width = dpToPx(36, context).roundToInt(),
             height = dpToPx(36, context).roundToInt(),
             padding = dpToPx(8, context).roundToInt(),
-            backgroundColor = dayNightColor(
+            color = dayNightColor(
                 R.color.img_placeholder_background,
                 R.color.img_placeholder_background_night
             )

@@ -14,6 +14,5 @@ public interface NearbyWorkDataProvider {
      * Kotlin suspend function: returns the list directly, or the suspension marker and delivers
      * the list through the continuation.
      */
-    @Nullable
     Object onClusterOverlayUpdate(@NotNull String overlayId, @NotNull String regionCode, @NotNull String filter, @NotNull Continuation<? super List<NearbyWorkData>> continuation);
 }

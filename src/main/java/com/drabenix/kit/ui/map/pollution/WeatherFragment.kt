@@ -98,7 +98,7 @@ class WeatherFragment : BaseViewBindingFragment<ZFragmentCardWeatherBinding>() {
 
                 val (upMoon, phaseNick) = WeatherHelper.calMoonPhaseNick()
                 val ageDays = WeatherHelper.nowMoonAge()
-                it.moon.upMoon = upMoon
+                it.moon.isUpMoon = upMoon
                 // This overwrites phaseNick with a name based on illumination and whether the moon
                 // age is below 14.77 days.
                 it.moon.phaseNick = WeatherHelper.getMoonPhaseName(it.moon.illuminated, ageDays < 14.77)

@@ -24,7 +24,7 @@ internal class ScoreCenterShareViewModelProvider(
      */
     override fun invoke(): ShareViewModel =
         resolveViewModel(
-            viewModelClass = ShareViewModel::class,
+            vmClass = ShareViewModel::class,
             viewModelStore = activity.viewModelStore,
             key = null,
             extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,

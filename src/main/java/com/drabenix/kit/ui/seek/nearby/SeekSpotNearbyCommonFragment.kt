@@ -58,8 +58,8 @@ class SeekSpotNearbyCommonFragment : BaseViewBindingFragment<ZFragmentSeekSpotNe
                         ZPopup.showBottomListPop(
                             context = mContext,
                             title = null,
-                            options = available.map { app -> app.displayName(requireContext()) },
-                            onConfirm = { index, _ ->
+                            list = available.map { app -> app.displayName(requireContext()) },
+                            selectListener = { index, _ ->
                                 val app = available.getOrNull(index) ?: return@showBottomListPop
                                 val launched = SystemMapAppUtils.startNavigation(
                                     context = mContext,

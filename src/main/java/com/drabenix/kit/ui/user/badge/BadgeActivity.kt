@@ -433,12 +433,12 @@ class BadgeActivity : BaseCommunityActivity<ZActivityBadgeHomeBinding>() {
             mAdapter.data.forEach { bg ->
                 bg.badges.forEach { badge ->
                     badge.list.forEach { detail ->
-                        detail.wear = detail.id == userInfo?.badgeWear?.id
+                        detail.isWear = detail.id == userInfo?.badgeWear?.id
                     }
                 }
             }
             // The range starts after the header, so the header itself is not rebound.
-            mAdapter.notifyItemRangeChanged(headerOffset, mAdapter.data.size, mutableListOf())
+            mAdapter.notifyItemRangeChanged(headerOffset, mAdapter.data.size, mutableListOf<Any>())
         }
 
         mBinding.ivBack.setOnClickListener {

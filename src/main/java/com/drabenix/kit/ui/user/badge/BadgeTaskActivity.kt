@@ -59,7 +59,7 @@ class BadgeTaskActivity :
         mBinding.tvBack.setOnClickListener { finish() }
         mBinding.tvShare.setOnClickListener {
             ZPopup.showCustom(mContext,
-                MoreShareDialog(mContext,emptyList(),object :MoreShareDialog.ClickListener{
+                MoreShareDialog(mContext,emptyList<Pair<MoreShareDialog.MorePopActionType, Boolean>>(),object :MoreShareDialog.ClickListener{
                     override fun onShareClicked(type: MoreShareDialog.MorePopShareType) {
                         // Sharing needs the task detail loaded in initData; until that request
                         // succeeds, or if it fails, taskDetail is null and tapping a share option

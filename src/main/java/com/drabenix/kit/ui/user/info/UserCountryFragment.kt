@@ -36,6 +36,7 @@ class UserCountryFragment : BaseCommunityFragment<ZFragmentUserCountyBinding>() 
     override fun initEvent() {
         super.initEvent()
         userViewModel.userInfoLiveData.observeKt { data ->
+            if (data == null) return@observeKt
             data.country?.let { selectedCountry = it }
             updateSelectedCountry()
         }
@@ -43,9 +44,9 @@ class UserCountryFragment : BaseCommunityFragment<ZFragmentUserCountyBinding>() 
             lifecycleScope.launch {
                 // Nothing is sent while no country is chosen.
                 val country = selectedCountry ?: return@launch
-                val result = userViewModel.updateUserInfo(countryCode = country.code)
+                val result = userViewModel.updateUserInfo(country = country.code)
                 when (result) {
-                    is HttpResult.Success<String> -> {
+                    is HttpResult.Success -> {
                         findNavController().popBackStack()
                     }
 
@@ -170,7 +171,7 @@ class UserCountryFragment : BaseCommunityFragment<ZFragmentUserCountyBinding>() 
             // The adapter holds this same list instance, so it is refilled in place and then the
             // adapter is notified.
             countryList.clear()
-            countryList.addAll(countries)
+            countryList.addAll(countries.orEmpty())
             mBinding.rec.adapter?.notifyDataSetChanged()
         }
         // The profile may arrive before or after the countries. Either order works because the

@@ -199,7 +199,7 @@ class UserInfoFragment : BaseCommunityFragment<ZFragmentUserInfoBinding>() {
     override fun initData() {
         super.initData()
         // Fetches without a loading indicator, and the result arrives through userInfoLiveData.
-        userViewModel.getUserInfo(showLoading = false)
+        userViewModel.getUserInfo()
     }
 
 

@@ -51,6 +51,7 @@ class UserNameFragment : BaseCommunityFragment<ZFragmentUserNameBinding>() {
         observeKt(userViewModel.userInfoLiveData){
             // setText fires afterTextChanged, so the counter also updates for the loaded name;
             // each emission overwrites whatever the user has typed.
+            if (it == null) return@observeKt
             mBinding.edtName.setText(it.userName)
         }
 
@@ -64,7 +65,7 @@ class UserNameFragment : BaseCommunityFragment<ZFragmentUserNameBinding>() {
             }
 
             lifecycleScope.launch {
-                val result = userViewModel.updateUserInfo(userName = name)
+                val result = userViewModel.updateUserInfo(nickname = name)
                 // Only Success leaves the screen; results other than Success or ApiError keep the
                 // user here with no message.
                 if (result is HttpResult.Success){
@@ -82,6 +83,6 @@ class UserNameFragment : BaseCommunityFragment<ZFragmentUserNameBinding>() {
 
     override fun initData() {
         super.initData()
-        userViewModel.getUserInfo(showLoading = false)
+        userViewModel.getUserInfo()
     }
 }

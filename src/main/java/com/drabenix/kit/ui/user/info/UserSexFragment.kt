@@ -26,6 +26,7 @@ class UserSexFragment : BaseCommunityFragment<ZFragmentUserSexBinding>() {
 
         observeKt(userViewModel.userInfoLiveData){
             // Each emission replaces the user's local pick with the stored value.
+            if (it == null) return@observeKt
             userSex = it.userSex
             setCurrentSex()
         }
@@ -36,7 +37,7 @@ class UserSexFragment : BaseCommunityFragment<ZFragmentUserSexBinding>() {
             if (userSex == UserSex.UNKNOWN) return@setOnClickListener
 
             lifecycleScope.launch {
-                val result = userViewModel.updateUserInfo(userSex = userSex)
+                val result = userViewModel.updateUserInfo(sex = userSex)
                 if (result is HttpResult.Success){
                     findNavController().popBackStack()
                 }else if (result is HttpResult.ApiError){
@@ -91,6 +92,6 @@ class UserSexFragment : BaseCommunityFragment<ZFragmentUserSexBinding>() {
 
     override fun initData() {
         super.initData()
-        userViewModel.getUserInfo(showLoading = false)
+        userViewModel.getUserInfo()
     }
 }

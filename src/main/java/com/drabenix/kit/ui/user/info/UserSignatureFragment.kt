@@ -45,6 +45,7 @@ class UserSignatureFragment : BaseCommunityFragment<ZFragmentUserSignatureBindin
         super.initEvent()
         //      1 监听UI的响应变化
         observeKt(userViewModel.userInfoLiveData) {
+            if (it == null) return@observeKt
             mBinding.edtSignature.setText(it.signature)
         }
         //      2 保存 tvSave
@@ -75,6 +76,6 @@ class UserSignatureFragment : BaseCommunityFragment<ZFragmentUserSignatureBindin
     override fun initData() {
         super.initData()
         // 请求用户信息
-        userViewModel.getUserInfo(isLogin = false)
+        userViewModel.getUserInfo()
     }
 }

@@ -136,6 +136,7 @@ class LevelActivity : BaseCommunityActivity<ZActivityLevelBinding>() {
         }
         // These values only reach the banner the next time initLevel binds its pages.
         userViewModel.userInfoLiveData.observeKt {
+            if (it == null) return@observeKt
             currentUserLevel = it.level
             currentUserPoints = it.points
             UserHelper.bindAvatar(mBinding.ivAvatar, it, false)
@@ -144,7 +145,7 @@ class LevelActivity : BaseCommunityActivity<ZActivityLevelBinding>() {
 
     override fun initData() {
         super.initData()
-        userViewModel.getUserInfo(showLoading = false)
+        userViewModel.getUserInfo()
         lifecycleScope.launch {
             levelViewModel.getLevelConfig().onSuccess {
                 // Cleared first so a repeated config load does not append a second set of levels.

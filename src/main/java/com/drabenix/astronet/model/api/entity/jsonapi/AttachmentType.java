@@ -22,6 +22,9 @@ public class AttachmentType extends Resource {
     private Integer fileWidth;
     @Json(name = "fileHeight")
     private Integer fileHeight;
+    /** Url of the image for the detail page. */
+    @Json(name = "detailUrl")
+    private String detailUrl;
 
     public AttachmentType() {
     }
@@ -72,6 +75,14 @@ public class AttachmentType extends Resource {
 
     public void setFileHeight(Integer fileHeight) {
         this.fileHeight = fileHeight;
+    }
+
+    public String getDetailUrl() {
+        return detailUrl;
+    }
+
+    public void setDetailUrl(String detailUrl) {
+        this.detailUrl = detailUrl;
     }
 
 }

@@ -12,6 +12,9 @@ public class CourseItemType implements Serializable {
     private String title;
     private String summary;
     private String createTime;
+    private String updateTime;
+    private int collectCount;
+    private boolean isCollected;
     private int viewCount;
     private int status;
     private int isEssence;
@@ -53,6 +56,30 @@ public class CourseItemType implements Serializable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public int getCollectCount() {
+        return collectCount;
+    }
+
+    public void setCollectCount(int collectCount) {
+        this.collectCount = collectCount;
+    }
+
+    public boolean isCollected() {
+        return isCollected;
+    }
+
+    public void setCollected(boolean collected) {
+        isCollected = collected;
     }
 
     public int getViewCount() {
@@ -116,7 +143,16 @@ public class CourseItemType implements Serializable {
      */
     public static class Cover implements Serializable {
 
+        private Integer id;
         private String url;
+
+        public Integer getId() {
+            return id;
+        }
+
+        public void setId(Integer id) {
+            this.id = id;
+        }
 
         public Cover() {
         }
@@ -204,6 +240,24 @@ public class CourseItemType implements Serializable {
     public static class User implements Serializable {
 
         private Integer id;
+        private String avatar;
+        private String nickname;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
 
         public User() {
         }

@@ -8,6 +8,25 @@ import java.io.Serializable;
 public class ImageType implements Serializable {
 
     private Image image;
+    private Integer thread_id;
+    /** Non-zero for a featured (essence) work. */
+    private Integer is_essence;
+
+    public Integer getThread_id() {
+        return thread_id;
+    }
+
+    public void setThread_id(Integer thread_id) {
+        this.thread_id = thread_id;
+    }
+
+    public Integer getIs_essence() {
+        return is_essence;
+    }
+
+    public void setIs_essence(Integer is_essence) {
+        this.is_essence = is_essence;
+    }
 
     public ImageType() {
     }

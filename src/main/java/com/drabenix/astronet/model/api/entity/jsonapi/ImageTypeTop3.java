@@ -17,6 +17,25 @@ public class ImageTypeTop3 implements Serializable {
     public static class ImageBean implements Serializable {
 
         private User user;
+        /** Url of the work's image. */
+        private String image;
+        private Integer thread_id;
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public Integer getThread_id() {
+            return thread_id;
+        }
+
+        public void setThread_id(Integer thread_id) {
+            this.thread_id = thread_id;
+        }
 
         public ImageBean() {
         }

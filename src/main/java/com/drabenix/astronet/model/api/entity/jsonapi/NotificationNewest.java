@@ -13,6 +13,8 @@ public class NotificationNewest extends Resource {
 
     @Json(name = "data")
     private DataBean data;
+    @Json(name = "created_at")
+    private String created_at;
 
     public NotificationNewest() {
     }
@@ -43,6 +45,14 @@ public class NotificationNewest extends Resource {
             this.title = title;
         }
 
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public void setCreated_at(String created_at) {
+        this.created_at = created_at;
     }
 
 }

@@ -18,6 +18,17 @@ public class StargazingSpotsType extends Resource {
     private String description;
     @Json(name = "location")
     private String location;
+    @Json(name = "latitude")
+    private String latitude;
+    @Json(name = "longitude")
+    private String longitude;
+    /** Kind of spot (1 = the user's own, set when creating or editing). */
+    @Json(name = "type")
+    private Integer typex;
+    @Json(name = "contact")
+    private String contact;
+    /** The search text this spot was found with; kept on the device only. */
+    private transient String ignoreKeyWord;
     @Json(name = "distance")
     private Double distance;
     @Json(name = "status")
@@ -154,6 +165,46 @@ public class StargazingSpotsType extends Resource {
 
     public void setMyWantAndWent(HasMany<WantAndWentType> myWantAndWent) {
         this.myWantAndWent = myWantAndWent;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public Integer getTypex() {
+        return typex;
+    }
+
+    public void setTypex(Integer typex) {
+        this.typex = typex;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public void setContact(String contact) {
+        this.contact = contact;
+    }
+
+    public String getIgnoreKeyWord() {
+        return ignoreKeyWord;
+    }
+
+    public void setIgnoreKeyWord(String ignoreKeyWord) {
+        this.ignoreKeyWord = ignoreKeyWord;
     }
 
 }

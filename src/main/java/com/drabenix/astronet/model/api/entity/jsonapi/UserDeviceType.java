@@ -9,9 +9,19 @@ import moe.banana.jsonapi2.Resource;
  */
 @JsonApi(type = "user_devices")
 public class UserDeviceType extends Resource {
+    @Json(name = "name")
+    private String name;
 
 
     public UserDeviceType() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
 }

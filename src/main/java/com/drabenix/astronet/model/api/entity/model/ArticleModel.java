@@ -9,6 +9,16 @@ import java.util.List;
 public class ArticleModel implements Serializable {
 
     private List<ItemsBean> items;
+    /** Number of items of all pages. */
+    private Integer total;
+
+    public Integer getTotal() {
+        return total;
+    }
+
+    public void setTotal(Integer total) {
+        this.total = total;
+    }
 
     public ArticleModel() {
     }
@@ -31,6 +41,16 @@ public class ArticleModel implements Serializable {
         private String nameZh;
         private String nameEn;
         private Integer articleCount;
+        /** The search text this item was found with; kept on the device only. */
+        private transient String ignoreKeyWord;
+
+        public String getIgnoreKeyWord() {
+            return ignoreKeyWord;
+        }
+
+        public void setIgnoreKeyWord(String ignoreKeyWord) {
+            this.ignoreKeyWord = ignoreKeyWord;
+        }
 
         public ItemsBean() {
         }

@@ -83,4 +83,14 @@ public class OfficialDetailsMode implements Serializable {
         this.isLiked = isLiked;
     }
 
+    /** Number of images in the exhibition (sent with the details). */
+    private int imageCount;
+
+    public int getImageCount() {
+        return imageCount;
+    }
+
+    public void setImageCount(int imageCount) {
+        this.imageCount = imageCount;
+    }
 }

@@ -1,0 +1,116 @@
+package com.drabenix.astronet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.drabenix.astronet.R;
+
+public final class ZActivityForgetBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText edtAccount;
+
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+  @NonNull
+  public final TextView tvChange;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  private ZActivityForgetBinding(@NonNull LinearLayout rootView, @NonNull EditText edtAccount, @NonNull TextView tvNext, @NonNull TextView tvTitle, @NonNull TextView tvSubtitle, @NonNull TextView tvChange, @NonNull ImageView ivBack) {
+    this.rootView = rootView;
+    this.edtAccount = edtAccount;
+    this.tvNext = tvNext;
+    this.tvTitle = tvTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.tvChange = tvChange;
+    this.ivBack = ivBack;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ZActivityForgetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ZActivityForgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.z_activity_forget, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ZActivityForgetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edt_account;
+      EditText edtAccount = ViewBindings.findChildViewById(rootView, id);
+      if (edtAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_next;
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
+      if (tvNext == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_change;
+      TextView tvChange = ViewBindings.findChildViewById(rootView, id);
+      if (tvChange == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      return new ZActivityForgetBinding((LinearLayout) rootView, edtAccount, tvNext, tvTitle, tvSubtitle, tvChange, ivBack);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
