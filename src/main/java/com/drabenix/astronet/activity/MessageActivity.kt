@@ -221,7 +221,7 @@ class MessageActivity : BaseActivity() {
                     }
                     vm.setNetErrAllNomal()
 
-            },false,null)
+            },false,this)
     }
 
 

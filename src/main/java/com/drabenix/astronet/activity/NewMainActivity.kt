@@ -342,7 +342,7 @@ class NewMainActivity : BaseActivity(),
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         PLog.e("onNewIntent")
         // A new intent to this activity refreshes the user data and the feedback count without
@@ -833,13 +833,7 @@ class NewMainActivity : BaseActivity(),
                 // copy() takes its arguments in constructor order; every other value is kept as it is
                 val gallery = GalleryTheme.themeGallery(this, if (isDarkMode()) Theme.BLACK else Theme.DEFAULT).run {
                     // Only the second argument changes here, to imageType.
-                    copy(
-                        component1(), imageType, component3(), component4(), component5(), component6(),
-                        component7(), component8(), component9(), component10(), component11(), component12(),
-                        component13(), component14(), component15(), component16(), component17(), component18(),
-                        component19(), component20(), component21(), component22(), component23(), component24(),
-                        component25(), component26(), component27(), component28(), component29()
-                    )
+                    copy(scanType = imageType)
                 }
                 // Same default of 30 and same fallback as the size check in the gallery callback,
                 // so the tip matches the limit enforced there.
@@ -854,25 +848,15 @@ class NewMainActivity : BaseActivity(),
                     // true, the seventh to false, the sixteenth to "jpg,gif" and the twenty-second
                     // to cameraText.
                     copy(
-                        component1(), imageType, "DESC", component4(), component5(), true,
-                        false, component8(), component9(), component10(), component11(), component12(),
-                        component13(), component14(), component15(), "jpg,gif", component17(), component18(),
-                        component19(), component20(), component21(), cameraText, component23(), component24(),
-                        component25(), component26(), component27(), component28(), component29()
+                        scanType = imageType, scanSort = "DESC", radio = true, crop = false,
+                        cameraNameSuffix = "jpg,gif", cameraText = cameraText
                     )
                 }
                 val uiArgs = GalleryTheme.themeGalleryArgs(this, if (isDarkMode()) Theme.BLACK else Theme.DEFAULT)
                 val pickSizeTip = String.format(getString(R.string.com_picture_pick_size), value.toString())
                 val uiBundle = uiArgs.run {
                     // Only the sixth argument changes, to the size tip text.
-                    copy(
-                        component1(), component2(), component3(), component4(), component5(), pickSizeTip,
-                        component7(), component8(), component9(), component10(), component11(), component12(),
-                        component13(), component14(), component15(), component16(), component17(), component18(),
-                        component19(), component20(), component21(), component22(), component23(), component24(),
-                        component25(), component26(), component27(), component28(), component29(), component30(),
-                        component31(), component32(), component33()
-                    )
+                    copy(maxSelectSizes = pickSizeTip)
                 }
                 // The picked item comes back through galleryLauncher into onGalleryResource.
                 Gallery.newInstance(

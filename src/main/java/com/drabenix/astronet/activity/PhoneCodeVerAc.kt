@@ -150,7 +150,7 @@ class PhoneCodeVerAc : BaseActivity(), View.OnClickListener, VerificationCodeInp
 
                 vmLogin.requestLogin(
                     apiService.registervERByMobile(baseRequest),
-                    responseConsumer =  { response ->
+                    onNext =  { response ->
                         if (response.code() == HttpStatusCode.STATUS_200) {
                             // This branch only runs on a 200 answer. The id and the token
                             // attributes both come from the body's data.
@@ -190,7 +190,7 @@ class PhoneCodeVerAc : BaseActivity(), View.OnClickListener, VerificationCodeInp
 
                         }
                     },
-                    throwableConsumer =  Consumer {
+                    onError =  Consumer {
                         it.printStackTrace()
                     }
                 )

@@ -134,7 +134,7 @@ class PhoneVerVodeActivity : BaseActivity(){
                 request.data = dBaseData
 
                 vmLogin.setData(ApiClient.getInstance().getApiService().sendVerifyCodeByMobile(request),
-                    Consumer<retrofit2.Response<ResponseBody>> { t ->
+                    Consumer { t ->
                         if (t.code() == HttpStatusCode.STATUS_201) {
                             // Stored in whole seconds, truncated: 12,345,678 ms becomes 12,345.
                             PreferenceHelper.setSendRegisterSmsVerifyCodeTimeStamp(System.currentTimeMillis() / 1000)
@@ -206,7 +206,7 @@ class PhoneVerVodeActivity : BaseActivity(){
                     request.data = dBaseData
 
                     vmLogin.setData(ApiClient.getInstance().getApiService().sendVerifyCodeByMail(request),
-                        Consumer<retrofit2.Response<ResponseBody>> { t ->
+                        Consumer { t ->
                             if (t.code() == HttpStatusCode.STATUS_201) {
                                 PreferenceHelper.setSendRegisterMailVerifyCodeTimeStamp(System.currentTimeMillis() / 1000)
                                 phoneVm.lastphone = phoneVm.phoneNum.get() ?: ""
@@ -248,7 +248,7 @@ class PhoneVerVodeActivity : BaseActivity(){
                     request.data = dBaseData
 
                     vmLogin.setData(ApiClient.getInstance().getApiService().sendVerifyCodeByMail(request),
-                        Consumer<retrofit2.Response<ResponseBody>> { t ->
+                        Consumer { t ->
                             if (t.code() == HttpStatusCode.STATUS_201) {
                                 PreferenceHelper.setSendForgetPwdEmailCodeTimeStamp(System.currentTimeMillis() / 1000)
                                 // The email flows also record the phone field, so the resend check

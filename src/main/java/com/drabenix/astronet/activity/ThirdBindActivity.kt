@@ -30,7 +30,7 @@ class ThirdBindActivity : BaseActivity() {
             .isDarkTheme(true)
             .hasShadowBg(false)
         val popup = CustomBubbleAttachPopup(this)
-        popup.setCallBack { code ->
+        popup.callBack = { code ->
             vm?.let{
                 vm->
                 vm.langueCode?.let {

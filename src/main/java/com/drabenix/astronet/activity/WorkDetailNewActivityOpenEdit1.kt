@@ -17,13 +17,13 @@ class WorkDetailNewActivityOpenEdit1(private  val activity: WorkDetailNewActivit
                 0,
                 CommunityEntity(
                     type = 1,
-                    postTypeEntity =
+                    postity =
                     PostTypeEntity(
                         type
                     ).apply {
                         this.hadMoreStatus.set(-1)
                     },
-                    hadEdit = true
+                    iscreate = true
                 )
             )
             // The local count grows by one, for example from 5 to 6. The new value is then copied
@@ -32,10 +32,10 @@ class WorkDetailNewActivityOpenEdit1(private  val activity: WorkDetailNewActivit
             activity.vm.threadType?.apply {
                 ItemShare.getThreadEntityById(
                     id,
-                    successListener = {
+                    call = {
                         it.commentCount.set(activity.vm.commentCount.get())
                     },
-                    failListener = {
+                    callDetail = {
                         it.commentCount.set(it.commentCount.get())
                     }
                 )

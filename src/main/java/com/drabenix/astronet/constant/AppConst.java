@@ -8,6 +8,12 @@ import com.norsarex.base.framework.utils.ContextUtilsKt;
  */
 public class AppConst {
     //腾讯应用宝
+    /**
+     * Whether the user agreed, in this process, to share the location for "people nearby": set by
+     * the first-use confirm, cleared when the shared location is withdrawn.
+     */
+    public static boolean ALLOW_NEARBY_THIS_TIME = false;
+
     public static final String CHANNEL_TENCENT = "tencent";
 
     //谷歌商店

@@ -3,114 +3,86 @@ package com.drabenix.astronet.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.drabenix.astronet.R;
-import com.drabenix.astronet.view.widget.MyBanner;
 
-public final class FragmentAirBinding implements ViewBinding {
+public abstract class FragmentAirBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
-
-  @NonNull
-  public final MyBanner mybanner;
+  public final com.drabenix.astronet.view.widget.MyBanner mybanner;
 
   @NonNull
-  public final TextView fg;
+  public final android.widget.ImageView tvAirEnter;
 
   @NonNull
-  public final ImageView tvAirEnter;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
-  public final ImageView ivLogo;
+  public final android.widget.ImageView ivAir1;
 
   @NonNull
-  public final ImageView ivAir1;
+  public final android.widget.ImageView ivAir2;
 
-  @NonNull
-  public final ImageView ivAir2;
+  @Bindable
+  protected com.drabenix.astronet.fragment.AirFragment mFg;
 
-  private FragmentAirBinding(@NonNull LinearLayout rootView, @NonNull MyBanner mybanner, @NonNull TextView fg, @NonNull ImageView tvAirEnter, @NonNull ImageView ivLogo, @NonNull ImageView ivAir1, @NonNull ImageView ivAir2) {
-    this.rootView = rootView;
+  protected FragmentAirBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.drabenix.astronet.view.widget.MyBanner mybanner,
+      android.widget.ImageView tvAirEnter,
+      android.widget.ImageView ivLogo,
+      android.widget.ImageView ivAir1,
+      android.widget.ImageView ivAir2) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.mybanner = mybanner;
-    this.fg = fg;
     this.tvAirEnter = tvAirEnter;
     this.ivLogo = ivLogo;
     this.ivAir1 = ivAir1;
     this.ivAir2 = ivAir2;
   }
 
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
+  public abstract void setFg(@Nullable com.drabenix.astronet.fragment.AirFragment fg);
 
-  @NonNull
-  public static FragmentAirBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  @Nullable
+  public com.drabenix.astronet.fragment.AirFragment getFg() {
+    return mFg;
   }
 
   @NonNull
   public static FragmentAirBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_air, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentAirBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.mybanner;
-      MyBanner mybanner = ViewBindings.findChildViewById(rootView, id);
-      if (mybanner == null) {
-        break missingId;
-      }
+  @Deprecated
+  public static FragmentAirBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAirBinding>inflateInternal(inflater, R.layout.fragment_air, root, attachToRoot, component);
+  }
 
-      id = R.id.fg;
-      TextView fg = ViewBindings.findChildViewById(rootView, id);
-      if (fg == null) {
-        break missingId;
-      }
+  @NonNull
+  public static FragmentAirBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.tv_air_enter;
-      ImageView tvAirEnter = ViewBindings.findChildViewById(rootView, id);
-      if (tvAirEnter == null) {
-        break missingId;
-      }
+  @NonNull
+  @Deprecated
+  public static FragmentAirBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentAirBinding>inflateInternal(inflater, R.layout.fragment_air, null, false, component);
+  }
 
-      id = R.id.iv_logo;
-      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
-      if (ivLogo == null) {
-        break missingId;
-      }
+  public static FragmentAirBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.iv_air1;
-      ImageView ivAir1 = ViewBindings.findChildViewById(rootView, id);
-      if (ivAir1 == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_air2;
-      ImageView ivAir2 = ViewBindings.findChildViewById(rootView, id);
-      if (ivAir2 == null) {
-        break missingId;
-      }
-
-      return new FragmentAirBinding((LinearLayout) rootView, mybanner, fg, tvAirEnter, ivLogo, ivAir1, ivAir2);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static FragmentAirBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAirBinding)bind(component, view, R.layout.fragment_air);
   }
 }

@@ -124,7 +124,7 @@ class HomeFragment : BaseLazyLoadFragment() {
      * before onCreateView sets _binding.
      */
     val tabAdapter: TabAdapter<String> by lazy {
-        TabMediatorVp(binding!!.tablayout, binding!!.viewPage).setAdapter(fragmentPageAdapter)
+        TabMediatorVp<String>(binding!!.tablayout, binding!!.viewPage).setAdapter(fragmentPageAdapter)
     }
     val UsetInfoVM by lazy {
         UsetInfoMessageModel(this)
@@ -201,7 +201,7 @@ class HomeFragment : BaseLazyLoadFragment() {
                 // Flips the list/image mode and posts the new value, so subscribers get the
                 // current state, not a toggle request.
                 changeImg.set(!changeImg.get())
-                EventBus.getDefault().post(EventMsgChangeImg(changeImg.get()))
+                EventBus.getDefault().post(EventMsgChangeImg(changeImg.get(), false))
             }
         })
         binding.viewPage.setCurrentItem(0,false)

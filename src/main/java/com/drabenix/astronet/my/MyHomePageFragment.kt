@@ -339,10 +339,10 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
                                 // UiUtils.getNum.
                                 web.description = java.lang.String.format(
                                     requireContext().getString(R.string.com_share_images),
-                                    UiUtils.getNum(UsetInfoVM.getThreadCount().get())
+                                    UiUtils.getNum(UsetInfoVM.threadCount.get())
                                 ) + java.lang.String.format(
                                     requireContext().getString(R.string.com_share_followers),
-                                    UiUtils.getNum(UsetInfoVM.getFansCount().get())
+                                    UiUtils.getNum(UsetInfoVM.fansCount.get())
                                 )
                                 val media = when (it) {
                                     0 -> {
@@ -567,7 +567,7 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
                 null,
                 false,
                 {
-                    UsetInfoVM.getFeedBackNum().set(-1)
+                    UsetInfoVM.feedBackNum.set(-1)
                 }
             )
         }
@@ -729,7 +729,7 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
                 String.format(
                     getString(R.string.com_get_like),
                     binding.tvUserName.text,
-                    UsetInfoVM.getLikedCount().get()
+                    UsetInfoVM.likedCount.get()
                 ),
                 getString(R.string.com_cancel),
                 getString(R.string.com_confirm),

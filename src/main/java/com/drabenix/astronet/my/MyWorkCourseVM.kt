@@ -123,7 +123,7 @@ class MyWorkCourseVM(
             uid.toInt(),
             type
         )
-        setData(data = data, success = Consumer {
+        setData(obser = data, onNext = Consumer {
             // Status 7 is set on any response, before checking success; an unsuccessful response
             // then sets 8.
             status.set(7)

@@ -115,7 +115,7 @@ class MyWorkFragment : BaseLazyLoadFragment() {
             photoSize = Theme.BLACK
         }
         val bundle = GalleryTheme.themeGallery(requireActivity(), photoSize)
-            .copy(selectedIds = intArrayOf(1))
+            .copy(scanType = intArrayOf(1))
         // Same fallback as the result callback: 30 unless the user's supportMaxSize parses as an
         // integer; here it only feeds the hint text.
         var maxSize = 30
@@ -131,11 +131,11 @@ class MyWorkFragment : BaseLazyLoadFragment() {
         }
 
         val bundlepick = bundle.copy(
-            sortType = "DESC",
-            isCamera = true,
-            isPreview = false,
-            noTypes = "jpg,gif",
-            cameraShow = getString(R.string.com_take_photo)
+            scanSort = "DESC",
+            radio = true,
+            crop = false,
+            cameraNameSuffix = "jpg,gif",
+            cameraText = getString(R.string.com_take_photo)
         )
 
 
@@ -145,14 +145,15 @@ class MyWorkFragment : BaseLazyLoadFragment() {
                 if (UiUtils.isDarkMode(requireActivity())) Theme.BLACK else Theme.DEFAULT
             )
                 .copy(
-                    emptyContent =  String.format(getString(R.string.com_picture_pick_size), maxSize.toString())
+                    maxSelectSizes =  String.format(getString(R.string.com_picture_pick_size), maxSize.toString())
                 )
         Gallery.newInstance(
             requireActivity(),
-            galleryLauncher = galleryLauncher,
+            fragment = null,
+            launcher = galleryLauncher,
             bundle = bundlepick,
-            args = galleryArgs,
-            activity = MaterialGalleryActivity::class.java
+            customBundle = galleryArgs,
+            clz = MaterialGalleryActivity::class.java
         )
 
 
@@ -220,7 +221,7 @@ class MyWorkFragment : BaseLazyLoadFragment() {
                 val it = vm.list.iterator()
                 while (it.hasNext()) {
                     val item = it.next()
-                    if (item.getThread().id == event.obj) {
+                    if (item.thread.id == event.obj) {
                         vm.list.remove(item)
                         vm.adapter.notifyDataSetChanged()
                         break
@@ -267,7 +268,7 @@ class MyWorkFragment : BaseLazyLoadFragment() {
     val galleryLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         GalleryResultCallback(object : GalleryListener {
             override fun onGalleryResource(entity: ScanEntity, vararg args: Any) {
-                val file = File(FileUtil.getPath(context, entity!!.uri))
+                val file = File(FileUtil.getPath(requireContext(), entity!!.uri))
                 if (file.exists()) {
                     // Falls back to 30 when there is no user, no supportMaxSize, or the value does
                     // not parse as an integer.

@@ -3,6 +3,8 @@ package com.drabenix.astronet.page
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Folds the remote (mediator) and source load states of each load type into one state, so a
@@ -59,5 +61,17 @@ class LoadStatesMerger {
             )
         }
         return state to merged
+    }
+}
+
+/**
+ * Folds each [CombinedLoadStates] into one [LoadStates] through a [LoadStatesMerger], so a remote
+ * (mediator) load and the local source read as a single refresh/prepend/append state.
+ */
+fun Flow<CombinedLoadStates>.asMergedLoadStates(): Flow<LoadStates> {
+    val merger = LoadStatesMerger()
+    return map { combined ->
+        merger.updateFromCombinedLoadStates(combined)
+        merger.toLoadStates()
     }
 }

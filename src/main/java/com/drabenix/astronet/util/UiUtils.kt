@@ -145,4 +145,56 @@ object UiUtils {
             String.format(Locale.US, "%d B", kb)
         }
     }
+
+    /**
+     * Text of a post or comment for display: emotion codes become images (EmojiSpanBuilder) and
+     * each user mention range (start..end within the text) is set in bold. An empty content falls
+     * back to the summary.
+     */
+    fun buildEmotionSpannable(
+        context: Context,
+        content: String?,
+        mentions: List<com.drabenix.astronet.view.mention.model.UserMention>?,
+        summary: String?
+    ): CharSequence {
+        val text = if (content.isNullOrEmpty()) summary ?: "" else content
+        val spannable = com.drabenix.astronet.view.emotion.EmojiSpanBuilder.buildEmotionSpannable(context, text)
+        mentions?.forEach {
+            if (it.start >= 0 && it.end <= spannable.length && it.start < it.end) {
+                spannable.setSpan(
+                    android.text.style.StyleSpan(android.graphics.Typeface.BOLD),
+                    it.start, it.end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+        }
+        return spannable
+    }
+
+    /** True when the app's language is Chinese. */
+    fun isChinese(context: Context): Boolean = AppUtil.isChineseEnv(context)
+
+    /** The Chinese or the English text, by the app's language (the other one when it is empty). */
+    fun getLanStr(zh: String?, en: String?, context: Context): String =
+        if (isChinese(context)) (if (zh.isNullOrEmpty()) en ?: "" else zh) else (if (en.isNullOrEmpty()) zh ?: "" else en)
+
+    /** The like (emoji) kinds: those loaded this run, else the list stored on the device. */
+    fun getLikeInfoModels(): List<com.norsarex.community.data.LikeInfoData> =
+        com.norsarex.community.utils.EmojiUtil.emojiList.ifEmpty {
+            com.norsarex.community.utils.EmojiUtil.getStorageEmojiList()
+        }
+
+    /** The like kind with this id, or null. */
+    fun getLikeInfoModel(id: Int): com.norsarex.community.data.LikeInfoData? =
+        getLikeInfoModels().firstOrNull { it.id == id }
+
+    /**
+     * The web page address with the app's theme and language added as query parameters
+     * (theme=dark|default, lang=zh_CN|en), as the app's other web pages receive them.
+     */
+    fun formatWebUrl(context: Context, url: String): String {
+        val theme = if (isDarkMode(context)) "dark" else "default"
+        val lang = if (isChinese(context)) "zh_CN" else "en"
+        val separator = if (url.contains("?")) "&" else "?"
+        return "$url${separator}theme=$theme&lang=$lang"
+    }
 }

@@ -40,7 +40,7 @@ class LikeResultHandler(private val item: ThreadTypeEntity, private val model: P
         ItemShare.getThreadEntityById(
             item.thread.id,
             null,
-            success = { data ->
+            call = { data ->
                 PLog.e("打印点赞的时候数据查询出来的数据" + it.likeCount)
                 data.liked.set(it.liked)
                 data.likeCount.set(it.likeCount.toInt())
@@ -56,7 +56,7 @@ class LikeResultHandler(private val item: ThreadTypeEntity, private val model: P
                 }
 
             },
-            success2 = { data ->
+            callDetail = { data ->
                 PLog.e("打印点赞的时候数据查询出来的数据" + it.likeCount)
                 data.liked.set(it.liked)
                 data.likeCount.set(it.likeCount.toInt())

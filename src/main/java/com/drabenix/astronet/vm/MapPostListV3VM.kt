@@ -55,7 +55,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import com.drabenix.astronet.AppApplication
 
-class MapPostListV3VM(val mContext: Activity, rxLife: LifecycleProvider<Lifecycle.Event>) :
+open class MapPostListV3VM(val mContext: Activity, rxLife: LifecycleProvider<Lifecycle.Event>) :
         BaseListModel<ThreadTypeEntity>(mContext, rxLife), ItemDoubleClickPresenter<ThreadTypeEntity> {
 
     val locationName  = ObservableField<String>("")
@@ -355,7 +355,7 @@ class MapPostListV3VM(val mContext: Activity, rxLife: LifecycleProvider<Lifecycl
                             if(attribute.liked){
                                 threadEntity.likeUsers.add(0,AppApplication.getInstance().user_2)
                             }
-                        },onNext = { highlightVm ->
+                        },callDetail = { highlightVm ->
                             highlightVm.liked.set(it.liked)
                             highlightVm.likeCount.set(it.likeCount.toInt())
                             var likedUser = highlightVm.likedUsers.firstOrNull {

@@ -26,8 +26,8 @@ internal class PopSiftVmReplyCommentCreate(
             // A null threadId skips the sync; unlike the post path, an empty id is still fetched.
             vm.threadId.get()?.let { threadId ->
                 ItemShare.getSiftThreadEntityById(threadId,
-                    onSuccess = PopSiftVmReplyCommentCountSync(vm),
-                    onMsg = PopSiftVmReplyCommentCountCheck(vm)
+                    call = PopSiftVmReplyCommentCountSync(vm),
+                    callDetail = PopSiftVmReplyCommentCountCheck(vm)
                 )
             }
         }

@@ -31,8 +31,8 @@ internal class PopSiftVmReplyItemCreate(
             // The !! throws if threadId is null; an empty id skips the thread count sync.
             if(vm.threadId.get()!!.isNotEmpty())
                 ItemShare.getSiftThreadEntityById(vm.threadId.get()!!,
-                    onSuccess =  PopSiftVmReplyItemCountSync(item),
-                    onMsg = PopSiftVmReplyItemCountCheck(vm, item)
+                    call =  PopSiftVmReplyItemCountSync(item),
+                    callDetail = PopSiftVmReplyItemCountCheck(vm, item)
                 )
             it.createdAt.set(
                 TimeAppUtils.getTimeFormatText1(

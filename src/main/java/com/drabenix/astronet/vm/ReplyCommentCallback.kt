@@ -12,7 +12,7 @@ class ReplyCommentCallback(
     private val item: CommentTypeEntity,
     private val vm: TodayHighlightNewDetailsVM
 ) :
-    ((comment: CommentType) -> Unit) {
+    ((CommentType) -> Unit) {
 
     override fun invoke(comment: CommentType) {
         bean.keyboard.set(0)
@@ -40,8 +40,8 @@ class ReplyCommentCallback(
                 // 同步Thread
                 ItemShare.getThreadEntityDetailsById(
                     vm.workId,
-                    action = ThreadCountFromVm(vm),
-                    ifOtherAction = ThreadCountFromVmIfOther(vm)
+                    call = ThreadCountFromVm(vm),
+                    callDetail = ThreadCountFromVmIfOther(vm)
                 )
             }
         }

@@ -23,7 +23,7 @@ class ReplyCommentSuccess(private val item: CommentTypeEntity,
             page = item.page
             item.replyCount.set(item.replyCount.get() + 1)
             // Refetched counts come from vm.commentCount, already incremented above.
-            if (vm.workId.isNotEmpty()) ItemShare.getThreadEntityDetailsById(vm.workId, count = ReplyCommentRefreshCount(vm), vm = ReplyCommentRefreshVm(vm))
+            if (vm.workId.isNotEmpty()) ItemShare.getThreadEntityDetailsById(vm.workId, call = ReplyCommentRefreshCount(vm), callDetail = ReplyCommentRefreshVm(vm))
         }
     }.run {item.hadMoreStatus.set(-1); vm.list.add(vm.list.indexOf(bean) + 1, this);popView.element?.dismiss() }
 }

@@ -80,7 +80,7 @@ internal class ReplyItemSendCallback(
                         vm.officialId.get()?.let { officialId ->
                             ItemShare.getOfficialEntityById(
                                 officialId,
-                                callback = {
+                                call = {
                                     it.commentCount.set(vm.commentCount.get())
                                 }) {
                                 // vm already has the new count, so only the other shared entities

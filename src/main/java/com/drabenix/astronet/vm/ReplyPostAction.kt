@@ -40,8 +40,8 @@ class ReplyPostAction(
             if (!vm.officialId.get().isNullOrEmpty()) {
                 ItemShare.getOfficialEntityById(
                     vm.officialId.get()!!,
-                    onThread = ReplyCountToThread(item),
-                    onVm = ReplyCountToOtherVm(vm, item)
+                    call = ReplyCountToThread(item),
+                    callDetail = ReplyCountToOtherVm(vm, item)
                 )
             }
             createdAt.set(TimeAppUtils.getTimeFormatText1(Date()))

@@ -16,7 +16,7 @@ class ReplyPostCallback(
     val item: PostTypeEntity,
     val vm: TodayHighlightNewDetailsVM
 ) :
-    ((comment: CommentType) -> Unit) {
+    ((CommentType) -> Unit) {
 
     override fun invoke(it: CommentType) {
         textBottomPopup.sendLoading.set(false)
@@ -44,8 +44,8 @@ class ReplyPostCallback(
                 // 同步Thread
                 ItemShare.getThreadEntityDetailsById(
                     vm.workId,
-                    action = ThreadCountFromPost(item),
-                    ifOtherAction = ThreadCountFromPostIfOther(vm, item)
+                    call = ThreadCountFromPost(item),
+                    callDetail = ThreadCountFromPostIfOther(vm, item)
                 )
             }
             // Stamps the local current time, since the reply is shown before any reload.

@@ -27,7 +27,7 @@ class ReplyPostSuccess(private val item: PostTypeEntity,
             page = item.page
             item.replyCount.set(item.replyCount.get() + 1)
             // Thread details are refetched only when workId is non-null and non-empty.
-            if (!vm.workId.isNullOrEmpty()) ItemShare.getThreadEntityDetailsById(vm.workId, count = ReplyPostRefreshCount(item), vm = ReplyPostRefreshVm(vm, item))
+            if (!vm.workId.isNullOrEmpty()) ItemShare.getThreadEntityDetailsById(vm.workId, call = ReplyPostRefreshCount(item), callDetail = ReplyPostRefreshVm(vm, item))
             createdAt.set(TimeAppUtils.getTimeFormatText1(Date()))
         }
     }.run { item.hadMoreStatus.set(-1);vm.list.add(vm.list.indexOf(bean) + 1, this);popView.element?.dismiss() }

@@ -15,7 +15,7 @@ class ReplySendAction(
     private val bean: CommunityEntity,
     private val vm: TodayHighlightNewDetailsVM
 ) :
-    (str: String, listMetion: List<UserMention>) -> Unit {
+    (String, List<UserMention>) -> Unit {
 
     override fun invoke(str: String, listMetion: List<UserMention>) {
         // Set before the request; only the success and failure callbacks clear it.

@@ -33,8 +33,8 @@ class ReplySuccessHandler(val textBottomPopup: EditAndSendAtDialog?, val bean: C
             item.replyCount.set(item.replyCount.get()+1)
             if (vm.workId.isNotEmpty()) {
                 ItemShare.getThreadEntityById(vm.workId,
-                    callback = ThreadEntityLoaded(item),
-                    fetchDelegate = ReplyCountSetter(vm,item))
+                    call = ThreadEntityLoaded(item),
+                    callDetail = ReplyCountSetter(vm,item))
             }
             it.createdAt.set(TimeAppUtils.getTimeFormatText1(Date()))
         }

@@ -32,7 +32,7 @@ class SiftVmLikeResultLambda(
         }
         // Both blocks apply the same update; block2's list is likedUsers rather than likeUsers.
         ItemShare.getThreadEntityById(item.thread.id, null,
-            block1 = {
+            call = {
                 it.liked.set(result.liked)
                 it.likeCount.set(result.likeCount.toInt())
 
@@ -43,7 +43,7 @@ class SiftVmLikeResultLambda(
                     it.likeUsers.add(0, AppApplication.getInstance().user_2)
                 }
             },
-            block2 = {
+            callDetail = {
                 it.liked.set(result.liked)
                 it.likeCount.set(result.likeCount.toInt())
 

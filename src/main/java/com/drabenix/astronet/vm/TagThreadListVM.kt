@@ -18,11 +18,11 @@ class TagThreadListVM(mContext: Activity, rxLife: LifecycleProvider<Lifecycle.Ev
         startLoading()
         setData(
                 ApiClient.getInstance().jsonApiService.getThreadListDevices(page, 10,
-                        include = "firstPost.images,firstPost.likedUsers,favoriteState",
-                        filterDevice = device_id,
-                        filterTypeIds = "2",
-                        filterUserId = 32,
-                        sort = "-createdAt"
+                        "firstPost.images,firstPost.likedUsers,favoriteState",
+                        device_id,
+                        "2",
+                        32,
+                        "-createdAt"
                 )
                 , {
             status.set(7)

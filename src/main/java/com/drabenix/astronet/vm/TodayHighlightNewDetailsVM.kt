@@ -790,7 +790,7 @@ class TodayHighlightNewDetailsVM(
                     threadType?.let { thread ->
                         initThreadData(thread)
 
-                        ItemShare.getThreadEntityDetailsById(workId = workId, success = {
+                        ItemShare.getThreadEntityDetailsById(id = workId, call = {
                             threadTypeEntity.set(it)
                         }) {
                             threadTypeEntity.notifyChange()

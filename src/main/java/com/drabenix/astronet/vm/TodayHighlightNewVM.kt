@@ -1347,7 +1347,7 @@ class TodayHighlightNewVM(
         // Copies the like state to every other entity for the same thread id. This entity is
         // skipped because its fields were set above.
         threadType?.let {
-            ItemShare.getThreadEntityById(it.id, callback = { entity ->
+            ItemShare.getThreadEntityById(it.id, call = { entity ->
                 entity.liked.set(postType.liked)
                 entity.likeCount.set(postType.likeCount)
                 entity.likeType.set(postType.likedType)

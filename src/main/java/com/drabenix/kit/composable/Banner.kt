@@ -43,12 +43,12 @@ fun Banner(
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         HorizontalBannerPager(
             modifier = Modifier.fillMaxWidth(),
-            bannerCount = banners.size,
-            autoScrollDuration = autoScrollDuration,
-            onCurrentPageChanged = { index -> currentIndex.intValue = index },
+            itemCount = banners.size,
+            autoScrollInterval = autoScrollDuration,
+            onIndexChanged = { index -> currentIndex.intValue = index },
         ) { index, _ ->
             BannerItem(
-                modifier = noRippleClick(modifier = Modifier.fillMaxSize()) { onBannerClick(index) },
+                modifier = Modifier.fillMaxSize().noRippleClick { onBannerClick(index) },
                 banner = banners[index],
             )
         }

@@ -28,8 +28,8 @@ class BannerView @JvmOverloads constructor(
     override fun Content() {
         Banner(
             modifier = Modifier.fillMaxWidth(),
-            urls = banners,
-            onClick = onBannerClick
+            banners = banners,
+            onBannerClick = onBannerClick
         )
 
     }

@@ -99,7 +99,7 @@ fun HomeFeeds(
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 6.dp, end = 16.dp)
                     .clip(RoundedCornerShape(16.dp)),
-                list = feeds.banners.map { it.imageUrl },
+                banners = feeds.banners.map { it.imageUrl },
                 {
                     // The banner reports a tapped index and the URL list is mapped from banners in
                     // the same order, so indexes line up; an out-of-range index is dropped instead
@@ -113,8 +113,8 @@ fun HomeFeeds(
                     modifier
                         .fillMaxWidth()
                         .padding(top = 24.dp),
-                judgeFeatured = feeds.judgeFeatured,
-                onCreationClick = onCreationClick,
+                featured = feeds.judgeFeatured,
+                onCardClick = onCreationClick,
                 onMoreClick = onMoreClick
             )
         is HomeFeeds.ListTitle ->

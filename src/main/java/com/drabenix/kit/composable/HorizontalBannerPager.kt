@@ -48,7 +48,7 @@ fun HorizontalBannerPager(
     val padModeEnabled = ContextUtils.isPad(context) && enablePadMode
     val density = LocalDensity.current
     // Items touch edge to edge outside pad mode.
-    val itemSpacingPx = if (padModeEnabled) density.roundToPx(16.dp) else 0
+    val itemSpacingPx = if (padModeEnabled) with(density) { 16.dp.roundToPx() } else 0
 
     // The state is rebuilt, losing its index and drag offset, whenever the count, the mode or the
     // spacing changes.
@@ -72,8 +72,8 @@ fun HorizontalBannerPager(
 
     val finalModifier = modifier
         .nestedHorizontalScrollable(
-            enabledStart = { true },
-            enabledEnd = { true }
+            canScrollBackward = { true },
+            canScrollForward = { true }
         )
         .fillMaxWidth()
         .onSizeChanged {

@@ -210,7 +210,7 @@ fun JudgeFeaturedCard(
                                 modifier = Modifier.padding(top = 8.dp),
                                 color = Color(0x99FFFFFF),
                                 fontSize = 14.sp,
-                                text = formatToMonthDay(data.selectDate), fontFamily = dingFontFamily
+                                text = data.selectDate.toInt().formatToMonthDay(), fontFamily = dingFontFamily
                             )
                         }
 

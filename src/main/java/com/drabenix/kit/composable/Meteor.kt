@@ -86,7 +86,7 @@ class Meteor(
                 size.height * startFraction.y
             )
             val direction = directionFromAngle()
-            it.end = extendToOutside(it.start, it.start + direction, size, length = it.lengthPx)
+            it.end = extendToOutside(it.start, it.start + direction, size, extension = it.lengthPx)
         }
     }
 

@@ -118,7 +118,7 @@ private fun DrawScope.drawMeteor(meteor: Meteor) {
  * height, then extension pixels further. Example: start (0,0), end (10,0), width 100 and extension
  * 20 give factor 10 + 2, so x = 120.
  */
-private fun extendToOutside(start: Offset, end: Offset, size: IntSize, extension: Float): Offset {
+internal fun extendToOutside(start: Offset, end: Offset, size: IntSize, extension: Float): Offset {
     val dx = end.x - start.x
     val dy = end.y - start.y
     if (dx == 0F && dy == 0F) return end
@@ -148,6 +148,6 @@ private fun extendToOutside(start: Offset, end: Offset, size: IntSize, extension
     )
 }
 
-private fun lerp(start: Float, stop: Float, fraction: Float): Float {
+internal fun lerp(start: Float, stop: Float, fraction: Float): Float {
     return start + (stop - start) * fraction
 }

@@ -142,9 +142,9 @@ fun NormalWorkItem(
                     onWorkClick(
                         item,
                         AttachmentSyncData(
-                            coverId = coverMediaId,
-                            currentIsPlaying = videoViewProvider().isPlaying,
-                            currentPosition = videoViewProvider().currentPosition.toInt()
+                            attachmentId = coverMediaId,
+                            attachmentPlay = videoViewProvider().isPlaying,
+                            attachmentTime = videoViewProvider().currentPosition.toInt()
                         ),
                         false
                     )
@@ -167,11 +167,10 @@ fun NormalWorkItem(
                 if (pagerAttachments.isNotEmpty()) {
                     HorizontalBannerPager(
                         modifier = Modifier.fillMaxSize(),
-                        count = pagerAttachments.size,
-                        autoPlayInterval = Duration.ZERO,
-                        isAutoPlay = false,
-                        aspectRatio = coverAspectRatioForCompose(item),
-                        onPageChanged = {
+                        itemCount = pagerAttachments.size,
+                        autoScrollInterval = Duration.ZERO,
+                        itemAspectRatio = coverAspectRatioForCompose(item),
+                        onIndexChanged = {
                             currentPageState.intValue = it
                         }
                     ) { page, isSelected ->
@@ -188,9 +187,9 @@ fun NormalWorkItem(
                                 onWorkClick(
                                     item,
                                     AttachmentSyncData(
-                                        coverId = clickedData.id,
-                                        currentIsPlaying = videoViewProvider().isPlaying,
-                                        currentPosition = videoViewProvider().currentPosition.toInt()
+                                        attachmentId = clickedData.id,
+                                        attachmentPlay = videoViewProvider().isPlaying,
+                                        attachmentTime = videoViewProvider().currentPosition.toInt()
                                     ),
                                     false
                                 )
@@ -208,9 +207,9 @@ fun NormalWorkItem(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .padding(bottom = 8.dp),
-                        currentPage = currentPageState.intValue,
-                        size = item.resources.size,
-                        indicatorStroke = colorResource(R.color.skin_highlight)
+                        selected = currentPageState.intValue,
+                        count = item.resources.size,
+                        activeColor = colorResource(R.color.skin_highlight)
                     )
                 }
                 // A rank badge takes the label's place, so ranked lists never show the featured or
@@ -252,9 +251,9 @@ fun NormalWorkItem(
                         onWorkClick(
                             item,
                             AttachmentSyncData(
-                                coverId = coverMediaId,
-                                currentIsPlaying = videoViewProvider().isPlaying,
-                                currentPosition = videoViewProvider().currentPosition.toInt()
+                                attachmentId = coverMediaId,
+                                attachmentPlay = videoViewProvider().isPlaying,
+                                attachmentTime = videoViewProvider().currentPosition.toInt()
                             ),
                             false
                         )
@@ -274,9 +273,9 @@ fun NormalWorkItem(
                     onWorkClick(
                         item,
                         AttachmentSyncData(
-                            coverId = coverMediaId,
-                            currentIsPlaying = videoViewProvider().isPlaying,
-                            currentPosition = videoViewProvider().currentPosition.toInt()
+                            attachmentId = coverMediaId,
+                            attachmentPlay = videoViewProvider().isPlaying,
+                            attachmentTime = videoViewProvider().currentPosition.toInt()
                         ),
                         true
                     )
@@ -348,7 +347,7 @@ private fun WorkIconLabel(
                     start = 5.dp,
                     top = 32.dp
                 ),
-            arrowWidth = 11.dp,
+            offset = 11.dp,
             content = {
                 Text(
                     modifier = Modifier.padding(
@@ -1092,7 +1091,8 @@ fun showDeleteConfirmDialog(
 }
 
 /**
- * Returns a callback that pairs the chosen share type with this work.
+ * Returns the dialog listener: a share type is paired with this work, and the actions (which need
+ * a logged-in user) report, delete after confirmation, edit or hide it.
  */
 private fun NormalWorkItemClickMore(
     onMoreShareClick: (type: MoreShareDialog.MorePopShareType, data: WorkData) -> Unit,
@@ -1100,9 +1100,23 @@ private fun NormalWorkItemClickMore(
     context: android.content.Context,
     onHideClick: (WorkData) -> Unit,
     onDeleteClick: (WorkData) -> Unit
-): (type: MoreShareDialog.MorePopShareType) -> Unit {
-    return { type ->
-        onMoreShareClick(type, data)
+): MoreShareDialog.ClickListener {
+    return object : MoreShareDialog.ClickListener {
+        override fun onShareClicked(shareType: MoreShareDialog.MorePopShareType) {
+            onMoreShareClick(shareType, data)
+        }
+
+        override fun onActionClicked(actionType: MoreShareDialog.MorePopActionType) {
+            UserHelper.checkUserLogin(context) {
+                when (actionType) {
+                    MoreShareDialog.MorePopActionType.REPORT -> com.drabenix.kit.ui.common.ReportActivity.launchWorkReport(context, data.id)
+                    MoreShareDialog.MorePopActionType.DELETE -> showDeleteConfirmDialog(context, data, onDeleteClick)
+                    MoreShareDialog.MorePopActionType.EDIT -> com.drabenix.kit.ui.work.WorkCreateActivity.launchEdit(context, data.id)
+                    MoreShareDialog.MorePopActionType.HIDE -> onHideClick(data)
+                    else -> {}
+                }
+            }
+        }
     }
 }
 

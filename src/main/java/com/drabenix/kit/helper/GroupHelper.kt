@@ -182,7 +182,7 @@ object GroupHelper {
                                     activity,
                                     groupData,
                                     object : GroupApplyJoinDialog.ClickCallback {
-                                        override fun onCreateClick(reason: String) {
+                                        override fun onCreateClick(reason: String?) {
                                             // User submitted application with reason
                                             groupViewModel.viewModelScope.launch {
                                                 val result = groupViewModel.joinGroup(groupData.id, reason)

@@ -200,10 +200,10 @@ object TimeHelper {
         // Days are whole days, and hours and minutes are the remainders within the day and hour.
         // Seconds are never shown: 90,061,000 ms gives 1 day, 1 hour, 1 minute.
         val days: Long = duration.inWholeDays
-        val hours: Int = duration.hoursComponent
-        val minutes: Int = duration.minutesComponent
-        val seconds: Int = duration.secondsComponent
-        val nanoseconds: Int = duration.nanosecondsComponent
+        val hours: Int = duration.toComponents { _, h, _, _, _ -> h }
+        val minutes: Int = duration.toComponents { _, _, m, _, _ -> m }
+        val seconds: Int = duration.toComponents { _, _, _, sec, _ -> sec }
+        val nanoseconds: Int = duration.toComponents { _, _, _, _, ns -> ns }
 
         // Minutes are left out of the day and hour forms when zero, but hours stay even when zero
         // after a day count. Under one hour the minutes always show, so 30 s reads as 0 minutes.

@@ -59,10 +59,10 @@ fun buildLightColor(): AstroimgColorScheme {
             surfaceContainerHighest = colorResource(id = R.color.com_bg_level_3)
         ),
 
-        yellow = Color(0xFFFEEBCC),
-        red = Color(0xFFAF6E25),
+        secondSurface = colorResource(id = R.color.com_bg_level_3),
+        onSecondSurface = colorResource(id = R.color.com_text_level_1),
 
-        divideLine = colorResource(id = R.color.common_line),
+        outlineSubtle = colorResource(id = R.color.common_line),
     )
 }
 
@@ -119,9 +119,9 @@ fun buildDarkColor(): AstroimgColorScheme {
             surfaceContainerHighest = colorResource(id = R.color.com_bg_level_3_night)
         ),
 
-        yellow = Color(0xFF3B3222),
-        red = Color(0xFFC18644),
+        secondSurface = colorResource(id = R.color.com_bg_level_3_night),
+        onSecondSurface = colorResource(id = R.color.com_text_level_1_night),
 
-        divideLine = colorResource(id = R.color.common_line_night),
+        outlineSubtle = colorResource(id = R.color.common_line_night),
     )
 }

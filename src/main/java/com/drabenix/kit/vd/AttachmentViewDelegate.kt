@@ -76,7 +76,7 @@ class AttachmentViewDelegate(
         fun onReady(ready: Boolean, list:List<AttachmentData>){}
     }
 
-    private val uploadViewModel by lazy {
+    val uploadViewModel by lazy {
         getViewModel(UploadViewModel::class.java)
     }
 

@@ -142,9 +142,9 @@ class NormalWorkAdapter(
                         context = context,
                         workId = work.id,
                         workIds = this@NormalWorkAdapter.data.map { it.id },
-                        showCommentList = false,
-                        attachmentData = AttachmentSyncData(item.id, true, videoView.currentPosition.toInt()),
-                        workDetailPageSource = workDetailPageSource
+                        targetComment = false,
+                        targetAttachment = AttachmentSyncData(item.id, true, videoView.currentPosition.toInt()),
+                        source = workDetailPageSource
                     )
                 }
                 val ivVideo = holder.getView<ImageView>(R.id.iv_video)
@@ -230,8 +230,8 @@ class NormalWorkAdapter(
                 context = context,
                 workId = item.id,
                 workIds = data.map { it.id },
-                showCommentList = true,
-                attachmentData = AttachmentSyncData(currentAttachmentId, videoView.isPlaying, videoView.currentPosition.toInt())
+                targetComment = true,
+                targetAttachment = AttachmentSyncData(currentAttachmentId, videoView.isPlaying, videoView.currentPosition.toInt())
             )
         }
         holder.getView<TextView>(R.id.tv_share).setOnClickListener {
@@ -242,8 +242,8 @@ class NormalWorkAdapter(
                 context = context,
                 workId = item.id,
                 workIds = data.map { it.id },
-                showCommentList = false,
-                attachmentData = AttachmentSyncData(currentAttachmentId, videoView.isPlaying, videoView.currentPosition.toInt())
+                targetComment = false,
+                targetAttachment = AttachmentSyncData(currentAttachmentId, videoView.isPlaying, videoView.currentPosition.toInt())
             )
         }
     }

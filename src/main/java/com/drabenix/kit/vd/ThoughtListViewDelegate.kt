@@ -70,6 +70,16 @@ class ThoughtListViewDelegate(
         mAdapter.setDiffNewData(list.toMutableList())
     }
 
+    /**
+     * Replaces the empty view, or removes it when null. Before the adapter exists the view is only
+     * stored, and initRecyclerView applies it.
+     */
+    fun updateEmptyView(view: ZEmptyView?) {
+        emptyView = view
+        if (!this::mAdapter.isInitialized) return
+        if (view != null) mAdapter.setEmptyView(view) else mAdapter.removeEmptyView()
+    }
+
     private fun initRecyclerView() {
         // Both the observer and setNewData call this, so it must stay idempotent.
         if (this::mAdapter.isInitialized) return

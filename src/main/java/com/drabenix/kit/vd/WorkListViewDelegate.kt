@@ -70,6 +70,7 @@ class WorkListViewDelegate(
     interface WorkListVDCallBack {
         fun onJudge(work:WorkData){}
         fun onLoadMore()
+        fun onRefresh(){}
     }
 
     private var mCommonAdapter: BaseQuickAdapter<WorkData, BaseViewHolder>? = null
@@ -157,12 +158,40 @@ class WorkListViewDelegate(
      * Before the first data arrives this only records the mode. After that it rebuilds the adapter
      * and layout manager.
      */
+    /**
+     * Replaces the list's empty view, or removes it when null. It acts on the current adapter, which
+     * exists once the first list has arrived.
+     */
+    fun updateEmptyView(view: View?) {
+        val adapter = mCommonAdapter ?: return
+        if (view != null) adapter.setEmptyView(view) else adapter.removeEmptyView()
+    }
+
     fun switchMode(layoutMode: LayoutMode) {
         this.layoutMode = layoutMode
         if (mCommonAdapter == null){
             return
         }
         initRecyclerView()
+    }
+
+    /**
+     * Scrolls the list to the work the detail screen last showed (the id comes from
+     * WorkPositionHelper). Header views shift the adapter position; an unknown id does nothing.
+     */
+    fun positionToTargetWork(workId: Int) {
+        val adapter = mCommonAdapter ?: return
+        val dataIndex = adapter.data.indexOfFirst { it.id == workId }
+        if (dataIndex == -1) return
+        val targetPosition = dataIndex + adapter.headerLayoutCount
+        recycler.post {
+            val layoutManager = recycler.layoutManager
+            if (layoutManager is LinearLayoutManager) {
+                layoutManager.scrollToPositionWithOffset(targetPosition, 0)
+            } else {
+                recycler.scrollToPosition(targetPosition)
+            }
+        }
     }
 
     private fun initRecyclerView() {

@@ -40,4 +40,21 @@ public class ConfirmPopup1View extends ConfirmPopupView {
         super.onCreate();
         if (callRadius != null) callRadius.invoke();
     }
+
+    /** Runs when the dialog starts to close (any way: button, back, outside tap). */
+    private Function0<Unit> beforeDissmiss;
+
+    public Function0<Unit> getBeforeDissmiss() {
+        return beforeDissmiss;
+    }
+
+    public void setBeforeDissmiss(Function0<Unit> beforeDissmiss) {
+        this.beforeDissmiss = beforeDissmiss;
+    }
+
+    @Override
+    public void beforeDismiss() {
+        super.beforeDismiss();
+        if (beforeDissmiss != null) beforeDissmiss.invoke();
+    }
 }

@@ -35,7 +35,7 @@ class ConfigViewModel(
         return userService.currentUser?.transLanguage ?: ""
     }
 
-    fun getSeestarExifList() = configService.getSeestarExifList()
+    val seestarExifList get() = configService.getSeestarExifList()
 
     val configServiceCallback = object : ConfigService.ServiceCallback {
     }

@@ -497,6 +497,15 @@ class GroupViewModel(
         return result
     }
 
+    /**
+     * Approves (agree true) or rejects a join application from a group notification. Unlike
+     * auditJoinApply, no remark is sent and no message notification follows.
+     */
+    suspend fun approveGroup(agree: Boolean, applyId: Int): HttpResult<Any> {
+        val status = if (agree) ApproveStatus.APPROVED else ApproveStatus.REJECTED
+        return groupService.auditJoinApply(AuditJoinApplyBody(applyId = applyId, approveStatus = status.value))
+    }
+
     suspend fun searchGroupList(s: String): HttpResult<ZBaseData<GroupData>> {
         // A short preview of at most 3 matches; it does not touch listInfo or currentPage.
         return groupService.getGroupList(

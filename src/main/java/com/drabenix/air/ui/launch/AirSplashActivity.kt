@@ -112,7 +112,7 @@ class AirSplashActivity : BaseCommunityActivity<ActivityAirSplashBinding>() {
             .addViewOnclick(R.id.btn_accept) {
                 UmengApi.hadRequest(this, "mi")
                 // Consent is saved before the redirect, so the next launch skips this dialog.
-                SPHelper.setPrivacyEnsure()
+                SPHelper.setPrivacyEnsure(this)
                 policyAskDialog!!.dismiss()
                 timerRedirect()
             }

@@ -44,7 +44,7 @@ class MarkThreadListActivity : BaseActivity() {
     private val rxLife: LifecycleProvider<Lifecycle.Event> by lazy {
         AndroidLifecycle.createLifecycleProvider(this)
     }
-    private val binding by contentView<ActivityMarkThreadListBinding>(R.layout.activity_mark_thread_list)
+    private val binding by contentView<MarkThreadListActivity, ActivityMarkThreadListBinding>(R.layout.activity_mark_thread_list)
     val footerView by lazy { DetailCommuntNumberHeader(this) }
     val emptyHeader by lazy { EmptyHeader(this) }
     val vm by lazy {
@@ -107,20 +107,21 @@ class MarkThreadListActivity : BaseActivity() {
                 scanSort = "DESC",
                 radio = true,
                 crop = false,
-                imageFormat = "jpg,gif",
-                emptyText = getString(R.string.com_take_photo)
+                cameraNameSuffix = "jpg,gif",
+                cameraText = getString(R.string.com_take_photo)
             )
             // The title shows the same size limit that is checked after a picture is picked.
             val galleryArgs = GalleryTheme.themeGalleryArgs(this,if (isDarkMode()) Theme.BLACK else Theme.DEFAULT)
             var bundle = galleryArgs.copy(
-                toolbarTitle = String.format( getString(R.string.com_picture_pick_size),imageConverSize.toString())
+                maxSelectSizes = String.format( getString(R.string.com_picture_pick_size),imageConverSize.toString())
             )
             Gallery.newInstance(
                 context = this,
+                fragment = null,
                 launcher = galleryLauncher,
-                galleryBundle = galleryBundle,
-                materialBundle = bundle,
-                cls = MaterialGalleryActivity::class.java
+                bundle = galleryBundle,
+                customBundle = bundle,
+                clz = MaterialGalleryActivity::class.java
 
             )
         }

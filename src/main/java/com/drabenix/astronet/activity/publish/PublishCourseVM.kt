@@ -317,23 +317,24 @@ class PublishCourseVM(
 
         GalleryTheme.themeGallery(mContext, defaultTheme)
             .copy(
-                selectCount = intArrayOf(1),
-                orderBy = "DESC",
-                hasCamera = false,
-                autoSelectCamera = false,
-                imageCount = if (imgType == 0) 1 else 300,
-                formatFilter = "jpg,gif",
+                scanType = intArrayOf(1),
+                scanSort = "DESC",
+                radio = false,
+                crop = false,
+                multipleMaxCount = if (imgType == 0) 1 else 300,
+                cameraNameSuffix = "jpg,gif",
                 cameraText = mContext.getString(R.string.com_take_photo)
             ).let { theme ->
                 Gallery.newInstance(
                     mContext,
-                    galleryLauncher = galleryLauncher,
-                    galleryBundle = theme,
-                    galleryOptions = GalleryTheme.themeGalleryArgs(
+                    fragment = null,
+                    launcher = galleryLauncher,
+                    bundle = theme,
+                    customBundle = GalleryTheme.themeGalleryArgs(
                         mContext,
                         defaultTheme
                     ).copy(
-                        toolbarTitle = mContext.getString(R.string.com_picture_pick),
+                        toolbarText = mContext.getString(R.string.com_picture_pick),
                     ),
                     clz = MaterialGalleryActivity::class.java
                 )

@@ -32,6 +32,9 @@ import com.valsanor.basemode.log.PLog
 import com.valsanor.basemode.utils.StringUtils
 import com.drabenix.astronet.AppApplication
 import com.drabenix.astronet.R
+import com.drabenix.astronet.activity.UserTypeDiff
+import com.drabenix.astronet.model.api.entity.jsonapi.UserType
+import com.drabenix.astronet.util.SingleTypePageAdaper
 import com.drabenix.astronet.activity.MapSelectAddressActivity
 import com.drabenix.astronet.activity.NewMainActivity
 import com.drabenix.astronet.activity.NewTagAddActivity
@@ -286,7 +289,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
         //如果图片类型被指定
         if (type != -1) {
             val categoriesType = CategoriesType()
-            vm.isDeepType().set(false)
+            vm.isDeepType.set(false)
             if (type == -2) {
                 categoriesType.name = getString(R.string.com_type11)
                 binding.tvContentPictureType.text = categoriesType.name
@@ -307,7 +310,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
                 categoriesType.name = getString(R.string.com_type2)
                 binding.tvContentPictureType.text = categoriesType.name
                 categoriesType.setId("2")
-                vm.isDeepType().set(true)
+                vm.isDeepType.set(true)
             }
             currentPictureType = categoriesType
             val tabView = View.inflate(this, R.layout.item_pic_type, null)
@@ -569,7 +572,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
             binding.edtTitle.clearFocus()
             binding.imgBack.requestFocus()
 
-            vm.isEdit().set(false)
+            vm.isEdit.set(false)
 
         }
         binding.edtTitle.setOnMentionAtListener(mentionAtListener())
@@ -674,9 +677,9 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
                                 if (threadDetail.category != null) {
                                     currentPictureType = threadDetail.category!!.get(threadDetail.document)
                                     if ("2"==currentPictureType?.id){
-                                        vm.isDeepType().set(true)
+                                        vm.isDeepType.set(true)
                                     }else{
-                                        vm.isDeepType().set(false)
+                                        vm.isDeepType.set(false)
                                     }
                                     binding.tvContentPictureType.text = currentPictureType?.name
                                     binding.tabLayout.visibility = View.VISIBLE
@@ -885,7 +888,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
         dataDTO.type = "categories"
         category.data = dataDTO
         relationship.category = category
-        vm.isDeepType().get()
+        vm.isDeepType.get()
         PLog.e("打印moreInfo"+attribute.moreInfo)
 
         attribute.title = binding.edtTitle.text.toString()
@@ -1084,7 +1087,7 @@ fun clearDeepData(){
     }
 
 
-    val adapter by lazy{adapterOf()}
+    val adapter by lazy { SingleTypePageAdaper<UserType>(this, R.layout.item_at_user, UserTypeDiff) }
     /**
      * The first linked category number, 1 to 11, picks a type string. Any other number, or a
      * missing link or category list, gives "".
@@ -1150,9 +1153,9 @@ fun clearDeepData(){
         //我们这里先判断是不是天文摄影或者深空图
 
         if ("2"==currentPictureType?.id ){
-            vm.isDeepType().set(true)
+            vm.isDeepType.set(true)
         }else{
-            vm.isDeepType().set(false)
+            vm.isDeepType.set(false)
         }
         binding.tvContentPictureType.text= currentPictureType?.name
 

@@ -61,7 +61,7 @@ import java.net.URISyntaxException
 import java.util.concurrent.TimeUnit
 
 class CreateTagCommentActivity : BaseActivity() {
-    val binding by contentView<ActivityCreateTagCommentBinding>(R.layout.activity_create_tag_comment)
+    val binding by contentView<CreateTagCommentActivity, ActivityCreateTagCommentBinding>(R.layout.activity_create_tag_comment)
     internal val rxLife: LifecycleProvider<Lifecycle.Event> by lazy {
         AndroidLifecycle.createLifecycleProvider(this)
     }

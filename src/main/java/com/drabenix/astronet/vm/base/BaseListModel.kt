@@ -39,6 +39,10 @@ abstract class BaseListModel<T>(
     val keyboard = ObservableBoolean(false)//键盘 状态
 
     var list = ObservableArrayList<T>()
+    /** Same as [list], [status] and [statusMore]; many callers use the getter-call form. */
+    @JvmName("listOfModel") fun getList(): ObservableArrayList<T> = list
+    @JvmName("statusOfModel") fun getStatus(): ObservableInt = status
+    @JvmName("statusMoreOfModel") fun getStatusMore(): ObservableInt = statusMore
     var nextList = ObservableArrayList<ThreadTypeEntity>()
 
 

@@ -33,6 +33,9 @@ import retrofit2.Response
  */
 open class BaseSetVm(val rxLifeBase : LifecycleProvider<Lifecycle.Event> , val context: Context): BaseViewModel(){
 
+    /** Same as [context]; many callers use the getter-call form. */
+    @JvmName("contextOfModel") fun getContext(): Context = context
+
     /**
      * Runs obser on the IO scheduler and delivers results on the main thread. Only 200, 201 and
      * 204 count as success. The returned Disposable lets the caller cancel early.

@@ -71,10 +71,10 @@ class MoreLightPopVM(
                     if (item.type == 1) {
                         light.exposure = item.deepMoreMsgBean?.data
                         item?.also {
-                            it.isSelected().set(true)
+                            it.isSelected.set(true)
                             listExporeTime.forEach { exporeTimeItem ->
                                 if (item.deepMoreMsgBean?.data != exporeTimeItem.deepMoreMsgBean?.data) {
-                                    exporeTimeItem.isSelected().set(false)
+                                    exporeTimeItem.isSelected.set(false)
                                 }
                             }
                         }
@@ -120,10 +120,10 @@ class MoreLightPopVM(
                         light.number = item.deepMoreMsgBean?.data?.toInt() ?: 0
 
                         item?.also {
-                            it.isSelected().set(true)
+                            it.isSelected.set(true)
                             listExporeCount.forEach { exporeCountItem ->
                                 if (item.deepMoreMsgBean?.data != exporeCountItem.deepMoreMsgBean?.data) {
-                                    exporeCountItem.isSelected().set(false)
+                                    exporeCountItem.isSelected.set(false)
                                 }
                             }
                         }
@@ -231,9 +231,9 @@ class MoreLightPopVM(
             // Every entry whose data equals value ends up selected and all others are cleared, so
             // the submitted value is the one shown as chosen.
             if (item.deepMoreMsgBean?.data != value) {
-                item.isSelected().set(false)
+                item.isSelected.set(false)
             } else {
-                item.isSelected().set(true)
+                item.isSelected.set(true)
             }
             adapter.notifyItemChanged(index)
         }

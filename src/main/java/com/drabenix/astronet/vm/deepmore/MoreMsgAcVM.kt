@@ -209,11 +209,11 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                         // its number into calibration and deselecting writes 0. The data string
                         // must parse as an Int, and null or non-numeric text throws.
                         if (item.type == 1) {//个人设置的
-                            if (item.isSelected().get()) {
-                                item.isSelected().set(false)
+                            if (item.isSelected.get()) {
+                                item.isSelected.set(false)
                                 calibration.dark = 0
                             } else {
-                                item.isSelected().set(true)
+                                item.isSelected.set(true)
                                 calibration.dark =
                                     item.deepMoreMsgBean?.data?.toInt()!!
                             }
@@ -221,7 +221,7 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                             // list stays selected.
                             listCalibrationDark.forEach {
                                 if (item.deepMoreMsgBean?.data != it.deepMoreMsgBean?.data) {
-                                    it.isSelected().set(false)
+                                    it.isSelected.set(false)
                                 }
                             }
                             mContext.setCalibrationData()
@@ -252,17 +252,17 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                 setItemPresenter(object : ItemClickPresenter<DeepMoreMsgEntity> {
                     override fun onItemClick(v: View?, item: DeepMoreMsgEntity) {
                         if (item.type == 1) {//个人设置的
-                            if (item.isSelected().get()) {
-                                item.isSelected().set(false)
+                            if (item.isSelected.get()) {
+                                item.isSelected.set(false)
                                 calibration.flat = 0
                             } else {
-                                item.isSelected().set(true)
+                                item.isSelected.set(true)
                                 calibration.flat =
                                     item.deepMoreMsgBean?.data?.toInt()!!
                             }
                             listCalibrationFlat.forEach {
                                 if (item.deepMoreMsgBean?.data != it.deepMoreMsgBean?.data) {
-                                    it.isSelected().set(false)
+                                    it.isSelected.set(false)
                                 }
                             }
                             mContext.setCalibrationData()
@@ -292,17 +292,17 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                 setItemPresenter(object : ItemClickPresenter<DeepMoreMsgEntity> {
                     override fun onItemClick(v: View?, item: DeepMoreMsgEntity) {
                         if (item.type == 1) {//个人设置的
-                            if (item.isSelected().get()) {
-                                item.isSelected().set(false)
+                            if (item.isSelected.get()) {
+                                item.isSelected.set(false)
                                 calibration.darkFlat = 0
                             } else {
-                                item.isSelected().set(true)
+                                item.isSelected.set(true)
                                 calibration.darkFlat =
                                     item.deepMoreMsgBean?.data?.toInt()!!
                             }
                             listCalibrationDarkFlat.forEach {
                                 if (item.deepMoreMsgBean?.data != it.deepMoreMsgBean?.data) {
-                                    it.isSelected().set(false)
+                                    it.isSelected.set(false)
                                 }
                             }
                             mContext.setCalibrationData()
@@ -333,18 +333,18 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                     override fun onItemClick(v: View?, item: DeepMoreMsgEntity) {
                         PLog.e("打印设置校准场的数据===========" + softRequestEntity.calibration)
                         if (item.type == 1) {//个人设置的
-                            if (item.isSelected().get()) {
-                                item.isSelected().set(false)
+                            if (item.isSelected.get()) {
+                                item.isSelected.set(false)
                                 calibration.bias = 0
                             } else {
-                                item.isSelected().set(true)
+                                item.isSelected.set(true)
                                 calibration.bias =
                                     item.deepMoreMsgBean?.data?.toInt()!!
 
                             }
                             listCalibrationBias.forEach {
                                 if (item.deepMoreMsgBean?.data != it.deepMoreMsgBean?.data) {
-                                    it.isSelected().set(false)
+                                    it.isSelected.set(false)
                                 }
                             }
                             PLog.e("打印设置校准场的数据" + softRequestEntity.calibration)
@@ -402,7 +402,7 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                         }
                     }
                     softwareEntity?.let {
-                        it.isSelected().set(false)
+                        it.isSelected.set(false)
                         list.remove(it)
                         // selfSoftware stays true only while at least one type 3 (custom) entry
                         // remains.
@@ -448,12 +448,12 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
      * other list entry is still selected.
      */
     fun setSoftwareData(softwareEntity: SoftwareEntity) {
-        if (softwareEntity.isSelected().get() == true) {
+        if (softwareEntity.isSelected.get() == true) {
             softwareSelected.set(true)
-        } else if (softwareEntity.isSelected().get() == false) {
+        } else if (softwareEntity.isSelected.get() == false) {
             var flag = false
             list.forEach {
-                if (it.isSelected().get()) {
+                if (it.isSelected.get()) {
                     flag = true
                 }
             }
@@ -646,9 +646,9 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
             // After an edit exactly the entries equal to the new value are selected, and every row
             // is redrawn.
             if(deepMoreMsgEntity.deepMoreMsgBean?.data!=value){
-                deepMoreMsgEntity.isSelected().set(false)
+                deepMoreMsgEntity.isSelected.set(false)
             }else{
-                deepMoreMsgEntity.isSelected().set(true)
+                deepMoreMsgEntity.isSelected.set(true)
             }
             adapter.notifyItemChanged(index)
         }
@@ -672,7 +672,7 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
         }
         list.forEach {
             if (it.type == 1 ) {
-                if(it.isSelected().get()) {
+                if(it.isSelected.get()) {
                     softRequestEntity.software.onsystem?.add(it.softwareType)
                 }
             } else if(it.type==3)  {
@@ -852,7 +852,7 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                         list.forEach { softwareEntity->
                             softwareEntity.softwareType?.let { softwareType ->
                                 if (it.name == softwareType.name) {
-                                    softwareEntity.isSelected().set(true)
+                                    softwareEntity.isSelected.set(true)
                                     softwareSelected.set(true)
                                 }
                             }

@@ -115,8 +115,8 @@ class ReportActivity : BaseCommunityActivity<ZActivityUserReportBinding>() {
         uploadViewDelegate = AttachmentViewDelegate(
             albumViewDelegate,
             itemType = ItemType.REPORT,
-            recyclerview = mBinding.recyclerImage,
-            config = AttachmentViewDelegate.Config(6),
+            recyclerView = mBinding.recyclerImage,
+            defaultConfig = AttachmentViewDelegate.Config(6),
         ).also { it.bind(this) }
     }
 

@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norsarex.community.api.retrofit.HttpResult
+import com.norsarex.community.data.DenyType
 import com.norsarex.community.data.FollowStatus
 import com.norsarex.community.data.GeneralUserData
 import com.norsarex.community.data.ThoughtListType
@@ -277,6 +278,8 @@ class OtherFragment : BaseCommunityFragment<ZFragmentHomeOtherBinding>() {
         observeKt(userViewModel.userInfoLiveData) {
             // userInfo is stored first, so click handlers and getAllWorksNumber see the new data.
             userInfo = it
+            // A null emission carries nothing to show.
+            if (it == null) return@observeKt
 
             if (null == adapter) {
                 adapter = ViewPager2Adapter()
@@ -446,6 +449,28 @@ class OtherFragment : BaseCommunityFragment<ZFragmentHomeOtherBinding>() {
                 }
             )
         )
+    }
+
+    // Follow and block state changes come back through userInfoLiveData (the user service
+    // callbacks update the view model's userInfo); only an API error is shown here.
+    private suspend fun followUser(user: UserInfoData) {
+        val result = userViewModel.followUser(user.id)
+        if (result is HttpResult.ApiError) showToast(result.message)
+    }
+
+    private suspend fun unfollowUser(user: UserInfoData) {
+        val result = userViewModel.unfollowUser(user.id)
+        if (result is HttpResult.ApiError) showToast(result.message)
+    }
+
+    private suspend fun denyUser() {
+        val result = userViewModel.deny(userId, DenyType.USER)
+        if (result is HttpResult.ApiError) showToast(result.message)
+    }
+
+    private suspend fun cancelDenyUser() {
+        val result = userViewModel.cancelDeny(userId, DenyType.USER)
+        if (result is HttpResult.ApiError) showToast(result.message)
     }
 
     private fun getAllWorksNumber() {

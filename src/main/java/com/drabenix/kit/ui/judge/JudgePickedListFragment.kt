@@ -146,7 +146,7 @@ class JudgePickedListFragment :
             val workData = adapter.data.getOrNull(position)
             if (workData !is WorkData) return@setOnItemChildClickListener
             when(view.id){
-                R.id.cl_item->WorkDetailActivity.launch(context = mContext,id = workData.id, emptyList())
+                R.id.cl_item->WorkDetailActivity.launch(context = mContext,workId = workData.id, emptyList())
                 R.id.tv_recommend->{
                     // Tied to the fragment's lifecycle, so the request is cancelled if the
                     // fragment is destroyed. Only API errors are shown; other failures stay

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SendCodeActivity : BaseCommunityActivity<ZActivityLoginCodeBinding>() {
 
-    val loginViewModel by viewModel<LoginViewModel>()
+    internal val loginViewModel by viewModel<LoginViewModel>()
 
     companion object {
 
@@ -119,7 +119,7 @@ class SendCodeActivity : BaseCommunityActivity<ZActivityLoginCodeBinding>() {
                                         authType,
                                         account,
                                         code,
-                                        isFromPlatform = isFromPlatform
+                                        platform = isFromPlatform
                                     )
                                     // Finishing here keeps Back from returning to a code that has
                                     // already been used.

@@ -118,12 +118,12 @@ class GroupSelectActivity : BaseCommunityActivity<ZActivityGroupSelectBinding>()
             if (keyword.isBlank()) {
                 groupViewModel.getList(
                     GroupListType.GROUP_SEARCH_SUPPORT_LIST,
-                    isRenew = refresh
+                    refresh = refresh
                 )
             } else {
                 groupViewModel.getList(
                     GroupListType.GROUP_SEARCH,
-                    GroupListRequest(name = keyword),
+                    GroupListRequest(keywords = keyword),
                     refresh
                 )
             }

@@ -252,7 +252,7 @@ class TopicDetailActivity : BaseCommunityActivity<ZActivityTopicDetailBinding>()
                 )
             )
 
-            mBinding.tvDesc.content = it.zDescription
+            mBinding.tvDesc.setContent(it.zDescription)
 
             mBinding.tvBg.isVisible = true
 
@@ -383,7 +383,7 @@ class TopicDetailActivity : BaseCommunityActivity<ZActivityTopicDetailBinding>()
 
     private fun showShareDialog() {
         // An empty action list, so the dialog offers share targets only.
-        val list = emptyList<MoreShareDialog.MorePopActionType>()
+        val list = emptyList<Pair<MoreShareDialog.MorePopActionType, Boolean>>()
 
         ZPopup.showCustom(mContext, MoreShareDialog(mContext, list,
             object : MoreShareDialog.ClickListener {

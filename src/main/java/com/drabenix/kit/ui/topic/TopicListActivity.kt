@@ -30,7 +30,7 @@ import com.drabenix.kit.view.ZEmptyView
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TopicListActivity : BaseCommunityActivity<ZActivityTopicListBinding>(false) {
+class TopicListActivity : BaseCommunityActivity<ZActivityTopicListBinding>() {
     companion object {
 
         fun launch(

@@ -27,6 +27,12 @@ sealed class HttpResult<out T> {
     /** The same as [onSuccess], under the name some callers use. */
     inline fun successData(block: (T) -> Unit): HttpResult<T> = onSuccess(block)
 
+    /** Runs [block] with the failure when this is an ApiError (HTTP or server error); returns this result. */
+    inline fun onApiError(block: (ApiError) -> Unit): HttpResult<T> {
+        if (this is ApiError) block(this)
+        return this
+    }
+
     /** The value of a Success, or null for any failure. */
     fun getOrNull(): T? = (this as? Success<T>)?.value
 

@@ -105,7 +105,7 @@ class CourseListVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>
         // Toggle first, then mirror the new value into isEssentPage so both flags agree before the
         // reload.
         isHight.set(!isHight.get())
-        isEssentPage().set(isHight.get())
+        isEssentPage.set(isHight.get())
         status.set(0)
         firstLoading(false)
     }

@@ -649,7 +649,7 @@ class OfficialImageDetailsVM(
 
             itemPresenter = this@OfficialImageDetailsVM
             setHasStableIds(true)//设置Adapter的hasStableIds为true。在视图发生变化时，如果itemData没有发生变化，将无需对ItemView进行重新绑定。
-            bindData = { }
+            bindData = { true }
 
         }
     }

@@ -63,7 +63,7 @@ suspend fun OfficialImageDetailsVM.loadPageData(page: Int, cb: (Int) -> Unit) {
         SetDataRes(message, it, it.code(), errorCode)
     }
     // A null res, from a missing officialId, is handled like a failed request.
-    if (res != null && (res.getCode() == HttpStatusCode.STATUS_200 || res.getCode() == HttpStatusCode.STATUS_201 || res.getCode() == HttpStatusCode.STATUS_204)) {
+    if (res != null && (res.code == HttpStatusCode.STATUS_200 || res.code == HttpStatusCode.STATUS_201 || res.code == HttpStatusCode.STATUS_204)) {
         val meta = res.res.tryMetaData()
         if (meta != null) {
             val total = meta.total?.toInt()

@@ -145,7 +145,7 @@ class ContestPrizeFragment : BaseCommunityFragment<ZFragmentContestPrizeBinding>
                     WorkDetailActivity.launch(
                         mContext,
                         item.id,
-                        attachment = AttachmentSyncData(photoId = item.resources.firstOrNull()?.id
+                        targetAttachment = AttachmentSyncData(attachmentId = item.resources.firstOrNull()?.id
                             ?: 0),
                         contestId = contestId
                     )

@@ -197,7 +197,7 @@ class GroupCreateActivity : BaseCommunityActivity<ZActivityGroupCreateBinding>()
             albumViewDelegate = albumViewDelegate!!,
             itemType = ItemType.GROUP,
             recyclerView = mBinding.recycler,
-            config = AttachmentViewDelegate.Config(
+            defaultConfig = AttachmentViewDelegate.Config(
                 maxCount = 1,
                 extendType = ItemExtendType.AVATAR,
                 cropType = AlbumViewDelegate.CropType.SQUARE

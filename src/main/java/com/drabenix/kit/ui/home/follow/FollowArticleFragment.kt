@@ -28,10 +28,10 @@ class FollowArticleFragment : BaseViewBindingFragment<ZFragmentFollowWorkBinding
         super.initView()
         articleListVD = ArticleListViewDelegate(
             listType, mBinding.recycler, null,
-            callBack = object : ArticleListViewDelegate.ArticleListVDCallBack {
+            callback = object : ArticleListViewDelegate.ArticleListVDCallBack {
                 // Requests a following page (isFirst = false) rather than restarting the list.
                 override fun onLoadMore() {
-                    articleViewModel.getArticleList(ArticleListType.FOLLOW, isFirst = false)
+                    articleViewModel.getArticleList(ArticleListType.FOLLOW, refresh = false)
                 }
             })
         articleListVD?.bind(this@FollowArticleFragment)
@@ -41,7 +41,7 @@ class FollowArticleFragment : BaseViewBindingFragment<ZFragmentFollowWorkBinding
         super.initData()
         // The first-page request is deferred until the fragment reaches RESUMED.
         lifecycleScope.launchWhenResumed {
-            articleViewModel.getArticleList(listType, isFirst = true)
+            articleViewModel.getArticleList(listType, refresh = true)
         }
     }
 

@@ -49,14 +49,14 @@ class FollowSeekSpotFragment : BaseViewBindingFragment<ZFragmentFollowWorkBindin
                 initAdapter()
                 // A first page replaces all items; later pages go through setDiffNewData, which
                 // diffs against the current items.
-                if (list.isFirst()) {
+                if (list.isFirst) {
                     mAdapter?.setList(list.list)
                 } else {
                     mAdapter?.setDiffNewData(list.list)
                 }
                 // loadMoreEnd stops further load-more calls; loadMoreComplete lets the listener
                 // fire again for the next page.
-                if(list.isEnd()){
+                if(list.isEnd){
                     mAdapter?.loadMoreModule?.loadMoreEnd()
                 } else {
                     mAdapter?.loadMoreModule?.loadMoreComplete()

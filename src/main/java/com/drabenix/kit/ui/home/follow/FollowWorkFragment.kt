@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.norsarex.community.base.fragment.BaseViewBindingFragment
+import com.norsarex.community.data.WorkListRequest
 import com.norsarex.community.data.WorkListType
 import com.norsarex.community.vm.WorkViewModel
 import com.drabenix.astronet.databinding.ZFragmentFollowWorkBinding
@@ -21,13 +22,12 @@ class FollowWorkFragment : BaseViewBindingFragment<ZFragmentFollowWorkBinding>()
     override fun initView() {
         super.initView()
         workListVD = WorkListViewDelegate(
-            recyclerView = mBinding.recycler,
-            header = ZHeader8dpBinding.inflate(LayoutInflater.from(mContext)).root,
-            isUserPage = false,
-            callBack = object : WorkListViewDelegate.WorkListVDCallBack {
+            recycler = mBinding.recycler,
+            headerView = ZHeader8dpBinding.inflate(LayoutInflater.from(mContext)).root,
+            callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 override fun onLoadMore() {
                     // Paging passes isRefresh = false. Only the fetch in initData uses true.
-                    workViewModel.getWorkList(WorkListType.FOLLOW, isRefresh = false)
+                    workViewModel.getWorkList(WorkListType.FOLLOW, WorkListRequest(), refresh = false)
                 }
             },
         )
@@ -39,7 +39,7 @@ class FollowWorkFragment : BaseViewBindingFragment<ZFragmentFollowWorkBinding>()
         // The fetch waits until the fragment is resumed. onRefresh calls initData again, so every
         // refresh queues another FOLLOW fetch with isRefresh = true.
         lifecycleScope.launchWhenResumed {
-            workViewModel.getWorkList(WorkListType.FOLLOW, isRefresh = true)
+            workViewModel.getWorkList(WorkListType.FOLLOW, WorkListRequest(), refresh = true)
         }
     }
 

@@ -44,15 +44,12 @@ class HotListFragment : BaseViewBindingFragment<ZFragmentWorkHotListBinding>() {
         hotType = arguments?.getSerializable(BUNDLE_HOT_TYPE) as WorkHotEnum
         workListVD = WorkListViewDelegate(
             mBinding.recycler,
-            headerView = { HotTitleView(mContext, hotType) },
-            isShowChildrenFollowBtn = true,
-            pageSource = PageSource.HOME_HOT,
-            callBack = object : WorkListViewDelegate.WorkListVDCallBack {
+            headerView = HotTitleView(mContext, hotType),
+            callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 override fun onLoadMore() {
                     getList(false)
                 }
-            },
-            detailPageSource = WorkDetailPageSource.HOT_LIST
+            }
         ).apply { bind(this@HotListFragment) }
         mBinding.refreshView.apply {
             setRefreshHeader(ClassicsHeader(mContext))

@@ -55,11 +55,11 @@ class NewestListFragment : BaseCommunityFragment<ZFragmentWorkNewestListBinding>
         if (isSeeStar) {
             // See-star mode sends no category id; the -2 marker is only used inside this fragment.
             workViewModel.getWorkList(WorkListType.NEWEST,
-                WorkListRequest(categoryId = null, isSeeStar = true), isClearList)
+                WorkListRequest(categoryId = null, isSeestar = true), isClearList)
         } else {
             // Here the category may be null, and the request is always limited to followed users.
             workViewModel.getWorkList(WorkListType.NEWEST,
-                WorkListRequest(categoryId = categoryId, isFollowedUser = true), isClearList)
+                WorkListRequest(categoryId = categoryId), isClearList)
         }
     }
 
@@ -74,7 +74,7 @@ class NewestListFragment : BaseCommunityFragment<ZFragmentWorkNewestListBinding>
 
         workListVD = WorkListViewDelegate(mBinding.recycler,
             headerView = bannerTitleView,
-            workListVDCallBack = object : WorkListViewDelegate.WorkListVDCallBack {
+            callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 override fun onRefresh() {
                     getList(true)
                 }
@@ -125,7 +125,7 @@ class NewestListFragment : BaseCommunityFragment<ZFragmentWorkNewestListBinding>
             // The adapter is given this same list, so it is refilled in place instead of being
             // replaced.
             banners.clear()
-            banners.addAll(bannerViewModel.getBannerList(isDarkSkin = isDarkSkin))
+            banners.addAll(bannerViewModel.getBannerList(BannerViewModel.BannerType.NEWEST, isDarkSkin()))
             bannerTitleView?.updateVisible(banners.isNotEmpty())
             bannerTitleView?.updateList(banners, this@NewestListFragment)
         }

@@ -70,7 +70,7 @@ class HomePickedFragment : BaseViewBindingFragment<FragmentHomePickedBinding>() 
                 mShareViewModel,
                 albumViewDelegate
             )
-            it.setOnRetryClick {
+            it.onRetryClick = {
                 // Retry from the header reloads the whole list.
                 initData()
             }
@@ -89,7 +89,7 @@ class HomePickedFragment : BaseViewBindingFragment<FragmentHomePickedBinding>() 
         }
         adapter.onWorkItemClick = {
             val workIds = adapter.dataList.filterIsInstance<HomePickedItem.Work>().map { it.work.id }
-            WorkDetailActivity.launch(mContext, it.id, workIds, pageSource = WorkDetailPageSource.PICKED_LIST)
+            WorkDetailActivity.launch(mContext, it.id, workIds, source = WorkDetailPageSource.PICKED_LIST)
         }
 
         mBinding.recyclerView.layoutManager = GridLayoutManager(context, 2).apply {

@@ -93,11 +93,11 @@ class PickedFragment : BaseCommunityFragment<ZFragmentWorkPickBinding>() {
     override fun initEvent() {
         super.initEvent()
         mBinding.ivPicked.setOnClickListener {
-            val user = UserHelper.getUser()
+            val user = UserHelper.user
             // Only a logged-in judge opens JudgeActivity; with no user or a non-judge the tap does
             // nothing.
             user?.let { userItem ->
-                if (userItem.isJudge()) {
+                if (userItem.isJudge) {
                     JudgeActivity.launch(mContext)
                 }
             }

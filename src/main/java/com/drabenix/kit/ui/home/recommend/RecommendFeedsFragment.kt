@@ -49,11 +49,8 @@ class RecommendFeedsFragment : BaseCommunityFragment<ZFragmentWorkNewestListBind
     override fun initView() {
         super.initView()
         workListVD = WorkListViewDelegate(
-            rv = mBinding.recycler,
-            pageSource = PageSource.HOME_NEWEST,
-            headerProvider = { createHeaderView() },
-            isHomeListInfo = tab is RecommendTab.Hot,
-            detailPageSource = WorkDetailPageSource.NEWEST_LIST,
+            recycler = mBinding.recycler,
+            headerView = createHeaderView(),
             callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 override fun onRefresh() {
                     getList(true)
@@ -86,9 +83,9 @@ class RecommendFeedsFragment : BaseCommunityFragment<ZFragmentWorkNewestListBind
     fun createHeaderView(): RecommendHeaderView {
         // The header state is synced with the tab on each build, so a rebuilt header always
         // matches it.
-        headerUiState = headerUiState.copy(isHot = tab is RecommendTab.Hot)
+        headerUiState = headerUiState.copy(showHotLabel = tab is RecommendTab.Hot)
         return RecommendHeaderView(requireContext()).also { headerView ->
-            headerView.setOnSwitchRecommendTab {
+            headerView.onSwitchRecommendTab = {
                 homeSyncViewModel.switchRecommendTab(it)
             }
             this.headerView = headerView
@@ -109,14 +106,14 @@ class RecommendFeedsFragment : BaseCommunityFragment<ZFragmentWorkNewestListBind
         // null worksTypeId and lists newest works without smart-mount ones.
         val (type, request) = when (tab) {
             is RecommendTab.Hot -> WorkListType.HOT to WorkListRequest()
-            is RecommendTab.SmartTelescope -> WorkListType.NEWEST to WorkListRequest(isSmartMount = true)
-            is RecommendTab.Newest -> WorkListType.NEWEST to WorkListRequest(excludeSmartMount = true) // 最新
+            is RecommendTab.SmartTelescope -> WorkListType.NEWEST to WorkListRequest(isSeestar = true)
+            is RecommendTab.Newest -> WorkListType.NEWEST to WorkListRequest(excludeSeestar = true) // 最新
             else -> WorkListType.NEWEST to WorkListRequest(
-                worksTypeId = (tab as? RecommendTab.Category)?.categoryId,
-                excludeSmartMount = true
+                categoryId = (tab as? RecommendTab.Category)?.categoryId,
+                excludeSeestar = true
             )
         }
-        workViewModel.getWorkList(workType = type, request = request, isReload = isRefresh)
+        workViewModel.getWorkList(type, request, isRefresh)
     }
 
     /**
@@ -183,7 +180,7 @@ class RecommendFeedsFragment : BaseCommunityFragment<ZFragmentWorkNewestListBind
                         viewLifecycleOwner.lifecycleScope.launch {
                             isLoadingBanners = true
                             runCatching {
-                                bannerViewModel.getBannerList(isDarkSkin = isDarkSkin())
+                                bannerViewModel.getBannerList(BannerViewModel.BannerType.NEWEST, isDarkSkin())
                             }.onSuccess { banners ->
                                 val current = headerUiState.banners
                                 if (banners.isNotEmpty() || current.isEmpty()) {
@@ -228,14 +225,13 @@ class RecommendFeedsFragment : BaseCommunityFragment<ZFragmentWorkNewestListBind
 
     fun rebuildHeaderView() {
         if (view == null) return
-        // Drops the reference to the header built from the old state. createHeaderView assigns it
-        // again whenever a header is built.
-        headerView = null
+        // The list keeps the header built in initView; the new state is rendered into it.
+        val header = headerView ?: return
         // The header refresh is posted, so the view may be destroyed before it runs; view is
         // checked again inside the runnable for that reason.
         mBinding.recycler.post {
             if (view != null) {
-                workListVD?.refreshHeader()
+                header.render(headerUiState)
             }
         }
     }

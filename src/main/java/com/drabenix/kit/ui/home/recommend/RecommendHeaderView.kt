@@ -95,8 +95,8 @@ class RecommendHeaderView @JvmOverloads constructor(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clip(RoundedCornerShape(16.dp)),
-                            images = uiState.banners.map { it.imageUrl },
-                            onItemClick = { index ->
+                            banners = uiState.banners.map { it.imageUrl },
+                            onBannerClick = { index ->
                                 uiState.banners.getOrNull(index)?.let(::onBannerClick)
                             }
                         )
@@ -108,8 +108,8 @@ class RecommendHeaderView @JvmOverloads constructor(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 24.dp),
-                        data = uiState.judgeFeatured,
-                        onCreationClick = { item ->
+                        featured = uiState.judgeFeatured,
+                        onCardClick = { item ->
                             if (item.type == CreationSelectedData.Type.DAILY_SELECTED) {
                                 // Daily selections switch the tab in this screen; every other
                                 // type, and the entry, opens JudgeFeaturedActivity.
@@ -118,7 +118,7 @@ class RecommendHeaderView @JvmOverloads constructor(
                                 JudgeFeaturedActivity.launch(context)
                             }
                         },
-                        onEntryClick = {
+                        onMoreClick = {
                             JudgeFeaturedActivity.launch(context)
                         }
                     )

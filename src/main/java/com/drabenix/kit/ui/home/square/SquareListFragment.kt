@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.norsarex.community.data.NewsListType
+import com.norsarex.community.data.ThoughtListRequest
 import com.norsarex.community.data.ThoughtListType
 import com.norsarex.community.vm.NewsViewModel
 import com.norsarex.community.vm.ThoughtViewModel
@@ -60,10 +61,7 @@ class SquareListFragment : BaseCommunityFragment<ZFragmentSquareListBinding>() {
         super.initVD()
         mHeaderView = ZFragmentSquareListHeaderBinding.inflate(LayoutInflater.from(mContext))
         newsListVD = NewsListViewDelegate(
-            mHeaderView.recycler,
-            totalSpanCount = 3,
-            isOutSideLoadData = false,
-            isAnim = true
+            mHeaderView.recycler
         ).also { it.bind(this) }
         // The header must already be inflated here, because its root becomes the thought list's
         // header.
@@ -72,7 +70,7 @@ class SquareListFragment : BaseCommunityFragment<ZFragmentSquareListBinding>() {
             headerView = mHeaderView.root,
             callback = object : ThoughtListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
-                    thoughtViewModel.getList(listType, categoryId = categoryId, isPullToRefresh = false)
+                    thoughtViewModel.getList(listType, ThoughtListRequest(categoryId = categoryId), isRefresh = false)
                 }
             }
         ).also { it.bind(this) }
@@ -120,9 +118,9 @@ class SquareListFragment : BaseCommunityFragment<ZFragmentSquareListBinding>() {
             // The news header is only shown on the unfiltered newest list
             if (listType == ThoughtListType.NEWEST && categoryId == null) {
                 mHeaderView.clNews.visibility = View.VISIBLE
-                newsViewModel.getList(NewsListType.LIST_TIME, isPullToRefresh = true)
+                newsViewModel.getList(NewsListType.LIST_TIME, refresh = true)
             }
-            thoughtViewModel.getList(listType, isPullToRefresh = true, categoryId = categoryId)
+            thoughtViewModel.getList(listType, ThoughtListRequest(categoryId = categoryId), isRefresh = true)
         }
 
     }

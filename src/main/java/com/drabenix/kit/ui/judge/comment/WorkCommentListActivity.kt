@@ -100,7 +100,7 @@ class WorkCommentListActivity : BaseComposableActivity() {
                         Text("评审意见")
                     },
                     navigationIcon = {
-                        TopBarActions.BackButton(onClick = onBack)
+                        TopBarActions.BackButton(onBackClick = onBack)
                     },
                 )
             }
@@ -151,7 +151,7 @@ class WorkCommentListActivity : BaseComposableActivity() {
                             CommonLoadMore(
                                 modifier = Modifier.fillMaxWidth(),
                                 loadMoreState = state.loadMoreState,
-                                onRetryClick = onLoadMore
+                                onClick = onLoadMore
                             )
                         }
                     }

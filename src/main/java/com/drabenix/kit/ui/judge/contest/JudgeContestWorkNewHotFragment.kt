@@ -101,7 +101,7 @@ class JudgeContestWorkNewHotFragment : BaseCommunityFragment<ZFragmentJudgeConte
         workViewModel.getWorkList(
             workType, WorkListRequest(
                 contestId = contestId,
-                orderType = orderType.value
+                order = orderType.value
             ),
             isRefresh
         )

@@ -210,8 +210,8 @@ class JudgeFeaturedActivity : BaseComposableActivity() {
                     },
                     navigationIcon = {
                         TopBarActions.BackButton(
-                            onClick = onBackClick,
-                            iconColor = topBarContentColor
+                            onBackClick = onBackClick,
+                            tint = topBarContentColor
                         )
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
@@ -258,7 +258,7 @@ class JudgeFeaturedActivity : BaseComposableActivity() {
                                     contentAlignment = Alignment.TopStart
                                 ) {
                                     Text(
-                                        text = formatToMonthDay(item.date),
+                                        text = item.date.formatToMonthDay(),
                                         fontSize = 24.sp,
                                         fontFamily = dingFontFamily
                                     )
@@ -305,8 +305,8 @@ class JudgeFeaturedActivity : BaseComposableActivity() {
                         } else {
                             CommonLoadMore(
                                 modifier = Modifier.fillMaxWidth(),
-                                state = currentState.loadMoreState,
-                                onLoadMore = onLoadMore
+                                loadMoreState = currentState.loadMoreState,
+                                onClick = onLoadMore
                             )
                         }
                     }

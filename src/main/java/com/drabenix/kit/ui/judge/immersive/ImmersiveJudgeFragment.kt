@@ -260,8 +260,8 @@ class ImmersiveJudgeFragment : BaseComposableFragment() {
                             } else {
                                 CommonLoadMore(
                                     modifier = Modifier.fillMaxWidth(),
-                                    state = uiState.loadMoreState,
-                                    onRetry = onLoadMore
+                                    loadMoreState = uiState.loadMoreState,
+                                    onClick = onLoadMore
                                 )
                             }
                         }

@@ -155,8 +155,8 @@ class JudgePickedListFragment : BaseComposableFragment() {
                         } else {
                             CommonLoadMore(
                                 modifier = Modifier.fillMaxWidth(),
-                                state = state.loadMoreState,
-                                onLoadMore = onLoadMore,
+                                loadMoreState = state.loadMoreState,
+                                onClick = onLoadMore,
                             )
                         }
                     }

@@ -233,7 +233,7 @@ class ScoreCenterActivity : BaseComposableActivity() {
                         topBarHeight.value = pxToDp(it.height, context).dp
                     },
                     navigationIcon = {
-                        TopBarActions.BackButton(onClick = onBack)
+                        TopBarActions.BackButton(onBackClick = onBack)
                     },
                     actions = {
                         TextButton(

@@ -71,7 +71,7 @@ class BadgeTaskActivity :
 
                     override fun onActionClicked(type: MoreShareDialog.MorePopActionType) {
                     }
-                }, showShare = true))
+                }, enableShare = true))
         }
     }
 

@@ -44,6 +44,17 @@ public class CustomerSettingsType extends Resource {
             this.key = key;
         }
 
+        /** Display text of the setting (e.g. a language's name). */
+        private String value;
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
     }
 
 }

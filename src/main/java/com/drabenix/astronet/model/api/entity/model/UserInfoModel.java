@@ -74,4 +74,23 @@ public class UserInfoModel implements Serializable {
         this.password_confirmation = password_confirmation;
     }
 
+    /** Content language of the user (translation target) and the app's UI language ("zh"/"en"). */
+    private String language;
+    private String appLanguage;
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public String getAppLanguage() {
+        return appLanguage;
+    }
+
+    public void setAppLanguage(String appLanguage) {
+        this.appLanguage = appLanguage;
+    }
 }

@@ -1,0 +1,35 @@
+package com.drabenix.astronet.view.mention.text;
+
+import android.text.TextUtils;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Finds web addresses in plain text.
+ */
+public class LinkUtil {
+
+    private static final Pattern URL = Pattern.compile(
+            "(https?://|www\\.)[\\w\\-]+(\\.[\\w\\-]+)+([\\w\\-.,@?^=%&:/~+#!]*[\\w\\-@?^=%&/~+#])?",
+            Pattern.CASE_INSENSITIVE);
+
+    private LinkUtil() {
+    }
+
+    /** The text with each address wrapped in an HTML link (addresses without scheme get http://). */
+    public static String replaceUrl(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return "";
+        }
+        Matcher m = URL.matcher(text);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            String url = m.group();
+            String href = url.toLowerCase().startsWith("www.") ? "http://" + url : url;
+            m.appendReplacement(sb, Matcher.quoteReplacement("<a href=\"" + href + "\">" + url + "</a>"));
+        }
+        m.appendTail(sb);
+        return sb.toString();
+    }
+}
