@@ -26,6 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -39,7 +40,7 @@ import com.lxj.xpopup.util.XPopupUtils;
  * content once (addInnerContent, then onCreate), animates it in and then calls onShow; dismiss()
  * animates it out, removes it and calls onDismiss (and onDestroy when isDestroyOnDismiss).
  */
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
     public PopupStatus popupStatus = PopupStatus.Dismiss;
     protected boolean isCreated = false;
@@ -49,6 +50,8 @@ public class BasePopupView extends FrameLayout {
     private OnBackPressedCallback backPressedCallback;
     private LifecycleEventObserver lifecycleObserver;
     private Lifecycle observedLifecycle;
+    /** The popup's own lifecycle: CREATED when its content is built, STARTED on show, RESUMED once shown, back to CREATED when dismissed, DESTROYED on destroy (a later show starts a new one). */
+    private LifecycleRegistry lifecycleRegistry;
     private ValueAnimator shadowAnimator;
     private int keyboardHeight;
     private float downX, downY;
@@ -243,6 +246,8 @@ public class BasePopupView extends FrameLayout {
         XPopupCallback cb = popupInfo.xPopupCallback;
         if (!isCreated) {
             isCreated = true;
+            if (lifecycleRegistry != null && lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) lifecycleRegistry = null;
+            moveLifecycle(Lifecycle.State.CREATED);
             if (!hasInnerContent()) addInnerContent();
             onCreate();
             cb = popupInfo != null ? popupInfo.xPopupCallback : null;
@@ -252,6 +257,7 @@ public class BasePopupView extends FrameLayout {
         applySize();
         if (cb != null) cb.beforeShow(this);
         observeActivity(activity);
+        moveLifecycle(Lifecycle.State.STARTED);
         requestLayout();
         doShowAnimation();
         handler.postDelayed(afterShowTask, XPopup.getAnimationDuration());
@@ -262,6 +268,7 @@ public class BasePopupView extends FrameLayout {
     public void doAfterShow() {
         if (popupStatus != PopupStatus.Showing) return;
         popupStatus = PopupStatus.Show;
+        moveLifecycle(Lifecycle.State.RESUMED);
         onShow();
         XPopupCallback cb = popupInfo != null ? popupInfo.xPopupCallback : null;
         if (cb != null) cb.onShow(this);
@@ -358,6 +365,7 @@ public class BasePopupView extends FrameLayout {
     protected void doAfterDismiss() {
         popupStatus = PopupStatus.Dismiss;
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        moveLifecycle(Lifecycle.State.CREATED);
         onDismiss();
         XPopupCallback cb = popupInfo != null ? popupInfo.xPopupCallback : null;
         if (cb != null) cb.onDismiss(this);
@@ -378,6 +386,7 @@ public class BasePopupView extends FrameLayout {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         popupStatus = PopupStatus.Dismiss;
         onDestroy();
+        moveLifecycle(Lifecycle.State.DESTROYED);
         if (isCreated) {
             isCreated = false;
             ViewGroup container = getImplContainer();
@@ -425,6 +434,22 @@ public class BasePopupView extends FrameLayout {
             };
             observedLifecycle.addObserver(lifecycleObserver);
         }
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        if (lifecycleRegistry == null) lifecycleRegistry = new LifecycleRegistry(this);
+        return lifecycleRegistry;
+    }
+
+    /** Moves the popup's lifecycle to [state]; a destroyed or never-created lifecycle is not moved down. */
+    private void moveLifecycle(Lifecycle.State state) {
+        LifecycleRegistry registry = (LifecycleRegistry) getLifecycle();
+        Lifecycle.State current = registry.getCurrentState();
+        if (current == Lifecycle.State.DESTROYED || current == state) return;
+        if (current == Lifecycle.State.INITIALIZED && state == Lifecycle.State.DESTROYED) return;
+        registry.setCurrentState(state);
     }
 
     private void stopObservingActivity() {

@@ -29,7 +29,12 @@ class MessageCommnetNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogSt
 
     /** Screen rectangle of the row being replied to (set by the view model before the dialog opens). */
     val selectedItemRect = Rect()
-    var textBottomPopup: EditAndSendAtDialog? = null
+    private var textBottomPopup: EditAndSendAtDialog? = null
+
+    /** Called by the view model with the reply dialog it opens. */
+    fun setTextBottomPopup(popup: EditAndSendAtDialog?) {
+        textBottomPopup = popup
+    }
 
     /** Users matching the @-mention query typed in the reply dialog. */
     val adapter: SingleTypePageAdaper<UserType> by lazy {

@@ -107,6 +107,12 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
     var totalTime: Long = PreferenceHelper.getViewTime() * 1000L
     var sendViewData: Boolean = false
     var textBottomPopup: EditAndSendAtDialog? = null
+
+    /** Setter form used by the view model (other JVM name than the property setter). */
+    @JvmName("putTextBottomPopup")
+    fun setTextBottomPopup(popup: EditAndSendAtDialog?) {
+        textBottomPopup = popup
+    }
     internal var comment_ru: String? = null
     internal var commint: Boolean = false
     private var isEssence = false
@@ -1361,20 +1367,20 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
         }
         ThreadUtils.runOnUiThreadDelayed({
             vm.keyboard.set(true)
-            textBottomPopup = EditAndSendAtDialog(this, { vm.keyboard.set(false) })
+            textBottomPopup = EditAndSendAtDialog(this, this)
             vm.listAt.clear()
             AppApplication.getInstance().user_2?.let { vm.listAt.add(it.id) }
             textBottomPopup?.let { popup ->
                 popup.binding.rec.adapter = adapter
                 popup.show()
-                popup.setCallRemove { vm.searchTxt.postValue(null) }
-                popup.setAtCall { popup.binding.rec.adapter = adapter }
+                popup.callRemove = { vm.searchTxt.postValue(null) }
+                popup.atCall = { _, _, _, _ -> popup.binding.rec.adapter = adapter }
                 popup.setOnDismissListener {
                     vm.searchTxt.postValue(null)
                 }
-                popup.setCallBack {
+                popup.callBack = { text, mentions ->
                     popup.dismiss()
-                    vm.sendComment(type, call)
+                    vm.sendData(text, mentions, call, type, replyId)
                 }
             }
         }, 100)

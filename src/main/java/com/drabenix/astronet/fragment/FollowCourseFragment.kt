@@ -44,7 +44,7 @@ class FollowCourseFragment : BaseLazyLoadFragment() {
         ).apply {
             // Runs on first use of vm, which comes after onCreate, so typeNo is already read. It
             // stays null only when there are no arguments, which gives 1.
-            setTypePos(typeNo ?: 1)
+            typePos = typeNo ?: 1
         }
     }
 

@@ -67,7 +67,7 @@ class FollowFragment : BaseLazyLoadFragment() {
     val binding get() = _binding!!
     val vm:FollowVM by  lazy{
         FollowVM(requireContext(),this,rxLife).apply {
-            setTypePos(typeNo?:1)
+            typePos = typeNo?:1
         }
     }
     val vmLogin:ListDataVm by lazy{

@@ -204,7 +204,7 @@ private val rxLife: LifecycleProvider<Lifecycle.Event> = AndroidLifecycle.create
         val pan = PhotoAdapterNew(vm.list,requireContext())
         photoAdapter = pan
         val adapter = HeaderAndFooterRecyclerViewAdapter(pan)
-        photoAdapter!!.setOnItemClickListener(this)
+        photoAdapter!!.onItemClickListener = this
         val manager = MyFlexboxLayoutManager(requireContext()).apply {
             flexWrap = FlexWrap.WRAP // 按正常方向换行
             flexDirection = FlexDirection.ROW // 主轴为水平方向，左对齐

@@ -271,7 +271,7 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
         photoAdapter = PhotoAdapterNew(vm.getList(), requireContext())
 
         val adapter= HeaderAndFooterRecyclerViewAdapter(photoAdapter)
-        photoAdapter!!.setOnItemClickListener(this)
+        photoAdapter!!.onItemClickListener = this
         val manager = MyFlexboxLayoutManager(requireContext())
         manager.setFlexWrap(FlexWrap.WRAP)
         manager.setFlexDirection(FlexDirection.ROW)

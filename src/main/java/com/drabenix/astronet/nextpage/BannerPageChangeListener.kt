@@ -14,7 +14,7 @@ class BannerPageChangeListener(private val fragment: TodayHighlightNewFragment) 
      */
     override fun onPageSelected(position: Int) {
         // 更新当前位置
-        fragment.setCurrentItem(position)
+        fragment.currentItem = position
         // 更新指示器状态
         fragment.binding.pageIndicatorView.setCurrentItem(position)
     }

@@ -143,7 +143,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
         )
     }
 
-    private val rxLife: LifecycleProvider<Lifecycle.Event> by lazy { AndroidLifecycle.createLifecycleProvider(this) }
+    val rxLife: LifecycleProvider<Lifecycle.Event> by lazy { AndroidLifecycle.createLifecycleProvider(this) }
 
     val adapter: SingleTypePageAdaper<UserType> by lazy {
         SingleTypePageAdaper<UserType>(mContext, vm.userList, R.layout.item_at_user)
@@ -155,7 +155,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
      * Reused for every animation frame in setAnim to receive the position from
      * PathMeasure.getPosTan.
      */
-    private val mCurrentPosition = FloatArray(2)
+    val mCurrentPosition = FloatArray(2)
 
     private var _binding: ActivityWorkDetailNewBinding? = null
 
@@ -172,7 +172,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
     private var userId: String? = null
     private var imgUrl: String? = null
     private var isEssence: Boolean = false
-    private var commint: Boolean = false
+    var commint: Boolean = false
 
     private var width: Int? = 0
     private var height: Int? = 0
@@ -1418,7 +1418,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
         StatusLogic.gotoLoginAc(mContext)
     }
 
-    private val recRect = Rect()
+    val recRect = Rect()
     val selectedItemRect = Rect()
     fun moveToComment(): Boolean {
         // While the banner's elevation is below 5 dp, the toggle is clicked first. The scroll to
@@ -1704,7 +1704,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
         super.onDestroy()
     }
 
-    private var lastVisibleStatue: Boolean=false;
+    var lastVisibleStatue: Boolean=false;
 
     override fun onStatus(visible: Boolean, currentTop: Int) {
         PLog.e("""lastVisibleStatue == visible${lastVisibleStatue == visible}""")

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.drabenix.astronet.vm.TodayHighlightNewVM
 
 class TodayHighlightVmFactory(private val fg: TodayHighlightNewFragment) : ViewModelProvider.Factory{
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only TodayHighlightNewVM is built, with its three callbacks wired before it is returned;
         // any other class throws.
         if (modelClass.isAssignableFrom(TodayHighlightNewVM::class.java)) {

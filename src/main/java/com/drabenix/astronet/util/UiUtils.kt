@@ -197,4 +197,8 @@ object UiUtils {
         val separator = if (url.contains("?")) "&" else "?"
         return "$url${separator}theme=$theme&lang=$lang"
     }
+
+    /** One light-frame entry as shown in lists: filter, frame count and exposure, e.g. "Ha 10×300s". */
+    fun getLightStr(light: com.drabenix.astronet.model.entity.Light?): String =
+        light?.let { "${it.filter ?: ""} ${it.number}×${it.exposure ?: ""}s" } ?: ""
 }

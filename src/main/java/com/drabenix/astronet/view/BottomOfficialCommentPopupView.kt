@@ -56,7 +56,7 @@ import retrofit2.Response
 @SuppressLint("ViewConstructor")
 class BottomOfficialCommentPopupView(
     val mContext: Activity,
-    val lifecycle: LifecycleCoroutineScope,
+    val hostScope: LifecycleCoroutineScope,
     private val owner: LifecycleOwner,
     val idX: Int,
     val vm: OfficialImageDetailsVM

@@ -54,7 +54,7 @@ import okhttp3.RequestBody
 @SuppressLint("ViewConstructor")
 class BottomSiftCommentPopupView(
     val mContext: Activity,
-    val lifecycle: LifecycleCoroutineScope,
+    val hostScope: LifecycleCoroutineScope,
     private val owner: LifecycleOwner,
     val idX: Int,
     val vm: SiftNewVm
@@ -62,7 +62,7 @@ class BottomSiftCommentPopupView(
     EditAndSendAtDialog.onDialogStatus {
     var binding: CComSiftCommentDialogBinding? = null
 
-    private val rxLife: LifecycleProvider<Lifecycle.Event> by lazy {
+    val rxLife: LifecycleProvider<Lifecycle.Event> by lazy {
         AndroidLifecycle.createLifecycleProvider(owner)
     }
 
@@ -323,7 +323,7 @@ class BottomSiftCommentPopupView(
     }
 
     val selectedItemRect = Rect()
-    private var lastVisibleStatue = false
+    var lastVisibleStatue = false
     /**
      * 压下评论
      */
@@ -398,7 +398,7 @@ class BottomSiftCommentPopupView(
         // alive.
         ItemShare.mainDetailSiftMap[vmData.toString()] = WeakReference(vmData)
 
-        lifecycle.launchWhenCreated {
+        hostScope.launchWhenCreated {
             launch {
                 vmData.commentCountState.collect {
                     when (it) {
@@ -419,7 +419,7 @@ class BottomSiftCommentPopupView(
 
 
         }
-        lifecycle.launchWhenCreated {
+        hostScope.launchWhenCreated {
             // setList runs on the main thread because it changes the adapter.
             launch(Dispatchers.Main) {
                 //展开的评论代办
@@ -432,7 +432,7 @@ class BottomSiftCommentPopupView(
     }
 
 
-    private val recRect = Rect()
+    val recRect = Rect()
 
     @SuppressLint("CheckResult")
     private fun openEdit1(

@@ -44,7 +44,7 @@ import okhttp3.RequestBody
 
 class BottomSiftJudgePopupView(
     val mContext: Activity,
-    val lifecycle: LifecycleCoroutineScope,
+    val hostScope: LifecycleCoroutineScope,
     private val owner: LifecycleOwner,
     val yearTypeIn: YearTypeTop3.YearTypeIn,
     val vm: SiftNewVm

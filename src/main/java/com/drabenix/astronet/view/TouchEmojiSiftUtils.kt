@@ -454,7 +454,7 @@ class TouchEmojiSiftUtils {
      * imgsEmoji.
      */
     var scrollIndex = -1
-    private val mCurrentPosition = FloatArray(2)
+    val mCurrentPosition = FloatArray(2)
     /**
      * This records which side of the item the popup was last shown on. setAnim uses it to choose
      * the start height.

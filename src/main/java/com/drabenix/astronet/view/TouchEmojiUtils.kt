@@ -507,7 +507,7 @@ class TouchEmojiUtils {
         })
     }
 
-    private val mCurrentPosition = FloatArray(2)
+    val mCurrentPosition = FloatArray(2)
 
     //表情滑动
     fun setImgSize(rawX: Float, rawY: Float) {

@@ -85,7 +85,7 @@ import kotlin.math.min
     val viewPopLocation = IntArray(2)
     var tvTop: TextView? = null
     var scrollIndex=-1
-    private val mCurrentPosition = FloatArray(2)
+    val mCurrentPosition = FloatArray(2)
     var onstateListener: OnstateListener? = null
     /**
      * Index of the emoji chosen by the slide, or -1 when none is chosen.

@@ -58,7 +58,7 @@ class AccounSafeViewMode(
 
     fun getUserInfo(call:()->Unit){
         val user= ApiClient.getInstance().jsonApiService.getUserInfo(PreferenceHelper.getUserId(),"liked,dialog,wechat,facebook,dialogRead")
-        setData(user,{handleUserInfo(call,it)}, onComplete = {}, showToast = true)
+        setData(user,{handleUserInfo(call,it)}, failedAction = {}, errNomal = true)
     }
     private fun handleUserInfo(call:()->Unit,it: Response<*>){
         //成功的回调

@@ -11,7 +11,7 @@ class CommentReplySuccessHandler(val bean:CommunityEntity,val textBottomPopup : 
         bean.keyboard.set(0)
         textBottomPopup!!.sendLoading.set(false)
         var bean2=CommunityEntity(2,
-            commentType = CommentTypeEntity(it,item.replayId),isJustShow = true)
+            commuity = CommentTypeEntity(it,item.replayId),iscreate = true)
         // Raised before the fetch below, so both callbacks copy the new total.
         vm.commentCount.set(vm.commentCount.get()+1)
         val commuity: CommentTypeEntity? = bean2.commuity

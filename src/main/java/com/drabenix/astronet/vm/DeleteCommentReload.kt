@@ -103,8 +103,8 @@ class DeleteCommentReload(private val vm: TodayHighlightNewVM, private val bean:
                         vm.workId,
                         null,
                         false,
-                        DeleteCommentThreadLoaded(vm),
-                        DeleteCommentThreadFailed(vm)
+                        ThreadCountSetter(vm),
+                        ThreadCountSync(vm)
                     )
                 }
             }, { e -> })

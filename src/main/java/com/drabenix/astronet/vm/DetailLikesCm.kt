@@ -60,7 +60,7 @@ class DetailLikesCm(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.E
                         }
                     }
                 }
-            }, onLocalErr = {
+            }, failedAction = {
                 setNetErrAllNomal()
             })
     }

@@ -413,11 +413,11 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                     context.getString(R.string.com_sure_delete),
                     {
                         PLog.e("打印处理删除数据")
-                        CommunityApi.deleteCourse(this@DraftVM, it, callback = {
+                        CommunityApi.deleteCourse(this@DraftVM, it, call = {
                             UiUtils.showShort(context, R.string.com_delete_success)
                             EventBus.getDefault().post(EventMsgBus("delete_course", deleteNetIds.get()))
                             call?.invoke()
-                        }, fail = {})
+                        }, failedAction = {})
                     },
                     {
                         PLog.e("打印不处理删除数据")

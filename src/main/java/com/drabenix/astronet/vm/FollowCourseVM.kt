@@ -146,7 +146,7 @@ class FollowCourseVM(
                 this,
                 bData.id,
                 postIsLikeRequest,
-                onSuccess = {
+                call = {
                     item.postType.liked = it.liked
                     item.postType.likeCount = it.likeCount
                     item.postType.likedType = it.likedType
@@ -183,7 +183,7 @@ class FollowCourseVM(
                             data.likedUsers.add(0, AppApplication.getInstance().user_2)
                     })
 
-                }, onError = {
+                }, failedAction = {
                     item.liked.set(post.liked)
                     item.likeType.set(post.likedType.toInt())
                 }

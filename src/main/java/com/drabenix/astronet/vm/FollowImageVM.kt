@@ -117,7 +117,7 @@ class FollowImageVM(
                                     StatusLogic.gotoLoginAc(mContext)
                                     true
                                 } else {
-                                    touchEmojiUtils.setOnstateListener1(this@FollowImageVM)
+                                    touchEmojiUtils.setOnstateListener(this@FollowImageVM)
                                     val likeinfo = this.cbMyFavorite
                                     val parentRoot = this.root
                                     val rlytComment = this.layout3

@@ -153,9 +153,9 @@ class FollowStarVM(
     fun refreshData(
         dialogType: StargazingSpotsType,
     ) = MarkPointViewTypesEntity(
-        showType = 1,
+        type = 1,
         data = dialogType,
-        rootType = 1
+        pageType = 1
     )
 
 

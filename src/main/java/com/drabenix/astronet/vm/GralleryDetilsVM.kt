@@ -46,7 +46,7 @@ class GralleryDetilsVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
       // the list update have both finished.
       runBlocking {
          launch {
-            var res: SetDataRes<*>?
+            var res: SetDataRes<ArrayDocument<ThreadType>>?
             var code: String?
             val officialId = officialId.get()
             // With no official id there is no request, and the empty-list error handling below
@@ -126,7 +126,7 @@ class GralleryDetilsVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
             val resCode = res?.code
 
             if (res != null && (resCode == HttpStatusCode.STATUS_200 || resCode == HttpStatusCode.STATUS_201 || resCode == HttpStatusCode.STATUS_204)) {
-               var meta = tryMetaData(res.res)
+               var meta = res.res.tryMetaData()
                meta?.let {
                   // A missing or negative total resets totalAll to 0. A valid total is not written
                   // here.

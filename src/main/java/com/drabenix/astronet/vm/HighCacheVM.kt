@@ -75,10 +75,10 @@ class HighCacheVM(mContext: Context, val fragment: HighCacheFragment, rxLife: Li
                 item.thread.id,
                 !item.recommended.get(),
                 item.recommendedCount.get(),
-                success = {
+                call = {
                     item.recommended.set(!item.recommended.get())
                 },
-                error = {})
+                failedAction = {})
         }
 
 
@@ -213,7 +213,7 @@ class HighCacheVM(mContext: Context, val fragment: HighCacheFragment, rxLife: Li
 
                 status.set(8)
                 PLog.e("打印错误信息")
-            }, noNet = {
+            }, failedAction = {
                 pop?.let {
                     if (it.isShow) {
                         it?.dismiss()

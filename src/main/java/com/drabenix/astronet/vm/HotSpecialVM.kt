@@ -113,7 +113,7 @@ class HotSpecialVM(
                 setNetErrAllNomal()
                 it.printStackTrace()
             },
-            ver = { setNetErrAllNomal() }
+            failedAction = { setNetErrAllNomal() }
         )
     }
 }

@@ -56,10 +56,10 @@ class ImgItemClickPresenter(private val owner: SiftVm, private val thisApply: Si
                             // postType.liked, where null counts as not liked.
                             CommunityApi.givelike(owner, baseData.id,
                                     this,
-                                    onSuccess = {
+                                    call = {
                                         item.liked.set(mEntity.liked)
                                     },
-                                    onSubErr = {
+                                    failedAction = {
                                         item.liked.set(postType.liked == true)
                                     })
                         }

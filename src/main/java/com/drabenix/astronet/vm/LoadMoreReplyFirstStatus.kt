@@ -6,6 +6,6 @@ class LoadMoreReplyFirstStatus(val itemBean: OfficialCommunityEntity) :
     Function0<Unit> {
     override fun invoke() {
         // Writes 4 into the observable hadMoreStatus, so bound views update at once.
-        itemBean.postity.hadMoreStatus.set(4)
+        itemBean.postity?.hadMoreStatus?.set(4)
     }
 }

@@ -9,7 +9,7 @@ internal class LoadMoreReplyMarkLoadedIfPresent( val itemBean: OfficialCommunity
      * non-null.
      */
     override fun invoke() {
-        itemBean.postity?.hadMoreStatus.set(4)
+        itemBean.postity?.hadMoreStatus?.set(4)
     }
 
 }

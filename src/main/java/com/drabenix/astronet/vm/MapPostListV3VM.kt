@@ -283,7 +283,7 @@ open class MapPostListV3VM(val mContext: Activity, rxLife: LifecycleProvider<Lif
                 // !followStatus, which is the value it already had. The count moves by exactly one
                 // locally.
                 var followStatus = !item.favoriteChecked.get()
-                CommunityApi.setFavorite(this,item.thread.id,followStatus,item.favoriteCount.get(),onNext = {
+                CommunityApi.setFavorite(this,item.thread.id,followStatus,item.favoriteCount.get(),call = {
                     item.favoriteChecked.set(followStatus)
                     if(followStatus){
                         ToastUtils.show(context.getString(R.string.com_sure_favorited))
@@ -291,7 +291,7 @@ open class MapPostListV3VM(val mContext: Activity, rxLife: LifecycleProvider<Lif
                         ToastUtils.show(context.getString(R.string.com_sure_cancel_favorited))
                     }
                     item.favoriteCount.set(if(followStatus) item.favoriteCount.get()+1 else item.favoriteCount.get()-1)
-                },onError = {
+                },failedAction = {
                     item.favoriteChecked.set(!followStatus)
                 })
 
@@ -323,7 +323,7 @@ open class MapPostListV3VM(val mContext: Activity, rxLife: LifecycleProvider<Lif
                 baseData.attributes=attribute
                 request.data=baseData
 
-                CommunityApi.givelike(this,baseData.id,request,onNext = {
+                CommunityApi.givelike(this,baseData.id,request,call = {
                     //更新主要数据
                     item.postType.apply {
                         liked = it.liked
@@ -369,7 +369,7 @@ open class MapPostListV3VM(val mContext: Activity, rxLife: LifecycleProvider<Lif
                             }
                         })
 
-                },onError = {
+                },failedAction = {
                     item.liked.set( bakData.liked)
                 }
                 )

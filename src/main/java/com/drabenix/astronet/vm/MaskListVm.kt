@@ -109,7 +109,7 @@ class MaskListVm(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Even
                     cb.invoke(page)
                 }
             }
-        },netFailCb = {
+        },failedAction = {
             setNetErrAllNomal()
         })
     }

@@ -15,7 +15,7 @@ class PersonLikeVm (
     mContext: Context,
     rxLife: LifecycleProvider<Lifecycle.Event>
 ) : BaseListModel<ThreadTypeEntity>(mContext, rxLife) {
-    override fun getPageData(page: Int, cb: (Int?) -> Unit) {
+    override fun getPageData(page: Int, cb: (Int) -> Unit) {
 
     }
 

@@ -54,8 +54,8 @@ internal class PopSiftVmReplyItemSend(
                     CommunityApi.replyCommunity(
                         vm,
                         requestBody,
-                        onSuccess = PopSiftVmReplyItemCreate(dialog,bean,it,vm)  ,
-                        onMsg = PopSiftVmReplyItemSendDone(dialog)
+                        call = PopSiftVmReplyItemCreate(dialog,bean,it,vm)  ,
+                        failedAction = PopSiftVmReplyItemSendDone(dialog)
                     )
                 }
             }
@@ -89,8 +89,8 @@ internal class PopSiftVmReplyItemSend(
                 CommunityApi.replyCommunity(
                     vm,
                     requestBody,
-                    onSuccess =  PopSiftVmReplyCommentCreate(bean,dialog,it,vm),
-                    onMsg = PopSiftVmReplyCommentSendDone(dialog)
+                    call =  PopSiftVmReplyCommentCreate(bean,dialog,it,vm),
+                    failedAction = PopSiftVmReplyCommentSendDone(dialog)
                 )
             }
         }

@@ -22,7 +22,7 @@ class ReplyCommentCallback(
         val entity = CommunityEntity(
             type = 2,
             commuity = ruCommuity2,
-            isUserDataModifyEnable = true
+            iscreate = true
         )
         // 2. 更新评论数量
         vm.commentCount.set(vm.commentCount.get() + 1)

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Ref
 class ReplyCommentSuccess(private val item: CommentTypeEntity,
                           private val vm: TodayHighlightNewDetailsVM,
                           private val bean: CommunityEntity,
-                          private val popView: Ref.ObjectRef<BasePopupView?>) : (CommentType) -> Unit? {
+                          private val popView: Ref.ObjectRef<BasePopupView?>) : (CommentType) -> Unit {
     /**
      * Same flow as a post reply, but the new entry is built with item.replayId, and createdAt is
      * left unset.
      */
-    override fun invoke(it: CommentType) = CommunityEntity(2, commuity = CommentTypeEntity(it, item.replayId), isNew = true).also {
+    override fun invoke(it: CommentType) { CommunityEntity(2, commuity = CommentTypeEntity(it, item.replayId), iscreate = true).also {
         vm.commentCount.set(vm.commentCount.get() + 1)
         it.commuity?.apply {
             // Read before the trailing run resets item.hadMoreStatus to -1.
@@ -25,5 +25,5 @@ class ReplyCommentSuccess(private val item: CommentTypeEntity,
             // Refetched counts come from vm.commentCount, already incremented above.
             if (vm.workId.isNotEmpty()) ItemShare.getThreadEntityDetailsById(vm.workId, call = ReplyCommentRefreshCount(vm), callDetail = ReplyCommentRefreshVm(vm))
         }
-    }.run {item.hadMoreStatus.set(-1); vm.list.add(vm.list.indexOf(bean) + 1, this);popView.element?.dismiss() }
+    }.run {item.hadMoreStatus.set(-1); vm.list.add(vm.list.indexOf(bean) + 1, this);popView.element?.dismiss() } }
 }

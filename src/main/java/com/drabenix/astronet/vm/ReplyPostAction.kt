@@ -23,11 +23,11 @@ class ReplyPostAction(
         bean.keyboard.set(0)
         val commuityEntity = OfficialCommunityEntity(
             2,
-            commentOfficial = CommentOfficialTypeEntity(
+            commuity = CommentOfficialTypeEntity(
                 it,
                 item.bean.id
             ),
-            isNew = true
+            iscreate = true
         )
         vm.commentCount.set(vm.commentCount.get() + 1)
         // When commuity is null, the reply count, its propagation and the timestamp are all

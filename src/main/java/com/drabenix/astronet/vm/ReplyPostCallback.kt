@@ -26,7 +26,7 @@ class ReplyPostCallback(
         val entity = CommunityEntity(
             type = 2,
             commuity = ruCommuity1,
-            isUserDataModifyEnable = true
+            iscreate = true
         )
         // 2. 更新评论数量
         vm.commentCount.set(vm.commentCount.get() + 1)

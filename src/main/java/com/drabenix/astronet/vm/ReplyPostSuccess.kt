@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Ref
 class ReplyPostSuccess(private val item: PostTypeEntity,
                        private val vm: TodayHighlightNewDetailsVM,
                        private val bean: CommunityEntity,
-                       private val popView: Ref.ObjectRef<BasePopupView?>) : (CommentType) -> Unit? {
+                       private val popView: Ref.ObjectRef<BasePopupView?>) : (CommentType) -> Unit {
     /**
      * Runs once the server accepts the reply: wraps the result as a type-2 entry and inserts it
      * directly after bean, so bean must still be in vm.list.
      */
-    override fun invoke(it: CommentType) = CommunityEntity(2, commuity = CommentTypeEntity(it, item.bean.id), isNew = true).also {
+    override fun invoke(it: CommentType) { CommunityEntity(2, commuity = CommentTypeEntity(it, item.bean.id), iscreate = true).also {
         vm.commentCount.set(vm.commentCount.get() + 1)
         it.commuity?.apply {
             // Copied before the trailing run sets item.hadMoreStatus to -1, so the new entry keeps
@@ -30,5 +30,5 @@ class ReplyPostSuccess(private val item: PostTypeEntity,
             if (!vm.workId.isNullOrEmpty()) ItemShare.getThreadEntityDetailsById(vm.workId, call = ReplyPostRefreshCount(item), callDetail = ReplyPostRefreshVm(vm, item))
             createdAt.set(TimeAppUtils.getTimeFormatText1(Date()))
         }
-    }.run { item.hadMoreStatus.set(-1);vm.list.add(vm.list.indexOf(bean) + 1, this);popView.element?.dismiss() }
+    }.run { item.hadMoreStatus.set(-1);vm.list.add(vm.list.indexOf(bean) + 1, this);popView.element?.dismiss() } }
 }

@@ -19,7 +19,7 @@ class ReplySuccessHandler(val textBottomPopup: EditAndSendAtDialog?, val bean: C
         var commentTypeEntity = CommentTypeEntity(it,item.bean.id)
         //生成评论回复bean
         var bean2=CommunityEntity(2,
-            commentType = commentTypeEntity,isJustShow = true)
+            commuity = commentTypeEntity,iscreate = true)
 
         // Adds one to the total comment count, so 5 becomes 6.
         vm.commentCount.set(vm.commentCount.get()+1)
@@ -33,7 +33,7 @@ class ReplySuccessHandler(val textBottomPopup: EditAndSendAtDialog?, val bean: C
             item.replyCount.set(item.replyCount.get()+1)
             if (vm.workId.isNotEmpty()) {
                 ItemShare.getThreadEntityById(vm.workId,
-                    call = ThreadEntityLoaded(item),
+                    call = ReplyPostRefreshCount(item),
                     callDetail = ReplyCountSetter(vm,item))
             }
             it.createdAt.set(TimeAppUtils.getTimeFormatText1(Date()))

@@ -38,7 +38,7 @@ class SearchNewVMBindLambda(val vm: SearchNewVM) : (ViewDataBinding) -> Boolean 
                         StatusLogic.gotoLoginAc(vm.mContext)
                         true
                     } else {
-                        utils.setOnstateListener1(vm)
+                        utils.setOnstateListener(vm)
                         // If threadTypeEntity is null, no params are set, but the event is still
                         // passed to utils.
                         it.threadTypeEntity?.let {

@@ -44,7 +44,7 @@ class TagThreadListVM(mContext: Activity, rxLife: LifecycleProvider<Lifecycle.Ev
                     }
                 }
             }
-        }, onNetErr = {
+        }, failedAction = {
             setNetErrAllNomal()
         }
         )

@@ -64,7 +64,7 @@ class TodayHighlightItemBinder(private val owner: TodayHighlightVM) :
                         StatusLogic.gotoLoginAc(owner.mContext)
                         true
                     } else {
-                        owner.touchEmojiUtils.setOnstateListener1(owner)
+                        owner.touchEmojiUtils.setOnstateListener(owner)
                         owner.touchEmojiUtils.setParams(
                             owner.mContext,
                             binding.cbMyFavorite,

@@ -754,7 +754,7 @@ class TodayHighlightNewDetailsVM(
                    // After the like succeeds the thread details are fetched again. The failure
                    // branch reapplies the returned post and the liked flag, so the UI keeps the
                    // new state either way.
-                   ItemShare.getThreadEntityDetailsById(workId = workId, includes = null, success = {
+                   ItemShare.getThreadEntityDetailsById(id = workId, expect = null, call = {
                        post.liked = model.liked
                    }) {
                        initPostType(post)

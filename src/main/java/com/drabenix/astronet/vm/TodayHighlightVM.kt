@@ -586,8 +586,9 @@ class TodayHighlightVM(val mContext: Context,  val fragment:TodayHighlightFragme
             // Stable ids require the adapter to return a fixed id per item. bindDataPos records
             // the last bound position in endIndex, which a root click also overwrites.
             setHasStableIds(true)
-            bindDataPos = {
-                endIndex = it
+            bindDataPos = { _, pos ->
+                endIndex = pos
+                true
             }
         }
     }

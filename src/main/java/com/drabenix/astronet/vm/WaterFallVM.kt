@@ -119,7 +119,7 @@ class WaterFallVM(
                     PLog.e("打印错误信息")
                     it.printStackTrace()
                 },
-                noNet = {
+                failedAction = {
                     status.set(8)
                     if (NetStatusWatcherCompact.getNetType() == 0) {
                         fragment.doNoNet()
@@ -171,7 +171,7 @@ class WaterFallVM(
                 }, {
                     status.set(8)
                 },
-                noNet = {
+                failedAction = {
                     status.set(8)
                     fragment.doNoNet()
                 }

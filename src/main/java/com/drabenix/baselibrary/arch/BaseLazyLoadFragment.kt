@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseLazyLoadFragment : Fragment() {
 
+    /** Log tag of the page: the concrete fragment's class name. */
+    val TAG1: String get() = javaClass.simpleName
+
     private var isFirstVisible = true
     private var isShownToUser = false
 

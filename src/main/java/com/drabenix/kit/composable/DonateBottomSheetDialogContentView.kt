@@ -30,9 +30,9 @@ class DonateBottomSheetDialogContentView(
             content = {
                 DonateBottomSheetDialogContent(
                     modifier = Modifier,
-                    totalScore = totalScore,
-                    onClose = onClose,
-                    onDonate = onDonate
+                    balance = totalScore,
+                    onCloseClick = onClose,
+                    onDonateClick = onDonate
                 )
             }
         )

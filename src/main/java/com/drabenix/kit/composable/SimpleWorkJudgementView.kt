@@ -73,10 +73,10 @@ class SimpleWorkJudgementView @JvmOverloads constructor(
                     .padding(
                         top = 12.dp,
                     ),
-                judgeComments = judgeComments,
+                comments = judgeComments,
                 onMoreClick = { onMoreClick() },
-                onItemClick = { onContentClick() },
-                onUserClick = { onUserClick(it) },
+                onContentClick = { onContentClick() },
+                onJudgeClick = { onUserClick(it) },
             )
         }
     }

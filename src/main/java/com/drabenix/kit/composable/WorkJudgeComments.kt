@@ -146,7 +146,7 @@ fun SimpleWorkJudgement(
                         .clip(CircleShape)
                         .border(1.dp, AstroimgTheme.colorScheme.onPrimary, CircleShape)
                         .noRippleClick { onJudgeClick() },
-                    placeholder = placeholder(R.drawable.empty_user)
+                    loading = placeholder(R.drawable.empty_user)
                 )
                 Column(
                     modifier = Modifier
@@ -192,7 +192,7 @@ fun SimpleWorkJudgement(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp)
-                    .noRippleClick(onContentClick),
+                    .noRippleClick(onClick = onContentClick),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 overflow = TextOverflow.Ellipsis,
@@ -255,7 +255,7 @@ fun WorkJudgement(
                     .size(48.dp)
                     .clip(CircleShape)
                     .noRippleClick { onJudgeClick() },
-                placeholder = placeholder(R.drawable.empty_user)
+                loading = placeholder(R.drawable.empty_user)
             )
             Column(
                 modifier = Modifier

@@ -8,7 +8,7 @@ import com.drabenix.kit.view.comment.data.CommentNode
  * comments.
  */
 internal suspend fun CommentViewDelegate.loadNextCommentPage() {
-    val commentList = commentViewModel.getCommentList(itemType, itemId, page = commentPageIndex + 1)
+    val commentList = commentViewModel.getCommentList(itemType, itemId, page = commentPageIndex + 1, labelId = labelId)
     val topIdList = topIds
     // Skip comments that are already listed as top comments
     val commentNewList = commentList.filter { !topIdList.contains(it.id) }

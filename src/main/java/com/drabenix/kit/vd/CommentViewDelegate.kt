@@ -48,14 +48,16 @@ class CommentViewDelegate(
     val albumViewDelegate: AlbumViewDelegate,
     private val recyclerView: RecyclerView,
     val itemType: ItemType,
-    val itemId: Int,
+    var itemId: Int,
     private var itemUserId: String? = null,
     private var itemParentUserId: String? = null,
     private val headerView: View? = null,
     private val topCommentId: Int? = null,
     private val topReplyId: Int? = null,
     private val autoFetchData: Boolean = true,
-    val callback: CommentVDCallback? = null
+    val callback: CommentVDCallback? = null,
+    /** Seek spot comment tag the list is filtered by (null: all comments); see [updateLabelId]. */
+    var labelId: Int? = null
 ) : BaseCommunityViewDelegate() {
 
     val commentViewModel by lazy {
@@ -74,7 +76,14 @@ class CommentViewDelegate(
         fun onInserted() {}
         fun onDeleted(commentId: Int) {}
         fun onDataInit() {}
+        /** A tap on a comment of a preview list (see [updateSeekSpot]); full lists reply in place. */
+        fun onReplyClick(item: CommentData) {}
+        /** The total of first-level comments, each time a page load reports it. */
+        fun onCommentCountChange(count: Int) {}
     }
+
+    /** Set by [updateSeekSpot]: the list shows only the first comments and taps go to [CommentVDCallback.onReplyClick]. */
+    private var previewMode = false
 
     /**
      * These keys are passed as adapter payloads to mark which part of a row changed.
@@ -112,6 +121,9 @@ class CommentViewDelegate(
             lifecycleScope.launch {
                 loadNextCommentPage()
             }
+        }
+        commentViewModel.leve1CommentCountLiveData.observe(this) { count ->
+            callback?.onCommentCountChange(count)
         }
         // 新发表的评论插入到列表顶部
         commentViewModel.leve1CommentInsertLiveData.observe(this) {
@@ -167,6 +179,33 @@ class CommentViewDelegate(
         }
     }
 
+    /**
+     * Shows the first [size] comments of seek spot [id] as a preview: no paging, and a tap on a
+     * comment goes to [CommentVDCallback.onReplyClick]. The total count still reaches
+     * [CommentVDCallback.onCommentCountChange].
+     */
+    fun updateSeekSpot(id: Int, size: Int) {
+        itemId = id
+        previewMode = true
+        commentPageIndex = 1
+        mCommentAdapter.loadMoreModule.isEnableLoadMore = false
+        lifecycleScope.launch {
+            val comments = commentViewModel.getCommentList(itemType, itemId, page = 1, labelId = labelId)
+            mCommentAdapter.setList(comments.take(size).map { CommentNode(it) })
+            if (recyclerView.adapter !== mCommentAdapter) initList()
+        }
+    }
+
+    /** Filters the list by a comment tag (null clears the filter) and reloads it from the first page. */
+    fun updateLabelId(id: Int?) {
+        labelId = id
+        commentPageIndex = 1
+        lifecycleScope.launch {
+            fetchData()
+            mCommentAdapter.loadMoreModule.loadMoreComplete()
+        }
+    }
+
     suspend fun fetchData() {
         var topNode: CommentNode? = null
         topCommentId?.let {
@@ -199,7 +238,7 @@ class CommentViewDelegate(
             }
         }
         val comments = commentViewModel.getCommentList(
-            itemType, itemId, page = commentPageIndex
+            itemType, itemId, page = commentPageIndex, labelId = labelId
         )
 
         // The page list can contain the pinned comment again. Any id already in topIds is removed
@@ -365,6 +404,10 @@ class CommentViewDelegate(
         }
 
         private fun singleClick(item: CommentNode) {
+            if (previewMode) {
+                callback?.onReplyClick(item.commentData)
+                return
+            }
             UserHelper.checkUserLogin(context) {
                 EditCommentClick(this@CommentViewDelegate, item)()
             }
@@ -499,6 +542,10 @@ class CommentViewDelegate(
         }
 
         private fun singleClick(item: CommentChildNode) {
+            if (previewMode) {
+                callback?.onReplyClick(item.commentData)
+                return
+            }
             UserHelper.checkUserLogin(this@CommentViewDelegate.context) {
                 ChildNodeSingleClick(this@CommentViewDelegate, item)()
             }

@@ -264,17 +264,17 @@ class SeekSpotDetailViewDelegate(
         }
 
         commentListHeaderBinding!!.rvSeekSpotLabel.adapter = commentLabelAdapter
-        // The header binding's root is passed as emptyView, so the tag header is still shown when
-        // there are no comments.
+        // The header binding's root is passed as headerView, which stays shown with the empty view,
+        // so the tag header is still shown when there are no comments. itemId is set by updateSeekSpot.
         commentListVD = CommentViewDelegate(
             activity,
             albumViewDelegate,
             detailViewBinding.rvCommentList,
             ItemType.STAR_SPOT,
             -1,
-            comment = CommentPage.SEARCH_SEEK_SPOT_DETAIL,
-            emptyView = commentListHeaderBinding!!.root,
-            vdCallback = object : CommentViewDelegate.CommentVDCallback {
+            headerView = commentListHeaderBinding!!.root,
+            autoFetchData = false,
+            callback = object : CommentViewDelegate.CommentVDCallback {
                 override fun onDataInit() {
                     super.onDataInit()
                 }

@@ -78,5 +78,7 @@ data class LevelTaskData(
         WORK_CREATE("creation_create"),         //跳转到创作页面
         SEEKSPOT_CREATE("seekspot_create"),     //跳转到创建寻景页面
         USER_INFO("user_profile"),              //跳转到个人信息页面
+        WRITE_ANSWER("write_answer"),           // to the groups home, where questions are answered
+        POST_QUORA_SUBJECT("post_quora_subject"), // to the post editor, to ask a question
     }
 }

@@ -41,6 +41,7 @@ class CommentService : BaseService() {
         commentId: Int? = null,
         page: Int,
         pageSize: Int,
+        labelId: Int? = null,
     ): HttpResult<ZBaseData<CommentData>> {
         // These arguments are positional, so their order must match the apiService.getCommentList
         // signature. level2 is sent as 1 or 0.
@@ -53,8 +54,8 @@ class CommentService : BaseService() {
             page,
             pageSize,
             null,
-            null,
             commentId,
+            labelId,
         )
     }
 

@@ -57,14 +57,14 @@ class CommentViewModel(private val commentService: CommentService,
     }
 
     // 获取一级评论
-    suspend fun getCommentList(itemType: ItemType, itemId: Int, lastCommentId: Int? = null, page: Int): List<CommentData> {
+    suspend fun getCommentList(itemType: ItemType, itemId: Int, lastCommentId: Int? = null, page: Int, labelId: Int? = null): List<CommentData> {
         // Later calls (getSecondCommentList, replayComment, priseComment and the insert callback)
         // read these fields, so this must run first for the item shown.
         this.itemType = itemType
         this.itemId = itemId
 
         // Page size is 10, and lastCommentId is passed through as the paging cursor.
-        val result = commentService.getCommentList(itemId, itemType.value, null, null, false, lastCommentId, page, 10)
+        val result = commentService.getCommentList(itemId, itemType.value, null, null, false, lastCommentId, page, 10, labelId)
 
         val list: MutableList<CommentData> = mutableListOf()
         // A failed request and a null items field both return an empty list, just like an empty

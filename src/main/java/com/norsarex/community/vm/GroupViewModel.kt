@@ -388,9 +388,11 @@ class GroupViewModel(
         description: String? = null,
         cover: String? = null,
         category: String? = null,
-        notice: String? = null
+        notice: String? = null,
+        speakingRules: String? = null
     ): HttpResult<Any> {
-        return groupService.updateGroup(id, UpdateGroupReqVO(name, description, cover, category, notice))
+        // By name: the request body has no category or notice field.
+        return groupService.updateGroup(id, UpdateGroupReqVO(name = name, description = description, cover = cover, speakingRules = speakingRules))
     }
 
     fun getGroupMemberList(id: Int, refresh: Boolean) {

@@ -60,6 +60,10 @@ import kotlin.math.min
 
 class CreateMarkPointActivity : BaseActivity() {
     var failedImg: ImgAddEntity? = null
+
+    /** Getter form used by the view model (other JVM name than the property getter). */
+    @JvmName("takeFailedImg")
+    fun getFailedImg(): ImgAddEntity? = failedImg
     private val binding: ActivityCreateMarkPointBinding by contentView(R.layout.activity_create_mark_point)
     /**
      * Rx chains here are bound to this provider so they stop at ON_DESTROY.

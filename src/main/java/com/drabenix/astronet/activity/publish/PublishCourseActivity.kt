@@ -86,7 +86,7 @@ import org.json.JSONObject
 
 class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
 
-    val vm by lazy { PublishCourseVM(context = this, rxLife = rxLife, coroutine = lifecycleScope, owner = this) }
+    val vm by lazy { PublishCourseVM(mContext = this, rxLife = rxLife, lifecycle = lifecycleScope, owner = this) }
     lateinit var binding: ActivityPublishCourseBinding
     var deleteDialog: CustomDialog? = null
     var editNativeBridge: EditNativeBridge? =null
@@ -99,7 +99,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
     var draftImgbg = 0
     var lossDataDialog: CustomDialog? = null
 
-    val courseDao: CourseDao by lazy { CourseDao() }
+    val courseDao: CourseDao by lazy(CourseDaoProvider)
     var surePublishPop:CustomDialog? = null
 
     var draftCourse: CourseData? = null
@@ -206,7 +206,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
     }
 
     fun deleteDataBySId() {
-        val courseData = courseDao.courseAll
+        val courseData = courseDao.getCourseAll()
         courseData.forEach {
             if (it.sid != null && it.sid == vm.courseId.get()) {
                 it.id?.let { id -> courseDao.deleteById(id.toInt()) }
@@ -424,7 +424,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
                         }
                         attribute.column_info = Gson().toJson((vm.specialList[0] as SpecialCourseEntity).item)
                     }
-                    attribute.id = vm.courseId.get()
+                    attribute.id = vm.courseId.get().takeIf { it != 0 }?.toString()
                     attribute.isDraft = if (type == 1) {
                         0
                     } else {
@@ -575,7 +575,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
             draftCourse?.let {
                 courseDao.update(it)
             }
-            PLog.e("更新之后更新数据库数据" + courseDao.courseAll)
+            PLog.e("更新之后更新数据库数据" + courseDao.getCourseAll())
         } else {
             result = draftCourse?.let { courseDao.insert(it) }
             PLog.e("获取存储数据库的id" + result + "\n")
@@ -583,12 +583,12 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
                 vm.localDraftId.set(result.toInt())
             }
         }
-        PLog.e("打印本地数据库存储数据" + courseDao.courseAll)
+        PLog.e("打印本地数据库存储数据" + courseDao.getCourseAll())
     }
 
     fun setLocalPublishSuccessDataBase() {
         PLog.e("删除上传成功的数据" + vm.localDraftId.get())
-        val courseData = courseDao.courseAll
+        val courseData = courseDao.getCourseAll()
         courseData.forEach {
             if (it.sid != null && it.sid == vm.courseId.get()) {
                 it.id?.let { id -> courseDao.deleteById(id.toInt()) }
@@ -1003,7 +1003,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
         PLog.e("点击数据类型$type")
         lifecycleScope.launch {
             when (val result = articlePublishViewModel.publishArticle(
-                id = req.data.attributes.id,
+                articleId = req.data.attributes.id?.toIntOrNull(),
                 columnId = req.data.attributes.columnId,
                 title = req.data.attributes.title,
                 content = req.data.attributes.content,

@@ -136,7 +136,7 @@ class XYSelectedAndNewFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClic
     private fun initView() {
 
         photoAdapter = PhotoAdapter(vm.list, requireContext())
-        photoAdapter!!.setOnItemClickListener(this)
+        photoAdapter!!.onItemClickListener = this
         footerView.binding?.vm = vm
 
         val manager = FlexboxLayoutManager(context)

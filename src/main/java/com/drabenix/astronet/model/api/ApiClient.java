@@ -2,6 +2,7 @@ package com.drabenix.astronet.model.api;
 
 import com.squareup.moshi.Moshi;
 import com.norsarex.community.api.ZInterceptor;
+import com.drabenix.astronet.model.api.configuration.ApiConfig;
 import com.drabenix.astronet.model.api.configuration.JWTAuthenticator;
 import com.drabenix.astronet.model.api.entity.jsonapi.AttachmentType;
 import com.drabenix.astronet.model.api.entity.jsonapi.CategoriesType;
@@ -128,7 +129,7 @@ public class ApiClient {
         builder.addInterceptor(httpLoggingInterceptor);
         OkHttpClient client = builder.build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(ApiConfig.host(baseUrl))
                 .addConverterFactory(ScalarsConverterFactory.create()) //支持String类型
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -185,7 +186,7 @@ public class ApiClient {
 
 // Set up Moshi converter
         Retrofit retrofitCor = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(ApiConfig.host(baseUrl))
                 .addConverterFactory(JsonApiConverterFactory.create(moshi))
                 .client(client)
                 .build();
@@ -194,7 +195,7 @@ public class ApiClient {
         jsonApiServiceCor = retrofitCor.create(JsonCorService.class);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(ApiConfig.host(baseUrl))
                 .addConverterFactory(JsonApiConverterFactory.create(moshi))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)

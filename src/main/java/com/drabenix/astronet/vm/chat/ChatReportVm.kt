@@ -43,9 +43,11 @@ class ChatReportVm(val mContext: ChatReportActivity, val rxLife: LifecycleProvid
             override fun getViewType(item: ImgAddEntity): Int {
                 return item.type
             }
-        }).addViewTypeToLayoutMap(1, R.layout.item_add_img)
-        .addViewTypeToLayoutMap(2, R.layout.item_com_img).setReserve(true).setShowItemAnimator(false)
-        .setItemPresenter(this)
+        }).apply {
+            addViewTypeToLayoutMap(1, R.layout.item_add_img)
+            addViewTypeToLayoutMap(2, R.layout.item_com_img); setReserve(true); setShowItemAnimator(false)
+            setItemPresenter(this@ChatReportVm)
+        }
 
     var oldData: StargazingSpotsType? = null
     var saveStatus: Boolean = false

@@ -22,7 +22,7 @@ class LightItemClickPresenter(private val vm:MoreMsgAcVM) : ItemClickPresenter<L
                     R.id.img_close -> {
                         // The content text is set first, then deleteDialog is called with only the
                         // light argument filled in.
-                        vm.setContentItem(UiUtils.getLightStr(item))
+                        vm.contentItem = UiUtils.getLightStr(item)
                         vm.deleteDialog(null, item, null)
                     }
                 }

@@ -18,7 +18,7 @@ class SoftwareItemClickPresenter(private val vm:MoreMsgAcVM) : ItemClickPresente
             if (view != null) {
                 when (view.id) {
                     R.id.img_close -> {
-                        vm.setContentItem(item.name.toString())
+                        vm.contentItem = item.name.toString()
                         vm.deleteDialog(null, null, item)
                     }
                     // A tap on the row reopens the editor with the entry's current name.

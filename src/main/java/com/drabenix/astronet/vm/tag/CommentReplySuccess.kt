@@ -9,8 +9,8 @@ import com.drabenix.astronet.view.pop.EditAndSendAtDialog
  * Success callback for a reply to a comment row. It inserts the new reply directly below that
  * comment and bumps the counters.
  */
-class CommentReplySuccess(private val textBottomPopup: EditAndSendAtDialog, private val item: CommentTypeEntity, private val vm: TagDetailVM, private val bean: CommunityEntity) : (CommentType) -> Unit? {
-    override fun invoke(it: CommentType): Unit? {
+class CommentReplySuccess(private val textBottomPopup: EditAndSendAtDialog, private val item: CommentTypeEntity, private val vm: TagDetailVM, private val bean: CommunityEntity) : (CommentType) -> Unit {
+    override fun invoke(it: CommentType) {
         textBottomPopup.sendLoading.set(false)
         //成功调整列表显示数据
         val entity =
@@ -45,8 +45,7 @@ class CommentReplySuccess(private val textBottomPopup: EditAndSendAtDialog, priv
                 i--
             }
             entity?.postity?.run {
-                replyCount.set(replyCount.get()?.plus(1))
+                replyCount.set(replyCount.get() + 1)
             }
         }
-        return null
     }}

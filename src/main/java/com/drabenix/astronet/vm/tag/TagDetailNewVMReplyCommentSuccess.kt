@@ -11,7 +11,7 @@ class TagDetailNewVMReplyCommentSuccess(val dialog: EditAndSendAtDialog, val ite
         // The new comment shares the replied comment's replayId, so it joins the same thread.
         var net = CommunityEntity(
             2,
-            commentity = CommentTypeEntity(it, item.replayId)
+            commuity = CommentTypeEntity(it, item.replayId)
         )
         vm.commentCount.set(vm.commentCount.get() + 1)
         net.commuity?.let { com ->

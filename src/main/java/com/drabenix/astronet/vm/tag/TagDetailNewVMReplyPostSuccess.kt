@@ -14,7 +14,7 @@ class TagDetailNewVMReplyPostSuccess (val dialog: EditAndSendAtDialog, val item:
         // Type 2 is a comment row, and its parent id is the post's id.
         var net = CommunityEntity(
             2,
-            commentity = CommentTypeEntity(it, item.bean.id)
+            commuity = CommentTypeEntity(it, item.bean.id)
         )
         vm.commentCount.set(vm.commentCount.get() + 1)
         // The new row takes over the post's hadMoreStatus and page, and then the post is set to

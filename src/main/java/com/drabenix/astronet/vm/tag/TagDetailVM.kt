@@ -404,7 +404,7 @@ class TagDetailVM(
                             },
                             SmartGlideImageLoader(
                                 true,
-                                if (PreferenceHelper.DAYNIGHT == true) {
+                                if (PreferenceHelper.getDAYNIGHT() == true) {
                                     R.drawable.empty_pic_night
                                 } else {
                                     R.drawable.empty_pic

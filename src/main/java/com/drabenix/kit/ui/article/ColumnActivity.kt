@@ -78,7 +78,7 @@ class ColumnActivity : BaseCommunityActivity<ZActivityColumnBinding>() {
             }
         }
         mAdapter?.loadMoreModule?.setOnLoadMoreListener {
-            columnViewModel.getColumnList(isRefresh = false)
+            columnViewModel.getColumnList(refresh = false)
         }
         mBinding.recycler.layoutManager = GridLayoutManager(mContext, 3)
         mBinding.recycler.adapter = mAdapter
@@ -88,7 +88,7 @@ class ColumnActivity : BaseCommunityActivity<ZActivityColumnBinding>() {
         super.initData()
         // The request is only sent while the activity is resumed.
         lifecycleScope.launchWhenResumed {
-            columnViewModel.getColumnList(isRefresh = true)
+            columnViewModel.getColumnList(refresh = true)
         }
     }
 

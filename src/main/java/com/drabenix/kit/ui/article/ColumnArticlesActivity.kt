@@ -67,7 +67,7 @@ class ColumnArticlesActivity : BaseCommunityActivity<ZActivityColumnArticlesBind
                 override fun onLoadMore() {
                     // Load-more passes isInit = false, while initData passes true, with the same
                     // list type and column id.
-                    articleViewModel.getArticleList(listType = listType, columnId = columnId, isInit = false)
+                    articleViewModel.getArticleList(listType = listType, columnId = columnId, refresh = false)
                 }
             }
         )
@@ -91,7 +91,7 @@ class ColumnArticlesActivity : BaseCommunityActivity<ZActivityColumnArticlesBind
     override fun initData() {
         super.initData()
         lifecycleScope.launchWhenResumed {
-            articleViewModel.getArticleList(listType = listType, columnId = columnId, isInit = true)
+            articleViewModel.getArticleList(listType = listType, columnId = columnId, refresh = true)
         }
     }
 

@@ -222,7 +222,7 @@ class CommentInputDialog(
                 return@applyGlobalDebouncing
             }
             // An empty list is sent when there is no delegate.
-            val list = mentionEditVD?.mentionUserList ?: listOf()
+            val list = mentionEditVD?.getMentionUserList() ?: listOf()
             clickListener.onSendClicked(
                 dialog = this,
                 content = mBinding.edtSendMsg.text.toString(),

@@ -90,7 +90,7 @@ class MoreShareDialog(
 
         //设置皮肤
         if (forceDarkSkin){
-            mBinding.llItem.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.com_main_white_night))
+            mBinding.clMain.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.com_main_white_night))
                 .intoBackground()
             mBinding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.com_text_level_1_night))
             mBinding.tvCancel.setTextColor(ContextCompat.getColor(context, R.color.com_text_level_1_night))

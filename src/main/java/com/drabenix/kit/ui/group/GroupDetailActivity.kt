@@ -156,7 +156,7 @@ class GroupDetailActivity : BaseCommunityActivity<ZActivityGroupDetailBinding>()
                     val needPopup = GroupHelper.checkFirstEnterGroup(it, userViewModel)
                     if (needPopup){
                         ZPopup.showCustom(this@GroupDetailActivity,
-                            ImproveRulePromptDialog(this@GroupDetailActivity, onClickSubmit = {
+                            ImproveRulePromptDialog(this@GroupDetailActivity, callback = {
                                 GroupManageRuleEditActivity.launch(this@GroupDetailActivity, it.id, it.zSpeakingRules)
                             }), ZPopup.ZPopupConfig())
                     }
@@ -256,8 +256,8 @@ class GroupDetailActivity : BaseCommunityActivity<ZActivityGroupDetailBinding>()
     }
 
     fun refreshData() {
-        // Every reload shows the loading indicator and toasts on error.
-        groupViewModel.getDetail(mGroupId, showLoading = true, errToast = true)
+        // Opening the detail page is what records the view history and the view count.
+        groupViewModel.getDetail(mGroupId, recordViewHistory = true, recordViewCount = true)
     }
 
     companion object{

@@ -140,7 +140,7 @@ class JudgeOfficialActivity : BaseCommunityActivity<ZActivityJudgeOfficialBindin
                         )
                     }
                 },
-                showDelete = true
+                enableShare = true
             )
         )
     }

@@ -107,7 +107,7 @@ class AddressSearchPopBottomView(
         }
 
         lifecycleScope.launch {
-            val storageLocation = ZMapSdk.storageLocation
+            val storageLocation = ZMapSdk.getStorageLocation()
             // Results are stored even if typing has started. They are only shown while the box is
             // still empty.
             val result = seekSpotViewModel.getNearlySeekSpotList(
@@ -272,8 +272,8 @@ class AddressSearchPopBottomView(
         lifecycleScope.launch {
             SDataAnalyticsManager.searchRequest(PageSource.NEARYBY.title, keywords)
             val result = seekSpotViewModel.searchLimitList(
-                keywords = keywords,
-                ZMapSdk.storageLocation
+                keyword = keywords,
+                ZMapSdk.getStorageLocation()
             )
             // On failure the previous spot results are kept and merged with new places.
             if (result is HttpResult.Success) {

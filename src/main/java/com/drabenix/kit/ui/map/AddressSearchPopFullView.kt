@@ -221,7 +221,7 @@ class AddressSearchPopFullView(
             }
         }
         lifecycleScope.launch {
-            with(ZMapSdk.storageLocation) {
+            with(ZMapSdk.getStorageLocation()) {
                 // Nearby spots are looked up around ZMapSdk.storageLocation, not mapLocation. On
                 // failure the list stays empty.
                 val result = seekSpotViewModel.getNearlySeekSpotList(1,5,lng, lat)
@@ -292,7 +292,7 @@ class AddressSearchPopFullView(
             SDataAnalyticsManager.searchRequest(PageSource.SEEK_SPORT.title, keywords)
             val seekSpotResult = seekSpotViewModel.searchLimitList(
                 keywords,
-                ZMapSdk.storageLocation,
+                ZMapSdk.getStorageLocation(),
             )
 
             // If the spot request fails, the previous spot results stay and are merged with the

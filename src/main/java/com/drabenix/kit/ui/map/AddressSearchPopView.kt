@@ -249,7 +249,7 @@ class AddressSearchPopView(
                 val result =
                     seekSpotViewModel.searchLimitList(
                         keywords,
-                        ZMapSdk.storageLocation
+                        ZMapSdk.getStorageLocation()
                     )
                 // On failure the previous spot results stay and are shown again with new map
                 // results.

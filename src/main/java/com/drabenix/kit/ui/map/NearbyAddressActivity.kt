@@ -218,10 +218,10 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
         )
         clusterOverlay = ClusterOverlay3(mContext, map, object : NearbyWorkDataProvider {
             override suspend fun onClusterOverlayUpdate(
-                centerLatitude: String?,
-                centerLongitude: String?,
-                level: String?
-            ): MutableList<NearbyWorkData> {
+                centerLatitude: String,
+                centerLongitude: String,
+                level: String
+            ): List<NearbyWorkData> {
                 // Any non-success response becomes an empty list instead of an error.
                 val result = workViewModel.getNearlyWorkList(centerLatitude, centerLongitude, level)
                 return if (result is HttpResult.Success) {

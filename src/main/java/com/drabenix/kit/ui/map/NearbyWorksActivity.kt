@@ -260,7 +260,7 @@ class NearbyWorksActivity : BaseCommunityActivity<ZActivityNearbyWorkBinding>(),
 
     // 请求sdk存储经纬度
     private fun requestStorageLocation() {
-        moveCamera(ZMapSdk.storageLocation)
+        moveCamera(ZMapSdk.getStorageLocation())
     }
 
     private fun requestCurrentLocation() {

@@ -98,11 +98,11 @@ class UserAddressAlwaysActivity :
 
                 // Exactly one block is shown: the spot block when seekSpot is set, otherwise the
                 // location block.
-                holder.setGone(R.id.cl_spot, item.seekSpot == null)
-                holder.setGone(R.id.cl_location, item.seekSpot != null)
+                holder.setGone(R.id.cl_spot, item.getSeekSpot() == null)
+                holder.setGone(R.id.cl_location, item.getSeekSpot() != null)
 
                 /*-------------------- spot --------------------*/
-                item.seekSpot?.let { data ->
+                item.getSeekSpot()?.let { data ->
                     SeekHelper.bindCover(holder.getView(R.id.iv_photo), data)
                     SeekHelper.bindTitle(holder.getView(R.id.tv_title), data)
                     SeekHelper.bindWantCount(holder.getView(R.id.tv_people_count), data)

@@ -57,7 +57,7 @@ class SearchGroupTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBindi
                 override fun onLoadMore() {
                     postViewModel.getList(
                         ThoughtListType.SEARCH_POST,
-                        ThoughtListRequest(keyword = keyword),
+                        ThoughtListRequest(keywords = keyword),
                         false
                     )
                 }
@@ -143,7 +143,7 @@ class SearchGroupTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBindi
             refreshData()
             postViewModel.getList(
                 ThoughtListType.SEARCH_POST,
-                ThoughtListRequest(keyword = keyword),
+                ThoughtListRequest(keywords = keyword),
                 isRefresh = true,
                 this
             )
@@ -155,7 +155,7 @@ class SearchGroupTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBindi
             groupViewModel.getList(
                 GroupListType.GROUP_SEARCH,
                 GroupListRequest(keywords = keyword),
-                isRefresh = true,
+                refresh = true,
                 this
             )
         }

@@ -90,7 +90,7 @@ class SearchTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBinding>()
         // items.
         groupListVD = GroupListViewDelegate(recycler = headerView.recyclerGroup).also { it.bind(this) }
         postListVD = ThoughtListViewDelegate(recycler = headerView.recyclerPost).also { it.bind(this) }
-        deviceListVD = DeviceListViewDelegate(recyclerView = headerView.recyclerDevice, enableLoadMore = false).also { it.bind(this) }
+        deviceListVD = DeviceListViewDelegate(recycler = headerView.recyclerDevice).also { it.bind(this) }
         topicListVD = TopicListViewDelegate(recycler = headerView.recyclerTopic, maxShowCount = 3).also { it.bind(this) }
         newsListVD = NewsListViewDelegate(recycler = headerView.recyclerNews, maxShowCount = 3).also { it.bind(this) }
         spotListVD = SeekSpotListViewDelegate(recycler = headerView.recyclerSpot, maxShowCount = 3).also { it.bind(this) }

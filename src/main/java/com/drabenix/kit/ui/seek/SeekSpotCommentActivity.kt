@@ -81,7 +81,7 @@ class SeekSpotCommentActivity : BaseCommunityActivity<ZActivitySeekspotCommentBi
         // The album delegate is created first because the attachment delegate needs it.
         uploadViewDelegate = AttachmentViewDelegate(
             albumViewDelegate!!, ItemType.STAR_SPOT, mBinding.recycler,
-            AttachmentViewDelegate.Config(3, itemType = ItemExtendType.COMMENT)
+            AttachmentViewDelegate.Config(3, itemExtendType = ItemExtendType.COMMENT)
         ).apply { bind(this@SeekSpotCommentActivity) }
     }
 
@@ -197,7 +197,7 @@ class SeekSpotCommentActivity : BaseCommunityActivity<ZActivitySeekspotCommentBi
                 showLoading()
                 // An empty attachment list is sent as null rather than as an empty list. Score is
                 // always a whole number from 1 to 5 here, so toInt() loses nothing.
-                when (val result = commentViewModel.insertSeekSpotComment(seekSpot!!.id, content, mentionEditVD?.mentionUserList, uploadViewDelegate?.availableList?.takeIf { it.isNotEmpty() }?.map { it.id }, score.toInt(), tagIds)) {
+                when (val result = commentViewModel.insertSeekSpotComment(seekSpot!!.id, content, mentionEditVD?.getMentionUserList(), uploadViewDelegate?.getAvailableList()?.takeIf { it.isNotEmpty() }?.map { it.id }, score.toInt(), tagIds)) {
                     is HttpResult.Success -> finish()
                     is HttpResult.ApiError -> showToast(result.message)
                     else -> Unit

@@ -118,7 +118,7 @@ class SeekSpotCommentListActivity : BaseCommunityActivity<ZActivitySeekspotComme
         albumViewDelegate.bind(this)
         // This runs after initArgs, so the ids are already read. labelId is passed as null when
         // none was given, so the list starts unfiltered.
-        commentListVD = CommentViewDelegate(this,albumViewDelegate,mBinding.recycler, ItemType.STAR_SPOT,seekSpotId, labelId = if (hasLabelId) labelId else null, mHeaderView = mHeaderBinding.root, topCommentId = topCommentId, topReplyId = topReplyId)
+        commentListVD = CommentViewDelegate(this,albumViewDelegate,mBinding.recycler, ItemType.STAR_SPOT,seekSpotId, labelId = if (hasLabelId) labelId else null, headerView = mHeaderBinding.root, topCommentId = topCommentId, topReplyId = topReplyId)
         commentListVD?.bind(this)
 
         mBinding.refresh.setRefreshHeader(ClassicsHeader(this.getMContext()))

@@ -7,9 +7,9 @@ import com.drabenix.kit.ui.map.cluster.NearbyWorkDataProvider
 class SeekSpotNearbyWorkDataProvider(private val activity: SeekSpotMapSelectActivity) :
     NearbyWorkDataProvider {
     override suspend fun onClusterOverlayUpdate(
-        latitudeNorthEast: String?,
-        longitudeNorthEast: String?,
-        query: String?
+        latitudeNorthEast: String,
+        longitudeNorthEast: String,
+        query: String
     ): List<NearbyWorkData> {
         // Only the north-east coordinates are sent to the view model.
         return when (val res = activity.seekStarViewModel.getNearlySeekSpotListOnMap(

@@ -70,7 +70,7 @@ class SettingActivity : BaseCommunityActivity<ZActivitySettingBinding>() {
     override fun initEvent() {
         super.initEvent()
         // Theme values outside the three cases leave the label unchanged.
-        observeKt(getThemeViewModel().getThemeLiveData()) { t ->
+        observeKt(themeViewModel.themeLiveData) { t ->
             when (t) {
                 Theme.FOLLOW_SYSTEM -> mBinding.tvTheme.text = getString(R.string.com_follow_the_system)
                 Theme.LIGHT -> mBinding.tvTheme.text = getString(R.string.com_ptms)

@@ -23,7 +23,7 @@ class SettingSecurityActivity : BaseCommunityActivity<ZActivitySettingSecurityBi
     override fun initView() {
         super.initView()
         // With no current user, the account and password labels keep their layout defaults.
-        userViewModel.currentUser?.also {
+        userViewModel.getCurrentUser()?.also {
             mBinding.tvAccount.text = it.account
             // The label reflects whether the account already has a password: modify if it does,
             // set if it does not.
@@ -41,7 +41,7 @@ class SettingSecurityActivity : BaseCommunityActivity<ZActivitySettingSecurityBi
         mBinding.clPwd.setOnClickListener {
             // A tap does nothing while no user is loaded. Otherwise it passes the account and
             // whether a password already exists.
-            userViewModel.currentUser?.apply {
+            userViewModel.getCurrentUser()?.apply {
                 SettingPasswordActivity.launch(mContext, account, hasPwd)
             }
         }

@@ -86,7 +86,7 @@ class AnswerDetailDialog(
             // Editing a comment requires a logged-in user; the editor opens only after the check
             // passes.
             UserHelper.checkUserLogin(context) {
-                commentVD?.clickEdit(tvEdit = mBinding.tvInput.id)
+                commentVD?.clickEdit(clickId = mBinding.tvInput.id)
             }
         }
         mBinding.tvDismiss.setOnClickListener { dismiss() }
@@ -94,7 +94,7 @@ class AnswerDetailDialog(
         UserHelper.bindAvatar(mHeaderBinding.ivAvatar, answer.author)
         mHeaderBinding.userInfoLine.initByAnswerData(
             answer,
-            isAnswerer = thought.author.id == answer.author.id
+            showAuthor = thought.author.id == answer.author.id
         )
         UserHelper.bindFollow(mHeaderBinding.tvFollow, answer.author, userViewModel)
 

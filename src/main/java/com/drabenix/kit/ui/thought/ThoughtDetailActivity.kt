@@ -201,6 +201,7 @@ class ThoughtDetailActivity :
         }
 
         thoughtViewModel.detailLiveData.observeKt { data ->
+            if (data == null) return@observeKt
             val headerBinding = mHeaderBinding
             thoughtData = data
             thoughtType = data.thoughtType
@@ -299,7 +300,7 @@ class ThoughtDetailActivity :
                     ThoughtType.QUESTION -> {
                         mBinding.edtComment.setText(getString(R.string.question_write_answer))
                         lifecycleScope.launch {
-                            loadQuestionAnswers(this@ThoughtDetailActivity)
+                            loadTopAnswers()
                         }
                     }
                 }
@@ -341,7 +342,7 @@ class ThoughtDetailActivity :
         mBinding.tvTranslate.setOnClickListener {
             UserHelper.checkUserLogin(getMContext()) {
                 lifecycleScope.launch {
-                    translateThought(this@ThoughtDetailActivity)
+                    TranslateAction(this@ThoughtDetailActivity)()
                 }
             }
         }
@@ -385,14 +386,14 @@ class ThoughtDetailActivity :
         mBinding.tvPraise.setOnClickListener {
             UserHelper.checkUserLogin(getMContext()) {
                 lifecycleScope.launch {
-                    praiseThought(this@ThoughtDetailActivity)
+                    praiseThought()
                 }
             }
         }
         mBinding.tvCollect.setOnClickListener {
             UserHelper.checkUserLogin(getMContext()) {
                 lifecycleScope.launch {
-                    collectThought(this@ThoughtDetailActivity)
+                    collectThought()
                 }
             }
         }
@@ -548,7 +549,7 @@ class ThoughtDetailActivity :
                                     getString(R.string.common_delete_btn),
                                     {
                                         lifecycleScope.launch {
-                                            deleteAnswer(this@ThoughtDetailActivity, data)
+                                            deleteAnswer(data)
                                         }
                                     },
                                     {
@@ -646,7 +647,7 @@ class ThoughtDetailActivity :
                                 }
                                 MoreShareDialog.MorePopActionType.HIDE_GROUP_CANCEL -> {
                                     lifecycleScope.launch {
-                                        cancelHideGroup(this@ThoughtDetailActivity, data)
+                                        hideGroup(data)
                                     }
                                 }
                                 else -> {}
@@ -668,7 +669,7 @@ class ThoughtDetailActivity :
             getString(R.string.common_delete_btn),
             {
                 lifecycleScope.launch {
-                    confirmDeleteThought(this@ThoughtDetailActivity)
+                    deleteThought()
                 }
             },
             {}

@@ -78,7 +78,7 @@ class UserArticleFragment:
             callback = object : ArticleListViewDelegate.ArticleListVDCallBack {
                 override fun onLoadMore() {
                     // Paging appends to the current list, so isClear stays false here.
-                    articleViewModel.getArticleList(listType, userId, isClear = false)
+                    articleViewModel.getArticleList(listType, userId, refresh = false)
                 }
             })
         articleViewDelegate?.bind(this)
@@ -143,7 +143,7 @@ class UserArticleFragment:
                     articleViewModel.getArticleList(
                         listType,
                         _userId,
-                        isClear = true
+                        refresh = true
                     )
                 }
             }

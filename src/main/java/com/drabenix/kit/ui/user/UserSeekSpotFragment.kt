@@ -212,7 +212,7 @@ class UserSeekSpotFragment : BaseCommunityFragment<ZFragmentUserSeekSpotBinding>
                             NearbySeekSpotActivity.launch(mContext, item)
                         }
 
-                        val isWent = userViewModel.currentUser?.id == item.createUser?.id
+                        val isWent = userViewModel.getCurrentUser()?.id == item.createUser?.id
                         val isOthersWent = userId == item.createUser?.id
 
                         holder.setVisible(R.id.tv_own, isWent || isOthersWent)

@@ -340,13 +340,13 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
         mBindingHeader.recyclerPraiseUsers.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         mBindingHeader.recyclerPraiseUsers.adapter = mPraiseAdapter
 
-        mBindingHeader.workJudgements.setOnMoreClick {
+        mBindingHeader.workJudgements.onMoreClick = {
             WorkCommentListActivity.launch(requireContext(), workId)
         }
-        mBindingHeader.workJudgements.setOnContentClick {
+        mBindingHeader.workJudgements.onContentClick = {
             WorkCommentListActivity.launch(requireContext(), workId)
         }
-        mBindingHeader.workJudgements.setOnUserClick {
+        mBindingHeader.workJudgements.onUserClick = {
             UserHomeActivity.launch(requireContext(), it.id)
         }
     }
@@ -608,7 +608,7 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
         // Collected on the view lifecycle, so collection stops with the view rather than with the
         // fragment.
         viewLifecycleOwner.lifecycleScope.launch {
-            workViewModel.workJudgements.collect { mBindingHeader.workJudgements.setData(it) }
+            workViewModel.workJudgements.collect { mBindingHeader.workJudgements.judgeComments = it }
         }
     }
 

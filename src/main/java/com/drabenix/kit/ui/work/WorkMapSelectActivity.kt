@@ -263,7 +263,7 @@ class WorkMapSelectActivity : BaseCommunityActivity<ZActivityMapWorkSelectBindin
                 val originList = seekStarViewModel.getNearlySeekSpotListOnMap(
                     north,
                     south,
-                    ZMapSdk.storageLocation
+                    ZMapSdk.getStorageLocation()
                 ).getOrNull()?.originList ?: emptyList()
                 // Seek spots become non-pinned rows with alias editing off and the seek-spot label
                 // shown.
@@ -348,7 +348,7 @@ class WorkMapSelectActivity : BaseCommunityActivity<ZActivityMapWorkSelectBindin
      * check.
      */
     private fun requestStorageLocation() {
-        val storageLocation = ZMapSdk.storageLocation
+        val storageLocation = ZMapSdk.getStorageLocation()
         map?.animateToLocation(storageLocation)
         mLocationLay?.changeLocalLocationSource(storageLocation.lat, storageLocation.lng)
     }

@@ -73,7 +73,7 @@ class WorkSelectActivity : BaseCommunityActivity<ZActivityWorkSelectBinding>() {
                     // If both a contest and a task id are present, the task call runs second and
                     // its result decides the outcome. If neither is present, result stays null and
                     // the submit-failed toast is shown.
-                    var result: HttpResult<Object>? = null
+                    var result: HttpResult<Any>? = null
                     contestData?.let {
                         result = workViewModel.joinContest(it.id,selectedIds)
                     }
@@ -83,7 +83,7 @@ class WorkSelectActivity : BaseCommunityActivity<ZActivityWorkSelectBinding>() {
                     }
 
                     // A null result fails this check, so only a Success counts as submitted.
-                    if(result is HttpResult.Success<Object>){
+                    if(result is HttpResult.Success){
                         showToast(R.string.toast_common_submitted)
                         // The empty Intent only carries RESULT_OK to a caller that started this
                         // screen for a result, as with getContestIntent.
@@ -188,7 +188,7 @@ class WorkSelectActivity : BaseCommunityActivity<ZActivityWorkSelectBinding>() {
                     }
                     // The empty list still counts as a non-null payload, so this rebind goes to
                     // the payload convert above.
-                    mAdapter.notifyItemChanged(holder.absoluteAdapterPosition,listOf())
+                    mAdapter.notifyItemChanged(holder.absoluteAdapterPosition,listOf<Any>())
                     val count = selectedIds.size
                     // For example, three picks show the submit label followed by " 3", while zero
                     // picks show the plain label at half opacity.

@@ -75,7 +75,7 @@ class WorkStarActivity : BaseCommunityActivity<ZActivityWorkStarBinding>() {
     override fun initView() {
         super.initView()
         updateImmersive(false)
-        mBinding.refresh.refreshHeader = ClassicsHeader(this.mContext)
+        mBinding.refresh.setRefreshHeader(ClassicsHeader(this.mContext))
         mBinding.refresh.setEnableRefresh(true)
         mBinding.refresh.setEnableLoadMore(false)
         mBinding.refresh.setOnRefreshListener {
@@ -153,6 +153,7 @@ class WorkStarActivity : BaseCommunityActivity<ZActivityWorkStarBinding>() {
         }
         observeKt(starViewModel.starDetailLiveData) { res ->
             starDetail = res
+            if (res == null) return@observeKt
             // 封面
             Glide.with(mContext)
                 .load(res.cover?.image?.url)
@@ -170,7 +171,7 @@ class WorkStarActivity : BaseCommunityActivity<ZActivityWorkStarBinding>() {
                 if (starCount == 0) getString(R.string.com_liked) else UiUtils.getNum(starCount)
             mBinding.tvTitle.text = res.astro?.title
             mBinding.tvDesc.setTextColor(ContextCompat.getColor(mContext, if (this.isDarkSkin()) R.color.com_text_level_1_night else R.color.com_text_level_1))
-            mBinding.tvDesc.content = res.astro?.description
+            mBinding.tvDesc.setContent(res.astro?.description)
             mBinding.tvDesc.isVisible = !res.astro?.description.isNullOrBlank()
             // The plural string is used only for more than one user, so 0 and 1 both use the
             // singular form.

@@ -117,7 +117,6 @@ class GroupManageInfoEditActivity :
                         getString(R.string.common_ok_btn),
                         { finish() },
                         { },
-                        null,
                     )
                     return@setOnClickListener
                 }
@@ -153,7 +152,7 @@ class GroupManageInfoEditActivity :
             }
             lifecycleScope.launch {
                 groupViewModel.updateGroup(
-                    groupId = groupId!!,
+                    id = groupId!!,
                     description = content
                 ).apply {
                     // Only success closes the screen. On failure it shows the server message and
@@ -184,7 +183,6 @@ class GroupManageInfoEditActivity :
                             getString(R.string.common_ok_btn),
                             { finish() },
                             { },
-                            null,
                         )
                         return
                     }

@@ -118,7 +118,7 @@ class GroupManageRuleEditActivity : BaseCommunityActivity<ZActivityGroupManageRu
             }
             lifecycleScope.launch {
                 val resp = groupViewModel.updateGroup(
-                    groupId = groupId!!, speakingRules = text
+                    id = groupId!!, speakingRules = text
                 )
                 when (resp) {
                     is HttpResult.Success -> {

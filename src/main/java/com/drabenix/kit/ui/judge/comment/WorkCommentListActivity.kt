@@ -108,7 +108,7 @@ class WorkCommentListActivity : BaseComposableActivity() {
             val listState = rememberLazyListState()
             // Load-more triggers are ignored while a refresh is running, so scrolling to the end
             // does not start a next-page fetch during a reload.
-            listState.ObserveLazyListOnLoadMore(
+            ObserveLazyListOnLoadMore(lazyListState = listState,
                 onLoadMore = {
                     if (!state.refreshing) {
                         onLoadMore()

@@ -232,10 +232,10 @@ class JudgeFeaturedActivity : BaseComposableActivity() {
                 }
             }
 
-            listState.ObserveLazyListOnLoadMore(onLoadMore = onLoadMoreSafe)
+            ObserveLazyListOnLoadMore(lazyListState = listState, onLoadMore = onLoadMoreSafe)
             PullToRefreshContainer(
                 modifier = Modifier.fillMaxSize(),
-                isRefreshing = currentState.refreshing,
+                refreshing = currentState.refreshing,
                 onRefresh = onRefresh
             ) {
                 LazyColumn(
@@ -388,7 +388,7 @@ class JudgeFeaturedActivity : BaseComposableActivity() {
                         modifier = Modifier.noRippleClick {
                             onLikeClick(data)
                         },
-                        isPraised = data.creation.isPraised,
+                        liked = data.creation.isPraised,
                         count = data.creation.praiseCount
                     )
                 }

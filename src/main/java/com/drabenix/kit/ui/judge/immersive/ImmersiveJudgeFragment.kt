@@ -269,7 +269,7 @@ class ImmersiveJudgeFragment : BaseComposableFragment() {
 
                     // 滚动接近底部时触发下一页，刷新中不触发。
                     ObserveLazyListOnLoadMore(
-                        listState = listState,
+                        lazyListState = listState,
                         onLoadMore = {
                             if (!uiState.refreshing) {
                                 // uiState is the value from the latest composition, so a load

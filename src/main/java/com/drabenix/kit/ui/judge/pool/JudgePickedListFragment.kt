@@ -165,7 +165,7 @@ class JudgePickedListFragment : BaseComposableFragment() {
 
             // Skip paging while a refresh is in progress
             ObserveLazyListOnLoadMore(
-                listState = listState,
+                lazyListState = listState,
                 onLoadMore = {
                     if (!state.refreshing) {
                         onLoadMore()

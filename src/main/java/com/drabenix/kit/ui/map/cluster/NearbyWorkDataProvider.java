@@ -14,5 +14,5 @@ public interface NearbyWorkDataProvider {
      * Kotlin suspend function: returns the list directly, or the suspension marker and delivers
      * the list through the continuation.
      */
-    Object onClusterOverlayUpdate(@NotNull String overlayId, @NotNull String regionCode, @NotNull String filter, @NotNull Continuation<? super List<NearbyWorkData>> continuation);
+    Object onClusterOverlayUpdate(String overlayId, String regionCode, String filter, @NotNull Continuation<? super List<NearbyWorkData>> continuation);
 }

@@ -102,7 +102,7 @@ fun CheckInDayItem(
     // Captured once when the cell first enters composition, so isToday and isPast do not change if
     // the day rolls over while the cell stays on screen.
     val now = remember { Clock.System.now() }
-    val isToday = remember(cell.instant) { isSameDayWith(cell.instant, now) }
+    val isToday = remember(cell.instant) { cell.instant.isSameDayWith(now) }
     // Excludes today, since a time earlier today is still before now.
     val isPast = remember(cell.instant) { cell.instant < now && !isToday }
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {

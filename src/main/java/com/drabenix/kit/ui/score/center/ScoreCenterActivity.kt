@@ -116,12 +116,12 @@ class ScoreCenterActivity : BaseComposableActivity() {
         // Each toast message emitted by the view model is shown through Toaster.
         ConsumeFlow(
             flow = viewModel.toastMessageFlow,
-            onMessage = { message -> Toaster.show(message) },
+            block = { message -> Toaster.show(message) },
         )
 
         val state by viewModel.uiState.collectAsState()
         val onMonthChanged = viewModel::onMonthChanged
-        val onCheckIn = viewModel::checkIn
+        val onCheckIn = viewModel::onCheckInClick
         // Navigation and H5 pages are launched from this activity. The screen composable receives
         // only callbacks and state.
         CoinCenterScreen(
@@ -143,7 +143,7 @@ class ScoreCenterActivity : BaseComposableActivity() {
         // reads the count from the latest event.
         ConsumeFlow(
             flow = viewModel.checkInSuccess,
-            onMessage = { days ->
+            block = { days ->
                 checkInDays.value = days
                 showCheckInDialog.value = true
             },
@@ -153,8 +153,8 @@ class ScoreCenterActivity : BaseComposableActivity() {
         if (showCheckInDialog.value) {
             Dialog(onDismissRequest = { showCheckInDialog.value = false }) {
                 CheckInSuccessDialog(
-                    days = checkInDays.value,
-                    onDismiss = { showCheckInDialog.value = false },
+                    checkedCount = checkInDays.value,
+                    onDismissRequest = { showCheckInDialog.value = false },
                 )
             }
         }
@@ -171,7 +171,7 @@ class ScoreCenterActivity : BaseComposableActivity() {
                         MoreShareDialog(
                             this,
                             emptyList(),
-                            this.shareInviteAction(viewModel, shareViewModel, shareData),
+                            ScoreCenterShareClickListener(viewModel, this, shareData),
                         ),
                     )
                 }
@@ -213,11 +213,11 @@ class ScoreCenterActivity : BaseComposableActivity() {
         // and the surface colour are captured when this is first remembered.
         val targetTopBarColor by remember {
             derivedStateOf {
-                topBarColorFor(
-                    listState = listState,
-                    collapseRangePx = collapseRange,
+                ScoreCenterTopBarTargetColor(
+                    lazyListState = listState,
+                    scrollThresholdPx = collapseRange,
                     surfaceColor = topBarSurfaceColor
-                )
+                )()
             }
         }
         // The derived target changes in steps, so it is animated rather than applied directly.
@@ -287,7 +287,7 @@ class ScoreCenterActivity : BaseComposableActivity() {
                             )
                             // The title and grid share one list item, so they scroll as a single
                             // unit.
-                            BadgeTaskGridList(modifier = Modifier.fillMaxWidth(), badgeTaskList = state.badgeTaskList)
+                            BadgeTaskGridList(modifier = Modifier.fillMaxWidth(), taskList = state.badgeTaskList)
                         }
                     }
 
@@ -396,7 +396,7 @@ class ScoreCenterActivity : BaseComposableActivity() {
 
             // The horizontal padding is zero, so ConsecutiveCheckIn spans the full header width,
             // unlike the 16dp-inset rows.
-            ConsecutiveCheckIn(modifier = Modifier.fillMaxWidth().padding(horizontal = 0.dp, vertical = 16.dp), days = state.consecutiveCheckInList)
+            ConsecutiveCheckIn(modifier = Modifier.fillMaxWidth().padding(horizontal = 0.dp, vertical = 16.dp), list = state.consecutiveCheckInList)
 
             Row(
                 modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 6.dp, end = 16.dp),
@@ -457,23 +457,23 @@ class ScoreCenterActivity : BaseComposableActivity() {
                     dragHandle = { BottomSheetDefaults.DragHandle() },
                 ) {
                     StarCalendarBottomSheetContent(
-                        checkInList = state.checkInList,
-                        totalCheckedInDays = state.totalCheckedInDays,
-                        date = selectedDate.value,
-                        hasTodayCheckedIn = state.hasTodayCheckedIn,
-                        calendarMinMonth = state.calendarMinMonth,
-                        onCheckIn = onCheckIn,
-                        onClose = {
+                        checkedInDays = state.checkInList,
+                        checkedCount = state.totalCheckedInDays,
+                        currentMonth = selectedDate.value,
+                        isChecked = state.hasTodayCheckedIn,
+                        minMonth = state.calendarMinMonth,
+                        onCheckInClick = onCheckIn,
+                        onCloseClick = {
                             scope.launch {
                                 sheetState.hide()
                                 sheetVisible.value = false
                             }
                         },
-                        onPrevMonth = {
+                        onPrevMonthClick = {
                             selectedDate.value = selectedDate.value.minus(1, DateTimeUnit.MONTH)
                             onMonthChanged(selectedDate.value)
                         },
-                        onNextMonth = {
+                        onNextMonthClick = {
                             selectedDate.value = selectedDate.value.plus(1, DateTimeUnit.MONTH)
                             onMonthChanged(selectedDate.value)
                         },

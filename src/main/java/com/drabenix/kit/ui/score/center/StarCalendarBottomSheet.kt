@@ -171,7 +171,7 @@ fun StarCalendarBottomSheetContent(
             text = stringResource(if (isChecked) R.string.star_coins_common_checked else R.string.star_coins_common_check_btn),
             onClick = onCheckInClick,
             enabled = !isChecked,
-            padding = PaddingValues(horizontal = 52.dp)
+            contentPadding = PaddingValues(horizontal = 52.dp)
         )
     }
 }
@@ -218,7 +218,7 @@ private fun MonthSwitchRow(
         // The month label sits in the Box centre, so it stays centred whatever the widths of the
         // side controls.
         Text(
-            text = formatYearMonthLocalized(currentMonth),
+            text = currentMonth.formatYearMonthLocalized(),
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,
             color = AstroimgTheme.colorScheme.onSurface,
