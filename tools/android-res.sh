@@ -142,11 +142,19 @@ mkdir -p "$OUT/ids-res/values"
   echo '</resources>'; } > "$OUT/ids-res/values/ids.xml"
 RES_ARGS+=(-S "$OUT/ids-res")
 
+# the app's manifest with the libraries' components (providers such as androidx.startup's and utilcode's), as
+# Gradle's manifest merger makes it: aapt packages it, and Robolectric reads the package from that apk
+MANIFEST_OUT=$OUT/AndroidManifest.xml
+if grep -q '<uses-sdk' "$MAIN/AndroidManifest.xml"; then cp "$MAIN/AndroidManifest.xml" "$MANIFEST_OUT.app"; else
+  sed "0,/<application/s//<uses-sdk android:minSdkVersion=\"$MIN_SDK\" android:targetSdkVersion=\"$TARGET_SDK\"\/>\n  <application/" "$MAIN/AndroidManifest.xml" > "$MANIFEST_OUT.app"
+fi
+python3 "$(dirname "$0")/merge-manifests.py" "$MANIFEST_OUT.app" "$MANIFEST_OUT" "$AARS"/*/AndroidManifest.xml
+
 # 4. aapt: resources.ap_ and R.txt (every symbol with its final id)
 ASSETS=(); [ -d "$MAIN/assets" ] && ASSETS=(-A "$MAIN/assets")
 rm -rf "$GEN" "$LIBR" "$OUT/aapt-java"; mkdir -p "$GEN" "$LIBR" "$OUT/aapt-java"
 aapt package -f --auto-add-overlay --no-crunch -m -J "$OUT/aapt-java" \
-  -M "$MAIN/AndroidManifest.xml" -S "$MAIN/res" "${RES_ARGS[@]}" "${ASSETS[@]}" \
+  -M "$MANIFEST_OUT" -S "$MAIN/res" "${RES_ARGS[@]}" "${ASSETS[@]}" \
   "${EXTRA_I[@]}" -I "$FW" --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK" \
   --output-text-symbols "$OUT" -F "$OUT/resources.ap_" \
   2> >(grep -vE 'ResTable_typeSpec entry count inconsistent|is beyond type entryCount' >&2)
@@ -184,10 +192,6 @@ find "$LIBR" -name R.java > "$OUT/lib-r-sources.txt"
 
 lap R-classes
 # 5. Robolectric reads com/android/tools/test_config.properties from the test class path
-MANIFEST_OUT=$OUT/AndroidManifest.xml
-if grep -q '<uses-sdk' "$MAIN/AndroidManifest.xml"; then cp "$MAIN/AndroidManifest.xml" "$MANIFEST_OUT"; else
-  sed "0,/<application/s//<uses-sdk android:minSdkVersion=\"$MIN_SDK\" android:targetSdkVersion=\"$TARGET_SDK\"\/>\n  <application/" "$MAIN/AndroidManifest.xml" > "$MANIFEST_OUT"
-fi
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$MANIFEST_OUT

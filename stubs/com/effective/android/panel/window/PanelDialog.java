@@ -19,6 +19,9 @@ public abstract class PanelDialog extends Dialog {
 
     protected View rootView;
 
+    /** The panel/keyboard switcher a subclass builds on rootView when it first shows. */
+    protected com.effective.android.panel.PanelSwitchHelper helper;
+
     public PanelDialog(Activity activity) {
         super(activity, android.R.style.Theme_Translucent_NoTitleBar);
         rootView = LayoutInflater.from(getContext()).inflate(getDialogLayout(), null, false);

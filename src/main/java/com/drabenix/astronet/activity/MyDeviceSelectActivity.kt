@@ -1,5 +1,6 @@
 package com.drabenix.astronet.activity
 
+import io.reactivex.functions.Consumer
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -145,7 +146,7 @@ class MyDeviceSelectActivity : BaseActivity() {
         // The full list comes from one request in descending updatedAt order, with no paging
         // arguments.
         vm.setData(ApiClient.getInstance().getApiService().getDeviceList(null, null, "-updatedAt"),
-            netRequest = {
+            onNext = Consumer {
                 if (it.isSuccessful) {
                     // The list is cleared only on a successful response, so a failed request
                     // leaves the previous rows on screen.
@@ -181,7 +182,7 @@ class MyDeviceSelectActivity : BaseActivity() {
                     dataAdapter.notifyDataSetChanged()
                 }
                 binding.swipeRefreshLayout.isRefreshing = false
-            }, failedAction = {
+            }, onError = Consumer {
                 it.printStackTrace()
                 binding.swipeRefreshLayout.isRefreshing = false
                 if(NetStatusWatcherCompact.getNetType()== 0){
@@ -208,13 +209,13 @@ class MyDeviceSelectActivity : BaseActivity() {
 
     fun detaleData(did : String){
         vm.setData(ApiClient.getInstance().getApiService().DetaleDeviceById(did),
-            netRequest = {
+            onNext = Consumer {
                 if (it.isSuccessful) {
                     // After a successful delete the whole list is fetched again rather than
                     // removing the row locally.
                     refreshData()
                 }
-            }, failedAction = {
+            }, onError = Consumer {
                 it.printStackTrace()
             })
     }

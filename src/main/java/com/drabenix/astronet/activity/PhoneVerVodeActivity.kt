@@ -211,11 +211,11 @@ class PhoneVerVodeActivity : BaseActivity(){
                                 PreferenceHelper.setSendRegisterMailVerifyCodeTimeStamp(System.currentTimeMillis() / 1000)
                                 phoneVm.lastphone = phoneVm.phoneNum.get() ?: ""
                                 phoneVm.sendStatus.set(true)
-                                startActivity(Intent(this, EmailCodeAc::class.java))
+                                startActivity(Intent(this, VerificationCodeActivity::class.java).putExtra(VerificationCodeActivity.TYPE_ID, "2").putExtra(VerificationCodeActivity.PHONE_ID, email))
                             }
                         }, Consumer<Throwable> { it.printStackTrace() })
                 } else {
-                    startActivity(Intent(this, EmailCodeAc::class.java))
+                    startActivity(Intent(this, VerificationCodeActivity::class.java).putExtra(VerificationCodeActivity.TYPE_ID, "2").putExtra(VerificationCodeActivity.PHONE_ID, email))
                 }
 
             } else if (type == "3") {
@@ -255,12 +255,12 @@ class PhoneVerVodeActivity : BaseActivity(){
                                 // above stays consistent across flows.
                                 phoneVm.lastphone = phoneVm.phoneNum.get() ?: ""
                                 phoneVm.sendStatus.set(true)
-                                startActivity(Intent(this, EmailRegisterAc::class.java))
+                                startActivity(Intent(this, VerificationCodeActivity::class.java).putExtra(VerificationCodeActivity.TYPE_ID, "3").putExtra(VerificationCodeActivity.PHONE_ID, email))
                             }
                         }, Consumer<Throwable> { it.printStackTrace() })
 
                 } else {
-                    startActivity(Intent(this, EmailRegisterAc::class.java))
+                    startActivity(Intent(this, VerificationCodeActivity::class.java).putExtra(VerificationCodeActivity.TYPE_ID, "3").putExtra(VerificationCodeActivity.PHONE_ID, email))
                 }
             }
         }

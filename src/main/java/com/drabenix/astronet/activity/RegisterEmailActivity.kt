@@ -224,7 +224,7 @@ class RegisterEmailActivity : BaseActivity() {
                             startActivity(
                                 Intent(
                                     this,
-                                    EmailLoginActivity::class.java
+                                    LoginV3Activity::class.java
                                 )
                             )
 

@@ -23,11 +23,24 @@ public final class ZActivitySplashBinding implements ViewBinding {
   @NonNull
   public final ImageView ivTitle;
 
+  @NonNull
+  public final ImageView imgTop;
+
+  @NonNull
+  public final ImageView imgEarth;
+
+  @NonNull
+  public final ImageView imgBottom;
+
   public ZActivitySplashBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivTheme,
-      @NonNull ImageView ivTitle) {
+      @NonNull ImageView ivTitle, @NonNull ImageView imgTop, @NonNull ImageView imgEarth,
+      @NonNull ImageView imgBottom) {
     this.rootView = rootView;
     this.ivTheme = ivTheme;
     this.ivTitle = ivTitle;
+    this.imgTop = imgTop;
+    this.imgEarth = imgEarth;
+    this.imgBottom = imgBottom;
   }
 
   @Override
@@ -70,8 +83,27 @@ public final class ZActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.img_top;
+      ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
+      if (imgTop == null) {
+        break missingId;
+      }
+
+      id = R.id.img_earth;
+      ImageView imgEarth = ViewBindings.findChildViewById(rootView, id);
+      if (imgEarth == null) {
+        break missingId;
+      }
+
+      id = R.id.img_bottom;
+      ImageView imgBottom = ViewBindings.findChildViewById(rootView, id);
+      if (imgBottom == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the splash layout's root is not a ConstraintLayout.
-      return new ZActivitySplashBinding((ConstraintLayout) rootView, ivTheme, ivTitle);
+      return new ZActivitySplashBinding((ConstraintLayout) rootView, ivTheme, ivTitle, imgTop,
+          imgEarth, imgBottom);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -68,7 +68,7 @@ class AirFragment : BaseLazyLoadFragment() {
                     "asiair", 1,
                     localeCode,
                     darkMode
-                ), success = { t ->
+                ), onNext = { t ->
                 if (t.code() == HttpStatusCode.STATUS_200) {
                     val bannerInfo = t.body() as BaseResponse<BaseData<ResBannerOper>>
                     val bannerOpers = bannerInfo.data.listType
@@ -98,7 +98,7 @@ class AirFragment : BaseLazyLoadFragment() {
                         binding.mybanner.setClickable(true)
                     }
                 }
-            }, error = { it.printStackTrace() })
+            }, onError = { it.printStackTrace() })
 
             // Registered before the response arrives. Only redirectMode 3 opens a web page.
             binding.mybanner.setBannerPageClickListener { view, i ->

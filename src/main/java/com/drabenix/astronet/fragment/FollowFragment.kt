@@ -357,7 +357,7 @@ class FollowFragment : BaseLazyLoadFragment() {
                 },  { error ->
                     vm.statusMore.set(8)
                 },{},false
-            ){doNoNet()}
+            , failedAction = {doNoNet()})
     }
 
     private fun initRefreshLayou() {

@@ -75,7 +75,7 @@ import kotlin.jvm.JvmStatic
 
     //列表数据 vm
     val vm by lazy { FollowImageVM(requireContext(),this,rxLife).apply{
-        typePos = typeNo?:1
+        setTypePos(typeNo?:1)
     } }
 
     var photoAdapter: PhotoAdapterNew? = null
@@ -320,7 +320,7 @@ private val rxLife: LifecycleProvider<Lifecycle.Event> = AndroidLifecycle.create
         val intent = Intent(context, WorkDetailsMainActivity::class.java)
         intent.putExtra("position",position)
         // Uses the same "page_no" key as the fragment's own argument.
-        intent.putExtra("page_no",vm.typePos)
+        intent.putExtra("page_no",vm.getTypePos())
         ItemShare.currentList= ItemShare.mainlistMap.get(vm.toString())
         context?.startActivity(intent)
     }

@@ -79,8 +79,8 @@ class HighCacheFragment : BaseLazyLoadFragment() {
                     // month and quarter in that order; a fifth entry would overrun searchKeys.
                     // Tapping the already-selected item changes nothing and does not reload.
                     listTime.forEachIndexed { index, baseTextEntity ->
-                        if (baseTextEntity.text.get() == obj.text.get() && !baseTextEntity.isSelecter().get()) {
-                            baseTextEntity.isSelecter().set(true)
+                        if (baseTextEntity.text.get() == obj.text.get() && !baseTextEntity.isSelecter.get()) {
+                            baseTextEntity.isSelecter.set(true)
                             // Status goes back to 0 before the reload, as on pull-to-refresh.
                             vm.status.set(0)
                             vm.currentFliter.set(searchKeys.get(index))
@@ -93,8 +93,8 @@ class HighCacheFragment : BaseLazyLoadFragment() {
                                 3 -> vm.updataTime.set(this@HighCacheFragment.context?.let { String.format(it.getString(R.string.com_update_time), TimeUtils.getQuality(it)) })
                             }
                             vm.firstLoading(true)
-                        } else if (baseTextEntity.text.get() != obj.text.get() && baseTextEntity.isSelecter().get()) {
-                            baseTextEntity.isSelecter().set(false)
+                        } else if (baseTextEntity.text.get() != obj.text.get() && baseTextEntity.isSelecter.get()) {
+                            baseTextEntity.isSelecter.set(false)
                         }
                     }
                 }

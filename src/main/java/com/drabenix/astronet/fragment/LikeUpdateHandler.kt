@@ -45,7 +45,7 @@ class LikeUpdateHandler(
         ItemShare.getThreadEntityById(
             item.thread.id,
             null,
-            onThread = { data: ThreadTypeEntity ->
+            call = { data: ThreadTypeEntity ->
                 PLog.e("打印点赞的时候数据查询出来的数据" + response.likeCount)
                 data.liked.set(response.getLiked())
                 data.likeCount.set(response.likeCount.toInt())
@@ -60,7 +60,7 @@ class LikeUpdateHandler(
                     data.likeUsers.add(0, AppApplication.getInstance().getUser_2())
                 }
             },
-            onHighlight = { data: TodayHighlightNewVM ->
+            callDetail = { data: TodayHighlightNewVM ->
                 PLog.e("打印点赞的时候数据查询出来的数据" + response.likeCount)
                 data.liked.set(response.getLiked())
                 data.likeCount.set(response.likeCount.toInt())

@@ -202,7 +202,7 @@ class MessageFragment : BaseLazyLoadFragment()
                     }
                 }
             },
-            errBlock = {
+            failedAction = {
                 if (vm.status.get() in arrayOf(0, 8)) {
                     headerView.messageItem.visibility=View.GONE
                 }

@@ -281,7 +281,7 @@ class MyHomePageFragment() : BaseLazyLoadFragment() {
             }
 
             context?.let { context ->
-                UiUtils.popAndShareWeb(context, isWorld = true, isInvite = false) {
+                UiUtils.popAndShareWeb(context, text = true, isCopy = false) {
                     // 0, 1 and 2 choose a share target; 3 and any other value only copy the link
                     // and return, so only 0–2 reach shareWeb below.
                     val shareMedia: SHARE_MEDIA?

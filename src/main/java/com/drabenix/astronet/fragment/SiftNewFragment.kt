@@ -435,11 +435,11 @@ class SiftNewFragment : BaseLazyLoadFragment(),
                         touchEmojiUtils.setParams(
                             requireContext(),
                             view,
-                            vmD = vm,
-                            listDate = entity,
-                            from = 1,
-                            conparent = it.conPage1,
-                            conRight = it.conRight
+                            vm = vm,
+                            threadTypeEntity = entity,
+                            typeInt = 1,
+                            con = it.conPage1,
+                            conBottomItem = it.conRight
                         )
                     }
                 }

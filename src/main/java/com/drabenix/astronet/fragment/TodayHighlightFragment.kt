@@ -72,7 +72,7 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
         vm!!.endIndex = position+1
         val detailPage = Intent(getContext(), WorkDetailsMainActivity::class.java)
         detailPage.putExtra("position", position)
-        detailPage.putExtra("page_no",vm!!.getTypeNo().get())
+        detailPage.putExtra("page_no",vm!!.typeNo.get())
         ItemShare.currentList = ItemShare.mainlistMap[vm.toString()]
         this@TodayHighlightFragment.context?.startActivity(detailPage)
     }
@@ -111,16 +111,16 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
         super.onCreate(savedInstanceState)
         arguments?.let {
             // getInt yields 0 when the page number was not passed.
-            vm!!.getTypeNo().set(it.getInt(PARAM_PAGE))
+            vm!!.typeNo.set(it.getInt(PARAM_PAGE))
             typeType=it.getString(PARAM_PAGE_TYPE)
-            it.getString(PARAM_START_TIME)?.let { startTime -> vm!!.getStartTime().set(startTime) }
-            it.getString(PARAM_END_TIME)?.let { endTime -> vm!!.getEndTime().set(endTime) }
+            it.getString(PARAM_START_TIME)?.let { startTime -> vm!!.startTime.set(startTime) }
+            it.getString(PARAM_END_TIME)?.let { endTime -> vm!!.endTime.set(endTime) }
             // Without this argument getInt yields 0.
-            vm!!.getCurrFliteTime().set(it.getInt(PARAM_CURRENT_FLITE_TIME))
+            vm!!.currFliteTime.set(it.getInt(PARAM_CURRENT_FLITE_TIME))
             it.getString(PARAM_SORT_TYPE)?.let { type -> sortType = type }
         }
         setImgType()
-        PLog.e("打印传递数据的不同" + vm!!.getTypeNo()!!.get() + "\n" + typeType + "\n" + sortType)
+        PLog.e("打印传递数据的不同" + vm!!.typeNo!!.get() + "\n" + typeType + "\n" + sortType)
 
         userId = PreferenceHelper.getUserId()
 
@@ -169,24 +169,24 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
     fun changeImgType(eventMsgBus: EventMsgChangeImg) {
         // An event asking for the mode already shown is ignored, so the adapter is not rebuilt
         // needlessly.
-        if (eventMsgBus.changeImg == vm!!.isImg().get()) return
-        if (eventMsgBus.isHot && vm!!.getTypeNo().get()==2) {
+        if (eventMsgBus.changeImg == vm!!.isImg.get()) return
+        if (eventMsgBus.isHot && vm!!.typeNo.get()==2) {
             // The two sets cancel out to isImg = changeImg. For example, changeImg true sets
             // false, then the else branch sets true. Hot events apply only to page 2 and the
             // others only to page 1.
-            vm!!.isImg().set(!eventMsgBus.changeImg)
-            if (vm!!.isImg().get()) {
-                vm!!.isImg().set(false)
+            vm!!.isImg.set(!eventMsgBus.changeImg)
+            if (vm!!.isImg.get()) {
+                vm!!.isImg.set(false)
             } else {
-                vm!!.isImg().set(true)
+                vm!!.isImg.set(true)
             }
             initView()
-        }else if (!eventMsgBus.isHot && vm!!.getTypeNo().get()==1) {
-            vm!!.isImg().set(!eventMsgBus.changeImg)
-            if (vm!!.isImg().get()) {
-                vm!!.isImg().set(false)
+        }else if (!eventMsgBus.isHot && vm!!.typeNo.get()==1) {
+            vm!!.isImg.set(!eventMsgBus.changeImg)
+            if (vm!!.isImg.get()) {
+                vm!!.isImg.set(false)
             } else {
-                vm!!.isImg().set(true)
+                vm!!.isImg.set(true)
             }
             initView()
         }
@@ -194,8 +194,8 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun fliterMsg(eventFliterMsgBus: EventFliterMsgBus) {
-        vm!!.getStartTime().set(eventFliterMsgBus.getStartTime())
-        vm!!.getEndTime().set(eventFliterMsgBus.getEndTime())
+        vm!!.startTime.set(eventFliterMsgBus.startTime)
+        vm!!.endTime.set(eventFliterMsgBus.endTime)
         sortType = eventFliterMsgBus.getSortType()
         // Pages that are not resumed keep the new filter and sort values and use them on their
         // next refresh.
@@ -227,9 +227,9 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
          emptyHeader!!.binding?.banner?.start()
         val isDARK = PreferenceHelper.getDAYNIGHT()
         if (isDARK)
-            vm!!.isDark().set(true)
+            vm!!.isDark.set(true)
         else
-            vm!!.isDark().set(false)
+            vm!!.isDark.set(false)
 
         if (vm.getList().size > 0)
             PLog.e("打印当前第一个数据"+(vm.getList()[0] as ThreadTypeEntity).liked.get()+"\n"+(vm.getList()[0] as ThreadTypeEntity).likeType.get())
@@ -257,9 +257,9 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
     }
 
     private fun initAdapter() {
-        PLog.e("打印数据"+vm.isImg()!!.get())
+        PLog.e("打印数据"+vm.isImg!!.get())
 
-        if (!vm!!.isImg()!!.get()) {
+        if (!vm!!.isImg!!.get()) {
             initNoImgAdapter()
         } else
             initImgAdapter()
@@ -283,7 +283,7 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
 
         // Page 1 alone gets the banner header, matching refresh, which loads banners only for page
         // 1.
-        if (vm!!.getTypeNo().get()==1){
+        if (vm!!.typeNo.get()==1){
             RecyclerViewUtils.setHeaderView(binding.rvList, emptyHeader)
         }
         RecyclerViewUtils.setFooterView(binding.rvList, footerView)
@@ -294,12 +294,12 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
 
                 //SCROLL_STATE_IDLE闲置状态
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && manager!!.findFirstVisibleItemPosition() != RecyclerView.NO_POSITION) {
-                    vm!!.setEndIndex(manager!!.findFirstVisibleItemPosition())
+                    vm!!.endIndex = manager!!.findFirstVisibleItemPosition()
                 }
             }
         })
         // Restores the position saved by the scroll listener or by onItemClick.
-        binding.rvList.scrollToPosition(vm!!.getEndIndex())
+        binding.rvList.scrollToPosition(vm!!.endIndex)
     }
     fun initNoImgAdapter(){
         try {
@@ -307,10 +307,10 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val adapterNoImg= HeaderAndFooterRecyclerViewAdapter(vm.getAdapter())
+        val adapterNoImg= HeaderAndFooterRecyclerViewAdapter(vm.adapter)
         binding.rvList.adapter = adapterNoImg
 
-        if (vm!!.getTypeNo().get()==1){
+        if (vm!!.typeNo.get()==1){
             RecyclerViewUtils.setHeaderView(binding.rvList, emptyHeader)
         }
         RecyclerViewUtils.setFooterView(binding.rvList, footerView)
@@ -319,13 +319,13 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
                 super.onScrollStateChanged(recyclerView, newState)
                 //SCROLL_STATE_IDLE闲置状态
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && layout!!.findFirstVisibleItemPosition() != RecyclerView.NO_POSITION) {
-                    vm!!.setEndIndex(layout!!.findFirstVisibleItemPosition())
+                    vm!!.endIndex = layout!!.findFirstVisibleItemPosition()
                 }
 
 
             }
         })
-        binding.rvList.scrollToPosition(vm!!.getEndIndex())
+        binding.rvList.scrollToPosition(vm!!.endIndex)
 
     }
     private fun initHeaderView() {
@@ -411,8 +411,8 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
         binding.refreshView.setOnRefreshListener {
             // Pull-to-refresh clears the time filter before reloading. The "refresh" string it
             // posts matches no branch in onEvent here.
-            vm!!.getStartTime().set("")
-            vm!!.getEndTime().set("")
+            vm!!.startTime.set("")
+            vm!!.endTime.set("")
             EventBus.getDefault().post("refresh")
             refresh()
         }
@@ -451,11 +451,11 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
     private fun refresh() {
 
         // Only page 1 carries the banner header, so only it loads banners.
-        if (vm!!.getTypeNo()!!.get()==1){
+        if (vm!!.typeNo!!.get()==1){
             initHeaderView()
         }
         // The first-thread id and status are reset so firstLoading starts from an empty state.
-        vm!!.getFirstThreadId().set("")
+        vm!!.firstThreadId.set("")
         vm!!.getStatus().set(0)
         vm!!.firstLoading(false)
 
@@ -524,7 +524,7 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
                 // match is removed.
                 vm.getList().find { (it as ThreadTypeEntity)!!.thread!!.id==event!!.obj }?.let {
                     vm.getList().remove(it)
-                    vm.getAdapter().notifyDataSetChanged()
+                    vm.adapter.notifyDataSetChanged()
                 }
             }
             "main_fg_refresh" -> {
@@ -538,11 +538,11 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
                     // An active load disposable means a request is running. Load-more is cancelled
                     // outright. A running pull-to-refresh is finished and then redone through
                     // autoRefresh.
-                    if (vm.getLoadDisposable()!=null && !vm.getLoadDisposable()!!.isDisposed) {
+                    if (vm.loadDisposable!=null && !vm.loadDisposable!!.isDisposed) {
                         // 正在加载时取消加载
                         if (binding.refreshView.isLoading) {
                             binding.refreshView.finishLoadMore(0,false,true)
-                            vm.getLoadDisposable()?.dispose()
+                            vm.loadDisposable?.dispose()
                         } else {
                             if (binding.refreshView.isRefreshing) {
                                 binding.refreshView.finishRefresh()
@@ -576,7 +576,7 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
 
                     }
                     // smoothScrollToPosition is skipped when the adapter is empty.
-                    if (vm.getAdapter().itemCount>0)
+                    if (vm.adapter.itemCount>0)
                     layout!!.smoothScrollToPosition(binding.rvList, null, 0)
 
                     // Stored in dispose so that another "main_fg_refresh" arriving before this
@@ -589,7 +589,7 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                         .subscribe {
-                            if (vm.getAdapter().itemCount>0)
+                            if (vm.adapter.itemCount>0)
                             binding.rvList.scrollToPosition(0)
                             binding.refreshView.autoRefresh(50)
 

@@ -88,7 +88,7 @@ class TodayTypesHightFragment : BaseLazyLoadFragment(),CustomPartShadowPopupView
         this.container = container
         binding = FragmentTodayTypesHightBinding.inflate(layoutInflater, container, false)
         tagsFgVm.binding = binding
-        tagsFgVm.setTypeNo(typeNo)
+        tagsFgVm.typeNo = typeNo
         binding?.vmdata = tagsFgVm
         binding?.vm = tagsFgVm
         binding?.fragment = this
@@ -145,7 +145,7 @@ class TodayTypesHightFragment : BaseLazyLoadFragment(),CustomPartShadowPopupView
     //图片点击切换单，双排
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeImgType(eventMsgBus: EventMsgChangeImg){
-        tagsFgVm.isImgType().set(eventMsgBus.changeImg)
+        tagsFgVm.isImgType.set(eventMsgBus.changeImg)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

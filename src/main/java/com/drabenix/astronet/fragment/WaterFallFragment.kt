@@ -48,7 +48,7 @@ class WaterFallFragment : BaseLazyLoadFragment(), PhotoWaterfallAdapter.OnItemCl
             // because the fragment is attached.
             vm.pageNo.set( it.getInt(PARAM_PAGE))
         }
-        vm.isDark().set( PreferenceHelper.getDAYNIGHT() )
+        vm.isDark.set( PreferenceHelper.getDAYNIGHT() )
         // Keyed by vm.toString() so onItemClick can find this list under the same key. The list is
         // held weakly, so the entry may stop resolving once the list is collected.
         ItemShare.mainlistMap.put(  vm.toString(),WeakReference(vm.list))
@@ -118,14 +118,14 @@ class WaterFallFragment : BaseLazyLoadFragment(), PhotoWaterfallAdapter.OnItemCl
     }
 
     fun initView() {
-        vm.isFirstIn().set(PreferenceHelper.getFirstInJudge())
+        vm.isFirstIn.set(PreferenceHelper.getFirstInJudge())
         vm.firstLoading(true)
         context?.let {
             photoAdapter = PhotoWaterfallAdapter(vm.list, it)
             // Wrapped so a footer can be attached; RecyclerViewUtils.setFooterView relies on this
             // wrapper being the adapter.
             val  mAdapter =  HeaderAndFooterRecyclerViewAdapter( photoAdapter)
-            photoAdapter!!.setOnItemClickListener(this)
+            photoAdapter!!.setOnItemclickListener(this)
             val layoutManager = FlexboxLayoutManager(it)
             layoutManager.flexWrap = FlexWrap.WRAP //设置换行
             layoutManager.flexDirection = FlexDirection.ROW
@@ -145,7 +145,7 @@ class WaterFallFragment : BaseLazyLoadFragment(), PhotoWaterfallAdapter.OnItemCl
             // Dismissing the hint is persisted, so it stays hidden on later launches.
             binding.imgDeleteThanks.setOnClickListener(){
                 PreferenceHelper.setFirstinJudge(false)
-                vm.isFirstIn().set(false)
+                vm.isFirstIn.set(false)
             }
         }
     }

@@ -178,7 +178,7 @@ class MyWorkNewVM(
     val adapter by lazy{
         val adapter =
             SingleDiffTypeAdapter<ThreadTypeEntity>(context, R.layout.item_my_work_new_layout, list).apply {
-                reserve = false
+                isReserve = false
                 itemPresenter = this@MyWorkNewVM
                 showItemAnimator = false
                 // Stable ids let the adapter keep row views across the diff updates.

@@ -184,14 +184,14 @@ class WorkDetailsMainImageActivity : BaseActivity(), MyViewpager.OnVpPositionLis
                     it.id,
                     isRecommend,
                     it.recommendCount.toInt(),
-                    onSuccess = {
+                    call = {
                         vm.threadTypeEntity?.thread?.recommend = isRecommend
                         vm.isRecommend.set(isRecommend)
                         vm.recommendCount.set(
                             if (isRecommend) vm.recommendCount.get() + 1 else vm.recommendCount.get() - 1
                         )
                     },
-                    onError = { } )
+                    failedAction = { } )
             }
         }
 

@@ -22,7 +22,7 @@ class OpenEditCallback(private val fg: TodayHighlightNewFragment) : (PostType?) 
                     it.id,
                     null,
                     false,
-                    OpenEditThreadCallback(fg),
+                    OpenEditCommentSync(fg),
                     CommentCountSyncAction
                 )
             }

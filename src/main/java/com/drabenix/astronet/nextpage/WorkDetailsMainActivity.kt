@@ -67,9 +67,9 @@ class WorkDetailsMainActivity : BaseActivity(),MyViewpager.OnVpPositionListener 
         // Throws if the intent position is outside the shared list. The entity stays null when the
         // list or its reference is gone.
         vm.threadTypeEntity= ItemShare.currentList?.get()?.get(mCurItem)
-        vm.threadTypeEntity?.thread?.recommend?.let { vm.isRecommend().set(it) }
+        vm.threadTypeEntity?.thread?.recommend?.let { vm.isRecommend.set(it) }
         vm.threadTypeEntity?.thread?.recommendCount?.let { vm.recommendCount.set(it.toInt()) }
-        vm.threadTypeEntity?.thread?.canRecommend?.let {vm.isJudge().set(it)  }
+        vm.threadTypeEntity?.thread?.canRecommend?.let {vm.isJudge.set(it)  }
         todayHighlightNewAdapter = TodayHighlightNewAdapter(
            WorkDetailsMainActivity@this, ItemShare.currentList?.get(),
             comm_comment,mCurItem
@@ -138,9 +138,9 @@ class WorkDetailsMainActivity : BaseActivity(),MyViewpager.OnVpPositionListener 
                     // index. It is skipped entirely if the list reference is gone.
                     ItemShare.currentList?.get()?.get(binding.vvp.currentItem)?.let {
                         vm.threadTypeEntity=it
-                        vm.isRecommend().set(it.thread.recommend)
+                        vm.isRecommend.set(it.thread.recommend)
                         vm.recommendCount.set(it.thread.recommendCount.toInt())
-                        vm.isJudge().set(it.thread?.canRecommend?:false)
+                        vm.isJudge.set(it.thread?.canRecommend?:false)
                     }
                 }
             }
@@ -196,14 +196,14 @@ class WorkDetailsMainActivity : BaseActivity(),MyViewpager.OnVpPositionListener 
         }
 
         binding.conRecommend.setOnClickListener {
-            var setFav = !vm.isRecommend().get()
+            var setFav = !vm.isRecommend.get()
             vm.threadTypeEntity?.thread?.let {
                 CommunityApi.setRecomment(vm,
                     it.id,
 
                     setFav,it.recommendCount.toInt(),{
                         vm.threadTypeEntity?.thread?.recommend=setFav
-                        vm.isRecommend().set(setFav)
+                        vm.isRecommend.set(setFav)
                         // The count is adjusted by one locally, only after the call succeeds,
                         // rather than re-read.
                         vm.recommendCount.set(if (setFav) vm.recommendCount.get()+1 else vm.recommendCount.get()-1)

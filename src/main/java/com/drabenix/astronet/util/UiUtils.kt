@@ -201,4 +201,302 @@ object UiUtils {
     /** One light-frame entry as shown in lists: filter, frame count and exposure, e.g. "Ha 10×300s". */
     fun getLightStr(light: com.drabenix.astronet.model.entity.Light?): String =
         light?.let { "${it.filter ?: ""} ${it.number}×${it.exposure ?: ""}s" } ?: ""
+
+    /** Follow-button text for a care status: 1 not followed, 2 followed, 3 followed each other; 0 (self) gives "". */
+    @JvmOverloads
+    fun getCareStr(status: Int, context: Context = com.drabenix.astronet.AppApplication.getInstance()): String =
+        when (status) {
+            1 -> context.getString(R.string.com_message_jiafollow)
+            2 -> context.getString(R.string.com_message_follow_has)
+            3 -> context.getString(R.string.com_message_follow_each)
+            else -> ""
+        }
+
+    /** The share sheet (share targets, copy link; delete hidden when haveDelete is false). Positions as BottomShareBottomPopupView sends them. */
+    fun popAndShareWeb(context: Context?, text: Boolean, isCopy: Boolean, listener: (Int) -> Unit) {
+        if (context == null) return
+        showSharePopup(context, com.drabenix.astronet.view.BottomShareBottomPopupView(context, text, isCopy), listener)
+    }
+
+    /** The share sheet for the given owner flag: report for others' content, delete for one's own. */
+    fun popAndShareWeb(context: Context?, self: Boolean, listener: (Int) -> Unit) {
+        if (context == null) return
+        showSharePopup(context, com.drabenix.astronet.view.BottomShareBottomPopupView(context, self), listener)
+    }
+
+    /** The share sheet for a content type (post, edit_post, other_people, edit_post_course); denyType marks a blocked author. */
+    fun popAndShareWeb(context: Context?, self: Boolean, type: String, denyType: Boolean, onSelectListener: (Int) -> Unit) {
+        if (context == null) return
+        showSharePopup(context, com.drabenix.astronet.view.BottomShareBottomPopupView(context, self, type, denyType), onSelectListener)
+    }
+
+    /** As above, with the course status (1 hides edit, 3 hides the share row). */
+    fun popAndShareWeb(
+        context: Context?, self: Boolean, type: String, denyType: Boolean, courseStatus: Int,
+        onSelectListener: (Int) -> Unit
+    ) {
+        if (context == null) return
+        showSharePopup(
+            context,
+            com.drabenix.astronet.view.BottomShareBottomPopupView(context, self, type, denyType, courseStatus),
+            onSelectListener
+        )
+    }
+
+    private fun showSharePopup(
+        context: Context,
+        popup: com.drabenix.astronet.view.BottomShareBottomPopupView,
+        listener: (Int) -> Unit
+    ) {
+        popup.setOnSelectListener { position, _ -> listener(position) }
+        com.lxj.xpopup.XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .asCustom(popup)
+            .show()
+    }
+
+    /**
+     * Asks for confirmation, then deletes the work (thread) through the legacy API, toasts, tells
+     * the lists (EventMsgBus delete_thread with the id) and runs onSuccess.
+     */
+    fun deleteWork(
+        workId: String?,
+        vm: com.drabenix.astronet.vm.base.BaseSetVm,
+        onSuccess: (() -> Unit)? = null
+    ) {
+        if (workId.isNullOrEmpty()) return
+        val context = vm.context
+        com.lxj.xpopup.XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .asConfirm(
+                null,
+                context.getString(R.string.com_thread_delete),
+                context.getString(R.string.com_cancel),
+                context.getString(R.string.com_sure_delete),
+                {
+                    com.drabenix.astronet.mgapi.CommunityApi.delete(vm, workId, { _ ->
+                        Toaster.show(context.getString(R.string.com_delete_success))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
+                            com.drabenix.astronet.util.eventbus.EventMsgBus(
+                                com.drabenix.astronet.util.eventbus.EventMsgBus.DELETE_THREAD, workId
+                            )
+                        )
+                        onSuccess?.invoke()
+                        val done: () -> Unit = {}
+                        done
+                    })
+                },
+                null,
+                false
+            )
+            .show()
+    }
+
+    /** Opens a user's home page (OthersHomePageActivity, extra "id"). */
+    fun goToUserAc(userId: String?) {
+        if (userId.isNullOrEmpty()) return
+        val top: android.app.Activity? = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
+        val context: Context = top ?: com.drabenix.astronet.AppApplication.getInstance()
+        val intent = android.content.Intent(context, com.drabenix.astronet.activity.OthersHomePageActivity::class.java)
+        intent.putExtra(com.drabenix.astronet.activity.OthersHomePageActivity.PAGE_ID, userId)
+        if (top == null) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** A score with one decimal, e.g. 4.25 gives "4.3". */
+    fun getDouble1(value: Double): String = String.format(Locale.US, "%.1f", value)
+
+    /** The text with each @mention (up to the next space or @) coloured as a link. */
+    fun addAt(text: String?): CharSequence? {
+        if (text == null) return null
+        val spannable = android.text.SpannableString(text)
+        colorMentions(spannable, text)
+        return spannable
+    }
+
+    /** The text with emotion codes as images and each @mention coloured. */
+    fun addFaceAt(text: String?): CharSequence? {
+        if (text == null) return null
+        val spannable = com.drabenix.astronet.view.emotion.EmojiSpanBuilder.buildEmotionSpannable(
+            com.drabenix.astronet.AppApplication.getInstance(), text
+        )
+        colorMentions(spannable, text)
+        return spannable
+    }
+
+    private val MENTION = java.util.regex.Pattern.compile("@[^\\s@]+")
+
+    private fun colorMentions(spannable: android.text.Spannable, text: String) {
+        val color = androidx.core.content.ContextCompat.getColor(
+            com.drabenix.astronet.AppApplication.getInstance(), R.color.com_more_blue
+        )
+        val matcher = MENTION.matcher(text)
+        while (matcher.find()) {
+            spannable.setSpan(
+                android.text.style.ForegroundColorSpan(color), matcher.start(), matcher.end(),
+                android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+    }
+
+    /** True when the list cannot scroll further down (or there is no list). */
+    fun isSlideToBottom(recyclerView: RecyclerView?): Boolean {
+        if (recyclerView == null) return false
+        return recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() >=
+                recyclerView.computeVerticalScrollRange()
+    }
+
+    /** Title of the frame-count editor for a calibration frame kind, e.g. "Dark: count". */
+    fun getCalibrationCount(name: String, context: Context): String =
+        "$name ${context.getString(R.string.com_publish_iso_count)}"
+
+    /** A topic (e.g. "#M31#") as coloured text to insert into the title. */
+    fun buildEmotionSpannableTopics(context: Context, topic: String): android.text.Spannable {
+        val spannable = android.text.SpannableString(topic)
+        spannable.setSpan(
+            android.text.style.ForegroundColorSpan(
+                androidx.core.content.ContextCompat.getColor(context, R.color.com_more_blue)
+            ), 0, topic.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        return spannable
+    }
+
+    /** The time of a report (like), in milliseconds. */
+    fun timeUtils(): Long = System.currentTimeMillis()
+
+    /** A short toast of a string resource. */
+    fun showShort(context: Context, resId: Int) {
+        Toaster.showShort(context.getString(resId))
+    }
+
+    /**
+     * Wraps the threads into list entities laid out in justified rows across [width]: items are
+     * added to a row until their aspect ratios sum to 2, then the row is scaled to fill the width
+     * (4/375 of the width between items). A last short row keeps the height a full row would have.
+     */
+    fun setImgWidthAndHight(
+        data: List<com.drabenix.astronet.model.api.entity.jsonapi.ThreadType>,
+        width: Int
+    ): List<com.drabenix.astronet.model.entity.ThreadTypeEntity> {
+        val entities = data.map { com.drabenix.astronet.model.entity.ThreadTypeEntity(it) }
+        val gap = width / 375.0 * 4
+        var row = ArrayList<com.drabenix.astronet.model.entity.ThreadTypeEntity>()
+        var ratioSum = 0.0
+        fun layoutRow(full: Boolean) {
+            if (row.isEmpty()) return
+            val available = width - gap * (row.size - 1)
+            val height = if (full) available / ratioSum else available / 2.0
+            row.forEachIndexed { index, entity ->
+                entity.itemheight.set(height)
+                entity.itemWidth.set(entity.aspectRatio.get() * height)
+                entity.marginLeft.set(if (index == 0) 0.0 else gap)
+            }
+            row = ArrayList()
+            ratioSum = 0.0
+        }
+        entities.forEach { entity ->
+            val ratio = if (entity.imageUrl.get().isNullOrEmpty()) 1.0 else entity.w / entity.h.toDouble()
+            entity.aspectRatio.set(ratio)
+            row.add(entity)
+            ratioSum += ratio
+            if (ratioSum >= 2) layoutRow(true)
+        }
+        layoutRow(false)
+        return entities
+    }
+
+    /** Default avatar for the current theme. */
+    fun getUserDefaultlog(context: Context): Int =
+        if (isDarkMode(context)) R.drawable.empty_user_night else R.drawable.empty_user
+
+    /** Default empty picture for the current theme. */
+    fun getUserDefaultEmptyPic(context: Context): Int =
+        if (isDarkMode(context)) R.drawable.empty_pic_night else R.drawable.empty_pic
+
+    /** Gender text: 1 male, 0 female, anything else (unset) the hint. */
+    fun getSex(gender: Int): String {
+        val context = com.drabenix.astronet.AppApplication.getInstance()
+        return when (gender) {
+            1 -> context.getString(R.string.com_people_nearby_filter_male)
+            0 -> context.getString(R.string.com_people_nearby_filter_female)
+            else -> context.getString(R.string.com_personal_info_sex_hint)
+        }
+    }
+
+    /** The text with every (case-insensitive) occurrence of the search key coloured. */
+    fun getSearchText(context: Context?, text: String?, key: String?): CharSequence? {
+        if (text == null || context == null || key.isNullOrEmpty()) return text
+        val spannable = android.text.SpannableString(text)
+        val color = androidx.core.content.ContextCompat.getColor(context, R.color.com_more_blue)
+        val lower = text.lowercase(Locale.getDefault())
+        val lowerKey = key.lowercase(Locale.getDefault())
+        var start = lower.indexOf(lowerKey)
+        while (start >= 0 && lowerKey.isNotEmpty()) {
+            spannable.setSpan(
+                android.text.style.ForegroundColorSpan(color), start, start + lowerKey.length,
+                android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            start = lower.indexOf(lowerKey, start + lowerKey.length)
+        }
+        return spannable
+    }
+
+    /** A picture of the activity's window as now shown. */
+    fun getScreenView(context: Context): android.graphics.Bitmap {
+        val activity = context as android.app.Activity
+        val view = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(
+            Math.max(view.width, 1), Math.max(view.height, 1), android.graphics.Bitmap.Config.ARGB_8888
+        )
+        view.draw(android.graphics.Canvas(bitmap))
+        return bitmap
+    }
+
+    /** Saves the bitmap as a PNG in the app's cache folder; null when it cannot be written. */
+    fun bitMap2File(bitmap: android.graphics.Bitmap): java.io.File? {
+        val dir = java.io.File(com.drabenix.astronet.AppApplication.getInstance().cacheDir, "share")
+        if (!dir.exists() && !dir.mkdirs()) return null
+        val file = java.io.File(dir, "screen_${System.currentTimeMillis()}.png")
+        return try {
+            java.io.FileOutputStream(file).use {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+            }
+            file
+        } catch (e: java.io.IOException) {
+            null
+        }
+    }
+
+    /** Opens the url in the app's web page with the given title. */
+    fun openWebPage(context: Context, title: String, url: String) {
+        val intent = android.content.Intent(context, com.drabenix.astronet.activity.ComTitleWebNativeActivity::class.java)
+        intent.putExtra("Title", title)
+        intent.putExtra("URl", url)
+        if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** True for null, an empty text, collection, map or array. */
+    fun isEmpty(value: Any?): Boolean = when (value) {
+        null -> true
+        is CharSequence -> value.isEmpty()
+        is Collection<*> -> value.isEmpty()
+        is Map<*, *> -> value.isEmpty()
+        is Array<*> -> value.isEmpty()
+        else -> false
+    }
+
+    /** Name of an observing-spot type (1..6). */
+    fun getTypeStr(type: Int, context: Context): String = when (type) {
+        1 -> context.getString(R.string.com_spot_type1)
+        2 -> context.getString(R.string.com_spot_type2)
+        3 -> context.getString(R.string.com_spot_type3)
+        4 -> context.getString(R.string.com_spot_type4)
+        5 -> context.getString(R.string.com_spot_type5)
+        6 -> context.getString(R.string.com_spot_type6)
+        else -> ""
+    }
+
+    /** True when the app's language is Chinese. */
+    fun currentWordIsZh(): Boolean = isChinese(com.drabenix.astronet.AppApplication.getInstance())
 }

@@ -124,7 +124,7 @@ class BottomLightPopupView @JvmOverloads constructor(
      * property.
      */
     @JvmName("setLightListener1")
-    fun setLightListener(lightListenerr: LightListener) {
+    fun setLightListener1(lightListenerr: LightListener) {
         this.lightListener = lightListenerr
     }
 

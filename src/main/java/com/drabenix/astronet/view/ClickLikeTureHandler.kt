@@ -45,7 +45,7 @@ class ClickLikeTureHandler(
         }
         // The same update runs on each entity the thread-id lookup passes back; the today entry
         // keeps its users in likedUsers.
-        ItemShare.getThreadEntityById(item.thread.id, null, itemEntity = { data ->
+        ItemShare.getThreadEntityById(item.thread.id, null, call = { data ->
             PLog.e("打印点赞的时候数据查询出来的数据${it.likeCount}")
             data.liked.set(it.liked)
             data.likeCount.set(it.likeCount.toInt())
@@ -61,7 +61,7 @@ class ClickLikeTureHandler(
             if (model.liked) {
                 data.likeUsers.add(0,AppApplication.instance.user_2)
             }
-        }, todayBean = { data ->
+        }, callDetail = { data ->
             PLog.e("打印点赞的时候数据查询出来的数据${it.likeCount}")
             data.liked.set(it.liked)
             data.likeCount.set(it.likeCount.toInt())

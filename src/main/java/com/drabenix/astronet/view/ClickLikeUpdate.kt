@@ -37,7 +37,7 @@ class ClickLikeUpdate(val item: ThreadTypeEntity, val model: PostIsLikeModel) : 
             item.likeUsers.add(0, AppApplication.getInstance().user_2)
         }
         // Sync the new like state into the cached copies of the same thread
-        ItemShare.getThreadEntityById(item.thread.id, null, success = { data: ThreadTypeEntity ->
+        ItemShare.getThreadEntityById(item.thread.id, null, call = { data: ThreadTypeEntity ->
             PLog.e("打印点赞的时候数据查询出来的数据${it.likeCount}")
             data.liked.set(it.liked)
             data.likeCount.set(it.likeCount.toInt())

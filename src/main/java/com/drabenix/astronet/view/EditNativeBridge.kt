@@ -165,7 +165,7 @@ class EditNativeBridge(val context:BaseActivity, val top:Int) {
      * function needs its own JVM name to compile.
      */
     @JvmName("setStateListener1")
-    fun setStateListener(stateListener: StateListener){
+    fun setStateListener1(stateListener: StateListener){
         this.stateListener = stateListener
     }
 

@@ -24,6 +24,11 @@ public class MyClickImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Runs the listener on a tap (same as setOnClickListener). */
+    public void setClickListener(OnClickListener listener) {
+        setOnClickListener(listener);
+    }
+
     @Override
     protected void drawableStateChanged() {
         super.drawableStateChanged();

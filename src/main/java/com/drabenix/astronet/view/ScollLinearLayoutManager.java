@@ -61,6 +61,10 @@ public class ScollLinearLayoutManager extends LinearLayoutManager {
         MILLISECONDS_PER_INCH = speed;
     }
 
+    public float getSpeedSlow() {
+        return MILLISECONDS_PER_INCH;
+    }
+
     @Override
     public boolean canScrollVertically() {
         // When disabled this always reports false; when enabled the orientation decides.

@@ -141,7 +141,7 @@ class TouchEmojiSiftUtils {
     fun initData() {
         imgsString.clear()
         imgsEmoji.clear()
-        val list = UiUtils.likeInfoModels
+        val list = UiUtils.getLikeInfoModels()
         list?.forEach {
             // imgsString and imgsEmoji are filled in the same pass, so index i in one always
             // matches index i in the other. If likeModels is null, both lists stay empty.
@@ -295,7 +295,7 @@ class TouchEmojiSiftUtils {
      * different JVM name.
      */
     @JvmName("setClickFavoriteStatusListener1")
-    fun setClickFavoriteStatusListener(clickFavoriteStatusListener: ClickFavoriteStatusListener) {
+    fun setClickFavoriteStatusListener1(clickFavoriteStatusListener: ClickFavoriteStatusListener) {
         this.clickFavoriteStatusListener = clickFavoriteStatusListener
     }
 
@@ -751,7 +751,7 @@ class TouchEmojiSiftUtils {
             // A label wider than the image moves left by drealText. On the left side it is clamped
             // at 16 units, and on the right side at 0. A narrower label moves right by the same
             // amount. The inequality checks skip updates that would set the same margin again.
-            if (textWidth - imgwidthDisp > 0 && tvTop?.layoutParams?.marginStart != (departX - drealText).toInt()) {
+            if (textWidth - imgwidthDisp > 0 && (tvTop?.layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.marginStart != (departX - drealText).toInt()) {
                 PLog.e("-------大于0打印当前距离数据1$drealText\n$departX")
                 if (type == 0) {
                     if (drealText - departX <= 0) {
@@ -770,7 +770,7 @@ class TouchEmojiSiftUtils {
                     }
                 }
             } else {
-                if (tvTop?.layoutParams?.marginStart != (departX + drealText).toInt()) {
+                if ((tvTop?.layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.marginStart != (departX + drealText).toInt()) {
                     PLog.e("-------小于0打印当前距离数据1$drealText\n$departX")
                     if (type == 0) {
                         params7.marginStart = (16 * widthRatio.get() + (departX + drealText)).toInt()

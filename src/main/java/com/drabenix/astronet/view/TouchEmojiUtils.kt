@@ -295,22 +295,17 @@ class TouchEmojiUtils {
                 // Unliking clears the reaction type to -1, both locally and on the cached
                 // attributes.
                 attributes.likeType = -1
-                postType.attributes?.likeType = -1
+                postType.likedType = -1
             }
 
-            postType.likes = (result.data?.likes ?: 0) as Int
-            if (postType.attributes == null) {
-                postType.attributes = attributes
-            }
-            if (postType.attributes != null) {
-                postType.attributes!!.likeType = attributes.likeType
-                item.likeType.set(attributes.likeType ?: -1)
-            }
+            postType.likeCount = result.likeCount ?: 0
+            postType.likedType = attributes.likeType
+            item.likeType.set(attributes.likeType ?: -1)
 
         }, {
             // On failure the shown reaction reverts to the last confirmed type, or -1 when there
             // is none.
-            item.likeType.set(postType.attributes?.likeType ?: -1)
+            item.likeType.set(postType.likedType ?: -1)
         })
     }
 
@@ -493,17 +488,12 @@ class TouchEmojiUtils {
         request.data = data
         CommunityApi.givelike(vm, data.id, request, { result ->
             val postType = item.postType
-            postType.likes = (result.data?.likes ?: 0) as Int
-            if (postType.attributes == null) {
-                postType.attributes = attributes
-            }
-            if (postType.attributes != null) {
-                postType.attributes!!.likeType = attributes.likeType
-                item.likeType.set(attributes.likeType ?: -1)
-                item.liked.set(true)
-            }
+            postType.likeCount = result.likeCount ?: 0
+            postType.likedType = attributes.likeType
+            item.likeType.set(attributes.likeType ?: -1)
+            item.liked.set(true)
         }, {
-            item.likeType.set(postType.attributes?.likeType ?: -1)
+            item.likeType.set(postType.likedType ?: -1)
         })
     }
 
@@ -1062,4 +1052,8 @@ class TouchEmojiUtils {
     fun setOnstateListener(onstateListener: OnstateListener) {
         this.onstateListener = onstateListener
     }
+
+    /** Same as setOnstateListener (the name some callers use). */
+    @JvmName("setOnstateListenerAlias")
+    fun setOnstateListener1(onstateListener: OnstateListener) = setOnstateListener(onstateListener)
 }

@@ -26,14 +26,15 @@ class AccounSafeViewMode(
     val txtAccount=ObservableField<String>("")
 
     val changeType=ObservableInt(0)
-    val user by lazy { AppApplication.getInstance().user }
+    var user: UserType? = AppApplication.getInstance().user_2
+        @JvmName("updateUser") set(value) { field = value; value?.let { setUser(it) } }
 
     /**
      * Reading user here forces the lazy value, so it stays the user present at construction even
      * after AppApplication.setUser.
      */
     init {
-        setUser(user)
+        user?.let { setUser(it) }
 
     }
     fun setUser(user:UserType){

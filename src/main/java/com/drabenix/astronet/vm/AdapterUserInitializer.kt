@@ -17,8 +17,8 @@ class AdapterUserInitializer(private val context: Context, private val vm: AChoo
             R.layout.item_user_search_input,
             UserSearchItemFactory()
         ).apply {
-            reserve = false
-            showItemAnimator = false
-            itemPresenter = UserSearchItemPresenter(vm)
+            setReserve(false)
+            setShowItemAnimator(false)
+            setItemPresenter(UserSearchItemPresenter(vm))
         }
 }

@@ -22,16 +22,16 @@ class ChooseSpecialAdapterInitializer(context: Context, vm: ChooseSpecialPopVM) 
             R.layout.item_publish_special,
             chooseSpecialItemFactory()
         ).apply {
-            reserve = false
-            showItemAnimator = false
-            itemPresenter = object : ItemClickPresenter<ItemsBean> {
+            setReserve(false)
+            setShowItemAnimator(false)
+            setItemPresenter(object : ItemClickPresenter<ItemsBean> {
                 override fun onItemClick(v: View?, item: ItemsBean) {
                     // When confirmListener is null, a click does nothing.
                     vm.view.confirmListener?.confirm(item)
                 }
-            }
+            })
             // Every bound item receives this vm under BR.vm, whatever its position.
-            bindDataPos = { binding: ViewDataBinding, _: Int ->
+            setBindDataPos { binding: ViewDataBinding, _: Int ->
                 binding.setVariable(BR.vm, vm)
                 true
             }

@@ -104,13 +104,14 @@ class AlbumViewDelegate(
         )
     }
 
-    fun selectThought(callback: AlbumVDCallback) {
-        // Allows up to 99 photos, with the size limit taken from ZConstant.
+    fun selectThought(callback: AlbumVDCallback, maxSelectCount: Int = 99) {
+        // Allows up to maxSelectCount photos (99 unless the caller gives the room left), with the
+        // size limit taken from ZConstant.
         this.selectPhoto(
             AlbumSelectParam(
                 AlbumType.PHOTO,
                 crop = false,
-                maxSelectCount = 99,
+                maxSelectCount = maxSelectCount,
                 maxSizeLimit = ZConstant.INSTANCE.uploadMaxPhotoSizeThought
             ),
             callback

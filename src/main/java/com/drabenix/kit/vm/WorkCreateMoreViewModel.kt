@@ -53,6 +53,13 @@ class WorkCreateMoreViewModel : BaseViewModel() {
         lightListLiveData.postValue(lightList)
     }
 
+    /** Replaces [old] with [new] in place (appends [new] when [old] is no longer listed). */
+    fun updateLight(old: MoreLightData, new: MoreLightData) {
+        val index = lightList.indexOf(old)
+        if (index >= 0) lightList[index] = new else lightList.add(new)
+        lightListLiveData.postValue(lightList)
+    }
+
     fun removeLight(light: MoreLightData) {
         lightList.remove(light)
         lightListLiveData.postValue(lightList)

@@ -20,6 +20,9 @@ data class ScanEntity(
     val dateModified: Long,
 ) : Parcelable {
 
+    /** Id the publish screen gives this pick, so its upload can be matched later; not parcelled. */
+    var localImgId: String = ""
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

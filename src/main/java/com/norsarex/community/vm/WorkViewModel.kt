@@ -569,7 +569,8 @@ class WorkViewModel(
         photoIdAndOriPhotoIdRelates: List<MoreImagesRequest>? = null,
         moreInfo: MoreInfoRequest? = null,
         publishAndRenew: Int? = null,
-        seekSpotId: List<Int>? = null
+        seekSpotId: List<Int>? = null,
+        eventIds: List<Int>? = null
     ): HttpResult<WorkData> {
         // moreInfo travels as a JSON string; null is sent as null.
         val moreInfo = if (moreInfo != null) {
@@ -592,7 +593,8 @@ class WorkViewModel(
             authorDenyIds,
             moreInfo,
             publishAndRenew = publishAndRenew,
-            seekSpotIds = seekSpotId
+            seekSpotIds = seekSpotId,
+            topicId = eventIds?.toMutableList()
         )
         return workService.create(workCreateBody)
     }
@@ -611,7 +613,8 @@ class WorkViewModel(
         photoIdAndOriPhotoIdRelates: List<MoreImagesRequest>? = null,
         moreInfo: MoreInfoRequest? = null,
         publishAndRenew: Int? = null,
-        seekSpotId: List<Int>? = null
+        seekSpotId: List<Int>? = null,
+        eventIds: List<Int>? = null
     ): HttpResult<WorkData> {
         val moreInfo = if (moreInfo != null) {
             sharedGson.toJson(moreInfo)
@@ -637,7 +640,8 @@ class WorkViewModel(
             authorDenyIds,
             moreInfo,
             publishAndRenew = publishAndRenew,
-            seekSpotIds = seekSpotId
+            seekSpotIds = seekSpotId,
+            topicId = eventIds?.toMutableList()
         )
         return workService.update(workId, workCreateBody)
     }

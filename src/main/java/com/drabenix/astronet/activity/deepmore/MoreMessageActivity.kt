@@ -324,14 +324,14 @@ class MoreMessageActivity : BaseActivity(), BottomLightPopupView.LightListener {
                 vm.listCalibrationDark.add(
                     DeepMoreMsgEntity(
                         DeepMoreMsgBean(strings[i]),
-                        2
+                        2, null
                     )
                 )
             } else {
                 vm.listCalibrationDark.add(
                     DeepMoreMsgEntity(
                         DeepMoreMsgBean(strings[i]),
-                        1
+                        1, null
                     )
                 )
             }
@@ -341,14 +341,14 @@ class MoreMessageActivity : BaseActivity(), BottomLightPopupView.LightListener {
                 vm.listCalibrationFlat.add(
                     DeepMoreMsgEntity(
                         DeepMoreMsgBean(strings[i]),
-                        2
+                        2, null
                     )
                 )
             } else {
                 vm.listCalibrationFlat.add(
                     DeepMoreMsgEntity(
                         DeepMoreMsgBean(strings[i]),
-                        1
+                        1, null
                     )
                 )
             }
@@ -358,14 +358,14 @@ class MoreMessageActivity : BaseActivity(), BottomLightPopupView.LightListener {
                 vm.listCalibrationDarkFlat.add(
                     DeepMoreMsgEntity(
                         DeepMoreMsgBean(strings[i]),
-                        2
+                        2, null
                     )
                 )
             } else {
                 vm.listCalibrationDarkFlat.add(
                     DeepMoreMsgEntity(
                         DeepMoreMsgBean(strings[i]),
-                        1
+                        1, null
                     )
                 )
             }
@@ -375,14 +375,14 @@ class MoreMessageActivity : BaseActivity(), BottomLightPopupView.LightListener {
                 vm.listCalibrationBias.add(
                     DeepMoreMsgEntity(
                         DeepMoreMsgBean(strings[i]),
-                        2
+                        2, null
                     )
                 )
             } else {
                 vm.listCalibrationBias.add(
                     DeepMoreMsgEntity(
                         DeepMoreMsgBean(strings[i]),
-                        1
+                        1, null
                     )
                 )
             }
@@ -573,7 +573,7 @@ class MoreMessageActivity : BaseActivity(), BottomLightPopupView.LightListener {
             val result = uploadViewModel.uploadAttachment(
                 ItemType.WORK,
                 img.url.get().orEmpty(),
-                object : UploadService.UploadLoadingCallback {
+                callback = object : UploadService.UploadLoadingCallback {
                     override fun onLoading(progress: Float) {
                         // Progress arrives as a fraction, so 0.42 is shown as 42.
                         img.process.set((progress * 100).toInt())

@@ -95,7 +95,7 @@ class MarkPointListActivity : BaseActivity() {
         // -1.0 marks a missing extra, so a real point at exactly (-1, -1) is skipped. Longitude
         // goes first: lat 31.2, lon 121.5 gives "121.5,31.2".
         if (lat != -1.0 || lon != -1.0) {
-            vm.setLocation("$lon,$lat")
+            vm.location = "$lon,$lat"
         }
         binding.tvSearch.setFocusable(false)
         vm.selectText.addOnPropertyChangedCallback(callback)

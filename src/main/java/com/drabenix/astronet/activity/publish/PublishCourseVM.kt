@@ -490,7 +490,7 @@ class PublishCourseVM(
             val result = uploadService.uploadAttachment(
                 ItemType.ARTICLE,
                 img.url,
-                object : UploadService.UploadLoadingCallback {
+                callback = object : UploadService.UploadLoadingCallback {
                     override fun onLoading(progress: Float) {
                         // The progress float is scaled to a percentage, e.g. 0.42 becomes 42.
                         img.process = (progress * 100).toInt()

@@ -254,20 +254,20 @@ class CreateTagCommentActivity : BaseActivity() {
                 galleryLauncher
                 ,
                 GalleryTheme.themeGallery(this, if (isDarkMode()) Theme.BLACK else Theme.DEFAULT)
-                        .copy(selectMode = scanType)
+                        .copy(scanType = scanType)
                         .copy(
-                                selectMode = scanType,
-                                sort = "DESC",
-                                capture = false,
-                                compressOnBack = false,
-                                selectedMaxSize = 3 - size,
-                                selectedSuffixes = "jpg",
-                                cameraTxt = getString(R.string.com_take_photo)
+                                scanType = scanType,
+                                scanSort = "DESC",
+                                radio = false,
+                                crop = false,
+                                multipleMaxCount = 3 - size,
+                                cameraNameSuffix = "jpg",
+                                cameraText = getString(R.string.com_take_photo)
                         )
                 ,
                 GalleryTheme.themeGalleryArgs(this, if (isDarkMode()) Theme.BLACK else Theme.DEFAULT)
                         .copy(
-                                title = getString(R.string.com_picture_pick)
+                                toolbarText = getString(R.string.com_picture_pick)
                         ),
                 MaterialGalleryActivity::class.java
         )

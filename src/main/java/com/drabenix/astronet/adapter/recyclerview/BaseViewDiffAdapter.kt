@@ -28,6 +28,10 @@ abstract class BaseViewDiffAdapter<T>(context: Context, val list: List<T>) :
     //是否需要倒序
     //true 则为reverse
     var isReserve = false
+    /** Same flag as [isReserve], under the name some callers use. */
+    var reserve: Boolean
+        @JvmName("getReserveFlag") get() = isReserve
+        @JvmName("setReserveFlag") set(value) { isReserve = value }
     fun getItem(position: Int): T? = list[position]
 
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {

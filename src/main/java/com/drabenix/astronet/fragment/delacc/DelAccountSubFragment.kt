@@ -70,11 +70,11 @@ class DelAccountSubFragment : BaseLazyLoadFragment(), NavAction {
             // Local data is cleared only after sub reports back through this callback.
             vm.sub(){
                 // 清理本地缓存
-                PreferenceHelper.token = ""
-                PreferenceHelper.userId = ""
+                PreferenceHelper.setToken("")
+                PreferenceHelper.setUserId("")
                 // With no user_2, an empty id is passed to CourseDb.get.
                 CourseDb.get(AppApplication.getInstance(), AppApplication.getInstance()?.user_2?.id ?: "").courseDao().deleteAll()
-                AppApplication.getInstance().user = null
+                AppApplication.getInstance().setUser(null)
                 ApiConfig.sessionToken = ""
 
                 // Back press cannot dismiss the loading popup during the 500 ms wait.
@@ -90,10 +90,10 @@ class DelAccountSubFragment : BaseLazyLoadFragment(), NavAction {
                 var root = binding.root
                 root.postDelayed({
                     // 清理本地缓存
-                    PreferenceHelper.token = ""
-                    PreferenceHelper.userId = ""
+                    PreferenceHelper.setToken("")
+                    PreferenceHelper.setUserId("")
                     CourseDb.get(AppApplication.getInstance(), AppApplication.getInstance()?.user_2?.id ?: "").courseDao().deleteAll()
-                    AppApplication.getInstance().user = null
+                    AppApplication.getInstance().setUser(null)
                     ApiConfig.sessionToken = ""
                     // Closes every activity except the hosting one, which still serves
                     // requireContext for the intent below.

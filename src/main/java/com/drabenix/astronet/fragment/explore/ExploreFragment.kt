@@ -168,10 +168,10 @@ class ExploreFragment : BaseLazyLoadFragment() {
         binding.nested.setOnScrollChangeListener(View.OnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             val location = IntArray(2)
             binding.mybanner.getLocationOnScreen(location)
-            if(location[1]< binding.conSearch.y - 16*vm.widthRatio && !vm.isFling().get()){ //banner滑出去后
-                vm.isFling().set(true)
-            }else if(location[1] > binding.conSearch.y - 16*vm.widthRatio && vm.isFling().get() ){ //banner复原后
-                vm.isFling().set(false)
+            if(location[1]< binding.conSearch.y - 16*vm.widthRatio && !vm.isFling.get()){ //banner滑出去后
+                vm.isFling.set(true)
+            }else if(location[1] > binding.conSearch.y - 16*vm.widthRatio && vm.isFling.get() ){ //banner复原后
+                vm.isFling.set(false)
             }
         })
 
@@ -200,7 +200,7 @@ class ExploreFragment : BaseLazyLoadFragment() {
         super.onFragmentResume()
         // The dark flag is re-read on every resume, so a theme change made elsewhere shows up
         // here.
-        vm.isDark().set(PreferenceHelper.getDAYNIGHT())
+        vm.isDark.set(PreferenceHelper.getDAYNIGHT())
     }
 
     fun initBannerView(){

@@ -1,6 +1,8 @@
 package com.drabenix.astronet.model.entity
 
 import androidx.databinding.ObservableField
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import androidx.databinding.ObservableInt
 
 import com.valsanor.basemode.log.PLog
@@ -10,7 +12,8 @@ import com.drabenix.astronet.model.api.entity.jsonapi.StargazingSpotsType
 import com.drabenix.astronet.util.yyUtil.KeybordUtil
 
 //观星点
-class StarSpotTypeEntity(val seerData: StargazingSpotsType, val level: Int) {
+class StarSpotTypeEntity(val seerData: StargazingSpotsType, val latlng: LatLng, val level: Int) {
+    var weak: Marker? = null //地图上的标记
     val locationStr by lazy { ObservableField(seerData.location) }
     val imageUrl by lazy {
         ObservableField(seerData.attachments?.let { attachments ->

@@ -263,6 +263,9 @@ class ThreadTypeEntity(val thread: ThreadType, dex: Int = -1) {
     val likeType: ObservableInt by lazy {
         ObservableInt(postType?.likedType ?:0)
     }
+    /** Same as [liked] and [likeType], for callers that use the getter-call form. */
+    @JvmName("likedOfEntity") fun getLiked(): ObservableBoolean = liked
+    @JvmName("likeTypeOfEntity") fun getLikeType(): ObservableInt = likeType
 
     val viewCount: ObservableInt by lazy {
         ObservableInt(thread.viewCount.toInt())

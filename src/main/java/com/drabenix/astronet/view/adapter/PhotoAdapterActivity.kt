@@ -64,14 +64,14 @@ class PhotoAdapterActivity(
             val options = RequestOptions()
             options.placeholder(if (UiUtils.isDarkMode(imgHeader.context)) R.drawable.empty_user_night else R.drawable.empty_user)
             Glide.with(imgHeader)
-                .load(drawableRes.getHeaderUrl().get() ?: "")
+                .load(drawableRes.headerUrl.get() ?: "")
                 .centerCrop()
                 .apply(options)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(imgHeader)
-            tvName.text = StringUtils.empty(drawableRes.getUsername().get())
-            conImageView.layoutParams.width = drawableRes.getItemWidth().get().toInt()
-            conImageView.layoutParams.height = drawableRes.getItemheight().get().toInt()
+            tvName.text = StringUtils.empty(drawableRes.username.get())
+            conImageView.layoutParams.width = drawableRes.itemWidth.get().toInt()
+            conImageView.layoutParams.height = drawableRes.itemheight.get().toInt()
             val options1 = RequestOptions()
             options1.placeholder(if (!UiUtils.isDarkMode(context)) R.drawable.empty_pic else R.drawable.empty_pic_night)
             val lin = drawableRes.imageUrl.get() ?: ""
@@ -95,7 +95,7 @@ class PhotoAdapterActivity(
             // The left margin and flexGrow are applied only when the item sits in a
             // FlexboxLayoutManager.
             if (layoutParams is FlexboxLayoutManager.LayoutParams) {
-                layoutParams.leftMargin = drawableRes.getMarginLeft().get().toInt()
+                layoutParams.leftMargin = drawableRes.marginLeft.get().toInt()
                 layoutParams.flexGrow = 1f
             }
         }

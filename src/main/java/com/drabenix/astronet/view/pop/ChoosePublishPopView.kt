@@ -42,7 +42,7 @@ class ChoosePublishPopView(
      * var.
      */
     @JvmName("setClickListener1")
-    fun setClickListener(clickListener:ClickListener){
+    fun setClickListener1(clickListener:ClickListener){
         this.clickListener=clickListener;
     }
     interface ClickListener{

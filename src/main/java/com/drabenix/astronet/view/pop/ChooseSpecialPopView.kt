@@ -61,14 +61,14 @@ class ChooseSpecialPopView(
                 dismiss()
             }
             // Clears any previous search text each time the popup is created.
-            vm.searchTxt.postValue("")
+            this@ChooseSpecialPopView.vm.searchTxt.postValue("")
             // The same lazy callback instance is removed in onDestroy, so add and remove must use
             // this property.
-            vm.selectText.addOnPropertyChangedCallback(callback)
-            rec.adapter=vm.adapter.withLoadStateFooter(LoadMoreListAdapter(vm))
+            this@ChooseSpecialPopView.vm.selectText.addOnPropertyChangedCallback(callback)
+            rec.adapter=this@ChooseSpecialPopView.vm.adapter.withLoadStateFooter(LoadMoreListAdapter(this@ChooseSpecialPopView.vm))
            // After a search result is chosen, hide the keyboard if it is showing and drop focus
            // from the search field.
-           vm.setCallSearchChoose {
+           this@ChooseSpecialPopView.vm.setCallSearchChoose {
                if(KeybordUtil.isSoftShowingtwo(mContext)){
                    KeybordUtil.hideKeyboard(mContext);
                }

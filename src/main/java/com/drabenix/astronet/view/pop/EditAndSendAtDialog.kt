@@ -81,7 +81,7 @@ class EditAndSendAtDialog(
             // mention search.
             binding.edtSendMsg.text?.insert(binding.edtSendMsg.selectionStart, "@")
         }
-        clickDelay(binding.btnSend) {
+        binding.btnSend.clickDelay {
             // A comment that is empty after trimming is never sent.
             if (comment.isNullOrEmpty()) {
                 return@clickDelay

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.norsarex.community.data.ItemType
 import com.drabenix.astronet.databinding.ZDialogCommentBinding
+import com.drabenix.kit.vd.AlbumViewDelegate
 import com.drabenix.kit.vd.CommentViewDelegate
 
 @SuppressLint("ViewConstructor")
@@ -43,12 +44,15 @@ class CommentDialog(
         // it.
         commentVD = CommentViewDelegate(
             activity,
+            AlbumViewDelegate(activity),
             recycler,
             itemType,
             itemId,
             itemUserId
         ).apply {
             bind(activity)
+            // The photo picker of the comment input lives and ends with the comment delegate.
+            bindDelegate(albumViewDelegate)
         }
 
         mBinding.tvComment.setOnClickListener {

@@ -48,7 +48,7 @@ class GroupCreateCheckDialog(
                 val s = if (ZConstant.INSTANCE.isChineseLanguage()) item.description else item.descriptionEn
                 holder.setText(R.id.tv_check_content, s)
 
-                holder.setText(R.id.tv_check_result, if (item.checked) activity.getString(R.string.group_create_task_achieved) else activity.getString(
+                holder.setText(R.id.tv_check_result, if (item.checked) mContext.getString(R.string.group_create_task_achieved) else mContext.getString(
                     R.string.group_create_task_unachieved))
                 // The selected state mirrors item.checked on both views, so their drawables and
                 // colours can tell passed rows from failed ones.
@@ -64,12 +64,12 @@ class GroupCreateCheckDialog(
         val allChecked = list.all { it.checked }
         if (allChecked) {
             mBinding.tvCreate.visibility = View.VISIBLE
-            mBinding.tvHint.text = activity.getString(R.string.group_create_verify_eligible)
+            mBinding.tvHint.text = mContext.getString(R.string.group_create_verify_eligible)
         } else {
             // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift
             // between the two states.
             mBinding.tvCreate.visibility = View.INVISIBLE
-            mBinding.tvHint.text = activity.getString(R.string.group_create_verify_not_eligible)
+            mBinding.tvHint.text = mContext.getString(R.string.group_create_verify_not_eligible)
         }
 
         // The callback runs before dismiss() here, so the caller acts while the dialog is still

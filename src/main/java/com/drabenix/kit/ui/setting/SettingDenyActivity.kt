@@ -82,7 +82,7 @@ class SettingDenyActivity :
         super.initEvent()
         mBinding.ivBack.setOnClickListener { finish() }
 
-        observeKt(userViewModel.listInfoLiveData) { info: ZListInfo ->
+        observeKt(userViewModel.listInfoLiveData) { info: ZListInfo<GeneralUserData> ->
             initRecycler()
             // A first page replaces the rows, while later pages go through the diff callback so
             // unchanged rows are not rebound.

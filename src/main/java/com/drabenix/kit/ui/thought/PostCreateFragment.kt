@@ -212,7 +212,7 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
             ThoughtType.IDEA -> getString(R.string.discuss_thought_post_content)
             ThoughtType.QUESTION -> getString(R.string.discuss_question_post_content)
         }
-        bridge = WebViewHelper.bindEdit(mContext, mWebView, hint, maxContentLimit, bridgeCallback)
+        bridge = WebViewHelper.bindEdit(mContext, mWebView, hint, maxContentLimit, bridgeCallback.get()!!)
         // The page script reaches the bridge under this name, so the name must match what the
         // editor page calls.
         mWebView.addJavascriptInterface(bridge, "EditorNativeBridge")
@@ -251,6 +251,7 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
         }
 
         observeKt(thoughtViewModel.detailLiveData) { data ->
+            if (data == null) return@observeKt
             /**
              * 编辑草稿，上架
              */
@@ -445,22 +446,22 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
         val bodyCategoryId = selectGroupData?.category?.id
         val bodyExtra = GsonUtils.getSharedGson().toJson(
             WorkExtraRequest(
-                mentions = bodyMentions,
-                bookMentions = null,
-                imgs = null
+                userMention = bodyMentions,
+                topics = null,
+                moreImages = null
             )
         )
         
         val createBody = ThoughtCreateBody(
-            type = workType,
+            threadType = workType,
             title = titleText,
             description = descriptionHtml,
             categoryId = bodyCategoryId,
             groupId = bodyGroupId,
-            fileIds = attachmentIds,
+            attachments = attachmentIds,
             extra = bodyExtra,
             draftId = localDraftId,
-            topicTitles = bodyTopicTitles
+            topicId = bodyTopicTitles
         )
         
         val updateBody = ThoughtUpdateBody(
@@ -468,9 +469,9 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
             description = descriptionHtml,
             categoryId = bodyCategoryId,
             groupId = bodyGroupId,
-            fileIds = attachmentIds,
+            attachments = attachmentIds,
             extra = bodyExtra,
-            topicTitles = bodyTopicTitles
+            topicId = bodyTopicTitles
         )
 
         if (!isCreate) {
@@ -654,8 +655,8 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
                     JSImagePreviewData(
                         id = UUID.randomUUID().toString(),
                         src = it.filePath,
-                        imgW = it.width.toString(),
-                        imgH = it.height.toString()
+                        width = it.width.toString(),
+                        height = it.height.toString()
                     )
                 }
                 storeImageList.addAll(args)
@@ -723,8 +724,8 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
             }
 
             val topicPop = object : MentionTopicSelectDialog.SelectListener {
-                override fun selectTopic(topic: TopicData) {
-                    bridge.insertMentionTopic(topic.id, topic.zTitle)
+                override fun onSelected(id: Int, title: String) {
+                    bridge.insertMentionTopic(id, title)
                 }
             }
             val pop = MentionTopicSelectDialog(mContext, topicViewModel, topicPop)
@@ -735,7 +736,7 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
     private fun selectLink(preTitle:String?=null,preLink:String?=null) {
         ZPopup.showCustom(
             mContext, LinkPop(mContext,preTitle,preLink),
-            ZPopup.ZPopupConfig(asBottom = true, full = true, keyboard = true)
+            ZPopup.ZPopupConfig(autoOpenSoftInput = true, moveUpToKeyboard = true)
         )
     }
 

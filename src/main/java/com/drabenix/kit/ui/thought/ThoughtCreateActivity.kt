@@ -51,7 +51,7 @@ class ThoughtCreateActivity : BaseCommunityActivity<ZActivityThoughtCreateBindin
         // Edit mode ignores limitTopic, and only the create path passes it on.
         preThoughtId?.let {id ->
             val fragment = PostCreateFragment.newInstanceEdit(
-                mContext = mContext, thoughtType = thoughtType, preThoughtId = id)
+                context = mContext, thoughtType = thoughtType, id = id)
             FragmentUtils.add(
                 supportFragmentManager,
                 fragment,
@@ -59,7 +59,7 @@ class ThoughtCreateActivity : BaseCommunityActivity<ZActivityThoughtCreateBindin
             )
         } ?: run {
             val fragment = PostCreateFragment.newInstance(
-                mContext = mContext, thoughtType = thoughtType, limitTopic = limitTopic)
+                context = mContext, thoughtType = thoughtType, topic = limitTopic)
             FragmentUtils.add(
                 supportFragmentManager,
                 fragment,

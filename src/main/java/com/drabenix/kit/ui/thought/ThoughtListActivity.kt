@@ -125,11 +125,11 @@ class ThoughtListActivity : BaseCommunityActivity<ZActivityThoughtListBinding>()
                         Color.parseColor("#00EF126E")
                     )
                     // 固定线宽模式
-                    setMode(2)
+                    mode = 2
                     setColors()
-                    setLineWidth(SizeUtils.dp2px(34f).toFloat())
-                    setLineHeight(SizeUtils.dp2px(6f).toFloat())
-                    setRoundRadius(SizeUtils.dp2px(1f).toFloat())
+                    lineWidth = SizeUtils.dp2px(34f).toFloat()
+                    lineHeight = SizeUtils.dp2px(6f).toFloat()
+                    roundRadius = SizeUtils.dp2px(1f).toFloat()
                 }
             }
         }

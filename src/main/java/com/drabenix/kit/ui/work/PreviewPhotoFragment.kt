@@ -104,7 +104,7 @@ class PreviewPhotoFragment : BaseCommunityFragment<ZFragmentPreviewPhotoBinding>
         mBinding.indicator.setIndicatorNumber(2)
         mBinding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                mBinding.indicator.currentItem = position
+                mBinding.indicator.setCurrentItem(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -218,7 +218,7 @@ class PreviewPhotoFragment : BaseCommunityFragment<ZFragmentPreviewPhotoBinding>
                 attachmentViewModel.reserveLiveData.postValue(false)
                 val starRes = starViewModel.getAttachmentDetail(workId, attachment.id)
                 if (starRes is HttpResult.Success) {
-                    starRes.value.apply {
+                    starRes.value?.apply {
                         if (hasData) {
                             mBinding.clBottom.visibility = View.VISIBLE
                             mBinding.llAction.visibility = View.VISIBLE

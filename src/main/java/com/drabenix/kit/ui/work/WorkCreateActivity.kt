@@ -27,6 +27,7 @@ import com.norsarex.community.data.CategoryData
 import com.norsarex.community.data.CategoryType
 import com.norsarex.community.data.ContestStatus
 import com.norsarex.community.data.GeneralDeviceData
+import com.norsarex.community.data.WorkData
 import com.norsarex.community.data.ItemType
 import com.norsarex.community.data.MoreInfoData
 import com.norsarex.community.data.MoreInfoRequest
@@ -135,7 +136,7 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 		val categoryType = intent.getSerializableExtra(INTENT_KEY_WORK_CATEGORY_TYPE)
 		categoryType?.let {
 			lifecycleScope.launch {
-				setCategoryType(it, this@WorkCreateActivity)
+				setCategoryType(it)
 			}
 		}
 
@@ -153,10 +154,9 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 		editTextViewDelegate = MentionEditViewDelegate(mBinding.edtDescription, null, true)
 		editTextViewDelegate.bind(this)
 
-		// Auto scheme removal is disabled when editing an existing work.
-		attachmentViewDelegate = AttachmentViewDelegate(albumViewDelegate, ItemType.WORK, mBinding.recyclerPhotos, AttachmentViewDelegate.Config(supportVideo = true, enableAutoRemoveScheme = !isFromEdit()), object:
+		attachmentViewDelegate = AttachmentViewDelegate(albumViewDelegate, ItemType.WORK, mBinding.recyclerPhotos, AttachmentViewDelegate.Config(enableVideo = true), object:
 			AttachmentViewDelegate.ViewDelegateCallback {
-			override fun onSelected(resultList: MutableList<AttachmentData>) {
+			override fun onSelected(resultList: List<AttachmentData>) {
 				// camera models read from the EXIF data of the picked files
 				val exifList = resultList.map { result ->
 					val device = if (FileUtils.isFileExists(result.filePath)) {
@@ -187,10 +187,10 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 				if (all.isEmpty()) return
 
 				lifecycleScope.launch {
-					saveUnknownDevices(this@WorkCreateActivity, all)
+					saveUnknownDevices(all)
 				}
 			}
-		}, PageSource.WORK_CREATE)
+		})
 		attachmentViewDelegate.bind(this)
 	}
 
@@ -275,7 +275,7 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 			}
 
 			lifecycleScope.launch {
-				syncWorkExtras(this@WorkCreateActivity, work)
+				syncWorkExtras(work)
 			}
 		}
 
@@ -445,7 +445,7 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 			}
 
 			addressViewModel.getUserLocationLimit()?.also { location ->
-				location.seekSpot?.let {
+				location.getSeekSpot()?.let {
 					createViewModel.selectSeekSpot(it)
 				} ?: createViewModel.selectAddress(location.zLocation)
 			}
@@ -462,6 +462,45 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 				createViewModel.selectDeviceList(devices)
 			}
 		}
+	}
+
+	/** Preselects the category whose key is [type]'s value (a CategoryType extra), loading the categories if needed. */
+	private suspend fun setCategoryType(type: java.io.Serializable) {
+		val key = (type as? CategoryType)?.value ?: return
+		if (categoryList.isEmpty()) {
+			workViewModel.getCategoryList().onSuccess { cat ->
+				categoryList.clear()
+				categoryList.addAll(cat.originList)
+			}
+		}
+		categoryList.firstOrNull { it.key == key }?.let { createViewModel.selectCategory(it) }
+	}
+
+	/** Saves camera models read from the picked photos as the user's devices and adds them to the selected devices. */
+	private suspend fun saveUnknownDevices(names: List<String>) {
+		deviceViewModel.saveDevice(names).onSuccess { saved ->
+			val added = saved.devices.map { GeneralDeviceData(it.id, it.userDeviceId, it.name) }
+				.filter { new -> deviceList.none { it.userDeviceId == new.userDeviceId } }
+			if (added.isNotEmpty()) createViewModel.selectDeviceList(deviceList + added)
+		}
+	}
+
+	/**
+	 * Editing: the contests and tasks the work already takes part in become the existing (locked)
+	 * events, shown as selected.
+	 */
+	private fun syncWorkExtras(work: WorkData) {
+		existContests.clear()
+		existContests.addAll(work.zContest)
+		existTasks.clear()
+		existTasks.addAll(work.zTask)
+		selectedContests.removeAll { !it.isNewAdded }
+		selectedTasks.removeAll { !it.isNewAdded }
+		existContests.forEach { it.isNewAdded = false }
+		existTasks.forEach { it.isNewAdded = false }
+		selectedContests.addAll(0, existContests)
+		selectedTasks.addAll(0, existTasks)
+		refreshEventList()
 	}
 
 	/**
@@ -685,7 +724,7 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 		val title = topic.activity?.qualificationConfig?.form ?: return
 		InputQualificationDialog.show(this, title) { value ->
 			lifecycleScope.launch {
-				submitQualification(this@WorkCreateActivity, contestId, value, topic)
+				WorkCreateActivityQualifyJoin(this@WorkCreateActivity, contestId, value, topic)()
 			}
 		}
 	}
@@ -745,7 +784,7 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 	fun checkHasInputtedData(): Boolean {
 		if (mBinding.edtTitle.text?.isNotEmpty() == true) return true
 		if (mBinding.edtDescription.text?.isNotEmpty() == true) return true
-		return attachmentViewDelegate.hasAnyAttachment()
+		return attachmentViewDelegate.mAdapter.data.any { !it.isInsert() }
 	}
 
 	/**
@@ -806,7 +845,7 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 			return
 		}
 
-		val availableList = attachmentViewDelegate.availableList
+		val availableList = attachmentViewDelegate.getAvailableList()
 
 		val photoIds = availableList.map { it.id }
 		if (photoIds.isEmpty() && !isFromEdit()) {
@@ -814,10 +853,10 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 			return
 		}
 
-		val hasPhoto = availableList.any { it.isPhoto }
-		val hasVideo = availableList.any { it.isVideo }
-		val photoCount = availableList.count { it.isPhoto }
-		val videoCount = availableList.count { it.isVideo }
+		val hasPhoto = availableList.any { it.isPhoto() }
+		val hasVideo = availableList.any { it.isVideo() }
+		val photoCount = availableList.count { it.isPhoto() }
+		val videoCount = availableList.count { it.isVideo() }
 		val photosMaxSize = attachmentViewDelegate.getReadyPhotosMaxSize()
 		val videosMaxSize = attachmentViewDelegate.getReadyVideosMaxSize()
 		val videoMaxDuration = attachmentViewDelegate.getReadyVideoMaxDuration()
@@ -900,9 +939,9 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 							calibration = data.calibration,
 							software = MoreSoftwareRequest(
 								onsystem = data.software.onsystem,
-								selfSoftware = data.software.onself?.map { it.name }
+								onself = data.software.onself?.map { it.name }
 							),
-							attachments = data.photoList?.map {
+							photos = data.photoList?.map {
 								it.id
 							} ?: mutableListOf()
 						)
@@ -928,35 +967,33 @@ class WorkCreateActivity : BaseCommunityActivity<ZActivityWorkCreateBinding>() {
 			val result = if (isFromEdit()) {
 				workViewModel.update(
 					workId = workId ?: -1,
-					zTitle = mTitle,
+					title = mTitle,
 					zDescription = description,
-					zLongitude = location,
-					zLatitude = latitude,
-					zLocation = address,
+					lon = location,
+					lat = latitude,
+					p = address,
 					categoryId = category,
-					userDevices = devices,
-					userMentions = mentionUsers,
-					mentionTopics = mentionTopics,
-					moreInfo = null,
-					work = moreInfo,
-					seekSpotId = seekSpotId,
+					authorDenyIds = devices,
+					users = mentionUsers,
+					topics = mentionTopics,
+					moreInfo = moreInfo,
+					seekSpotId = seekSpotId?.let { listOf(it) },
 					eventIds = distinctEvents
 				)
 			} else {
 				workViewModel.create(
-					zTitle = mTitle,
+					title = mTitle,
 					zDescription = description,
-					resources = photoIds,
-					zLongitude = location,
-					zLatitude = latitude,
-					zLocation = address,
+					photoIds = photoIds.toMutableList(),
+					lng = location,
+					lat = latitude,
+					p = address,
 					categoryId = category,
-					userDevices = devices,
-					userMentions = mentionUsers,
-					mentionTopics = mentionTopics,
-					moreInfo = null,
-					work = moreInfo,
-					seekSpotId = seekSpotId,
+					authorDenyIds = devices,
+					users = mentionUsers,
+					topics = mentionTopics,
+					moreInfo = moreInfo,
+					seekSpotId = seekSpotId?.let { listOf(it) },
 					eventIds = distinctEvents
 				)
 			}

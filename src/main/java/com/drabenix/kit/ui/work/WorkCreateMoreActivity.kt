@@ -184,7 +184,7 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
                             // the dialog is open.
                             val light = item.light
                             showDeleteDialog(light.filter) {
-                                moreViewModel.deleteLight(light)
+                                moreViewModel.removeLight(light)
                             }
                         }
                     }
@@ -241,7 +241,7 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
                         holder.getView<ImageView>(R.id.iv_delete).setOnClickListener {
                             val software = item.software
                             showDeleteDialog(software.name) {
-                                moreViewModel.deleteSoftware(software)
+                                moreViewModel.removeSoftware(software)
                             }
                         }
                     }
@@ -250,7 +250,7 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
                         holder.getView<ConstraintLayout>(R.id.cl_item).setOnClickListener {
                             showCustomInsertDialog(getString(R.string.com_software_customize),
                                 getString(R.string.com_input_selfsoft), "", false) { name ->
-                                moreViewModel.addSoftware(name)
+                                moreViewModel.insertSoftware(SoftWareData(name = name))
                             }
                         }
                     }
@@ -584,7 +584,7 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
                     // A null insertData means this dialog adds a new entry. Otherwise the result
                     // replaces insertData.
                     if (insertData == null) {
-                        moreViewModel.addLight(light)
+                        moreViewModel.insertLight(light)
                     } else {
                         moreViewModel.updateLight(insertData, light)
                     }
@@ -767,7 +767,10 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
         // isMore selects which tag string is passed to the popup.
         val popupView = CustomEditTextCenterPopup(this, title, hint, content,
             if (isMore) "exproCount" else "software")
-        popupView.setSubmitListener { callback(it) }
+        popupView.setSubmitListener(object : CustomEditTextCenterPopup.OnSubmitListener {
+            override fun onCancel() {}
+            override fun onSubmit(input: String) = callback(input)
+        })
         ZPopup.showCustom(
             mContext,
             popupView,
@@ -884,10 +887,10 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
         val software = MoreSoftwareData(onSystem, onSelf)
 
         // 图片
-        val photo = sceneViewDelegate.availableList.map { it.id }
+        val photo = sceneViewDelegate.getAvailableList().map { it.id }
         // Both the bare ids and the id/url pairs are stored. The pairs are kept in photoList,
         // which initData uses to restore the selection.
-        val photoList = sceneViewDelegate.availableList.map { AttachmentData(it.id, it.url) }
+        val photoList = sceneViewDelegate.getAvailableList().map { AttachmentData(it.id, it.url) }
 
         val data = MoreInfoData(light, calibration, software, photo)
         data.photoList = photoList
@@ -952,7 +955,7 @@ class WorkCreateMoreActivity : BaseCommunityActivity<ZActivityWorkCreateMoreBind
     // 是否拥有画面数据
     private val hasSceneData: Boolean
         get() {
-            return sceneViewDelegate.availableList.isNotEmpty()
+            return sceneViewDelegate.getAvailableList().isNotEmpty()
         }
 
     data class MoreLightUIData(

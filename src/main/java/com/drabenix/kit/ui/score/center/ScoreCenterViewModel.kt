@@ -51,7 +51,7 @@ class ScoreCenterViewModel(
         viewModelScope.launch { loadConsecutiveCheckIn() }
         viewModelScope.launch {
             userService.getBadgeTasks().toResult().onSuccess { value ->
-                _uiState.update { it.copy(originList = value.originList) }
+                _uiState.update { it.copy(badgeTaskList = value.originList) }
             }
 
         }
@@ -84,7 +84,7 @@ class ScoreCenterViewModel(
                 _checkInSuccess.emit(it.gotScore)
                 // Set at once so the UI updates before the reload below recomputes it from the
                 // server.
-                _uiState.update { it.copy(checkedInToday = true) }
+                _uiState.update { it.copy(hasTodayCheckedIn = true) }
                 loadConsecutiveCheckIn()
                 loadScoreStatisticData()
                 loadCheckInList(Clock.System.todayIn(TimeZone.currentSystemDefault()))
@@ -108,8 +108,8 @@ class ScoreCenterViewModel(
             }
             _uiState.update { uiState ->
                 uiState.copy(
-                    checkedInToday = checkInFlag,
-                    consecutiveCheckIns = it
+                    hasTodayCheckedIn = checkInFlag,
+                    consecutiveCheckInList = it
                 )
             }
         }
@@ -119,9 +119,9 @@ class ScoreCenterViewModel(
         scoreRepo.getScoreStatistic().onSuccess {
             _uiState.update { uiState ->
                 uiState.copy(
-                    userScores = it.userScores,
-                    totalCheckinCount = it.totalCheckinCount,
-                    firstCheckinDate = it.firstCheckinTime.toLocalDateTime(
+                    totalScore = it.userScores,
+                    totalCheckedInDays = it.totalCheckinCount,
+                    calendarMinMonth = it.firstCheckinTime.toLocalDateTime(
                         TimeZone.currentSystemDefault()
                     ).date
                 )
@@ -157,7 +157,7 @@ class ScoreCenterViewModel(
                 // totalCheckinCount is also written by loadScoreStatisticData. Whichever request
                 // finishes last sets the value.
                 _uiState.update { uiState ->
-                    uiState.copy(totalCheckinCount = it.total, checkInItems = it.items)
+                    uiState.copy(totalCheckedInDays = it.total, checkInList = it.items)
                 }
             }
         }
@@ -166,7 +166,7 @@ class ScoreCenterViewModel(
     private suspend fun loadScoreTasks() {
         val result = scoreRepo.getScoreTasks()
         result.onSuccess { list ->
-            _uiState.update { it.copy(scoreTasks = list) }
+            _uiState.update { it.copy(tasks = list) }
         }
         result.exceptionOrNull()?.message?.takeIf { it.isNotEmpty() }?.let {
             _toastMessageFlow.emit(it)

@@ -13,6 +13,10 @@ public class DeviceType extends Resource {
     @Json(name = "name")
     private String name;
 
+    /** The device's average rating. */
+    @Json(name = "score")
+    private double score;
+
     public DeviceType() {
     }
 
@@ -22,6 +26,14 @@ public class DeviceType extends Resource {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public double getScore() {
+        return score;
+    }
+
+    public void setScore(double score) {
+        this.score = score;
     }
 
 }

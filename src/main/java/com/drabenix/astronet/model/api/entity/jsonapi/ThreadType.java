@@ -22,6 +22,9 @@ public class ThreadType extends Resource {
      */
     @Json(name = "user_id")
     private Integer user_id;
+    /** Id of the category (board) the thread is in. */
+    @Json(name = "category_id")
+    private Integer category_id;
     /**
      * The attribute named "type" lands here as a Double. It is kept apart from the resource type
      * "threads" that Resource itself carries, and getThreadType reads it.
@@ -376,6 +379,14 @@ public class ThreadType extends Resource {
 
     public void setIsRedPacket(Integer isRedPacket) {
         this.isRedPacket = isRedPacket;
+    }
+
+    public Integer getCategory_id() {
+        return category_id;
+    }
+
+    public void setCategory_id(Integer category_id) {
+        this.category_id = category_id;
     }
 
     public Integer getUser_id() {

@@ -7,6 +7,27 @@ import java.io.Serializable;
  */
 public class LikesCountMode implements Serializable {
 
+    /** Like (emoji) kind id, the typeId the liker list is filtered by. */
+    private int typeId;
+    /** How many users liked with this kind. */
+    private int count;
+
     public LikesCountMode() {
+    }
+
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(int typeId) {
+        this.typeId = typeId;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 }

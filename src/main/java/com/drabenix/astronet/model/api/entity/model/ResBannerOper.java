@@ -10,6 +10,8 @@ public class ResBannerOper implements Serializable {
     private String bannerUrl;
     private Integer redirectMode;
     private String content;
+    private String fileDomain;
+    private String filePath;
 
     public ResBannerOper() {
     }
@@ -36,6 +38,22 @@ public class ResBannerOper implements Serializable {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public String getFileDomain() {
+        return fileDomain;
+    }
+
+    public void setFileDomain(String fileDomain) {
+        this.fileDomain = fileDomain;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
     }
 
 }

@@ -10,6 +10,7 @@ public class ResDeviceModel implements Serializable {
     private String name;
     private Integer userId;
     private InfoDTO info;
+    private Integer sort;
 
     public ResDeviceModel() {
     }
@@ -41,6 +42,14 @@ public class ResDeviceModel implements Serializable {
     /**
      * The three parts of a device.
      */
+    public Integer getSort() {
+        return sort;
+    }
+
+    public void setSort(Integer sort) {
+        this.sort = sort;
+    }
+
     public static class InfoDTO implements Serializable {
 
         private TelescopeDTO telescope;

@@ -13,6 +13,7 @@ public class SeeStarModel implements Serializable {
     private String latitude;
     private String longitude;
     private Integer isPublic;
+    private Integer sort;
 
     public SeeStarModel() {
     }
@@ -63,6 +64,14 @@ public class SeeStarModel implements Serializable {
 
     public void setIsPublic(Integer isPublic) {
         this.isPublic = isPublic;
+    }
+
+    public Integer getSort() {
+        return sort;
+    }
+
+    public void setSort(Integer sort) {
+        this.sort = sort;
     }
 
 }

@@ -1,0 +1,13 @@
+package com.drabenix.astronet.vm
+
+/**
+ * Adapts cb to a no-argument callback by fixing the page number.
+ */
+class GetPageDataCallback3(
+    private val cb: (Int) -> Unit,
+    private val page: Int,
+) : () -> Unit {
+    override fun invoke() {
+        cb(page)
+    }
+}

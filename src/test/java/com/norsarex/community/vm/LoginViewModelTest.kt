@@ -1,0 +1,91 @@
+package com.norsarex.community.vm
+
+import com.drabenix.astronet.CommunityTestApp
+import com.norsarex.community.api.retrofit.HttpResult
+import com.norsarex.community.data.AuthType
+import com.norsarex.community.data.SendCodeType
+import com.norsarex.community.service.LoginService
+import com.norsarex.community.sp.ZSharePreference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/** Runs a suspend call off the main thread while the test thread keeps the main looper going. */
+fun <T> awaitCall(block: suspend () -> T): T {
+    val call = CoroutineScope(Dispatchers.IO).async { block() }
+    val end = System.currentTimeMillis() + 20_000
+    while (!call.isCompleted) {
+        check(System.currentTimeMillis() < end) { "no answer within 20 s" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(5)
+    }
+    @Suppress("OPT_IN_USAGE")
+    return call.getCompleted()
+}
+
+/** Jobs: log in with an e-mail address and a password; register a new account with an e-mail code. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommunityTestApp::class)
+class LoginViewModelTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(8765)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val vm: LoginViewModel get() = GlobalContext.get().get()
+
+    private fun storedToken() = ZSharePreference.getString(LoginService.SP_KEY_ACCESS_TOKEN) ?: ""
+
+    @Test
+    fun rightPasswordLogsInAndTheServerKnowsTheToken() {
+        server.store().addUser("stella@example.com", "Orion2024", "Stella")
+        val result = awaitCall { vm.loginByPassword("stella@example.com", "Orion2024", null) }
+        assertTrue(result.toString(), result is HttpResult.Success)
+        val token = storedToken()
+        assertEquals((result as HttpResult.Success).value.accessToken, token)
+        assertEquals(server.store().findUser("stella@example.com").get("id").asInt, server.store().userForToken("Bearer $token"))
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedWithTheServersMessage() {
+        server.store().addUser("vega@example.com", "Lyra2024", "Vega")
+        val result = awaitCall { vm.loginByPassword("vega@example.com", "Wrong2024", null) }
+        assertTrue(result.toString(), result is HttpResult.ApiError)
+        assertTrue((result as HttpResult.ApiError).message.isNotEmpty())
+        assertEquals("", storedToken())
+    }
+
+    @Test
+    fun registeringWithAnEmailCodeCreatesTheAccountAndLogsIn() {
+        val account = "deneb@example.com"
+        assertTrue(awaitCall { vm.sendCode(AuthType.EMAIL, account, SendCodeType.REGISTER) } is HttpResult.Success)
+        val code = server.store().codeFor(account)
+        assertTrue(awaitCall { vm.checkCode(AuthType.EMAIL, account, SendCodeType.REGISTER, code) } is HttpResult.Success)
+        // as RegisterUpdateActivity calls it: the code third, the password fourth
+        val registered = awaitCall { vm.register(AuthType.EMAIL, account, code, "Cygnus2024", "Deneb", null) }
+        assertTrue(registered.toString(), registered is HttpResult.Success)
+        assertNotEquals("", storedToken())
+        assertTrue(awaitCall { vm.loginByPassword(account, "Cygnus2024", null) } is HttpResult.Success)
+    }
+}
