@@ -155,11 +155,11 @@ class SearchNewActivity : BaseActivity(),MyFlexboxLayout.MoreLineListener {
 			this.vm = this@SearchNewActivity.vm
 			tvCommentNum.setOnClickListener {
 				// The same footer button first expands the history, then later asks to clear it.
-				if (vm.hasMore.get()){
+				if (this@SearchNewActivity.vm.hasMore.get()){
 					// Appends every entry after the first five. This relies on listData holding at
 					// least five items while hasMore is true, because subList throws otherwise.
-					vm.listHistory.addAll(vm.listData.subList(5,vm.listData.size))
-					vm.hasMore.set(false)
+					this@SearchNewActivity.vm.listHistory.addAll(this@SearchNewActivity.vm.listData.subList(5,this@SearchNewActivity.vm.listData.size))
+					this@SearchNewActivity.vm.hasMore.set(false)
 				}else{
 					askClearDialog()
 				}

@@ -163,10 +163,16 @@ class MyAuditWorkFragment : BaseLazyLoadFragment() {
         }
         vmData.setData(ApiClient.getInstance().jsonApiService
             .getThreadAuditList(
-                pageNo = pageInfo.page,
-                perPage = 10,
-                relations = "firstPost.images",
-                userId = userId,
+                pageInfo.page,
+                10,
+                "firstPost.images",
+                null,
+                null,
+                userId,
+                null,
+                null,
+                32,
+                null
             ),
             { onLoadMoreSuccess(it) },
             { onLoadMoreError(it) }

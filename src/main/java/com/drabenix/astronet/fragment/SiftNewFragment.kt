@@ -90,7 +90,7 @@ class SiftNewFragment : BaseLazyLoadFragment(),
     val isPage2 by lazy { ObservableBoolean(false) }
 
     val fliterTime: Array<String> by lazy {
-        fliterTimeValues()
+        TimeFilterOptions()
 
     }
     val displayHeight by lazy { ObservableInt(DisplayUtil.getScreenHeight(requireContext())) }
@@ -297,7 +297,7 @@ class SiftNewFragment : BaseLazyLoadFragment(),
                 CommunityApi.givelike(
                     vm,
                     data.id, request,
-                    givelikeCallback(para, this@SiftNewFragment, model)
+                    LikeUpdateHandler(para, this@SiftNewFragment, model)
                 ) {
                     // The trailing block copies postType's liked and likedType back onto both the
                     // vm and the item.
@@ -389,8 +389,7 @@ class SiftNewFragment : BaseLazyLoadFragment(),
                 binding?.nestedTop?.isScrollingEnabled = false
                 PLog.e("是否报错" + it.printStackTrace())
             },
-            dispose = false,
-            errorNetwork = {
+            failedAction = {
                 vm.typeString.set(2)
                 vm.ststusImg.set(8)
 
@@ -480,7 +479,13 @@ class SiftNewFragment : BaseLazyLoadFragment(),
                 UiUtils.popAndShareWeb(
                     requireContext(), vm.threadTypeEntity.get()?.careStatus?.get() == 0,
                     "post", false,
-                    popAndShareCallback(this@SiftNewFragment, isRecommend, recommendCount)
+                    { position ->
+                        MoreMenuActionHandler(
+                            this@SiftNewFragment,
+                            kotlin.jvm.internal.Ref.BooleanRef().also { it.element = isRecommend },
+                            kotlin.jvm.internal.Ref.IntRef().also { it.element = recommendCount }
+                        ).invoke(position)
+                    }
                 )
             }
 

@@ -134,7 +134,7 @@ constructor(
 
     private fun initView() {
         //-1 表示没有坐标
-        if (lat != -1.0 || lon != -1.0) vm.setLocation("${lon},${lat}")
+        if (lat != -1.0 || lon != -1.0) vm.location = "${lon},${lat}"
         vm.searchTxt.postValue("")
         // Removed in onDestroy; the lazy delegate makes sure the same instance is added and
         // removed.

@@ -15,6 +15,13 @@ public class DetailAutoCommuntNumberHeader extends RelativeLayout {
         init(context);
     }
 
+    /** Built for a screen part (fragment/activity): the binding follows its lifecycle. */
+    public DetailAutoCommuntNumberHeader(Context context, androidx.lifecycle.LifecycleOwner owner) {
+        super(context);
+        init(context);
+        binding.setLifecycleOwner(owner);
+    }
+
     public DetailAutoCommuntNumberHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

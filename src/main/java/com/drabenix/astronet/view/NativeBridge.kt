@@ -192,7 +192,7 @@ class NativeBridge(val context: ComTitleWebNativeActivity, val activityId: Strin
                 )
                     Theme.BLACK else
                         Theme.DEFAULT
-                ).copy(maxCount = intArrayOf(maxCount)
+                ).copy(multipleMaxCount = maxCount
             )
 
 
@@ -203,7 +203,7 @@ class NativeBridge(val context: ComTitleWebNativeActivity, val activityId: Strin
             } catch (e: Exception) {
             }
 
-            val copy = config.copy(order = "DESC", isShowGif = true, isShowOption = false, supportFormat = "jpg,gif",doneText = context.getString(R.string.com_take_photo))
+            val copy = config.copy(scanSort = "DESC", showGif = true, crop = false, suffix = "jpg,gif",cameraText = context.getString(R.string.com_take_photo))
             var galleryArgs = GalleryTheme.themeGalleryArgs(context, if (
                     UiUtils.isDarkMode(
                         context
@@ -211,7 +211,7 @@ class NativeBridge(val context: ComTitleWebNativeActivity, val activityId: Strin
                 ) Theme.BLACK else
                     Theme.DEFAULT)
             galleryArgs = galleryArgs.copy(
-                maxSize = String.format(
+                maxSelectSizes = String.format(
                     context.getString(
                         R.string.com_picture_pick_size
                     ),

@@ -42,7 +42,7 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 class DelAccountVm(val mContext: Context,val rxLife: LifecycleProvider<Lifecycle.Event>) :
-    BaseSetVm(rxLife = rxLife,mContext) {
+    BaseSetVm(rxLife,mContext) {
     lateinit var spannableStringBuilder: SpannableString
     val acc = ObservableField("")
     var accType =1//1 手机  2 邮箱
@@ -53,7 +53,7 @@ class DelAccountVm(val mContext: Context,val rxLife: LifecycleProvider<Lifecycle
     val sendTime=ObservableInt(60)
     var dispose: Disposable?=null
     var lastEmail=""
-    val user by lazy { AppApplication.getInstance().user }
+    val user by lazy { AppApplication.getInstance().user_2 }
     val userProtocolCheck= ObservableBoolean(false)
     init {
         // acc is the value shown on screen, while accOrg is what every request sends.
@@ -169,7 +169,7 @@ class DelAccountVm(val mContext: Context,val rxLife: LifecycleProvider<Lifecycle
                 )
             }
             call.invoke()
-        },null, onError = {
+        },null, failedAction = {
 
         })
     }
@@ -261,9 +261,9 @@ class DelAccountVm(val mContext: Context,val rxLife: LifecycleProvider<Lifecycle
             // successful send.
             sendTime.set(60)
             (call.invoke())
-        },null, onError = {
+        },null, failedAction = {
             codeEnable.set(true)
-        }, showLoading = true)
+        }, waitPop = true)
 
     }
     /**

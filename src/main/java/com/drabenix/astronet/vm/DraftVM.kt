@@ -85,7 +85,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
     var listData: ArrayList<CourseData> = ArrayList()
 
     val courseDao: CourseDao by lazy {
-        CourseDb.get(AppApplication.getInstance(), AppApplication.getInstance()?.user?.id ?: "").courseDao()
+        CourseDb.get(AppApplication.getInstance(), AppApplication.getInstance()?.user_2?.id ?: "").courseDao()
     }
 
     /**

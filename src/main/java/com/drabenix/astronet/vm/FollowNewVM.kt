@@ -106,16 +106,16 @@ class FollowNewVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                         setData(
                             ApiClient.getInstance().apiService
                                 .getCannelFolloweById(item.userType.id, "1"),
-                            cancelSetValue = {
+                            onNext = {
                                 item.careStatus.set(1)
                                 StatusLogic.followCount.postValue(
                                     (StatusLogic.followCount.value ?: 1) - 1
                                 )
                             },
-                            errorSetValue = {
+                            failedAction = {
                                 item.careStatus.set(status)
                             },
-                            showLoading = true
+                            waitPop = true
                         )
                     }
                     // 1：未关注，点击【关注】
@@ -140,7 +140,7 @@ class FollowNewVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                         setData(
                             ApiClient.getInstance().apiService
                                 .getGiveFolloweById(postFollowRequest),
-                            cancelSetValue = {
+                            onNext = {
 
                                 it.body()?.let {
                                     val response =
@@ -157,10 +157,10 @@ class FollowNewVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                                 }
 
                             },
-                            errorSetValue = {
+                            failedAction = {
                                 item.careStatus.set(status)
                             },
-                            showLoading = true
+                            waitPop = true
                         )
                     }
 
@@ -192,7 +192,7 @@ class FollowNewVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                 pageNum,
                 null
             ),
-            cancelSetValue = { res ->
+            onNext = { res ->
                 status.set(7)
                 res.body()?.let { it1 ->
                     if (page == 1) {
@@ -223,7 +223,7 @@ class FollowNewVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                     }
                 }
             },
-            errorSetValue = {
+            failedAction = {
                 setNetErrAllNomal()
             }
         )

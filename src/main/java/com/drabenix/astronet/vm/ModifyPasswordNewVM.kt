@@ -42,7 +42,7 @@ class ModifyPasswordNewVM(
     init {
         // The cached user fills the fields at once, before the request returns. With no cached
         // user, the defaults (mode 1, acctype 1) stay and no request is made.
-        val user: UserType? = AppApplication.getInstance().user
+        val user: UserType? = AppApplication.getInstance().user_2
         this.user = user
         if (user != null) {
             setMyUser(user)
@@ -59,7 +59,7 @@ class ModifyPasswordNewVM(
         setData(getUserInfo, Consumer {
             (it.body() as List<*>?)?.let {
                 (it.first() as UserType?)?.let { userType ->
-                    AppApplication.getInstance().user = userType
+                    AppApplication.getInstance().setUser(userType)
                     // Keeps this view model and the app-wide user in sync after the refresh.
                     user = userType
                     setMyUser(userType)

@@ -58,13 +58,13 @@ class PersonalInfoNewVm(val mContext: Context, val rxLife: LifecycleProvider<Lif
     val saveStatusColor = ObservableBoolean(false) // 用于控制保存按钮颜色
 
     // 原始国家Code，Country name code 为国家id
-    val CountryCodeOld = ObservableField<String>("")
-    val CountryIdOld = ObservableField<String>("")
-    val CountryNameOld = ObservableField<String>(mContext.getString(R.string.com_unknown))
+    val countryCodeOld = ObservableField<String>("")
+    val countryIdOld = ObservableField<String>("")
+    val countryNameOld = ObservableField<String>(mContext.getString(R.string.com_unknown))
 
-    val CountryCode = ObservableField<String>("")
-    val CountryId = ObservableField<String>("")
-    val CountryName = ObservableField<String>(mContext.getString(R.string.com_unknown))
+    val countryCode = ObservableField<String>("")
+    val countryId = ObservableField<String>("")
+    val countryName = ObservableField<String>(mContext.getString(R.string.com_unknown))
     val countryStatus = ObservableInt()
     val isEn = ObservableBoolean(!UiUtils.isChinese(mContext))
 
@@ -81,9 +81,9 @@ class PersonalInfoNewVm(val mContext: Context, val rxLife: LifecycleProvider<Lif
         // 设置国家点击事件
         setItemPresenter(object : ItemClickPresenter<CountryType> {
             override fun onItemClick(v: View?, item: CountryType) {
-                CountryId.set(item.code.toString())
-                CountryName.set(item.name)
-                CountryCode.set(item.code)
+                countryId.set(item.code.toString())
+                countryName.set(item.name)
+                countryCode.set(item.code.toString())
             }
         })
     }
@@ -129,16 +129,16 @@ class PersonalInfoNewVm(val mContext: Context, val rxLife: LifecycleProvider<Lif
             // Without a country code, the old country fields keep their defaults, so the name
             // stays "unknown".
             if (!it.code.isNullOrEmpty()) {
-                CountryIdOld.set(it.code.toString())
+                countryIdOld.set(it.code.toString())
 
                 // isEn is read once when the view model is created, so a later language change
                 // does not affect this choice.
                 if (isEn.get())
-                    CountryNameOld.set(it.name_en)
+                    countryNameOld.set(it.name_en)
                 else
-                    CountryNameOld.set(it.name)
+                    countryNameOld.set(it.name)
 
-                CountryCodeOld.set(it.code)
+                countryCodeOld.set(it.code)
             }
         }
     }
@@ -159,10 +159,10 @@ class PersonalInfoNewVm(val mContext: Context, val rxLife: LifecycleProvider<Lif
                             setUser(listData[0])
 
                             // save user
-                            AppApplication.getInstance().user = listData[0]
+                            AppApplication.getInstance().setUser(listData[0])
                         }
                     }
-                }, errorCallBack = {}, isLoadingBar = true)
+                }, failedAction = {}, waitPop = true)
     }
 
     // 获取国家数据
@@ -202,8 +202,8 @@ class PersonalInfoNewVm(val mContext: Context, val rxLife: LifecycleProvider<Lif
                         }
                     }
                 },
-                errorCallBack = { countryStatus.set(8) }, // 加载数据失败
-                isLoadingBar = true
+                failedAction = { countryStatus.set(8) }, // 加载数据失败
+                waitPop = true
         )
     }
 
@@ -260,10 +260,10 @@ class PersonalInfoNewVm(val mContext: Context, val rxLife: LifecycleProvider<Lif
                     5 -> {
                         // A country edit with no selection returns without sending a request and
                         // without invoking call.
-                        if (CountryId.get().isNullOrEmpty())
+                        if (countryId.get().isNullOrEmpty())
                             return
 
-                        attributes.country = CountryId.get() ?: ""
+                        attributes.country = countryId.get() ?: ""
                     }
                     else -> { }
                 }
@@ -295,9 +295,9 @@ class PersonalInfoNewVm(val mContext: Context, val rxLife: LifecycleProvider<Lif
                                     }
 
                                     5 -> {
-                                        CountryIdOld.set(CountryId.get())
-                                        CountryNameOld.set(CountryName.get())
-                                        CountryCodeOld.set(CountryCode.get())
+                                        countryIdOld.set(countryId.get())
+                                        countryNameOld.set(countryName.get())
+                                        countryCodeOld.set(countryCode.get())
                                     }
                                     else -> { }
                                 }
@@ -307,8 +307,8 @@ class PersonalInfoNewVm(val mContext: Context, val rxLife: LifecycleProvider<Lif
                                 call()
                             }
                         },
-                        errorCallBack = {},
-                        isLoadingBar = true)
+                        failedAction = {},
+                        waitPop = true)
             }
             else -> { }
         }

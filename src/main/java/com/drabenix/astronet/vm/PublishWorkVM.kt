@@ -230,9 +230,9 @@ class PublishWorkVM(
      */
     val listImg = ObservableArrayList<ImgAddEntity>()
     val adapterMoreImg =
-        MultiTypeAdapter<ImgAddEntity>(mContext, listImg, object : MultiTypeAdapter.MultiViewTyper {
+        MultiTypeAdapter<ImgAddEntity>(mContext, listImg, object : MultiTypeAdapter.MultiViewTyper<ImgAddEntity> {
             // Type 1 renders the add-slot layout and type 2 the image layout, per the map below.
-            override fun getViewType(item: Any?): Int = (item as ImgAddEntity).type
+            override fun getViewType(item: ImgAddEntity): Int = item.type
         }).apply {
             addViewTypeToLayoutMap(1, R.layout.item_add_img_106)
             addViewTypeToLayoutMap(2, R.layout.item_com_img_106)
@@ -381,24 +381,25 @@ class PublishWorkVM(
         val scanType = intArrayOf(1)
         val bundle = GalleryTheme
             .themeGallery(mContext, theme)
-            .copy(mediaType = scanType)
-            .copy(mediaType = scanType,
-                sort = "DESC",
+            .copy(scanType = scanType)
+            .copy(scanType = scanType,
+                scanSort = "DESC",
                 radio = false,
                 crop = false,
-                maxNum = 2 - img2Size,
-                filterType = "jpg,gif",
-                photoName = mContext.getString(R.string.com_take_photo)
+                multipleMaxCount = 2 - img2Size,
+                suffix = "jpg,gif",
+                cameraText = mContext.getString(R.string.com_take_photo)
             )
         val argsBundle = GalleryTheme
             .themeGalleryArgs(mContext, theme)
-            .copy(titleString = mContext.getString(R.string.com_picture_pick))
+            .copy(toolbarText = mContext.getString(R.string.com_picture_pick))
         Gallery.newInstance(
             context = mContext,
+            fragment = null,
             launcher = galleryLauncher,
             bundle = bundle,
-            galleryBundle = argsBundle,
-            cls = MaterialGalleryActivity::class.java
+            customBundle = argsBundle,
+            clz = MaterialGalleryActivity::class.java
         )
     }
 
@@ -411,7 +412,7 @@ class PublishWorkVM(
     /**
      * 话题列表适配器
      */
-    val adapterTopic =
+    val adapterTopic: SingleTypeAdapter<TopicsType> =
         SingleTypeAdapter<TopicsType>(
             mContext,
             R.layout.item_active_topic,
@@ -607,7 +608,7 @@ class PublishWorkVM(
      * Seeded with the signed-in user's id when there is one. An empty list is passed otherwise.
      */
     val listAt: ArrayList<String> = ArrayList<String>().also { array ->
-        AppApplication.getInstance().user?.let { array.add(it.id) }
+        AppApplication.getInstance().user_2?.let { array.add(it.id) }
     }
 
     /**
@@ -618,7 +619,7 @@ class PublishWorkVM(
     val searchTxt = MutableLiveData<String>(null)
     @OptIn(ExperimentalCoroutinesApi::class, ExperimentalPagingApi::class)
     var trendingList: Flow<PagingData<UserType>> = searchTxt.asFlow().flatMapLatest {
-        repository.getSearchData(it)
+        repository.postsOfSubreddit(it)
     }.cachedIn(viewModelScope)
 
     var keyBoard = false
@@ -847,7 +848,7 @@ class PublishWorkVM(
                     call()
                 },
                 null,
-                failureCall = {
+                failedAction = {
                     img.status.set(2)
                     img.timeDispose?.dispose()
                     img.call = { uploadFileData(img, call, failed) }

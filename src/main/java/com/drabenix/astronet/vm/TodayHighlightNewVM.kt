@@ -234,9 +234,7 @@ class TodayHighlightNewVM(
 
     //把通过视图进入的赋值
     fun setPicPosition(position: Int) {
-        adapter.showHead = true
-        fragment.list.justScrollBoolean = true
-        fragment.list.scrollPosition(position)
+        fragment.moveToItem(position)
     }
 
     /**
@@ -245,7 +243,7 @@ class TodayHighlightNewVM(
     val adapter by lazy {
         // The adapter shares the base list, so changes to that list drive it. View type 2 inflates
         // the level-2 comment layout and type 1 the level-1 layout.
-        MultiTypeAdapter<CommunityEntity>(mContext, list, adapterItem()).apply {
+        MultiTypeAdapter<CommunityEntity>(mContext, list, TodayHighlightNewVMViewTyper()).apply {
             addViewTypeToLayoutMap(
                 2,
                 R.layout.item_message_comment_detail_level2_layout
@@ -259,7 +257,7 @@ class TodayHighlightNewVM(
 
             // This view model acts as the item presenter, so row actions come back to it.
             setItemPresenter(this@TodayHighlightNewVM)
-            setBindData(adapterBind(this@TodayHighlightNewVM))
+            setBindData(TodayHighlightNewVMBindingSetVm(this@TodayHighlightNewVM)::invoke)
         }
     }
 
@@ -295,7 +293,7 @@ class TodayHighlightNewVM(
             setReserve(false)
             setShowItemAnimator(false)
 
-            setItemPresenter(adapterImgPresenter(this@TodayHighlightNewVM))
+            setItemPresenter(TodayHighlightNewVMImgClick(this@TodayHighlightNewVM))
 
         }
     }
@@ -309,7 +307,7 @@ class TodayHighlightNewVM(
             setReserve(false)
             setShowItemAnimator(false)
 
-            setBindDataPos(adapterLightBind(this@TodayHighlightNewVM))
+            setBindDataPos(TodayHighlightNewVMLightBinder(this@TodayHighlightNewVM)::invoke)
         }
     }
 
@@ -322,7 +320,7 @@ class TodayHighlightNewVM(
             setReserve(false)
             setShowItemAnimator(false)
 
-            setItemPresenter(adapterStarPresenter(this@TodayHighlightNewVM))
+            setItemPresenter(TodayHighlightNewVMStarClick(this@TodayHighlightNewVM))
         }
     }
 
@@ -377,7 +375,7 @@ class TodayHighlightNewVM(
      * cleared.
      */
     var trendingList: Flow<PagingData<UserType>> = searchTxt.asFlow()
-        .flatMapLatest { repository.getSearchResultStream(it) }
+        .flatMapLatest { repository.postsOfSubreddit(it) }
         .cachedIn(viewModelScope)
 
     //keys
@@ -503,8 +501,8 @@ class TodayHighlightNewVM(
                             data.favoriteChecked.set(attributes.liked)
                             giveLike2(
                                 baseData.id,
-                                postIsLikeModel, postLikeSuccess(data),
-                                postLikeFailure(data)
+                                postIsLikeModel, TodayHighlightNewVMOnItemClickPostUpdate(data),
+                                TodayHighlightNewVMOnItemClickPostFavorite(data)
                             )
                         } else {
                             //是评论
@@ -525,8 +523,8 @@ class TodayHighlightNewVM(
 
                             giveLike2(
                                 baseResource.id,
-                                itemPost, commentLikeSuccess(data),
-                                commentLikeFailure(data)
+                                itemPost, TodayHighlightNewVMOnItemClickCommentUpdate(data),
+                                TodayHighlightNewVMOnItemClickCommentFavorite(data)
                             )
 
                         }
@@ -629,7 +627,7 @@ class TodayHighlightNewVM(
             // an empty query.
             searchTxt.postValue(null)
         }
-        dialog.setCallBack(replyCallBack(dialog, item))
+        dialog.setCallBack { content, mentions -> sendReply(dialog, item, content, mentions) }
 
     }
 
@@ -741,7 +739,7 @@ class TodayHighlightNewVM(
                 // loads.
                 call()
             }, null, null, false,
-            loadTopZCommentFailed(call), false, null
+            TodayHighlightNewVMLoadTopZCommentCall(call), false
         )
     }
 
@@ -758,7 +756,7 @@ class TodayHighlightNewVM(
         typeString.set(0)
         // Status 8 is kept so a thread-not-found or header error screen is not replaced; the reset
         // to 0 happens only while the list is still empty.
-        if (status.get() != 8 && size == 0) {
+        if (status.get() != 8 && getSize() == 0) {
             status.set(0)
         }
         loadListData(workId, type, page, cb)
@@ -792,26 +790,22 @@ class TodayHighlightNewVM(
                         // The current user is removed first and re-added at the front only when
                         // liked, so the list never holds them twice.
                         val user =
-                            likedUsers.firstOrNull { it2 -> it2.id == AppApplication.getInstance().user.id }
+                            likedUsers.firstOrNull { it2 -> it2.id == AppApplication.getInstance().user_2.id }
                         user?.let { it ->
                             likedUsers.remove(it)
                         }
 
                         if (userAttr.liked) {
-                            likedUsers.add(0, AppApplication.getInstance().user)
+                            likedUsers.add(0, AppApplication.getInstance().user_2)
                         }
                         ItemShare.getThreadEntityById(
                             workId,
                             null,
                             false,
                             { threadTypeById ->
-                                doLikedThreadSuccess(it2, userAttr)(threadTypeById)
+                                TodayHighlightNewVMInitPostTypeAction(it2)(threadTypeById)
                             },
-                            doLikedThreadFailure(
-                                TodayHighlightNewVM@ this,
-                                it2,
-                                userAttr
-                            )
+                            { other -> if (other !== this@TodayHighlightNewVM) other.initPostType(it2) }
                         )
                     }, {
                         liked.set(!userAttr.liked)
@@ -821,7 +815,7 @@ class TodayHighlightNewVM(
             return
         }
         /** 跳到登录页*/
-        StatusLogic.gotoLoginAc(activity = mContext)
+        StatusLogic.gotoLoginAc(mContext)
     }
 
     /**
@@ -856,6 +850,16 @@ class TodayHighlightNewVM(
         )
     }
 
+    /** Named-argument form of setData: useCommon keeps the shared error toasts; finish runs after a failed request. */
+    private fun <T> setData(
+        useCommon: Boolean,
+        setData: io.reactivex.Observable<Response<T>>,
+        success: (Response<T>) -> Unit,
+        error: ((com.drabenix.astronet.model.api.entity.SetDataRes<T>) -> Unit)? = null,
+        finish: (() -> Unit)? = null
+    ): Disposable = setData(setData, Consumer { success(it) },
+        Consumer { it.printStackTrace(); finish?.invoke() }, error, useCommon, finish)
+
     @RequiresApi(Build.VERSION_CODES.M)
     private fun loadHeaderData() {
         setData(
@@ -872,21 +876,19 @@ class TodayHighlightNewVM(
                     // An empty result is an empty-data state (typeString 1), not an error.
                     if (res.isNotEmpty()) {
                         threadType = res[0]
-                        threadTypeEntity.set(ThreadTypeEntity(threadType = res[0]))
+                        threadTypeEntity.set(ThreadTypeEntity(res[0]))
 
                         PLog.e("打印数据$threadType")
                         EventBus.getDefault()
-                            .post(EventCurrThreadType(ThreadTypeEntity(threadType = res[0])))
+                            .post(EventCurrThreadType(ThreadTypeEntity(res[0])))
                         threadType?.let { models ->
                             initThreadData(models)
                             ItemShare.getThreadEntityById(
                                 workId,
                                 null,
                                 false,
-                                loadHeaderDataSuccess(this),
-                                loadHeaderDataFailure(
-                                    this
-                                )
+                                TodayHighlightNewVMLoadHeaderCopyViewCount(this),
+                                TodayHighlightNewVMLoadHeaderSkipSelf(this)
                             )
                         }
 
@@ -1250,7 +1252,7 @@ class TodayHighlightNewVM(
                             SoftwareEntity(
                                 SoftwareType().apply {
                                     this.setName(oneSelf.name)
-                                }, 1
+                                }, 1, oneSelf.name
                             )
                         )
                     }
@@ -1260,7 +1262,7 @@ class TodayHighlightNewVM(
                                 SoftwareType().apply {
                                     this.setName(softwareType.name)
                                     this.setIdX(softwareType.idX)
-                                }, 1
+                                }, 1, softwareType.name
                             )
                         )
                     }
@@ -1406,6 +1408,15 @@ class TodayHighlightNewVM(
         })
     }
 
+    /** Sends the reply typed in [dialog] to the post or comment of [item], then reloads the first page. */
+    private fun sendReply(dialog: EditAndSendAtDialog, item: CommunityEntity, content: String, mentions: List<UserMention>) {
+        val replyId = item.postity?.bean?.id ?: item.commuity?.bean?.id ?: return
+        sendData(content, mentions, {
+            dialog.dismiss()
+            getPageData(1, changePage)
+        }, 2, replyId)
+    }
+
     /** 发评论和回复 */
     fun sendData(
         it: String,
@@ -1414,8 +1425,8 @@ class TodayHighlightNewVM(
         type: Int = 1,
         repyId: String = ""
     ) {
-        val releaseRequest = BaseRequest<BaseData2<ContentModel>>()
-        val basaData = BaseData2<ContentModel>()
+        val releaseRequest = BaseRequest<BaseData2<ContentModel, RelationshipsModel>>()
+        val basaData = BaseData2<ContentModel, RelationshipsModel>()
         val contentModel = ContentModel()
         val relationships = RelationshipsModel()
         val threadDTO = RelationshipsModel.ThreadDTO()
@@ -1463,7 +1474,7 @@ class TodayHighlightNewVM(
             if (fisrt != null) {
                 call(fisrt)
             }
-        },callback = { call(it) } )
+        })
     }
 
     /**
@@ -1530,18 +1541,18 @@ class TodayHighlightNewVM(
                 // the state check above until the request ends.
                 post1?.hadMoreStatus?.set(2)
                 if (post1 != null) {
-                    CommunityApi.loadMoreReply(this, post1.page, workId, post1.getBean().getId(), { it ->
+                    CommunityApi.loadMoreReply(this, post1.page, workId, post1.bean.id, { it ->
                         val position = list.indexOf(itemBean)
                         val tempList = ArrayList<CommunityEntity>()
                         val reply2List = list.filter {
-                            it.type == 2 && it.iscreate && it.commuity!!.replayId == post1.getBean().getId()
+                            it.type == 2 && it.iscreate && it.commuity!!.replayId == post1.bean.id
                         }
                         // Drops replies whose id is in listFilterType2, and replies already shown
                         // as rows created locally under this same parent.
                         val duplicateRemove = it.filter { it2 -> !(listFilterType2?.contains(it2.getId()) ?: false) }
                             .filter { it2 -> !reply2List.any { it.commuity?.bean?.getId() == it2.getId() } }
                         duplicateRemove.forEach { it2 ->
-                            tempList.add(CommunityEntity(2, commuity = CommentTypeEntity(it2, post1.getBean().getId())))
+                            tempList.add(CommunityEntity(2, commuity = CommentTypeEntity(it2, post1.bean.id)))
                         }
                         // A page of fewer than 10 replies is taken as the last one, so the loader
                         // row ends in the fold state.
@@ -1706,10 +1717,15 @@ class TodayHighlightNewVM(
     }
 
 
+    /** The button that keeps following: the popup closes itself and the follow state stays as it is. */
+    private fun onConfirmCare() {
+        PLog.e("keep follow state ${careStatus?.get()}")
+    }
+
     private fun doRealChageCare() {
         // The user is looked up in threadType's user map by its document. With no threadType or no
         // match, nothing happens.
-        val user = threadType?.run { user?.get(threadType?.document) }
+        val user = threadType?.run { user?.get(document) }
         careStatus?.let { ref ->
             var originStatus = ref.get()
             user?.let { userType ->
@@ -1734,7 +1750,7 @@ class TodayHighlightNewVM(
                             {
                                 careFollowedResponse(ref, bean, it)
                             },
-                            onError = { ref.set(originStatus) }, showLoading = true
+                            onError = { ref.set(originStatus) }, waitPop = true
                         )
                     }
                     2, 3 -> {
@@ -1747,7 +1763,7 @@ class TodayHighlightNewVM(
                                 careUnfollowedResponse(ref, userType, it)
                             },
                             onError = { ref.set(originStatus) },
-                        showLoading = true
+                        waitPop = true
                         )
                     }
                 }
@@ -1896,7 +1912,7 @@ class TodayHighlightNewVM(
             val commuity = data.commuity
             // A reply matches when its commentPostId equals the parent id parsed as an Int; an id
             // that does not parse becomes null.
-            if (commuity != null && commuity.bean.commentPostId == bean.commuity?.bean?.id?.toIntOrNull()) {
+            if (commuity != null && commuity.bean.commentPostId == bean.commuity?.bean?.id) {
                 data.index = i
                 listDelete.add(data)
                 removeAndChild(data, listDelete, i, endIndex)
@@ -2182,14 +2198,14 @@ class TodayHighlightNewVM(
                             }
 
                             val current = Consumer<Throwable>{
-                                it.message?.toast()
+                                it.message?.let { m -> ToastUtils.show(m) }
 
                                 // Back to 0 so that a later tap can retry the request.
                                 commentTypeEntity.titleTransStatus.set(0)
 
                             }
 
-                            setData<Response<List<TransType>>>(source = params,
+                            setData(obser = params,
                                     onNext = listener,
                                     onError = { current.accept(it) }
                             )
@@ -2276,13 +2292,13 @@ class TodayHighlightNewVM(
                         }
 
                         val current = Consumer<Throwable> {
-                            it.message?.toast()
+                            it.message?.let { m -> ToastUtils.show(m) }
 
                             commentTypeEntity.titleTransStatus.set(0)
 
                         }
 
-                        setData<Response<List<TransType>>>(source = params,
+                        setData(obser = params,
                                 onNext = listener,
                                 onError = { current.accept(it) }
                         )

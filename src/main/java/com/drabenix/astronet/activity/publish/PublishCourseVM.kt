@@ -374,7 +374,7 @@ class PublishCourseVM(
                             setTopBg(img)
                             topBgImgUrl.set(img.url)
                         }
-                        val requestBean = RequestImageBean(entity.localImgId, url, entity.delegate.width.toString(), entity.delegate.height.toString())
+                        val requestBean = RequestImageBean(entity.localImgId, url, entity.width.toString(), entity.height.toString())
                         imgIds.add(requestBean)
                         PLog.e("图片上传成功listimg" + url)
                         // Holds the compression subscription so the entity can be disposed while

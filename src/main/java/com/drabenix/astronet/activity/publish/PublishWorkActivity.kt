@@ -1,5 +1,6 @@
 package com.drabenix.astronet.activity.publish
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Intent
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.net.Uri
@@ -15,7 +16,9 @@ import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.cyletix.recyclerview.HeaderAndFooterRecyclerViewAdapter
 import com.lanbetec.compat.Gallery
+import com.lanbetec.compat.internal.call.GalleryListener
 import com.lanbetec.compat.internal.call.GalleryResultCallback
+import com.lanbetec.core.entity.ScanEntity
 import com.lanbetec.ui.material.activity.MaterialGalleryActivity
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.tabs.TabLayout
@@ -82,6 +85,7 @@ import com.drabenix.astronet.view.pop.ConfirmProPopupView
 import com.drabenix.astronet.vm.PublishWorkVM
 import com.drabenix.astronet.vm.base.BaseSetVm
 import com.drabenix.baselibrary.util.SoftKeyBoardListener
+import com.drabenix.photoszwo.FileUtil
 import com.drabenix.photoszwo.GalleryTheme
 import com.drabenix.photoszwo.Theme
 import io.reactivex.Observable
@@ -191,9 +195,9 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
         }
         val daynight= PreferenceHelper.getDAYNIGHT()
         if (daynight){
-            vm.isNight().set(true)
+            vm.isNight.set(true)
         }else{
-            vm.isNight().set(false)
+            vm.isNight.set(false)
         }
         initTopic()
 
@@ -228,9 +232,9 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
         }
 
         if (AppUtil.isChineseEnv(this)){
-            vm.isEn().set(false)
+            vm.isEn.set(false)
         }else{
-            vm.isEn().set(true)
+            vm.isEn.set(true)
         }
         initOldData(workId)
         binding.edtTitle.setCanCut(false)
@@ -258,7 +262,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
                 fromEdit?.split("-")?.forEach{ topicId ->
                         for ((index,id) in vm.listTopicIds.withIndex()){
                             if (id == topicId){
-                                if (!vm.isEn().get()){
+                                if (!vm.isEn.get()){
                                     data+="#${vm.listTopic[index].content}#"
                                 }else{
                                     data+="#${vm.listTopic[index].content_en}#"
@@ -353,28 +357,29 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
             // Selection is limited by the single value in this array, passed as maxSelected.
             val scanType = intArrayOf(1)
             val bundle = theme.copy(
-                maxSelected = scanType
+                scanType = scanType
             ).copy(
-                maxSelected = scanType,
-                sort = "DESC",
-                multipleSelection = true,
+                scanType = scanType,
+                scanSort = "DESC",
+                radio = false,
                 showGif = false,
                 suffix = "jpg,gif",
-                toolbarTitle = getString(R.string.com_take_photo)
+                cameraText = getString(R.string.com_take_photo)
             )
 
             val themeArgs = GalleryTheme.themeGalleryArgs(
                 this@PublishWorkActivity,
                 if (isDarkMode()) Theme.BLACK else Theme.DEFAULT
             ).copy(
-                tvRightText = getString(R.string.com_picture_pick)
+                toolbarText = getString(R.string.com_picture_pick)
             )
             Gallery.newInstance(
-                activity =this@PublishWorkActivity,
+                context = this@PublishWorkActivity,
+                fragment = null,
                 launcher = galleryLauncher,
                 bundle = bundle,
-                args = themeArgs,
-                activityClazz = MaterialGalleryActivity::class.java
+                customBundle = themeArgs,
+                clz = MaterialGalleryActivity::class.java
             )
         }
         binding.btnSelectPictureType.setOnClickListener {
@@ -527,7 +532,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
                 .show()
             // Unlike btnPublish, this path also marks the save status in the view model before
             // sending.
-            vm.setSaveStatus(true)
+            vm.saveStatus = true
             binding.btnPublish.isSelected = true
             if (vm.uploadStatus.get() == 1
             ) {
@@ -1226,8 +1231,8 @@ fun clearDeepData(){
             }
             LogUtil.d(TAG, "lat: $lat, lng:$lng")
             binding.tvContentTakePhotoLocation.setText(locationName, null)
-            vm.setSpotEntity(null)
-            vm.setSpotJson(null)
+            vm.spotEntity = null
+            vm.spotJson = null
         }
         else if (poiBean.type == 1) {
             // Type 1 is a stargazing spot. The spot can be changed again later only when the edit
@@ -1238,7 +1243,7 @@ fun clearDeepData(){
             binding.tvContentTakePhotoLocation.setText(locationName, null)
             lat = poiBean.lat
             lng = poiBean.lng
-            vm.setSpotJson(poiBean.json)
+            vm.spotJson = poiBean.json
 
             // The spot JSON is parsed as a JSON:API document off the main thread. The binding is
             // only updated on the main thread and before ON_DESTROY.
@@ -1264,7 +1269,7 @@ fun clearDeepData(){
                     if (t!=null){
 
                         PLog.e("vm.name="+ t.name)
-                        vm.setSpotEntity( MarkPointViewEntity(t))
+                        vm.spotEntity = MarkPointViewEntity(t)
                         binding.item = vm.spotEntity
 
 
@@ -1361,5 +1366,77 @@ fun clearDeepData(){
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
 
+    }
+
+    // The button callbacks: the publish, public and save-more flows each close the progress popup
+    // when done; the *Upload* variants first send the freshly uploaded image.
+    private fun publishCall(): () -> Unit = DismissPopupFirst(this)
+    private fun publishFailed(): () -> Unit = DismissPopupSecond(this)
+    private fun publishUploadCall(): () -> Unit = PublishWorkActivityInitView16Upload(this)
+    private fun publishUploadFailed(): () -> Unit = PublishWorkActivityInitView16Dismiss(this)
+    private fun publicCall(): () -> Unit = PublishWorkActivityInitView17Dismiss1(this)
+    private fun publicFailed(): () -> Unit = PublishWorkActivityInitView17Dismiss2(this)
+    private fun publicUploadCall(): () -> Unit = PublishWorkActivityInitView17Upload(this)
+    private fun publicUploadFailed(): () -> Unit = PublishWorkActivityInitView17Dismiss(this)
+    private fun saveMoreCall(): () -> Unit = DismissPopupUploadCall(this)
+    private fun saveMoreFailed(): () -> Unit = DismissPopupUploadFailed(this)
+    private fun saveMoreUpload(): () -> Unit = SaveMoreImgDataUpload(this)
+    private fun saveMoreUploadFailed(): () -> Unit = DismissPopupThird(this)
+    private fun mentionAtListener() = PublishWorkActivityInitView22(this)
+    private fun initViewCoroutine(): suspend CoroutineScope.() -> Unit = { publishWorkActivityInitView23(this@PublishWorkActivity) }
+    private fun atSearchCoroutine(): suspend CoroutineScope.() -> Unit = { publishWorkActivityInitView24(this@PublishWorkActivity) }
+    private fun fileResBodyProgress(time: Long) = UploadFileResBodyCallback(this, time)
+    private fun uploadFileDataFailed(failed: () -> Unit): () -> Unit = UploadFileFailure(this, failed)
+    private fun updateThreadFailed(failed: () -> Unit): () -> Unit = SaveDataFailedNotice(this, failed)
+    private fun createThreadFailed(failed: () -> Unit): () -> Unit = SaveDataFailedNoticeAlt(this, failed)
+    private fun deviceSaveSuccess(list: List<TagNewAddEntity>, imageModel: ImageModel, call: () -> Unit, failed: () -> Unit): (List<Map<String, Any>>?) -> Unit =
+        { UploadDataCallback(list, this, imageModel, call, failed)(it) }
+    private fun deviceSaveFailed(): () -> Unit = UploadDataNoop
+    private fun loadPictureTypeCallback() = LoadPictureTypeListHandler(this)
+    private fun loadPictureTypeFailed(): () -> Unit = LoadPictureTypeListFailed
+    private fun imageTypePresenter(): (Int, String) -> Unit = ShowImageTypePickerSelect(this)
+    private fun layoutOf() = PublishWorkActivityLayout(this)()
+    private fun keyContoryOf() = PublishWorkActivityKeyContory(this)()
+
+    /**
+     * The @-mention state of the title: while a mention is open its query drives the user search
+     * (an empty string for a bare "@"); closing it hides the result list.
+     */
+    private fun callAtOf(): ((Int, Int, String?, Boolean) -> Unit)? = { _, _, keyword, show ->
+        if (show) {
+            if (vm.searchStatus.get() != 2) vm.searchStatus.set(1)
+            vm.searchTxt.postValue(keyword ?: "")
+            vm.atRecShow.set(true)
+        } else {
+            vm.atRecShow.set(false)
+            if (vm.searchStatus.get() != 0) vm.searchStatus.set(0)
+        }
+    }
+
+    // Upload failures already switch vm.uploadStatus to 2, which shows the retry control.
+    private fun retryFailedCallback(): () -> Unit = UploadDataNoop
+    // Without a last marked location lat and lng stay -1.
+    private fun initLastLocation2(): () -> Unit = UploadDataNoop
+    private fun activityRootOf(): View = binding.root
+
+    /** The picked image replaces the current one and is uploaded at once. */
+    private fun galleryResultListener(): GalleryListener = object : GalleryListener {
+        override fun onGalleryResource(scanEntity: ScanEntity, vararg args: Any) {
+            onImagePicked(scanEntity)
+        }
+
+        override fun onGalleryResources(scanEntities: MutableList<ScanEntity>, vararg args: Any) {
+            scanEntities.firstOrNull()?.let { onImagePicked(it) }
+        }
+    }
+
+    private fun onImagePicked(scanEntity: ScanEntity) {
+        val path = FileUtil.getPath(this, scanEntity.uri).takeIf { it.isNotEmpty() } ?: return
+        tImage = path
+        // A newly picked image has no server id yet, so the old upload result is dropped.
+        tImageId = null
+        imageModel = null
+        Glide.with(this).load(path).into(binding.imageView)
+        uploadFileData({ }, UploadDataNoop)
     }
 }

@@ -77,21 +77,21 @@ class DeviceMgListFragment : BaseLazyLoadFragment() {
                     topTitle.set(context?.getString(R.string.com_all_device))
                 }else{
                     topTitle.set(context?.getString(R.string.com_all_device_ta))
-                    isDelete().set(false)
-                    isOther().set(true)
+                    isDelete.set(false)
+                    isOther.set(true)
                     vm.showAdd.set(false)
                 }
             } else if (pageNo == 2) {
                 if (selfPage){
                     // used is set only on the user's own page 2. Every other case keeps the view
                     // model's value.
-                    vm.used = "1"
+                    vm.isUsed = "1"
                     vm.showAdd.set(false)
                     topTitle.set(context?.getString(R.string.com_used_device))
                 }else{
                     topTitle.set(context?.getString(R.string.com_used_device_ta))
-                    isDelete().set(false)
-                    isOther().set(true)
+                    isDelete.set(false)
+                    isOther.set(true)
                     vm.showAdd.set(false)
                 }
             }
@@ -137,7 +137,7 @@ class DeviceMgListFragment : BaseLazyLoadFragment() {
                     // reading or converting the value throws, the default is also kept.
                     var maxSize = 30
                     try {
-                        AppApplication.getInstance().user?.setAttach?.supportMaxSize.let {
+                        AppApplication.getInstance().user_2?.setAttach?.supportMaxSize.let {
                             if (it != null) {
                                 maxSize = it.toInt()
                             }
@@ -152,13 +152,14 @@ class DeviceMgListFragment : BaseLazyLoadFragment() {
                     ).copy(scanType = scanType)
                     Gallery.newInstance(
                         context as FragmentActivity,
+                        null,
                         launcher = galleryLauncher,
                         bundle = galleryBundle.copy(
                             scanType = scanType,
                             scanSort = "DESC",
                             radio = true,
                             crop = false,
-                            imageFormats = "jpg,gif",
+                            suffix = "jpg,gif",
                             cameraText = getString(R.string.com_take_photo)
                         ),
                         customBundle = GalleryTheme.themeGalleryArgs(
@@ -194,14 +195,14 @@ class DeviceMgListFragment : BaseLazyLoadFragment() {
         ActivityResultContracts.StartActivityForResult(),
         GalleryResultCallback(object : GalleryListener {
             override fun onGalleryResource(scanEntity: ScanEntity, vararg args: Any) {
-                val path = FileUtil.getPath(context, scanEntity.uri)
+                val path = FileUtil.getPath(requireContext(), scanEntity.uri)
                 val file = File(path)
                 // If the picked uri does not resolve to an existing file, the selection is dropped
                 // without any message.
                 if (file.exists()) {
                     var maxSize = 30
                     try {
-                        AppApplication.getInstance().user?.setAttach?.supportMaxSize.let {
+                        AppApplication.getInstance().user_2?.setAttach?.supportMaxSize.let {
                             if (it != null) {
                                 maxSize = it.toInt()
                             }

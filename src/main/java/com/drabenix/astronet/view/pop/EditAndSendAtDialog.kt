@@ -281,8 +281,26 @@ class EditAndSendAtDialog(
         }
     }
 
-    interface onDialogStatus {
+    fun interface onDialogStatus {
         fun onStatus(visible: Boolean, currentTop: Int)
+    }
+
+    /** Sets the send callback (comment text, its mentions). */
+    @JvmName("setCallBackFn")
+    fun setCallBack(callBack: ((String, List<UserMention>) -> Unit)?) {
+        this.callBack = callBack
+    }
+
+    /** Sets what runs when a mention is deleted from the text. */
+    @JvmName("setCallRemoveFn")
+    fun setCallRemove(callRemove: ((Range) -> Unit)?) {
+        this.callRemove = callRemove
+    }
+
+    /** Sets the mention-search callback (start of '@', end, query or null when cancelled, searching). */
+    @JvmName("setAtCallFn")
+    fun setAtCall(atCall: ((Int, Int, String?, Boolean) -> Unit)?) {
+        this.atCall = atCall
     }
 
 }

@@ -108,7 +108,7 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
     )
 
     val adapter: MultiTypeAdapter<ImgAddEntity> =
-            MultiTypeAdapter(mContext, listImg, adapterCallback()).apply {
+            MultiTypeAdapter(mContext, listImg, ImgAddViewTyper()).apply {
                 addViewTypeToLayoutMap(1, R.layout.item_add_img_106)
                 addViewTypeToLayoutMap(2, R.layout.item_com_img_106)
                 setReserve(true)
@@ -141,8 +141,8 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                                 R.id.tv_retry_image -> {//重新上传图片
                                     mContext.uploadFileData(
                                         item,
-                                        uploadSuccessCallback(),
-                                        uploadFailureCallback(this@MoreMsgAcVM)
+                                        { if (saveStatus) saveAllMsg() },
+                                        { if (saveStatus) SaveDoneAction(this@MoreMsgAcVM)() }
                                     )
                                 }
                                 else -> {//点击图片
@@ -167,27 +167,27 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
      */
     val adapterSoft: MultiTypeAdapter<SoftwareEntity> by lazy {
         val adapter =
-            MultiTypeAdapter(mContext, list, adapterSoftCallback()).apply {
+            MultiTypeAdapter(mContext, list, SoftwareViewTyper()).apply {
                 addViewTypeToLayoutMap(1, R.layout.item_gray_bg_4)
                 addViewTypeToLayoutMap(2, R.layout.item_pic_add)
                 addViewTypeToLayoutMap(3, R.layout.item_gray_selected_bg_4_software)
                 setReserve(false)
                 setShowItemAnimator(false)
-                setItemPresenter(adapterSoftPresenter(this@MoreMsgAcVM))
-                setBindData(adapterSoftBind(this@MoreMsgAcVM))
+                setItemPresenter(SoftwareItemClickPresenter(this@MoreMsgAcVM))
+                setBindData(SoftwareBindingVmSetter(this@MoreMsgAcVM))
             }
         adapter
     }
 
     val adapterLight: MultiTypeAdapter<Light> by lazy {
         val adapter =
-            MultiTypeAdapter(mContext, listLight, adapterLightCallback()).apply {
+            MultiTypeAdapter(mContext, listLight, LightViewTyper()).apply {
                 addViewTypeToLayoutMap(1, R.layout.item_gray_bg_4_light)
                 addViewTypeToLayoutMap(2, R.layout.item_pic_deep_light_add)
                 setReserve(false)
                 setShowItemAnimator(false)
-                setItemPresenter(adapterLightPresenter(this@MoreMsgAcVM))
-                setBindData(adapterLightBind(this@MoreMsgAcVM))
+                setItemPresenter(LightItemClickPresenter(this@MoreMsgAcVM))
+                setBindData(LightBindingVmSetter(this@MoreMsgAcVM))
             }
         adapter
     }
@@ -198,7 +198,7 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
     val listCalibrationBias: ObservableArrayList<DeepMoreMsgEntity> = ObservableArrayList()
 
     val calibrationDarkAdapter: MultiTypeAdapter<DeepMoreMsgEntity> =
-            MultiTypeAdapter(context, listCalibrationDark, calibrationDarkCallback()).apply {
+            MultiTypeAdapter(context, listCalibrationDark, CalibrationDarkViewTyper()).apply {
                 addViewTypeToLayoutMap(1, R.layout.item_more_number)
                 addViewTypeToLayoutMap(2, R.layout.item_custon_add)
                 setReserve(false)
@@ -241,10 +241,10 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                         }
                     }
                 })
-                setBindData(calibrationDarkBind)
+                setBindData(CalibrationDarkFilterSetter)
             }
     val calibrationFlatAdapter: MultiTypeAdapter<DeepMoreMsgEntity> =
-            MultiTypeAdapter(context, listCalibrationFlat, calibrationFlatCallback()).apply {
+            MultiTypeAdapter(context, listCalibrationFlat, CalibrationFlatViewTyper()).apply {
                 addViewTypeToLayoutMap(1, R.layout.item_more_number)
                 addViewTypeToLayoutMap(2, R.layout.item_custon_add)
                 setReserve(false)
@@ -280,11 +280,11 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                         }
                     }
                 })
-                setBindData(calibrationFlatBind)
+                setBindData(CalibrationFlatFilterSetter)
             }
 
     val calibrationDarkFlatAdapter: MultiTypeAdapter<DeepMoreMsgEntity> =
-            MultiTypeAdapter(context, listCalibrationDarkFlat, calibrationDarkFlatCallback()).apply {
+            MultiTypeAdapter(context, listCalibrationDarkFlat, CalibrationDarkFlatViewTyper()).apply {
                 addViewTypeToLayoutMap(1, R.layout.item_more_number)
                 addViewTypeToLayoutMap(2, R.layout.item_custon_add)
                 setReserve(false)
@@ -320,11 +320,11 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                         }
                     }
                 })
-                setBindData(calibrationDarkFlatBind)
+                setBindData(CalibrationDarkFlatFilterSetter)
             }
 
     val calibrationBiasAdapter: MultiTypeAdapter<DeepMoreMsgEntity> =
-            MultiTypeAdapter(context, listCalibrationBias, calibrationBiasCallback()).apply {
+            MultiTypeAdapter(context, listCalibrationBias, CalibrationBiasViewTyper()).apply {
                 addViewTypeToLayoutMap(1, R.layout.item_more_number)
                 addViewTypeToLayoutMap(2, R.layout.item_custon_add)
                 setReserve(false)
@@ -362,7 +362,7 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                         }
                     }
                 })
-                setBindData(calibrationBiasBind)
+                setBindData(CalibrationBiasFilterSetter)
             }
 
     /**
@@ -488,34 +488,34 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
         }
 
         customConfirmPopup.setSubmitListener(
-            CustomEditTextCenterPopup.SubmitListener {
+            object : CustomEditTextCenterPopup.OnSubmitListener { override fun onCancel() {}
+              override fun onSubmit(resultStr: String?) { val it = input
                 var isExist = false
-                if (list.any { it.name == customConfirmPopup.resultStr }) {
+                if (list.any { it.name == resultStr }) {
                     isExist = true
                 }
                 // An empty submit argument means adding. The new entry goes just before the last
                 // list entry, which getPageData fills with the type 2 add item.
                 if (it.isNullOrEmpty()) {
-                    list.add(list.size - 1, SoftwareEntity(null, 3, customConfirmPopup.resultStr))
+                    list.add(list.size - 1, SoftwareEntity(null, 3, resultStr))
                     softwareSelected.set(true)
                     selfSoftware.set(true)
                 } else {
                     // When renaming to a name some other entry already has, a tip is shown and the
                     // popup stays open.
-                    if (isExist && it != customConfirmPopup.resultStr) {
-                        customConfirmPopup.setPopText(
-                            mContext.getString(R.string.com_tip_exist_softaware),
-                            1
+                    if (isExist && it != resultStr) {
+                        ToastUtils.show(
+                            mContext.getString(R.string.com_tip_exist_softaware)
                         )
-                        return@SubmitListener
+                        return
                     }
                     // Only a type 3 entry whose name equals the old text is renamed, and only if
                     // the text actually changed.
                     list.onEachIndexed { index, softwareEntity ->
                         if (softwareEntity.type == 3) {
                             if (softwareEntity.name == it) {
-                                if (softwareEntity.name != customConfirmPopup.resultStr) {
-                                    softwareEntity.name = customConfirmPopup.resultStr
+                                if (softwareEntity.name != resultStr) {
+                                    softwareEntity.name = resultStr
                                     adapterSoft.notifyItemChanged(index)
                                     return@onEachIndexed
                                 }
@@ -525,7 +525,7 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                     }
                 }
                 customConfirmPopup.dismiss()
-            })
+            }})
         val basePopupView = XPopuptwo.Builder(mContext)
             .isViewMode(false)
             .isDestroyOnDismiss(true)
@@ -566,7 +566,8 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
         }
 
         customConfirmPopup.setSubmitListener(
-            CustomEditTextCenterPopup.SubmitListener {
+            object : CustomEditTextCenterPopup.OnSubmitListener { override fun onCancel() {}
+              override fun onSubmit(it: String?) {
                 // Type codes: 1 dark, 2 flat, 3 darkFlat, 4 bias. Any other code changes nothing
                 // but still closes the popup.
                 when (type) {
@@ -604,7 +605,7 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                     }
                 }
                 customConfirmPopup.dismiss()
-            })
+            }})
         val basePopupView = XPopuptwo.Builder(mContext)
             .isViewMode(false)
             .isDestroyOnDismiss(true)
@@ -844,7 +845,7 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                             name = it.name
                         }, type = 1,null)
                     })
-                    list.add(SoftwareEntity(type = 2))
+                    list.add(SoftwareEntity(null, type = 2, name = null))
                     // Previously chosen system software is matched by name, not id, and each match
                     // turns the software switch on.
                     softRequestEntity.software.onsystem.forEach {
@@ -863,7 +864,7 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                     softRequestEntity.software.onself?.forEach {
                         PLog.e("是否走自定义软件" + it)
                         softwareSelected.set(true)
-                        list.add(SoftwareEntity(type = 3,name = it ))
+                        list.add(SoftwareEntity(null, type = 3,name = it ))
                         selfSoftware.set(true)
 
                     }
@@ -923,9 +924,9 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
         val data = MoreInfoData(
             softRequestEntity.lightList.map {
                 MoreLightData(
-                    it.filter,
+                    it.filter.orEmpty(),
                     it.number,
-                    it.exposure
+                    it.exposure.orEmpty()
                 )
             },
             MoreCalibrationData(softRequestEntity.calibration.bias,softRequestEntity.calibration.dark,softRequestEntity.calibration.flat,softRequestEntity.calibration.darkFlat),

@@ -64,7 +64,11 @@ import com.drabenix.astronet.view.pop.BottomListWithHeaderPopupView
 import com.drabenix.astronet.view.pop.EditAndSendAtDialog
 import com.drabenix.astronet.vm.base.BaseListModel
 
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import com.drabenix.astronet.vm.base.BaseSetVm
+import retrofit2.Response
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -97,8 +101,8 @@ class TagDetailNewVM(
     /**
      * Row type 2 is a reply and uses the type2 layout. Every other type uses the type1 layout.
      */
-    val adapter = MultiTypeAdapter(mContext, list, {
-        when (it.type) {
+    val adapter = MultiTypeAdapter(mContext, list, object : MultiTypeAdapter.MultiViewTyper<CommunityEntity> {
+        override fun getViewType(it: CommunityEntity) = when (it.type) {
             2 -> {
                 R.layout.item_tag_comment_type2
             }
@@ -106,7 +110,7 @@ class TagDetailNewVM(
                 R.layout.item_tag_comment_type1
             }
         }
-    }).apply {
+    }}).apply {
         addViewTypeToLayoutMap(1, R.layout.item_tag_comment_type1)
         addViewTypeToLayoutMap(2, R.layout.item_tag_comment_type2)
         setReserve(false)
@@ -114,8 +118,8 @@ class TagDetailNewVM(
         setItemPresenter(this@TagDetailNewVM)
         setBindData { it.setVariable(BR.vm, this@TagDetailNewVM) }
     }
-    val adapterHeader = MultiTypeAdapter(mContext, listHeader, {
-        when (it.type) {
+    val adapterHeader = MultiTypeAdapter(mContext, listHeader, object : MultiTypeAdapter.MultiViewTyper<FollowAndThreadEntity> {
+        override fun getViewType(it: FollowAndThreadEntity) = when (it.type) {
             2 -> {
                 R.layout.item_tag_content_type2
             }
@@ -123,7 +127,7 @@ class TagDetailNewVM(
                 R.layout.item_tag_content_type1
             }
         }
-    }).apply {
+    }}).apply {
         addViewTypeToLayoutMap(1, R.layout.item_tag_content_type1)
         addViewTypeToLayoutMap(2, R.layout.item_tag_content_type2)
         setReserve(false)
@@ -195,7 +199,7 @@ class TagDetailNewVM(
      */
     var trendingList: Flow<PagingData<UserType>> = searchTxt.asFlow().flatMapLatest {
         searchDispose?.dispose()
-        repository.getSearchResultStream(it)
+        repository.postsOfSubreddit(it)
     }.cachedIn(viewModelScope)
 
     /**
@@ -250,8 +254,8 @@ class TagDetailNewVM(
     private fun loadHeaderlist() {
         ApiClient.getInstance().jsonApiService
             .getThreadListDevices(
-                after = 1, first = 6, include = "firstPost.images,firstPost.likedUsers,favoriteState", filterTagId = id,
-                filterOptimumQuality = "2", fields = 32, sort = "-createdAt"
+                1, 6, "firstPost.images,firstPost.likedUsers,favoriteState", id,
+                "2", 32, "-createdAt"
             )
             .setData(this, { rep ->
                 rep.body()?.let {
@@ -294,6 +298,11 @@ class TagDetailNewVM(
     }
 
 
+    /** Observable-first form of [setData]: onFail and then loadEnd run after any failed request. */
+    private fun <T> Observable<Response<T>>.setData(
+        vm: BaseSetVm, onNext: (Response<T>) -> Unit, onFail: (() -> Unit)? = null, loadEnd: (() -> Unit)? = null
+    ): Disposable = vm.setData(this, Consumer(onNext), failedAction = { onFail?.invoke(); loadEnd?.invoke() })
+
     private fun superFirstLoading(checkLogin: Boolean) {
         super.firstLoading(checkLogin = checkLogin)
     }
@@ -302,8 +311,8 @@ class TagDetailNewVM(
         startLoading()
         ApiClient.getInstance().jsonApiService
             .getPostDevicesNEWList(
-                page = page, perPage = pageNum, includ = "user,commentUser,replyUser,images",
-                filterDeviceId = id, fields = "no", sortZ = "-createdAt"
+                page, pageNum, "user,commentUser,replyUser,images",
+                id, "no", "-createdAt"
             )
             .setData(
                 this@TagDetailNewVM,
@@ -367,8 +376,7 @@ class TagDetailNewVM(
                 null,
                 loadEnd = {
                     setNetErrAllNomal()
-                },
-                autoTransformData = false
+                }
             )
     }
 
@@ -608,7 +616,7 @@ class TagDetailNewVM(
                                         var nextNo =
                                             list.indexOfFirst { it.type == 1 && it.iscreate }
                                         var preNo = indexOf
-                                        while (nextNo < preNo && list[nextNo].postity?.bean?.id?.toInt() != parentId) nextNo++
+                                        while (nextNo < preNo && list[nextNo].postity?.bean?.id != parentId) nextNo++
                                         list.removeAt(preNo)
                                         val listDelete = mutableListOf<CommunityEntity>()
                                         removeAndChild(bean, listDelete, nextNo, preNo)
@@ -705,7 +713,7 @@ class TagDetailNewVM(
         (nextNo + 1..preNo).forEach { item ->
             list[item].let { noNeed ->
                 noNeed.commuity?.let {
-                    if (it.bean.commentPostId == bean.commuity?.bean?.id?.toIntOrNull()) {
+                    if (it.bean.commentPostId == bean.commuity?.bean?.id) {
                         noNeed.index = item
                         listDelete.add(noNeed)
                         removeAndChild(noNeed, listDelete, item, preNo)
@@ -795,7 +803,7 @@ class TagDetailNewVM(
                             listAdd.add(
                                 CommunityEntity(
                                     2,
-                                    commentTypeEntity = CommentTypeEntity(
+                                    commuity = CommentTypeEntity(
                                         it,
                                         replayId = item.bean.id
                                     )
@@ -860,7 +868,7 @@ class TagDetailNewVM(
                             listAdd.add(
                                 CommunityEntity(
                                     2,
-                                    commentTypeEntity = CommentTypeEntity(it, replayId = item.replayId)
+                                    commuity = CommentTypeEntity(it, replayId = item.replayId)
                                 )
                             )
                         }
@@ -964,7 +972,7 @@ class TagDetailNewVM(
                                 listFirst.add(
                                     CommunityEntity(
                                         2,
-                                        commentTypeEntity = commentTypeEntity
+                                        commuity = commentTypeEntity
                                     )
                                 )
                                 // The stored reply count is one less than the count returned for
@@ -1233,7 +1241,7 @@ class TagDetailNewVM(
                                         }
                                     }
                                     commentTypeEntity.titleTransStatus.set(2)
-                                }, { it, msg ->
+                                }, {
                                     commentTypeEntity.titleTransStatus.set(4)
                                 })
 
@@ -1331,7 +1339,7 @@ class TagDetailNewVM(
                                         }
                                     }
                                     commentTypeEntity.titleTransStatus.set(2)
-                                }, { it, msg ->
+                                }, {
                                     commentTypeEntity.titleTransStatus.set(4)
                                 })
                         }

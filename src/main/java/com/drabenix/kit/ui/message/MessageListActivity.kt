@@ -21,6 +21,8 @@ import com.hjq.shape.view.ShapeTextView
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.norsarex.community.api.retrofit.HttpResult
+import com.norsarex.community.data.AlbumResultData
+import com.norsarex.community.data.ItemExtendType
 import com.norsarex.community.base.ktx.mContext
 import com.norsarex.community.data.ApproveStatus
 import com.norsarex.community.data.AttachmentData
@@ -205,7 +207,7 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
     }
 
     private fun getList(refresh: Boolean) {
-        messageViewModel.getMessageList(isFirst = refresh, type = messageType)
+        messageViewModel.getMessageList(refresh = refresh, messageType = messageType)
         lifecycleScope.launch {
             // The header binding only exists on the QA screen, so the QA_INVITE preview request is
             // skipped everywhere else.
@@ -433,7 +435,7 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                         // happens at once. Unfollowing waits for confirmation in the dialog.
                         if (item.followStatus == FollowStatus.UNFOLLOW) {
                             lifecycleScope.launch {
-                                val result = userViewModel.followUser(item.msgCallback?.userId ?: "", true)
+                                val result = userViewModel.followUser(item.msgCallback?.userId ?: "")
                                 if (result is HttpResult.Success) {
                                     // The list is reloaded after a change because followStatus for
                                     // each row comes from the server.
@@ -445,7 +447,7 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                                 mContext, item.msgCallback?.userNickname ?: ""
                             ) {
                                 lifecycleScope.launch {
-                                    val result = userViewModel.followUser(item.msgCallback?.userId ?: "", false)
+                                    val result = userViewModel.unfollowUser(item.msgCallback?.userId ?: "")
                                     if (result is HttpResult.Success) {
                                         getList(true)
                                     }
@@ -508,7 +510,7 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                             ThoughtDetailActivity.launch(
                                 mContext,
                                 thoughtId = msgCallback?.postParentId ?: 0,
-                                questionPromptId = msgCallback?.postId,
+                                topAnswerId = msgCallback?.postId,
                                 topCommentId = msgCallback?.commentId?.let { if (it > 0) it else null }
                             )
                         }
@@ -939,26 +941,28 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                         ItemType.IDEA -> {
                             if (commentId == null) {
                                 // 回复
-                                val replyIdeaComment = commentViewModel.replyIdeaComment(
-                                    ideaId = postId,
+                                commentViewModel.itemType = postType
+                                val replyIdeaComment = commentViewModel.replayComment(
+                                    parentId = postId,
                                     content = content,
-                                    placeholderList = placeholderList,
-                                    replyId = replyId
+                                    userRanges = placeholderList,
+                                    parentCommentId = replyId, mentionUsers = null
                                 )
                                 // The popup closes only on success. On failure it stays open and
                                 // keeps the typed text.
-                                if (replyIdeaComment is HttpResult.Success) {
+                                if (replyIdeaComment is HttpResult.Success<*>) {
                                     view.dismiss()
                                 }
                             } else {
                                 // 评论
-                                val commentIdeaComment = commentViewModel.commentIdeaComment(
-                                    ideaId = postId,
+                                commentViewModel.itemType = postType
+                                val commentIdeaComment = commentViewModel.replayComment(
+                                    parentId = postId,
                                     content = content,
-                                    placeholderList = placeholderList,
-                                    commentId = commentId
+                                    userRanges = placeholderList,
+                                    parentCommentId = commentId, rootCommentId = commentId, mentionUsers = null
                                 )
-                                if (commentIdeaComment is HttpResult.Success) {
+                                if (commentIdeaComment is HttpResult.Success<*>) {
                                     view.dismiss()
                                 }
                             }
@@ -966,21 +970,24 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                         ItemType.WORK -> {
                             if (commentId == null) {
                                 // 回复
-                                val replyWorkComment = commentViewModel.replyWorkComment(
-                                    workId = postId,
+                                commentViewModel.itemType = postType
+                                val replyWorkComment = commentViewModel.replayComment(
+                                    parentId = postId,
                                     content = content,
-                                    placeholderList = placeholderList,
-                                    replyId = replyId
+                                    userRanges = placeholderList,
+                                    parentCommentId = replyId, mentionUsers = null
                                 )
-                                if (replyWorkComment is HttpResult.Success) {
+                                if (replyWorkComment is HttpResult.Success<*>) {
                                     view.dismiss()
                                 }
                             } else {
                                 // 评论
-                                val commentWorkComment = commentViewModel.commentWorkComment(
-                                    workId = postId, content = content, placeholderList = placeholderList
+                                commentViewModel.itemType = postType
+                                val commentWorkComment = commentViewModel.replayComment(
+                                    parentId = postId, content = content, userRanges = placeholderList,
+                                    parentCommentId = commentId, rootCommentId = commentId, mentionUsers = null
                                 )
-                                if (commentWorkComment is HttpResult.Success) {
+                                if (commentWorkComment is HttpResult.Success<*>) {
                                     view.dismiss()
                                 }
                             }
@@ -992,24 +999,25 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
 
             override fun onPhotoAddClicked(view: BasePopupView) {
                 // 选择图片
-                albumViewDelegate.selectCommentPhoto { result ->
+                albumViewDelegate.selectCommentPhoto(object : AlbumViewDelegate.AlbumVDCallback { override fun onAlbumListResult(result: List<AlbumResultData>) {
                     lifecycleScope.launch {
                         // Only the first picked photo is used. Its local path is kept for the
                         // preview, and the server type and id come from the first upload result.
                         // An empty upload result leaves any earlier photo in place.
-                        val data = uploadViewModel.uploadPhoto(result)
+                        val data = (uploadViewModel.uploadAttachment(postType, result[0].filePath, ItemExtendType.COMMENT) as? HttpResult.Success)?.value.orEmpty()
                         if (data.isNotEmpty()) {
                             // The photo is stored on the activity so it survives the popup being
                             // rebuilt on resume.
                             photoAttachmentData = AttachmentData().apply {
-                                value = result[0].availablePath
+                                filePath = result[0].filePath
                                 type = data[0].type
-                                fileId = data[0].id
+                                id = data[0].id
+                                url = data[0].url
                             }
-                            photoAttachmentData?.let { commentInputDialog?.setInputPhoto(it) }
+                            photoAttachmentData?.let { commentInputDialog?.setPhotoAttachmentData(it) }
                         }
                     }
-                }
+                } })
             }
 
             override fun onPhotoDeleteClicked(dialog: BasePopupView) {
@@ -1024,8 +1032,8 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
         commentInputDialog = CommentInputDialog(this,
             postType,
             photoAttachmentData = photoAttachmentData,
-            postId = mItem.id,
-            listener = listener)
+            clickId = mItem.id,
+            clickListener = listener)
 
         // The returned popup view is kept so onPause can tell whether the input is still showing.
         commentInputPopView =

@@ -19,6 +19,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.enums.PopupType
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.norsarex.community.api.retrofit.HttpResult
+import com.drabenix.kit.pop.ZPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.norsarex.community.data.UserRangeData
+import com.norsarex.community.data.AttachmentData
 import com.norsarex.community.base.ktx.getMContext
 import com.norsarex.community.data.FollowStatus
 import com.norsarex.community.data.ItemType
@@ -92,6 +96,10 @@ class SystemMessageActivity : BaseCommunityActivity<ZActivityMessageDetailBindin
             MessageType.COMMENT -> getString(R.string.com_message_comment)
             MessageType.FOLLOW -> getString(R.string.com_mine_fans)
             MessageType.SYSTEM -> getString(R.string.com_app_name)
+            MessageType.QA -> getString(R.string.notification_question_assistant)
+            MessageType.QA_INVITE -> getString(R.string.notification_question_assistant_invite_page_name)
+            MessageType.GROUP -> getString(R.string.group_common_notification)
+            MessageType.UNKNOWN, MessageType.ACTIVITY -> getString(R.string.com_app_name)
         }
     }
 
@@ -109,9 +117,9 @@ class SystemMessageActivity : BaseCommunityActivity<ZActivityMessageDetailBindin
         // Each emission builds a new adapter and reattaches it with a fresh layout manager. This
         // replaces the whole list and resets scrolling, so the load-more listener must be
         // registered again on every new adapter.
-        observeKt(messageViewModel.systemMessageListLiveData) {
+        observeKt(messageViewModel.messageListLiveData) {
             initAdapter()
-            mAdapter?.setList(it)
+            mAdapter?.setList(it.list)
             mAdapter?.loadMoreModule?.setOnLoadMoreListener {
                 // false here, while initData passes true for the first load and on
                 // pull-to-refresh.
@@ -281,7 +289,7 @@ class SystemMessageActivity : BaseCommunityActivity<ZActivityMessageDetailBindin
                     }
             }
 
-            MessageType.SYSTEM -> {
+            MessageType.SYSTEM, MessageType.QA, MessageType.QA_INVITE, MessageType.GROUP, MessageType.ACTIVITY, MessageType.UNKNOWN -> {
                 mAdapter =
                     object : BaseQuickAdapter<MessageData, BaseViewHolder>(R.layout.z_activity_message_detail_system), LoadMoreModule {
                         override fun convert(holder: BaseViewHolder, item: MessageData) {
@@ -371,7 +379,7 @@ class SystemMessageActivity : BaseCommunityActivity<ZActivityMessageDetailBindin
             .asCustom(
                 BottomListWithHeaderPopupView(mContext, 0, 0)
                     .setStringData(
-                        title = SpannableStringBuilder(
+                        SpannableStringBuilder(
                             mContext.getString(
                                 if (item.msgCallback?.replyId == null) {
                                     // The title says comment or reply depending only on whether
@@ -383,12 +391,12 @@ class SystemMessageActivity : BaseCommunityActivity<ZActivityMessageDetailBindin
                             )
                         )
                             .append(getComment(mContext, item)),
-                        array = arrayOf(
+                        arrayOf(
                             getString(R.string.com_post_reply),
                             getString(R.string.com_for_detail)
                         ),
-                        strGroup = null,
-                        zGroup = null
+                        null,
+                        null
                     )
                     .setOnSelectListener { position, _ ->
                         when (position) {
@@ -453,22 +461,24 @@ class SystemMessageActivity : BaseCommunityActivity<ZActivityMessageDetailBindin
         commentId: Int?
     ) {
         // The input dialog is anchored to the window root at offset 0,0, with Gravity.NO_GRAVITY.
-        CommentInputDialog(this, object : CommentInputDialog.ClickListener {
+        ZPopup.showCustom(mContext, CommentInputDialog(this, itemType, clickListener = object : CommentInputDialog.ClickListener {
             override fun onSendClicked(
-                popupWindow: PopupWindow,
+                popupWindow: BasePopupView,
                 content: String,
-                mentionList: List<MentionData>
+                mentionList: List<UserRangeData>,
+                attachment: AttachmentData?
             ) {
                 lifecycleScope.launch {
                     // The comment view model is shared by every row, so its itemType is set again
                     // before each request.
                     commentViewModel.itemType = itemType
                     val result = commentViewModel.replayComment(
-                        itemId,
-                        commentId ?: 0,
-                        content,
-                        mentionList,
-                        replyId,
+                        parentId = itemId,
+                        parentCommentId = replyId ?: commentId,
+                        rootCommentId = commentId,
+                        content = content,
+                        userRanges = mentionList,
+                        mentionUsers = null
                     )
                     // The input dialog closes only on success. On an API error it stays open with
                     // its text so the user can resend. Any other result leaves it open without a
@@ -480,6 +490,6 @@ class SystemMessageActivity : BaseCommunityActivity<ZActivityMessageDetailBindin
                     }
                 }
             }
-        }).showAtLocation(mBinding.recycler.rootView, Gravity.NO_GRAVITY, 0, 0)
+        }))
     }
 }

@@ -195,12 +195,10 @@ class GroupCreateActivity : BaseCommunityActivity<ZActivityGroupCreateBinding>()
         // maxCount 1 keeps a single square-cropped avatar, which commit reads with first().
         uploadViewDelegate = AttachmentViewDelegate(
             albumViewDelegate = albumViewDelegate!!,
-            itemType = ItemType.GROUP,
+            itemType = ItemType.COVER,
             recyclerView = mBinding.recycler,
             defaultConfig = AttachmentViewDelegate.Config(
-                maxCount = 1,
-                extendType = ItemExtendType.AVATAR,
-                cropType = AlbumViewDelegate.CropType.SQUARE
+                maxPhotosCount = 1
             )
         ).also {
             it.bind(this)
@@ -332,7 +330,7 @@ class GroupCreateActivity : BaseCommunityActivity<ZActivityGroupCreateBinding>()
         ZPopup.showCustom(
             getMContext(this),
             CommonBottomListDialog(
-                context = getMContext(this),
+                mContext = getMContext(this),
                 list = mCategoryList.map {
                     it.title
                 }){
@@ -403,23 +401,23 @@ class GroupCreateActivity : BaseCommunityActivity<ZActivityGroupCreateBinding>()
             // privacy flag from the private checkbox.
             val result = if (isEdit) {
                 groupViewModel.resubmitCreateGroup(
-                    id = mGroupId,
-                    name = name,
-                    contact = contact,
-                    title = groupName,
-                    category = categoryId,
-                    is_private = mBinding.cbGroupPropertyPrivate.isSelected,
-                    avatar = imgList.first().url,
+                    groupId = mGroupId,
+                    ownerName = name,
+                    ownerId = contact,
+                    groupName = groupName,
+                    categoryId = categoryId,
+                    isPublic = !mBinding.cbGroupPropertyPrivate.isSelected,
+                    cover = imgList.first().url,
                     description = sumary
                 )
             } else {
                 groupViewModel.createGroup(
-                    owner_name = name,
-                    owner_contact = contact,
-                    name = groupName,
-                    category = categoryId,
-                    is_private = mBinding.cbGroupPropertyPrivate.isSelected,
-                    avatar = imgList.first().url,
+                    ownerName = name,
+                    ownerId = contact,
+                    groupName = groupName,
+                    categoryId = categoryId,
+                    isPublic = !mBinding.cbGroupPropertyPrivate.isSelected,
+                    cover = imgList.first().url,
                     description = sumary
                 )
             }
