@@ -18,10 +18,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.cyletix.recyclerview.HeaderAndFooterRecyclerViewAdapter
 import com.lanbetec.compat.Gallery
 import com.lanbetec.compat.internal.call.GalleryResultCallback
+import com.lanbetec.compat.internal.call.GalleryListener
+import com.lanbetec.core.entity.ScanEntity
+import com.drabenix.photoszwo.FileUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.lanbetec.ui.material.activity.MaterialGalleryActivity
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.tabs.TabLayout
@@ -90,7 +96,7 @@ import com.drabenix.astronet.vm.base.BaseSetVm
 import com.drabenix.baselibrary.util.SoftKeyBoardListener
 import com.drabenix.photoszwo.GalleryTheme
 import com.drabenix.photoszwo.Theme
-import com.drabenix.seestar.arch.BaseActivity
+import com.drabenix.astronet.activity.publish.PublishWorkHost
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -114,7 +120,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import xiaofei.library.hermeseventbus.HermesEventBus
 
-class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTabSelectedListener {
+class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.OnTabSelectedListener {
 
     private val TAG = PublishWorkActivity::class.java.simpleName
 
@@ -122,11 +128,11 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
     var tImage: String? = null
     private var tImageId: String? = null
     private var jsonParam: List<String>? = null
-    var currentPictureType: CategoriesType? = null
+    override var currentPictureType: CategoriesType? = null
     private var takePhotoDateInMillis: Long = 0
     private var deviceBean: DeviceBean? = null
     private var from: String? = null
-    var fromEdit: String? = null
+    override var fromEdit: String? = null
     private var seeStarBean: SeeStarBean? = null
     private var type = -1
 
@@ -173,7 +179,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
     }
 
     var pop: BasePopupView? = null
-    lateinit var binding: ActivityPublishWorkBinding
+    override lateinit var binding: ActivityPublishWorkBinding
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1198,7 +1204,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
      * Only the first entry of link.category is used. Values 1 to 11 map to type names; anything
      * else, including null, gives "".
      */
-    fun getActName(topicsType: TopicsType): String {
+    override fun getActName(topicsType: TopicsType): String {
         val category: Int? = topicsType.link.category[0]
         return when (category) {
             1 -> getString(R.string.com_type1)
@@ -1216,7 +1222,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
         }
     }
 
-    fun addAct() {
+    override fun addAct() {
         if (currentPictureType == null) currentPictureType = CategoriesType()
         // Each pass overwrites name and id, so the type ends up taken from the last topic in
         // vm.listTopic.
@@ -1237,7 +1243,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
         binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(v))
     }
 
-    fun removeAct() {
+    override fun removeAct() {
         binding.tabLayout.removeAllTabs()
         binding.tabLayout.visibility = View.GONE
     }
@@ -1406,18 +1412,19 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
 
     private val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-            GalleryResultCallback { result ->
+            GalleryResultCallback(object : GalleryListener {
                 // Handle the selection
-                if (result.isSuccess) {
-                    // Selection is single (radio), so only index 0 is read.
-                    tImage = result.readBundle()!!.selectionList[0]
+                override fun onGalleryResource(scanEntity: ScanEntity, vararg args: Any) {
+                    // Selection is single (radio), so the one picked item is read.
+                    tImage = FileUtil.getPath(this@PublishWorkActivity, scanEntity.uri)
                     // A newly picked image has no server id yet, so the old id is dropped and the
                     // upload starts at once.
                     tImageId = null
-                    binding.imageView.loadRoundImage(tImage ?: "", 6F)
-                    uploadFileData(initViewCall5(this), initViewFailed5())
+                    Glide.with(this@PublishWorkActivity).load(tImage ?: "")
+                        .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(6F))).into(binding.imageView)
+                    uploadFileData(initViewCall5(this@PublishWorkActivity), initViewFailed5())
                 }
-            })
+            }))
 
 
     val launcher = registerForActivityResult(
@@ -1446,4 +1453,61 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
         { pos, pageSize, key, first -> vm.searchUserName(pos, pageSize, key, first) }
     }
     val keyContory: Control by lazy { keyContoryOf() }
+
+    /** Publishes as the publish button does, once no extra image is still uploading. */
+    override fun saveMoreImgData() {
+        if (vm.listImg.any { it.status.get() == 1 }) return
+        imageModel?.let { uploadData(it, publishSaveCall(this), publishSaveFailed(this)) }
+            ?: uploadFileData(publishUploadCall(this), publishUploadFailed(this))
+    }
+
+    private fun rxLifeProvider(): LifecycleProvider<Lifecycle.Event> = RxLifecycleFactory(this)()
+    private fun vmDataOf(): BaseSetVm = BaseSetVm(rxLife, this)
+    private fun vmOf(): PublishWorkVM = PublishWorkVmProvider(this)()
+    private fun activityRootOf(): View = binding.root
+    private fun layoutOf(): LinearLayoutManager = PublishLayoutManagerFactory(this)()
+    private fun keyContoryOf(): Control = KeyboardControlFactory(this)()
+    private fun adapterOf(): SingleTypePageAdaper<UserType> =
+        SingleTypePageAdaper(this, R.layout.item_at_user, UserTypeDiff)
+
+    // The cover upload started on opening (or retried) shows its state through vm.uploadStatus and
+    // UploadFailedHandler; nothing more is done when it ends.
+    private fun initViewCall3(activity: PublishWorkActivity): () -> Unit = { }
+    private fun initViewFailed3(): () -> Unit = { }
+    private fun initViewCall5(activity: PublishWorkActivity): () -> Unit = { }
+    private fun initViewFailed5(): () -> Unit = { }
+    private fun retryUploadCall(activity: PublishWorkActivity): () -> Unit = { }
+    private fun retryUploadFailed(): () -> Unit = { }
+
+    // Publish: with the image known the thread is saved and the popup closed; after a fresh upload
+    // the publish flow continues; a failure deselects publish so it can be tapped again.
+    private fun publishSaveCall(activity: PublishWorkActivity): () -> Unit = DismissPopupCallback(activity)
+    private fun publishSaveFailed(activity: PublishWorkActivity): () -> Unit = ResetPublishDismissCallback(activity)
+    private fun publishUploadCall(activity: PublishWorkActivity): () -> Unit = PublishClickWithPopupHandler(activity)
+    private fun publishUploadFailed(activity: PublishWorkActivity): () -> Unit = ResetPublishDismissCallback(activity)
+
+    // A failed load of the old thread or of the last location keeps the fields as they are
+    // (lat and lng stay -1).
+    private fun initOldDataFailed() {}
+    private fun initLastLocationFailed() {}
+    private fun initLastLocationFailed2() {}
+
+    private fun uploadFileDataProgress(activity: PublishWorkActivity, time: Long) = UploadProgressCallback(activity, time)
+    private fun uploadFileDataFailed(activity: PublishWorkActivity, failed: () -> Unit): () -> Unit =
+        UploadFailedHandler(activity, failed)
+    private fun saveDataFailed9(failed: () -> Unit) = SaveDataFailedCallbackA(this, failed)()
+    private fun saveDataFailed7(failed: () -> Unit) = SaveDataFailedCallbackB(this, failed)()
+    private fun uploadDataSuccess(
+        list: List<TagNewAddEntity>, activity: PublishWorkActivity, imageModel: ImageModel,
+        call: () -> Unit, failed: () -> Unit,
+    ): (List<Map<String, Any>>?) -> Unit = { res ->
+        UploadDataListener(list, activity, imageModel, call, failed)(
+            res?.map { it.toMutableMap<String, Any?>() }?.toMutableList<MutableMap<String, Any?>?>()
+        )
+    }
+    // A failed device save leaves the thread unsaved; the publish button stays as it is.
+    private fun uploadDataFailed(): () -> Unit = { }
+    private fun loadPictureTypeListCallback(activity: PublishWorkActivity) = PictureTypeLoadedListener(activity)
+    private fun loadPictureTypeListError(): () -> Unit = { }
+    private fun showImageTypePickerPresenter(activity: PublishWorkActivity) = ImageTypePickedListener(activity)
 }

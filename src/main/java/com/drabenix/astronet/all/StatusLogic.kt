@@ -98,4 +98,18 @@ object StatusLogic {
         ActivityManager.getInstance().finishAllActivity()
         ActivityUtils.startActivity(Intent(context, NewMainActivity::class.java))
     }
+
+    /**
+     * Requests the signed-in user's profile once and posts its followCount into [followCount].
+     * Without a signed-in user nothing is requested; a failed request leaves the count unchanged.
+     */
+    fun getFollowCount() {
+        val userId = PreferenceHelper.getUserId()
+        if (userId.isNullOrEmpty()) return
+        com.drabenix.astronet.model.api.ApiClient.getInstance().jsonApiService.getUserInfo(userId, "")
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ res ->
+                res.body()?.firstOrNull()?.followCount?.let { followCount.postValue(it) }
+            }, { it.printStackTrace() })
+    }
 }

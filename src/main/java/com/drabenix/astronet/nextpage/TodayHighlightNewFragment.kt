@@ -59,6 +59,7 @@ import com.drabenix.astronet.constant.AppConst
 import com.drabenix.astronet.databinding.ActivityWorkDetailNewBinding
 import com.drabenix.astronet.mgapi.CommunityApi
 import com.drabenix.astronet.model.api.ApiClient
+import com.drabenix.astronet.activity.UserTypeDiff
 import com.drabenix.astronet.model.api.entity.BaseData
 import com.drabenix.astronet.model.api.entity.BaseRequest
 import com.drabenix.astronet.model.api.entity.jsonapi.CategoriesType
@@ -146,7 +147,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
     val rxLife: LifecycleProvider<Lifecycle.Event> by lazy { AndroidLifecycle.createLifecycleProvider(this) }
 
     val adapter: SingleTypePageAdaper<UserType> by lazy {
-        SingleTypePageAdaper<UserType>(mContext, vm.userList, R.layout.item_at_user)
+        SingleTypePageAdaper<UserType>(mContext, R.layout.item_at_user, UserTypeDiff)
     }
 
     private var appBarLayoutState: CollapsingToolbarLayoutState = CollapsingToolbarLayoutState.EXPANED
@@ -787,11 +788,11 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
                     bodyData.setAttributes(this)
                 }
                 body.setData(bodyData)
-                CommunityApi.givelike(vm, bodyData.id, body, {
+                vm.setData(ApiClient.getInstance().jsonApiService.getGivetwoLikeById(bodyData.id, body), {
                     if (it.isSuccessful) {
                         entity.liked.set(attributes.liked == true)
                         entity.likeType.set(attributes.likeType)
-                        if (!(attributes.likeType).isNullOrEmpty()) {
+                        if (attributes.likeType != null) {
                             vm.reportTime.set(UiUtils.timeUtils())
                         }
                         headerView.binding.tabLayout.adapter?.notifyDataSetChanged()
@@ -834,7 +835,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
                     bodyData.setAttributes(this)
                 }
                 body.setData(bodyData)
-                CommunityApi.givelike(vm, bodyData.id, body, {
+                vm.setData(ApiClient.getInstance().jsonApiService.getGivetwoLikeById(bodyData.id, body), {
                     if (it.isSuccessful) {
                         entity.liked.set(attributes.liked == true)
                         entity.likeType.set(attributes.likeType)
@@ -1519,9 +1520,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
                 {
 
                     vm.keyboard.set(true)
-                    textBottomPopup = EditAndSendAtDialog(requireActivity(), {
-                        vm.searchTxt.postValue(it)
-                    })
+                    textBottomPopup = EditAndSendAtDialog(requireActivity(), this@TodayHighlightNewFragment)
                     // The mention list is rebuilt on each open, starting with the current user's
                     // id when a user is logged in.
                     vm.listAt.clear()
@@ -1534,100 +1533,26 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
 
                         this.show()
                         setCallRemove({
-                            vm.removeRe(it)
+                            vm.listAt.remove(it.tag)
                         })
-                        setAtCall {
-                            vm.listAt.add(it)
+                        setAtCall { _, _, text, searching ->
+                            // While an @ is being typed its text drives the mention search.
+                            if (searching) vm.searchTxt.postValue(text ?: "")
                         }
                         setOnDismissListener {
                             vm.searchTxt.postValue(null)
                         }
-                        setCallBack { post ->
-
+                        setCallBack(SendDataAction(this, this@TodayHighlightNewFragment, type) { post ->
                             if (vm.keyboard.get()) {
                                 vm.keyboard.set(false)
                             }
-                            PLog.e("返回的回调参数")
-
-                            val hasOne =
-                                    HasOne<ThreadType>().apply { set(vm.threadType) }
-
-                            // Long.toInt keeps only the low 32 bits of the millisecond clock, so
-                            // tempId can be negative. The random part adds 0–9.
-                            post.tempId =
-                                    System.currentTimeMillis().toInt() + (Math.random() * 10).toInt()
-                            PLog.e("打印当前对象-----${hasOne}")
-                            post.setAttribute("thread" to hasOne)
-                            // With type 1, call runs twice: first with the local post before the
-                            // request, then with the server's PostType on success.
-                            if (type == 1) call.invoke(post)
-                            vm.setData(
-
-                                    ApiClient.getInstance().apiService.updateWorkComment(
-                                            post
-                                    ),
-                                    {
-                                        if (it.isSuccessful) {
-                                            val response = it.body()
-                                            response?.let {
-                                                PLog.e(it.data.toString())
-                                                // A PostType body counts as a new post. An array
-                                                // body counts as a reply and triggers a full reload,
-                                                // and any other shape shows a generic error.
-                                                when (it.data) {
-                                                    is PostType -> {
-                                                        if (type == 1) call.invoke(it.data as PostType)
-                                                        ToastUtils.show(
-                                                                getString(R.string.publish_sucess)
-                                                        )
-                                                    }
-                                                    is Array<*> -> {
-                                                        ToastUtils.show(
-                                                                "回复成功"
-                                                        )
-                                                        vm.firstLoading(false)
-                                                    }
-                                                    else -> {
-                                                        ToastUtils.show(
-                                                                "error"
-                                                        )
-                                                    }
-
-                                                }
-                                            }
-                                            vm.keyboard.set(false)
-                                            vm.searchTxt.postValue(null)
-                                        } else {
-                                            it.errorBody()?.apply {
-                                                val jsonObject = JSONObject(this.string())
-                                                PLog.e("[error]--回复评论${jsonObject.getString("errors")}")
-                                                val getString =
-                                                        getString(R.string.text_empty_error_tips)
-                                                // The empty-content tip is shown only when the
-                                                // server's errors text equals text_empty_error_tips
-                                                // exactly.
-                                                if (getString == jsonObject.getString("errors")) {
-                                                    ToastUtils.show(
-                                                            getString(
-                                                                    R.string.publish_empty_error_tips
-                                                            )
-                                                    )
-                                                }
-
-                                            }
-                                        }
-                                    },
-                                    {
-                                        vm.keyboard.set(false)
-                                        PLog.e(
-                                                "返回的回调参数${it.localizedMessage}"
-                                        )
-                                        vm.searchTxt.postValue(null)
-                                    }
-                            )
-
-
-                        }
+                            vm.searchTxt.postValue(null)
+                            // A null post means the send failed; the request layer has shown why.
+                            if (post != null) {
+                                if (type == 1) call.invoke(post) else vm.firstLoading(false)
+                                ToastUtils.show(getString(R.string.publish_sucess))
+                            }
+                        })
 
                     }
 

@@ -43,12 +43,16 @@ import com.drabenix.astronet.view.pop.EditAndSendAtDialog
 import com.drabenix.astronet.vm.PopOfficialVm
 
 import io.reactivex.functions.Consumer
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
 
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.HashMap
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import retrofit2.Response
@@ -69,7 +73,7 @@ class BottomOfficialCommentPopupView(
     var binding: CComOfficialCommentDialogBinding? = null
 
     private val rxLife: LifecycleProvider<Lifecycle.Event> by lazy {
-        owner.createRxLife()
+        com.trello.lifecycle2.android.lifecycle.AndroidLifecycle.createLifecycleProvider(owner)
     }
     val callback: Observable.OnPropertyChangedCallback by lazy {
         object : Observable.OnPropertyChangedCallback() {
@@ -81,7 +85,7 @@ class BottomOfficialCommentPopupView(
     var transUsermentions: ArrayList<UserMention>? = null
 
     val vmData: PopOfficialVm by lazy {
-        owner.createVmData(this)
+        PopOfficialVm(mContext, this, rxLife)
     }
     val sysNeedTrans = ObservableBoolean(false)//是否全局翻译
 
@@ -122,7 +126,7 @@ class BottomOfficialCommentPopupView(
                 val baseData = BaseData<Map<String, String>>()
                 baseData.attributes = map
                 request.data = baseData
-                val body: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(request))
+                val body: RequestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(request))
                 val txtTranApi = ApiClient.getInstance().jsonApiService.txtTrans(body)
 
                 vm.setData(txtTranApi, object : Consumer<Response<List<TransType>>> {
@@ -159,12 +163,12 @@ class BottomOfficialCommentPopupView(
                         threadVoteEntity.titleTransStatus.set(2)
                         threadVoteEntity.tranStr.set(getTranStr(threadVoteEntity.titleTransStatus.get()))
                     }
-                }, onError = { i, s ->
+                }, onError = { _ ->
                     threadVoteEntity.titleTransStatus.set(0)
                     threadVoteEntity.tranStr.set(getTranStr(threadVoteEntity.titleTransStatus.get()))
-                }, onDone = {
+                }, failedAction = {
                     threadVoteEntity.tranStr.set(getTranStr(threadVoteEntity.titleTransStatus.get()))
-                }, isShowLoading = false)
+                }, waitPop = false)
             }
 
             2 -> {//显示原文
@@ -184,7 +188,7 @@ class BottomOfficialCommentPopupView(
     }
 
     private fun initData() {
-        val user = AppApplication.getInstance().user
+        val user = AppApplication.getInstance().user_2
         val language: String? = user?.language
         // Global translation is on only when the user has a non-empty language.
         sysNeedTrans.set(!language.isNullOrEmpty())
@@ -254,7 +258,13 @@ class BottomOfficialCommentPopupView(
     var textBottomPopup: EditAndSendAtDialog? = null
 
     val adapter: SingleTypePageAdaper<UserType> by lazy {
-        vm.createSearchAdapter(this)
+        // The @ suggestions follow vm.searchTxt: each new query restarts the user search.
+        SingleTypePageAdaper<UserType>(mContext, R.layout.item_at_user, com.drabenix.astronet.activity.UserTypeDiff).also { a ->
+            val repository = com.drabenix.astronet.page.PageKeySubAtSoureRepository(ApiClient.getInstance().jsonCorService, vm.listAt)
+            hostScope.launchWhenCreated {
+                vm.searchTxt.asFlow().flatMapLatest { repository.postsOfSubreddit(it) }.collectLatest { a.submitData(it) }
+            }
+        }
     }
 
 
@@ -267,78 +277,42 @@ class BottomOfficialCommentPopupView(
         //延迟显示
         ThreadUtils.runOnUiThreadDelayed({
             vm.keyboard.set(true)
-            textBottomPopup = EditAndSendAtDialog(mContext,
-                object : EditAndSendAtDialog.onTextSuccessListener {
-                    override fun onSuccess(text: String?) {
-                        vm.listAt.clear()
-                        AppApplication.getInstance().user?.let {
-                            vm.listAt.add(it.id)
-                        }
-                    }
-
-                }, true)
+            textBottomPopup = EditAndSendAtDialog(mContext, this, true)
             // The mention list always starts with only the current user's id, when there is one.
             vm.listAt.clear()
-            AppApplication.getInstance().user?.let {
+            AppApplication.getInstance().user_2?.let {
                 vm.listAt.add(it.id)
             }
             textBottomPopup?.let { popup ->
                 popup.binding.rec.adapter = adapter
                 popup.show()
-                popup.setCallRemove(object : EditAndSendAtDialog.callRemove {
-                    override fun onRemove(it: SpanUserMention?) {
-                        it?.let {
-                            //移除人userMentions
-                            var k = 0
-                            // Keeps the index of the last entry that matches the removed user.
-                            for ((index, entity) in vm.listAt.withIndex()) {
-                                if (entity.equals(it.userid)) {
-                                    k = index
-                                }
-                            }
-                            vm.listAt.removeAt(k)
-                        }
-                    }
-
-                })
-                popup.setAtCall {
-                    vm.getSearchUser(it) {
-                        adapter.list.clear()
-                        adapter.list.addAll(it)
-                        adapter.notifyDataSetChanged()
-                        popup.onDataBacked(it)
-
+                popup.setCallRemove {
+                    //移除人userMentions
+                    vm.listAt.remove(it.tag)
+                }
+                popup.setAtCall { _, _, text, searching ->
+                    if (searching) {
+                        if (popup.searchStatus.get() != 2) popup.searchStatus.set(1)
+                        vm.searchTxt.postValue(text ?: "")
+                    } else if (popup.searchStatus.get() != 0) {
+                        popup.searchStatus.set(0)
                     }
                 }
                 popup.setOnDismissListener {
                     // Clearing the search text on dismiss stops an old query from carrying into
                     // the next editor.
                     vm.searchTxt.postValue(null)
-                    popup.dismiss()
                     PLog.e("弹窗取消监听" + vm.keyboard.get())
-                    popup.currentFocus
                 }
-                popup.callBack = object : EditAndSendAtDialog.callBack {
-                    override fun sendSuccess(get: Boolean?, msg: String?) {
-                        // Type 2 always updates the selected item and uses the sent text only when
-                        // get is true. Other types update only on success.
-                        if (type == 2) {
-                            if (get == true) {
-                                vmData.selectCommentItem?.commentContent?.set(msg)
-                            }
-                            vmData.updateSelectCommentItemValue(msg, null, call)
-                            popup.dismiss()
-                        } else {
-                            if (get == true) {
-                                vmData.updateSelectCommentItemValue(msg, null, call)
-                            }
-                            popup.dismiss()
-                        }
-
-                    }
-
-                    override fun fail() {
-                    }
+                popup.setCallBack { content, mentions ->
+                    // An empty reply is ignored and the dialog stays open.
+                    if (content.isEmpty()) return@setCallBack
+                    vm.sendData(content, mentions, { post ->
+                        // A reply (type 2) shows its text on the selected comment at once.
+                        if (type == 2) vmData.selectCommentItem?.commentContent?.set(content)
+                        call(post)
+                    }, type, replyId)
+                    popup.dismiss()
                 }
             }
         }, 100)

@@ -45,10 +45,12 @@ import com.drabenix.astronet.vm.SiftNewVm
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 @SuppressLint("ViewConstructor")
@@ -102,51 +104,15 @@ class BottomSiftCommentPopupView(
      */
     val vmData: PopSiftVm by lazy {
         // threadPostId is fixed at 0, while the thread and post ids are read again in onCreate.
-        PopSiftVm(
-            vm.threadTypeEntity.get()?.thread?.id,
-            vm.threadTypeEntity.get()?.postType?.commentPostId,
-            threadPostId = 0.toLong(),
-            false,
-            callback,
-            adapter
-        )
+        PopSiftVm(mContext, this, rxLife)
     }
 
     val adapter: SingleTypePageAdaper<UserType> by lazy {
-        SingleTypePageAdaper(
-            this.mContext,
-            R.layout.c_comment_all_item_lay,
-            ArrayList<UserType>(),
-            idX,
-            rxLife
-        ).apply {
-            setOnItemClickListener(object :
-                SingleTypePageAdaper.OnItemClickListener<UserType> {
-                override fun onItemClickListener(v: View, t: UserType, position: Int) {
-                    when (v.id) {
-                        R.id.recRoot -> {
-                            UserInfoActivity.startActivity(
-                                mContext, t.type.toInt(),
-                                t.id.toLong(), null
-                            )
-                        }
-                        R.id.comment_item_reply -> {
-                            openEdit(true)
-                            // The position and idx are recorded right after openEdit, before the
-                            // 100 ms delayed editor setup runs.
-                            vmData.idx2.set(t.position)
-                            vmData.idx.set(t.idx)
-                            vmData.tvList.set(vmData.adapter.list)
-                        }
-                        R.id.main_userPic -> {
-                            UserInfoActivity.startActivity(
-                                mContext, t.type.toInt(),
-                                t.id.toLong(), null
-                            )
-                        }
-                    }
-                }
-            })
+        // The @ suggestions of the reply box follow vmData.searchTxt through vmData.trendingList.
+        SingleTypePageAdaper<UserType>(mContext, R.layout.item_at_user, com.drabenix.astronet.activity.UserTypeDiff).also { a ->
+            hostScope.launchWhenCreated {
+                vmData.trendingList.collectLatest { a.submitData(it) }
+            }
         }
     }
 
@@ -214,7 +180,7 @@ class BottomSiftCommentPopupView(
                 attrBean.setAttributes(attributeAMap)
                 keysBeanBaseRequest.setData(attrBean)
                 val body = RequestBody.create(
-                    MediaType.parse("application/json; charset=utf-8"),
+                    "application/json; charset=utf-8".toMediaTypeOrNull(),
                     Gson().toJson(keysBeanBaseRequest)
                 )
                 vm.setData(
@@ -423,7 +389,7 @@ class BottomSiftCommentPopupView(
             // setList runs on the main thread because it changes the adapter.
             launch(Dispatchers.Main) {
                 //展开的评论代办
-                vmData.replayList.onEach(vmData.adapter::setList)
+                vmData.replayList.onEach { rows -> vmData.list.clear(); vmData.list.addAll(rows) }
                     .launchIn(this)
             }
 
@@ -449,84 +415,38 @@ class BottomSiftCommentPopupView(
         // The editor is built 100 ms later on the UI thread, after any scroll started above.
         ThreadUtils.runOnUiThreadDelayed(Runnable {
             vm.keyboard.set(true)
-            textBottomPopup = EditAndSendAtDialog(mContext, { visible, currentTop ->
-                onStatus(visible, currentTop)
-            })
+            textBottomPopup = EditAndSendAtDialog(mContext, this)
             // The mention list is reset on every open and seeded with the current user's id, if
             // logged in.
-            vm.listAt.clear()
+            vmData.listAt.clear()
             AppApplication.getInstance().user_2?.also {
-                vm.listAt.add(it.id)
+                vmData.listAt.add(it.id)
             }
             textBottomPopup?.apply {
                 binding.rec.adapter = this@BottomSiftCommentPopupView.adapter
                 show()
-                // When a mention is removed from the text, its id leaves listAt, and searchId is
-                // cleared if it matched.
+                // When a mention is removed from the text, its id leaves listAt.
                 setCallRemove {
-                    if (AppApplication.getInstance().searchId == it) AppApplication.getInstance().searchId =
-                        ""
-                    if (vm.listAt.contains(it)) vm.listAt.remove(it)
+                    vmData.listAt.remove(it.tag)
                 }
-                setAtCall {
-                    //获取光标左边
-                    val atIndex = it?.lastIndexOf("@") ?: -1
-                    val left = if (atIndex >= 0) it?.substring(atIndex) else null
-                    val isEmpty = atIndex == -1
-                    when {
-                        isEmpty -> {
-                            vmData.searchTxt.postValue(null)
-                            mContext.currentFocus?.also {
-                                this.dismiss()
-                                PLog.e("弹窗取消监听" + vmData.keyboard.get())
-                            }
-                        }
-                        !left.isNullOrEmpty() -> {
-                            //这里搜索at用户
-                            vmData.searchTxt.postValue(left)
-                        }
-                        else -> {
-                            vmData.searchTxt.postValue(null)
-                        }
+                setAtCall { _, _, text, searching ->
+                    if (searching) {
+                        //这里搜索at用户
+                        vmData.searchDispose?.dispose()
+                        if (searchStatus.get() != 2) searchStatus.set(1)
+                        vmData.searchTxt.postValue(text ?: "")
+                    } else if (searchStatus.get() != 0) {
+                        searchStatus.set(0)
                     }
                 }
                 setOnDismissListener {
                     vmData.searchTxt.postValue(null)
-                    dismiss()
                     PLog.e("弹窗取消监听" + vmData.keyboard.get())
-                    currentFocus?.also {
-                    }
                 }
-                setCallBack {
-                    val send = binding.edit.text.toString().trim()
-                    vmData.error_height.set(0F)
-                    // Whitespace-only input is rejected, but the untrimmed text is what gets sent.
-                    if (send.isEmpty()) {
-                        ToastUtils.showShort("内容不能为空")
-                        return@setCallBack
-                    }
-                    val postType = PostType()
-                    postType.comment = binding.edit.text.toString()
-                    call(postType)
-                    // The reply header and hint are changed only when type is 2.
-                    if (type == 2) textBottomPopup?.apply {
-                        //修改弹窗的头部
-                        binding.currentReply.visibility = View.VISIBLE
-                        vmData.sendReplyPostID.get()?.apply {
-                            binding.name.text =
-                                this.userType?.name ?: mContext.getString(R.string.guest_explode)
-                            vmData.selectCommentItem?.apply { idx.set(position) }
-                        }
-                        textBottomPopup?.binding?.edit?.hint =
-                            "回复:" + StringUtils.empty(vmData.sendReplyPostID.get()?.userType?.name)
-                    }
-                    dismiss()
-                    mContext.currentFocus?.also {
-                        PLog.e("弹窗取消监听" + vmData.keyboard.get())
-                    }
-                    // Flags that a comment was just sent, after the dialog is closed.
-                    vmData.hasNewSend.set(true)
-                }
+                // Sending goes through vmData.sendData; a created post reaches call.
+                setCallBack(SendDataAction(this, this@BottomSiftCommentPopupView, type) { post ->
+                    post?.let(call)
+                })
             }
         }, 100)
         PLog.e("弹窗状态监听" + vm.keyboard.get())
@@ -534,47 +454,14 @@ class BottomSiftCommentPopupView(
 
     fun openEdit(commentDir: Boolean) {
         // Without a token, the login screen opens instead of the editor.
-        if (PreferenceHelper.token.isNullOrEmpty()) {
+        if (PreferenceHelper.getToken().isNullOrEmpty()) {
             StatusLogic.gotoLoginAc(mContext)
             return
         }
         openEdit1(move = commentDir) {
-            // The composed post is stored before the request, so the editor header can read it.
-            vmData.sendReplyPostID.set(it)
-            val data =
-                BaseRequest<ReplyPostBean>().apply {
-                    data =
-                        BaseData<ReplyPostBean>().apply {
-                            val replyPostBean = ReplyPostBean()
-                            replyPostBean.comment = it.comment
-                            replyPostBean.mentions = it.mentions
-                            attributes = replyPostBean
-                            type = TypeX.Type.replyReplyToPrin
-                            relationships = Relationships().apply {
-                                replyToPost =
-                                    RelationShip<RelationShip.Data>().apply {
-                                        setData(RelationShip.Data(it.type, it.id))
-                                    }
-                                // A createUid of -1 adds no user relationship. The relationship
-                                // object is created only when needed.
-                                if (it.createUid != -1){
-                                    if (user == null) user = RelationShip()
-                                    user.setData(RelationShip.Data(TypeX().getType(TypeX.Type.user), it.createUid))//文件回复
-                                }
-                            }
-                        }
-                }
-
-            vm.setData(
-                ApiClient.getInstance().jsonApiService.reply(
-                    PreferenceHelper.token!!,
-                    data
-                ),
-                {},
-                onError1 = {
-                    (mContext as BaseRxActivity).netError(it)
-                }
-            )
+            // The new comment is already saved; the list reloads from page 1 to show it.
+            PLog.e("comment sent ${it.id}")
+            vmData.firstLoading(false)
         }
     }
 

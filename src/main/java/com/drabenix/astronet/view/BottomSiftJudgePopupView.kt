@@ -40,6 +40,7 @@ import com.drabenix.astronet.vm.SiftNewVm
 import io.reactivex.functions.Consumer
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class BottomSiftJudgePopupView(
@@ -66,7 +67,7 @@ class BottomSiftJudgePopupView(
      }
 
     val imgTop: ObservableInt by lazy {
-        ObservableInt(yearTypeIn.no)
+        ObservableInt(yearTypeIn.no?.toIntOrNull() ?: 0)
     }
     val listJudge: ObservableArrayList<ThreadVoteEntity> = ObservableArrayList()
     var binding: CComJudgeDialogBinding? = null
@@ -149,7 +150,7 @@ class BottomSiftJudgePopupView(
                 baseData.setAttributes(map)
                 baseRequest.setData(baseData)
                 val body = RequestBody.create(
-                    MediaType.parse("application/json; charset=utf-8"),
+                    "application/json; charset=utf-8".toMediaTypeOrNull(),
                     Gson().toJson(baseRequest)
                 )
                 vm?.setData(ApiClient.getInstance().jsonApiService.txtTrans(body),  Consumer {
@@ -169,14 +170,14 @@ class BottomSiftJudgePopupView(
 
 
                     }
-                }, isLoading = false, setResult = {
+                }, waitPop = false, errCall = {
                     if (it.code == HttpStatusCode.STATUS_400){
                         // A 400 result sets status 5, which has no branch above, so later taps on
                         // this item do nothing.
                         threadVoteEntity.titleTransStatus.set(5)
                         threadVoteEntity.tranStr.set(getTranStr(threadVoteEntity.titleTransStatus.get()))
                     }
-                }, setResultError = {
+                }, failedAction = {
                     threadVoteEntity.titleTransStatus.set(3)
                     threadVoteEntity.tranStr.set(getTranStr(threadVoteEntity.titleTransStatus.get()))
                 })
@@ -245,7 +246,7 @@ class BottomSiftJudgePopupView(
                     vmData.run {
                         status.set(8)
                     }
-                }, setResult = {
+                }, errCall = {
                     if(it.code == HttpStatusCode.STATUS_404){
                         vmData.run {
                             typeString.set(12)
@@ -266,8 +267,8 @@ class BottomSiftJudgePopupView(
 
                     }
                 },
-                isLoading = false,
-                setResultError = {}
+                waitPop = false,
+                failedAction = {}
             )
 
 

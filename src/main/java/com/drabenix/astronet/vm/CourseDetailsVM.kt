@@ -141,7 +141,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
      * paged results for the life of viewModelScope.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    var trendingList: Flow<PagingData<UserType>> = searchTxt.asFlow().flatMapLatest { repository.getSearchList(it) }
+    var trendingList: Flow<PagingData<UserType>> = searchTxt.asFlow().flatMapLatest { repository.postsOfSubreddit(it) }
         .cachedIn(viewModelScope)
     var searchDispose: Disposable? = null
 
@@ -171,8 +171,8 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
      * No other type has a layout.
      */
     val adapter: MultiTypeAdapter<OfficialCommunityEntity> by lazy {
-        MultiTypeAdapter<OfficialCommunityEntity>(mContext, list, object : MultiTypeAdapter.MultiViewTyper {
-            override fun getViewType(item: Any): Int = (item as OfficialCommunityEntity).type
+        MultiTypeAdapter<OfficialCommunityEntity>(mContext, list, object : MultiTypeAdapter.MultiViewTyper<OfficialCommunityEntity> {
+            override fun getViewType(item: OfficialCommunityEntity): Int = item.type
         }).apply {
             addViewTypeToLayoutMap(2, R.layout.item_message_course_comment_detail_level2_layout)
             addViewTypeToLayoutMap(1, R.layout.item_message_course_comment_detail_level1_layout)
@@ -447,7 +447,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
      * listFilterType1 are skipped.
      */
     override fun getPageData(p: Int,cb:(Int) -> Unit) {
-            setData(ApiClient.getInstance().getApiService().getOfficComment(p,10,"article", courseId.get(),0, null), success = {
+            setData(ApiClient.getInstance().getApiService().getOfficComment(p,10,"article", courseId.get(),0, null), onNext = {
                 if (it.code() == 200) {
                     val model = it.body() as OfficialCommentModel?
                     status.set(7)
@@ -502,7 +502,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
                         }
                     }
                 }
-        }, errSetLoadNetError = {
+        }, failedAction = {
             if (list.size == 0) {
                 PLog.e("设置err"+"setLoadNetError")
                 setLoadNetError()
@@ -647,7 +647,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
             (it.body() as BaseResponse<OfficialPostType>?)?.data?.let {
                 call(it)
             }
-        }, errSetLoadNetError = {
+        }, failedAction = {
         })
 
     }

@@ -130,7 +130,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
         setData(observable, {
             status.set(7)
             if (it.isSuccessful) {
-                val netData = (it.body()!! as BaseResponse<BaseData<List<CourseItemType>>>).data?.items
+                val netData = (it.body()!! as BaseResponse<BaseData<CourseItemType>>).data?.items
                 netData?.also {
                     if (page == 1) {
                         //展示广数据
@@ -143,14 +143,14 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                         } else {
                             //线上数据填充
                             netData.forEach {model->
-                                val courseTypeEntity = CourseTypeEntity(model, isBottom = false, isSelectedStatus = false)
+                                val courseTypeEntity = CourseTypeEntity(model, needTrans = false)
                                 listLocal.add(DraftCourseEntity(courseTypeEntity,null, false))
                             }
                         }
                     } else {
                         //直接加载更多
                         netData.forEach {model->
-                            val courseTypeEntity = CourseTypeEntity(model, isBottom = false, isSelectedStatus = false)
+                            val courseTypeEntity = CourseTypeEntity(model, needTrans = false)
                             listLocal.add(DraftCourseEntity(courseTypeEntity,null, false))
                         }
                     }
@@ -203,7 +203,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
             } else {
                 setNetErrAllNomal()
             }
-        }, fail = {
+        }, failedAction = {
             if (NetStatusWatcherCompact.getNetType() == 0) {
                 setNetErrAllNomal()
             }
@@ -222,8 +222,8 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
         val listFlite = ArrayList<Int>()
         listLocal.clear()
         filteList.forEach {
-            if (!listFlite.contains(it.getSId())) {
-                it.getSId()?.also {
+            if (!listFlite.contains(it.sId)) {
+                it.sId?.also {
                     listFlite.add(it)
                 }
                 listLocal.add(it)
@@ -395,7 +395,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                 firstLoading(true)
                 PLog.e("打印当前还有多少个草稿"+list.size)
                 adapter.notifyDataSetChanged()
-            }, fail = { NetStatusWatcherCompact.getNetType() })
+            }, failedAction = { NetStatusWatcherCompact.getNetType() })
             PLog.e("\n")
         })
     }
@@ -417,6 +417,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                             UiUtils.showShort(context, R.string.com_delete_success)
                             EventBus.getDefault().post(EventMsgBus("delete_course", deleteNetIds.get()))
                             call?.invoke()
+                            EmptyAction
                         }, failedAction = {})
                     },
                     {

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 
 class ExportInfoVM(
     val mContext: Context,
-    override val rxLife: LifecycleProvider<Lifecycle.Event>
+    val rxLife: LifecycleProvider<Lifecycle.Event>
 ) : BaseSetVm(rxLife, mContext) {
 
     val title = ObservableField<String>(mContext.getString(R.string.com_setting_edit_personal_info))
@@ -90,7 +90,7 @@ class ExportInfoVM(
                  call()
              },
              null,
-             emailClear = {
+             failedAction = {
                  emailCode.set("")
              })
      }
@@ -128,7 +128,7 @@ class ExportInfoVM(
 
         setData(
             observable,
-            { res: Response<Any> ->
+            { res ->
                 if (res.body() is List<*>) {
                     // The body is read as a list, and only its first element is used. If that
                     // element is not an ExportType, nothing happens and the callback is not run.
@@ -144,8 +144,8 @@ class ExportInfoVM(
                     }
                 }
             },
-            emailClear = {},
-            isHandlerErr = true
+            failedAction = {},
+            errNomal = true
         )
     }
 
@@ -224,10 +224,10 @@ class ExportInfoVM(
                 call()
             },
             null,
-            emailClear = {
+            failedAction = {
                 codeEnable.set(true)
             },
-            isHandlerErr = true
+            errNomal = true
         )
     }
 }

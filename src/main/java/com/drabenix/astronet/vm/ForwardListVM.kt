@@ -148,9 +148,9 @@ class ForwardListVM(
                                 })
                             }
 
-                        }, erro = {
+                        }, failedAction = {
                             careStatus.set(care)
-                        }, isCancelObj = true)
+                        }, waitPop = true)
                     }
                     2, 3 -> { //关注的做取消操作
                         // Optimistic unfollow: shown as not followed before the request returns,
@@ -168,9 +168,9 @@ class ForwardListVM(
                             },{
                                 it.careStatus.set(careStatus.get())
                             })
-                        }, erro = {
+                        }, failedAction = {
                             careStatus.set(care)
-                        }, isCancelObj = true)
+                        }, waitPop = true)
                     }
                 }
             }
@@ -206,7 +206,7 @@ class ForwardListVM(
                 }
             }
 
-        }, erro = {
+        }, failedAction = {
             setNetErrAllNomal()
         })
     }

@@ -107,7 +107,7 @@ class HighCacheVM(mContext: Context, val fragment: HighCacheFragment, rxLife: Li
                 intent.putExtra("position", index)
                 // mainlistMap is looked up by this view model's toString().
                 ItemShare.currentList =
-                    ItemShare.mainlistMap[toString()] as WeakReference<MutableList<ThreadTypeEntity>>
+                    ItemShare.mainlistMap[toString()]
                 context.startActivity(intent)
             }
 

@@ -75,7 +75,7 @@ class HotSpecialDetailsListVM(val mContext : Activity,
 
             })
             setHasStableIds(true)
-            setBindData{
+            setBindData{ it.run {
                 this.setVariable(BR.vm,this@HotSpecialDetailsListVM)
                 when (this){
                     is ItemCourseListBinding ->{
@@ -97,10 +97,10 @@ class HotSpecialDetailsListVM(val mContext : Activity,
                                         }
                                     })
                                     setHasStableIds(true)
-                                    setBindData{
+                                    setBindData{ it.run {
                                         this.setVariable(BR.vm,this@HotSpecialDetailsListVM)
                                         true
-                                    }
+                                    }}
                                 }
                             }
                         }
@@ -108,7 +108,7 @@ class HotSpecialDetailsListVM(val mContext : Activity,
 
                 }
                 true
-            }
+            }}
         }
 
     }
@@ -159,8 +159,8 @@ class HotSpecialDetailsListVM(val mContext : Activity,
                 }else{
                     status.set(8)
                 }
-            },customErrorHandle = {
-                if(NetStatusWatcherCompact.netType==0){
+            },failedAction = {
+                if(NetStatusWatcherCompact.getNetType()==0){
                     status.set(8);
                 }
             })

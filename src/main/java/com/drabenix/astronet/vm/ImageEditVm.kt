@@ -201,7 +201,7 @@ class ImageEditVm(val mContext: BigImgEditActivity, rxLife: LifecycleProvider<Li
             Consumer {
                 PLog.e("打印请求失败")
             },
-            noDataAndErrProc = {
+            failedAction = {
                 PLog.e("打印请求失败1")
             })
     }

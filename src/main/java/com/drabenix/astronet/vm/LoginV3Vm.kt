@@ -134,7 +134,7 @@ class LoginV3Vm(val mContext: Context,val rxLife: LifecycleProvider<Lifecycle.Ev
 
     }
 
-    private fun <T> requestLogin(obser: Observable<Response<T>>, onNext: Consumer<Response<T>>?, onError: Consumer<Throwable>?) {
+    private fun <T> requestLogin(obser: Observable<Response<T>>, onNext: Consumer<Response<T>>, onError: Consumer<Throwable>?) {
         this.setData(obser, onNext, onError, { code ->
             ToastUtils.show(context.getString(R.string.com_login_fail))
         }, false, null, true)

@@ -347,7 +347,7 @@ class MessageCommnetNewVm(mContext: MessageCommnetNewActivity, rxLife: Lifecycle
         startLoading()
         setData(
                 ApiClient.getInstance().jsonApiService.getMessage("replied", page, pageNum),
-                Consumer<Response<*>> { response ->
+                Consumer { response ->
                     var un=StatusLogic.unreadNotifications.value?:(0-((StatusLogic.replied.value) ?:0))
                   StatusLogic.unreadNotifications.postValue(un)
                     (StatusLogic.replied as MyMutableLiveData<Int>). postValue(0)
@@ -378,7 +378,7 @@ class MessageCommnetNewVm(mContext: MessageCommnetNewActivity, rxLife: Lifecycle
                         }
                     }
                 },
-                onNetErr = {
+                failedAction = {
                     setNetErrAllNomal()
                 })
     }

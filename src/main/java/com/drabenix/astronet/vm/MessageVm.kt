@@ -120,7 +120,7 @@ class MessageVm(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>) :
                    cb.invoke(page)
                 }
             }
-        },netFailCb = {
+        },failedAction = {
             setNetErrAllNomal()
         })
     }

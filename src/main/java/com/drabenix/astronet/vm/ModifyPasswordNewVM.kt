@@ -65,7 +65,7 @@ class ModifyPasswordNewVM(
                     setMyUser(userType)
                 }
             }
-        }, null, null, false, {}, false, null)
+        }, null, null, false, {}, false, mContext)
     }
 
     fun clearOldPw() {
@@ -160,14 +160,14 @@ class ModifyPasswordNewVM(
         val createuUserInfo =
                 ApiClient.getInstance().apiService.createuUserInfo(PreferenceHelper.getUserId(),
                         dataBaseBaseData)
-        setData(createuUserInfo, Consumer<Response<Any?>> {
+        setData(createuUserInfo, Consumer {
             // Any status other than 200 shows the HTTP message and leaves the screen open.
             if (it.code() != HttpStatusCode.STATUS_200) {
                 ToastUtils.show(it.message())
                 return@Consumer
             }
             val any = it.body()!!
-            val response = any as BaseResponse
+            val response = any as BaseResponse<*>
             // Marks the local user so the screen opens in mode 2 next time without a refresh.
             user?.setHasPassword(true)
             // Finishing needs mContext to be an Activity; the cast fails otherwise.
@@ -176,6 +176,6 @@ class ModifyPasswordNewVM(
 
         }, null, null, false, {
 
-        }, false, null)
+        }, false, mContext)
     }
 }

@@ -29,7 +29,7 @@ class MyFavoriteVm(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
     override fun getPageData(page: Int, cb: (Int) -> Unit) {
         // The seven-day tab sends 0 and the history tab sends 1. Page size is fixed at 10.
         val observable = ApiClient.getInstance().getJsonApiService().getCommendUserList(if (!isSevenDay.get()) 1 else 0, page, 10)
-        setData(observable, Consumer<Response<Any>> {
+        setData(observable, Consumer {
             if (it.isSuccessful) {
                 val body = it.body()!!
                 val any = body as List<ThreadType>
@@ -50,7 +50,7 @@ class MyFavoriteVm(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
         }, null, null, false, {
             // The error callback only reads the network type; status is left as it was.
             NetStatusWatcherCompact.getNetType()
-        }, false, null)
+        }, false, context)
     }
 
     override fun onItemClick(v: View?, item: ThreadTypeEntity) {
@@ -89,7 +89,7 @@ class MyFavoriteVm(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
                         val intent = Intent(context, WorkDetailsMainActivity::class.java)
                         intent.putExtra("position", currentItemPosition)
                         // The shared list is looked up by this view model's toString() key.
-                        ItemShare.setCurrentList(ItemShare.mainlistMap[this@MyFavoriteVm.toString()] as WeakReference<List<ThreadTypeEntity?>?>?)
+                        ItemShare.setCurrentList(ItemShare.mainlistMap[this@MyFavoriteVm.toString()])
                         context?.startActivity(intent)
                     }
                     R.id.img_recommend -> {

@@ -47,7 +47,7 @@ class MyStarSpotVM(
 
 
 
-    override fun getPageData(page: Int, cb: (Int?) -> Unit) {
+    override fun getPageData(page: Int, cb: (Int) -> Unit) {
     }
 
     fun toStar() {
@@ -172,8 +172,7 @@ class MyStarSpotVM(
                         {
                             // The item leaves the list only after the delete call succeeds. The
                             // bubble is then dismissed and the whole adapter is redrawn.
-                            ApiClient.getInstance().apiService.pointDelete(item.data.id, 2)
-                                .setData(
+                            setData(ApiClient.getInstance().apiService.pointDelete(item.data.id, 2),
                                     Consumer {
                                         v.dismiss()
                                         list.remove(item)
@@ -213,7 +212,7 @@ class MyStarSpotVM(
             }
         }
         // A null pageNo still takes the per-user rule above but is stored as page 1.
-        val entity = MarkPointViewTypesEntity(type, dialogType, page = pageNo ?: 1)
+        val entity = MarkPointViewTypesEntity(type, dialogType, pageType = pageNo ?: 1)
         entity.my.set(userId == myUserId)
         // Ownership flags apply to types 2 and 3 only; owned copies my and is shown only for
         // discovered spots.

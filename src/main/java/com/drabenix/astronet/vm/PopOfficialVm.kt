@@ -65,12 +65,8 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
         MultiTypeAdapter<OfficialCommunityEntity>(
             mContext,
             list,
-            MultiTypeAdapter.BindingCompoment { _, _, viewType ->
-                if (viewType == 2) {
-                    BR.item_info_comment2
-                } else {
-                    BR.item_info_comment1
-                }
+            object : MultiTypeAdapter.MultiViewTyper<OfficialCommunityEntity> {
+                override fun getViewType(item: OfficialCommunityEntity) = if (item.type == 2) 2 else 1
             }).apply {
             addViewTypeToLayoutMap(
                 2,
@@ -84,7 +80,7 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
             setShowItemAnimator(false)
             setItemPresenter(this@PopOfficialVm)
             // Every bound row receives the same needTrans flag.
-            setBindData { binding, _ -> binding.setVariable(BR.needTrans, needTrans) }
+            setBindData { binding -> binding.setVariable(BR.needTrans, needTrans) }
         }
     }
     /**
@@ -353,7 +349,7 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
 
 
         val dialog = EditAndSendAtDialog(mContext, popupView, true)
-        popupView.setTextBottomPopup(dialog)
+        popupView.textBottomPopup = dialog
         // 设置建议@ 布局
         listAt.clear()
         AppApplication.getInstance().user_2?.let { listAt.add(it.id) }
@@ -393,12 +389,12 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
             // Posting null on dismiss tells searchTxt observers that no @ search is active.
             searchTxt.postValue(null)
         }
-        dialog.setCallBack { inputSb, atList, image, imageStatus ->
+        dialog.setCallBack { inputSb, atList ->
             //点击了回复确认
             val str = inputSb.toString()
 
             // A reply with neither text nor image is ignored and the dialog stays open.
-            if (str.isNullOrEmpty() && UiUtils.isEmpty(image)) {
+            if (str.isNullOrEmpty()) { // this dialog sends no image
                 //文字和图片都没有
                 return@setCallBack
             }
@@ -518,7 +514,7 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
                 }
             },
             null,
-            onActionError = {
+            failedAction = {
                 if (list.size == 0) {
                     PLog.e("设置errsetLoadNetError")
                     setLoadNetError()
@@ -600,14 +596,14 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
                             }
                             commentTypeEntity.titleTransStatus.set(2)
 
-                        },failedWithRespAction = {
+                        },errCall = {
                             commentTypeEntity.titleTransStatus.set(4)
                             //返回值异常
                         },
-                        onActionError = {
+                        failedAction = {
                             commentTypeEntity.titleTransStatus.set(4)
                            //网络异常
-                        },needLoading = false)
+                        },waitPop = false)
                 } else {
                     // 选择子评论
                     val strEmDe= StringUtils.empty(commentTypeEntity.commuity?.content.toString())
@@ -656,14 +652,14 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
                             }
                             commentTypeEntity.titleTransStatus.set(2)
 
-                        },failedWithRespAction = {
+                        },errCall = {
                             commentTypeEntity.titleTransStatus.set(4)
                             //返回值异常
                         },
-                        onActionError = {
+                        failedAction = {
                             commentTypeEntity.titleTransStatus.set(4)
                             //网络异常
-                        },needLoading = false)
+                        },waitPop = false)
                 }
             }
             1 -> {

@@ -53,6 +53,9 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -116,8 +119,8 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
 
                         //请求点赞
                         giveLike2(data.id, request,
-                            PostLikeSuccess(itemBean),
-                            PostLikeFailure(itemBean))
+                            PopSiftVmPostLikeUpdate(itemBean),
+                            PopSiftVmPostLikeReset(itemBean))
                     }
 
                 } else {
@@ -137,8 +140,8 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
 
                         //请求点赞
                         giveLike2(data.id, request,
-                            CommentLikeSuccess(itemBean),
-                            CommentLikeFailure(itemBean))
+                            PopSiftVmCommentLikeUpdate(itemBean),
+                            PopSiftVmCommentLikeReset(itemBean))
                     }
                 }
             }
@@ -216,13 +219,13 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
      * CommunityEntity.type (1 post, 2 comment).
      */
     val adapter:MultiTypeAdapter<CommunityEntity> by lazy {
-        MultiTypeAdapter<CommunityEntity>(mContext, list, AdapterItemProvider()).apply {
+        MultiTypeAdapter<CommunityEntity>(mContext, list, TodayHighlightNewVMViewTyper()).apply {
             addViewTypeToLayoutMap(2, R.layout.item_message_sift_comment_detail_level2_layout)
             addViewTypeToLayoutMap(1, R.layout.item_message_sift_comment_detail_level1_layout)
             setReserve(false)
             setShowItemAnimator(false)
             setItemPresenter(this@PopSiftVm)
-            setBindData(AdapterBindData(this@PopSiftVm))
+            setBindData { it.setVariable(com.drabenix.astronet.BR.vm, this@PopSiftVm) }
         }
     }
 
@@ -238,10 +241,25 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
 
     //查询到的联系人
     var trendingList: Flow<PagingData<UserType>> = searchTxt.asFlow()
-        .transformLatest(SearchFlatMapLatest(null,this))
+        .transformLatest { emitAll(repository.postsOfSubreddit(it)) }
         .cachedIn(viewModelScope)
 //------------------------------------------评论数据--------------------------------------------
     val commentCount: ObservableInt by lazy { ObservableInt(0) }
+
+    /** Load state of the comment list as the popup sees it. */
+    enum class commentUiState { EXPAND, NO_MORE, LOADING, LOAD }
+
+    /** NO_MORE once paging has ended (statusMore 11), LOAD while more pages can come. */
+    val commentCountState = MutableStateFlow(commentUiState.LOAD).also { state ->
+        statusMore.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+                state.value = if (statusMore.get() == 11) commentUiState.NO_MORE else commentUiState.LOAD
+            }
+        })
+    }
+
+    /** Rows that replace the shown comment list; the popup puts each emission into [list]. */
+    val replayList = MutableSharedFlow<List<CommunityEntity>>()
 
     /**
      * listFirst中帖子的id，用于过滤列表数据
@@ -287,8 +305,8 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
 
 
                             giveLike2AndDelete(data.id, request,
-                                PostDeleteSuccess(this@PopSiftVm,bean),
-                                PostDeleteFailure())
+                                PopSiftVmPostDeleteDone(this@PopSiftVm,bean),
+                                PopSiftVmDeleteFailed())
                         }
                     }
                     2->{
@@ -304,8 +322,8 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
 
 
                             giveLike2AndDelete(data.id, request,
-                                CommentDeleteSuccess(this@PopSiftVm,bean),
-                                CommentDeleteFailure())
+                                PopSiftVmCommentDeleteDone(this@PopSiftVm,bean),
+                                PopSiftVmDeleteFailed())
                         }
                     }
                 }
@@ -326,9 +344,9 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
     /**
      * 发送评论
      */
-    fun sendData(it: String, mentions: List<UserMention>, call:(PostType)->Unit,type:Int=1,repyId:String=""){
-        val request = BaseRequest<BaseData2<ContentModel>>()
-        val data = BaseData2<ContentModel>()
+    fun sendData(it: String, mentions: List<UserMention>, call:(PostType?)->Unit,type:Int=1,repyId:String=""){
+        val request = BaseRequest<BaseData2<ContentModel, RelationshipsModel>>()
+        val data = BaseData2<ContentModel, RelationshipsModel>()
         val content = ContentModel()
         val relationships = RelationshipsModel()
 
@@ -380,8 +398,8 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                     }
 
             },
-            isTrans = false,
-            failedAction = SendDataFailure(call)
+            waitPop = false,
+            failedAction = PopSiftVMSendData2(call)
         )
     }
 
@@ -413,7 +431,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
     override fun getPageData(page: Int, cb: (Int) -> Unit) {
         typeString.set(0)
         //正常请求，没有下载失败重试
-        if (status.get() != 8 && size == 0) {
+        if (status.get() != 8 && getSize() == 0) {
             status.set(0)
         }
         threadId.get()?.let { loadListData(it, page=page , pageChange= cb)}//请求数据
@@ -496,7 +514,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                 // Runs even when the body is null. A failure also continues through
                 // LoadTopZCommentFailure with the same callback, so the list load is not blocked.
                 call()
-            }, failedAction = LoadTopZCommentFailure(call)
+            }, failedAction = TodayHighlightNewVMLoadTopZCommentCall(call)
         )
     }
 
@@ -571,7 +589,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                     statusFooter.set(8)
                 }
             },
-            isTrans = false
+            waitPop = false
         )}
 
 
@@ -594,7 +612,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                     baseData1.attributes = attributes
                     request1.data = baseData1
                     val body2 = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(request1)); //requestBody
-                    val txtTrans : Observable<Response<List<TransType?>?>?> = ApiClient.getInstance().jsonApiService.txtTrans(body2)
+                    val txtTrans = ApiClient.getInstance().jsonApiService.txtTrans(body2)
                     setData(
                         txtTrans,
                         {
@@ -618,9 +636,9 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                             commentTypeEntity.titleTransStatus.set(2)
                         },
                         null,
-                        TransCommentCallback1(commentTypeEntity),
+                        PopSiftVmTransFailedToast(commentTypeEntity),
                         false,
-                        TransCommentCallback2(commentTypeEntity))
+                        PopSiftVmTransReset(commentTypeEntity))
                 }else{
                     commentTypeEntity.postity?.run {
                         // A post's mention list is emptied before translating, so the translated
@@ -637,7 +655,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                         request1.data = baseData1
                         val body2 = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
                             Gson().toJson(request1)); //requestBody
-                        val txtTrans: Observable<Response<List<TransType?>?>?> =
+                        val txtTrans =
                             ApiClient.getInstance().jsonApiService.txtTrans(body2)
                         setData(
                             txtTrans,
@@ -668,9 +686,9 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                                 commentTypeEntity.titleTransStatus.set(2)
                             },
                             null,
-                            TransPostCallback1(commentTypeEntity),
+                            PopSiftVmTransFailedToast(commentTypeEntity),
                             false,
-                            TransPostCallback2(commentTypeEntity))
+                            PopSiftVmTransReset(commentTypeEntity))
                     }
                 }
             }
@@ -694,7 +712,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
         itemView.getGlobalVisibleRect(popupView.selectedItemRect)
 
         val pop = EditAndSendAtDialog(mContext, popupView, false)
-        popupView.setTextBottomPopup(pop)
+        popupView.textBottomPopup = pop
 
         // The mention list is reset to just the current user each time a reply box opens.
         listAt.clear()
@@ -751,7 +769,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
             // Closing the box returns the search text to its initial null.
             searchTxt.postValue(null)
         }
-        pop.setCallBack(ReplyCallBack(pop, bean, this))
+        pop.setCallBack(PopSiftVmReplyItemSend(pop, bean, this))
     }
 
     //翻译状态对应的文字
@@ -879,7 +897,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                         // The index is looked up again when the response arrives, because the list
                         // may have changed while the request was running.
                         list.addAll(indexOf+1,listNew)
-                    }, LoadMorePostFailure( itemBean))
+                    }, TodayHighlightNewVMLoadMoreReplyStatusOne( itemBean))
                 }
             }
             2 ->{
@@ -936,7 +954,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                                 }
 
                                 list.addAll(indexOf+1,listNew)
-                            }, LoadMoreCommentFailure( itemBean))
+                            }, PopSiftVmLoadMoreCommentFailed( itemBean))
                         }
             }
             else ->{}

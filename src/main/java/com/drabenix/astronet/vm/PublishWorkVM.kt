@@ -33,7 +33,7 @@ import com.valsanor.basemode.utils.StringUtils
 import com.drabenix.astronet.AppApplication
 import com.drabenix.astronet.BR
 import com.drabenix.astronet.R
-import com.drabenix.astronet.activity.publish.PublishWorkActivity
+import com.drabenix.astronet.activity.publish.PublishWorkHost
 import com.drabenix.astronet.adapter.recyclerview.ItemClickPresenter
 import com.drabenix.astronet.adapter.recyclerview.MultiTypeAdapter
 import com.drabenix.astronet.adapter.recyclerview.SingleTypeAdapter
@@ -78,7 +78,7 @@ import retrofit2.Response
 import top.zibin.luban.Luban
 
 class PublishWorkVM(
-    val mContext: PublishWorkActivity,
+    val mContext: PublishWorkHost,
     val rxLife: LifecycleProvider<Lifecycle.Event>
 ) : BaseSetVm(rxLife, mContext), ItemClickPresenter<TagNewAddEntity> {
     var spotJson: String? = null
@@ -182,7 +182,7 @@ class PublishWorkVM(
     /**
      * 网络请求参数封装实体对象
      */
-    private var softRequestEntitiy = SoftRequestEntitiy()
+    var softRequestEntitiy = SoftRequestEntitiy()
 
     /**
      * 适配器数据集合

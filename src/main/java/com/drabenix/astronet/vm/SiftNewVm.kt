@@ -135,7 +135,7 @@ class SiftNewVm(val mContext: Context,
                 }
             },
             { isHaveJudge.set(false)},
-            errCallback = { setNetErrAllNomal() }
+            errCall = { setNetErrAllNomal() }
         )
 
     }
@@ -215,7 +215,7 @@ class SiftNewVm(val mContext: Context,
                     }
                 },
                 { setNetErrAllNomal() },
-                errCallback = { setNetErrAllNomal() }
+                errCall = { setNetErrAllNomal() }
             )
         } else {
             yearShowData.set(false)
@@ -246,7 +246,7 @@ class SiftNewVm(val mContext: Context,
                         PLog.e("打印获取数据" + getStatusMore().get())
                     },
                     { getStatus().set(8) },
-                    errCallback = { setNetErrAllNomal() }
+                    errCall = { setNetErrAllNomal() }
                 )
         }
 
@@ -395,7 +395,7 @@ class SiftNewVm(val mContext: Context,
                                     mContext.startActivity(intents)
                                 }
                                 else -> {
-                                    ItemShare.data = WeakReference<Any>(item)
+                                    ItemShare.data = WeakReference(item)
                                     val intent = Intent(
                                         mContext,
                                         WorkDetailsMainActivity::class.java
@@ -406,7 +406,7 @@ class SiftNewVm(val mContext: Context,
                                     // The shared list is looked up by this view model's toString()
                                     // key. The nullable cast gives null when no entry exists under
                                     // that key.
-                                    ItemShare.currentList = ItemShare.mainlistMap[this@SiftNewVm.toString()] as WeakReference<List<Any>>?
+                                    ItemShare.currentList = ItemShare.mainlistMap[this@SiftNewVm.toString()]
                                     mContext.startActivity(intent)
                                 }
                             }

@@ -309,9 +309,9 @@ class TodayHighlightNewDetailsVM(
      * first collection. cachedIn keeps the loaded pages in viewModelScope so new collectors reuse
      * them.
      */
-    private var trendingList: Flow<PagingData<UserType>> = searchTxt.asFlow()
+    var trendingList: Flow<PagingData<UserType>> = searchTxt.asFlow()
         .flatMapLatest {
-            repository.itemStream
+            repository.postsOfSubreddit(it)
         }
         .cachedIn(viewModelScope)
     private val adapterDevices by lazy {
@@ -351,7 +351,7 @@ class TodayHighlightNewDetailsVM(
             }
     }
 
-    private var searchDispose: Disposable? = null
+    var searchDispose: Disposable? = null
     /**
      * Starts at 0 until first set.
      */
@@ -575,37 +575,17 @@ class TodayHighlightNewDetailsVM(
             searchTxt.postValue(null)
         }
 
-        dialog.setCallBack(object : EditAndSendAtDialog.CallBack {
-            override fun onAfter() {
-                // Drops the remove callback once sending has finished, so later chip removals no
-                // longer change listAt.
+        dialog.setCallBack { content, mentions ->
+            PLog.e("content=${content}\nlistAt=${listAt.toTypedArray().contentToString()}")
+            // Replies go to the row's post or comment. On success the item's keyboard state
+            // returns to 0 and the remove callback is dropped, so later chip removals no longer
+            // change listAt.
+            sendData(content, mentions, {
+                bean.keyboard.set(0)
                 dialog.setCallRemove(null)
-            }
-
-            override fun onCancel() {
-
-            }
-
-            @SuppressLint("ResourceType")
-            override fun onSend(
-                content: String,
-                richContentItemPrivate: MutableList<RichContentItemPrivate>?
-            ) {
-
-                listAt.toTypedArray().apply {
-                    "content=${content}\nlistAt=${this.contentToString()}\nlistPicture=${bean.id}"
-                        .PLog()
-                }
-                // The final callback resets the item's keyboard state to 0 after the send request.
-                mLogic.requestSendPost(
-                    bean.id,
-                    listAt,
-                    content,
-                    richContentItemPrivate
-                ) { bean.keyboard.set(0) }
-            }
-
-        })
+                dialog.dismiss()
+            }, 2, bean.postity?.bean?.id ?: bean.commuity?.bean?.id ?: "")
+        }
     }
 
 
@@ -619,23 +599,23 @@ class TodayHighlightNewDetailsVM(
             bean.postity?.let { postType ->
                 val inputPopupWindow = EditAndSendPopView(mContext)
                 var dialog: BasePopupView? = null
-                inputPopupWindow.setHint("${mContext!!.getString(R.string.com_post_huifu)} ${postType.username.get()?:""}")
-                inputPopupWindow.setCallBack(
-                    onComSend = { content,list ->
-                        mLogic.requestSendComment(
-                            postType.postId,
+                inputPopupWindow.hint = "${mContext!!.getString(R.string.com_post_huifu)} ${postType.username.get()?:""}"
+                inputPopupWindow.callBack = (
+                    { content ->
+                        sendData(
                             content,
-                            ALL,
-                            list
-                        ) { bean.keyboard.set(0) }
+                            emptyList(),
+                            { bean.keyboard.set(0) },
+                            2, postType.bean.id
+                        )
                       dialog?.dismiss()
                     })
                 dialog = XPopuptwo.Builder(mContext)
                     .autoOpenSoftInput(true)
                     .autoFocusEditText(true)
-                    .setPopupCallback(object : PopupCallback {
-                    override fun beforeDismiss(popupView: BasePopupView?): Boolean {
-                        return false
+                    .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                    override fun beforeDismiss(popupView: BasePopupView?) {
+                        super.beforeDismiss(popupView)
                     }
                 })
                     .asCustom(inputPopupWindow)
@@ -645,23 +625,23 @@ class TodayHighlightNewDetailsVM(
             bean.commuity?.let { postType ->
                 val inputPopupWindow = EditAndSendPopView(mContext)
                 var dialog: BasePopupView? = null
-                inputPopupWindow.setHint("${mContext!!.getString(R.string.com_post_huifu)} ${postType.username.get()?:""}")
-                inputPopupWindow.setCallBack(
-                    onComSend = { content,list ->
-                        mLogic.requestSendComment(
-                            postType.commentId,
+                inputPopupWindow.hint = "${mContext!!.getString(R.string.com_post_huifu)} ${postType.username.get()?:""}"
+                inputPopupWindow.callBack = (
+                    { content ->
+                        sendData(
                             content,
-                            ALL,
-                            list
-                        ) { bean.keyboard.set(0) }
+                            emptyList(),
+                            { bean.keyboard.set(0) },
+                            2, postType.bean.id
+                        )
                         dialog?.dismiss()
                     })
                 dialog = XPopuptwo.Builder(mContext)
                     .autoOpenSoftInput(true)
                     .autoFocusEditText(true)
-                    .setPopupCallback(object : PopupCallback {
-                        override fun beforeDismiss(popupView: BasePopupView?): Boolean {
-                            return false
+                    .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                        override fun beforeDismiss(popupView: BasePopupView?) {
+                            super.beforeDismiss(popupView)
                         }
                     })
                     .asCustom(inputPopupWindow)
@@ -695,12 +675,52 @@ class TodayHighlightNewDetailsVM(
 
             setData(
                 response,
-                Consumer<Response<CommentType>> { t -> onTopZCommentLoaded(call, this, t) },
-                Consumer<Throwable> { t -> onTopZCommentError(t) },
+                Consumer<Response<List<PostType>>> { t -> onTopZCommentLoaded(call, this, t) },
+                Consumer<Throwable> { t -> onTopZCommentError(t); call() },
                 failedAction = { call() }
             )
 
         }
+    }
+
+    /**
+     * The first element is the pinned post; elements 1 and 2, when present, become its reply
+     * rows. [call] runs afterwards even for an empty body, so the list still loads.
+     */
+    private fun onTopZCommentLoaded(call: () -> Unit, vm: TodayHighlightNewDetailsVM, t: Response<List<PostType>>) {
+        t.body()?.firstOrNull()?.let { first ->
+            vm.listFilterType1.add(first.id)
+            vm.listFirst.add(CommunityEntity(type = 1, postity = PostTypeEntity(first)))
+            listOfNotNull(t.body()?.getOrNull(1), t.body()?.getOrNull(2)).forEachIndexed { index, post ->
+                val comment = CommentType()
+                comment.id = post.id
+                comment.document = post.document
+                comment.user = post.user
+                comment.commentUser = post.commentUser
+                comment.liked = post.liked
+                comment.createdAt = post.createdAt
+                comment.likeCount = post.likeCount
+                comment.content = post.content
+                comment.userMention = post.userMention
+                comment.replyCount = post.replyCount
+                vm.listFilterType2.add(comment.id)
+                val other = CommentTypeEntity(comment, first.id)
+                other.replyCount.set(post.replyCount.toInt() - 1)
+                // Only the newest reply row keeps a status: 3 when all replies are shown, 1 when
+                // more can be loaded.
+                vm.listFirst.forEach { row ->
+                    row.postity?.hadMoreStatus?.set(-1)
+                    row.commuity?.hadMoreStatus?.set(-1)
+                }
+                vm.listFirst.add(CommunityEntity(type = 2, commuity = other))
+                other.hadMoreStatus.set(if (first.replyCount?.toInt() == index + 1) 3 else 1)
+            }
+        }
+        call()
+    }
+
+    private fun onTopZCommentError(t: Throwable) {
+        PLog.e("top comment load failed: ${t.message}")
     }
 
     override fun getPageData(page: Int, cb: (page: Int) -> Unit) {
@@ -708,7 +728,7 @@ class TodayHighlightNewDetailsVM(
         // A status of 8 is left as is. Otherwise status resets to 0 only for an empty list, and
         // the success path below switches 0 to 7.
         if (status.get() != 8){
-            if (size == 0){
+            if (getSize() == 0){
                 status.set(0)
             }
         }
@@ -768,14 +788,79 @@ class TodayHighlightNewDetailsVM(
        }
     }
 
+    /** Row view type is the entity's own type (1 post, 2 reply). */
+    private fun createAdapterCallback() = TodayHighlightNewVMViewTyper()
+
+    /** Every comment row gets this view model as its vm variable. */
+    private fun createAdapterBindData(vm: TodayHighlightNewDetailsVM): (androidx.databinding.ViewDataBinding) -> Boolean =
+        { it.setVariable(com.drabenix.astronet.BR.vm, vm) }
+
+    /** Opens the tapped image full screen, with the first post's id as thread_id. */
+    private fun createImgPresenter(vm: TodayHighlightNewDetailsVM) =
+        object : com.drabenix.astronet.adapter.recyclerview.ItemClickPresenter<ImgAddEntity> {
+            override fun onItemClick(v: View?, item: ImgAddEntity) {
+                val intent = Intent(vm.mContext, com.drabenix.astronet.activity.WorkBigImagePreviewActivity::class.java)
+                intent.putExtra("id", item.url.get())
+                intent.putExtra("thread_id", vm.threadType?.firstPost?.get(vm.threadType?.document)?.id ?: "")
+                vm.mContext.startActivity(intent)
+            }
+        }
+
+    /** Opens the star page of the tapped star. */
+    private fun createStarPresenter(vm: TodayHighlightNewDetailsVM) =
+        object : com.drabenix.astronet.adapter.recyclerview.ItemClickPresenter<StarModel> {
+            override fun onItemClick(v: View?, item: StarModel) {
+                val intent = Intent(vm.mContext, com.drabenix.astronet.activity.star.StarActivity::class.java)
+                intent.putExtra("com_Map_Id", item.id.toString())
+                vm.mContext.startActivity(intent)
+            }
+        }
+
+    /** Opens the thread list of the tapped device name. */
+    private fun createDevicesPresenter() =
+        object : com.drabenix.astronet.adapter.recyclerview.ItemClickPresenter<String> {
+            override fun onItemClick(v: View?, item: String) {
+                val device = threadType?.device_list?.firstOrNull { it.device_name == item }
+                val intent = Intent(mContext, com.drabenix.astronet.activity.tag.TagThreadListActivity::class.java)
+                intent.putExtra("com_device_name", item)
+                device?.id?.let { intent.putExtra("com_device_id", it.toString()) }
+                mContext.startActivity(intent)
+            }
+        }
+
+    /** A device tag with a server id opens that device's tag page. */
+    private fun onDeviceTagClick(model: com.drabenix.astronet.model.api.entity.model.TagModel, v: View) {
+        val intent = Intent(v.context, com.drabenix.astronet.activity.tag.TagDetailActivity::class.java)
+        intent.putExtra("com_device_id", model.id.toString())
+        v.context.startActivity(intent)
+    }
+
+    /** Light rows: the colour dot follows the filter code (R, G, B, other grey). */
+    private fun createLightBindData(vm: TodayHighlightNewDetailsVM): (androidx.databinding.ViewDataBinding, Int) -> Boolean =
+        { binding, index ->
+            val bean = vm.listLight[index]
+            binding.root.findViewById<android.widget.ImageView>(R.id.img_radius).setBackgroundResource(
+                when (bean.filter) {
+                    "R" -> R.drawable.com_svg_details_radius_red
+                    "G" -> R.drawable.com_svg_details_radius_green
+                    "B" -> R.drawable.com_svg_details_radius_blue
+                    else -> R.drawable.com_svg_details_radius_gray
+                }
+            )
+            binding.root.findViewById<TextView>(R.id.tv_filter_show).text = bean.name
+            binding.root.findViewById<TextView>(R.id.tv_explore_show).text = bean.exposure
+            binding.root.findViewById<TextView>(R.id.tv_time_show).text = bean.number.toString()
+            true
+        }
+
     private fun giveLike2(postId: String, postIsLikeModel: BaseRequest<BaseData<PostIsLikeModel>>,
                           call: ((t: PostType) -> Unit)?, failedAction: (() -> Unit)? = null){
-        CommunityApi.givelike(this,postId,postIsLikeModel,call,failedAction)
+        CommunityApi.givelike(this,postId,postIsLikeModel,call ?: {},failedAction)
     }
 
     private fun giveLike2AndDelete(postId: String, postIsLikeModel: BaseRequest<BaseData<PostIsLikeModel>>,
                           call: ((t: PostType) -> Unit)?, failedAction: (() -> Unit)? = null){
-        CommunityApi.givelike(this,postId,postIsLikeModel,call,failedAction)
+        CommunityApi.givelike(this,postId,postIsLikeModel,call ?: {},failedAction)
     }
 
     private fun loadHeaderData() {
@@ -806,7 +891,7 @@ class TodayHighlightNewDetailsVM(
                     status.notifyChange()
                 }
             }
-        }, null, fAction = {
+        }, null, errCall = {
             if (it.code == HttpStatusCode.STATUS_404){
                 typeString.set(12)
                 numRefresh.set(1)
@@ -879,14 +964,14 @@ class TodayHighlightNewDetailsVM(
                     pageChange(page)
                 }
             }
-        }, null, errorAction = {
+        }, null, failedAction = {
             if (list.size == 0){
                 setLoadNetError()
             } else {
                 status.set(7)
                 statusFooter.set(8)
             }
-        }, isShowLoading = false)
+        }, waitPop = false)
     }
 
     fun downOnclick() {
@@ -1325,8 +1410,8 @@ class TodayHighlightNewDetailsVM(
      * Type 1 posts to the thread workId, and type 2 sends a reply on that same thread.
      */
     fun sendData(it: String, mentions: List<UserMention>, call: (PostType) -> Unit, type: Int = 1, repyId: String = "") {
-        val baseRequest = BaseRequest<BaseData2<ContentModel>>()
-        val baseData2 = BaseData2<ContentModel>()
+        val baseRequest = BaseRequest<BaseData2<ContentModel, RelationshipsModel>>()
+        val baseData2 = BaseData2<ContentModel, RelationshipsModel>()
         val contentModel = ContentModel()
         val relationshipsModel = RelationshipsModel()
         val threadDTO = RelationshipsModel.ThreadDTO()
@@ -1670,8 +1755,8 @@ class TodayHighlightNewDetailsVM(
                 setData(
                     response,
                     { if (!it.isSuccessful) status.set(1) },
-                    errRun = { status.set(oldState) },
-                    showLoading = true
+                    failedAction = { status.set(oldState) },
+                    waitPop = true
                 )
                 //已关注
             } else if (oldState == 2 || oldState == 3) {
@@ -1687,8 +1772,8 @@ class TodayHighlightNewDetailsVM(
                     {
                         if (!it.isSuccessful) status.set(2)
                     },
-                    errRun = { status.set(oldState) },
-                    showLoading = true
+                    failedAction = { status.set(oldState) },
+                    waitPop = true
                 )
             }
         }
@@ -1816,7 +1901,7 @@ class TodayHighlightNewDetailsVM(
             val commuity = next.commuity
             // The parent id is parsed to Int before comparing, and an id that is not a number
             // yields null.
-            if (commuity != null && commuity.bean.commentPostId == bean.commuity?.bean?.id?.toIntOrNull()) {
+            if (commuity != null && commuity.bean.commentPostId == bean.commuity?.bean?.id) {
                 next.index = i
                 listDelete.add(next)
                 // Recursing from i finds replies to replies.
@@ -1985,14 +2070,14 @@ class TodayHighlightNewDetailsVM(
                                     titleTransStatus.set(2)
                                 },
 
-                                error = {
+                                errCall = {
                                     if (it.code == HttpStatusCode.STATUS_400) {
                                         // Only a 400 marks the title as untranslatable (5). No
                                         // branch of the when handles 5.
                                         titleTransStatus.set(5)
                                     }
                                 },
-                                complete = {
+                                failedAction = {
                                     titleTransStatus.set(
                                         3
                                     )
@@ -2141,7 +2226,7 @@ class TodayHighlightNewDetailsVM(
 
                                 },
 
-                                error = {
+                                errCall = {
                                     if (it.code == HttpStatusCode.STATUS_400) {
                                         // Unlike the title, a 400 here leaves the comment in 3,
                                         // which a later tap retries.
@@ -2150,7 +2235,7 @@ class TodayHighlightNewDetailsVM(
                                         )
                                     }
                                 },
-                                complete = {
+                                failedAction = {
                                     commentTypeEntity.titleTransStatus.set(
                                         3
                                     )
@@ -2252,7 +2337,7 @@ class TodayHighlightNewDetailsVM(
 
                                 },
 
-                                error = {
+                                errCall = {
 
 
                                     if (it.code == HttpStatusCode.STATUS_400) {
@@ -2264,7 +2349,7 @@ class TodayHighlightNewDetailsVM(
 
 
                                 },
-                                complete = {
+                                failedAction = {
                                     commentTypeEntity.titleTransStatus.set(
                                         3
                                     )

@@ -107,6 +107,10 @@ class TodayHighlightNewVM(
     var callAfterInit: (() -> Unit)? = null
     var callBing: (() -> Unit)? = null
     var careStatus: ObservableInt? = null
+    /** True while the header shows the 8K clip with sound on. */
+    val is8KPlay = ObservableBoolean(false)
+    /** Time in ms (UiUtils.timeUtils) of the last like whose reaction was applied; 0 before any. */
+    val reportTime = androidx.databinding.ObservableLong(0L)
     var clickStarTime = 0L
     var downX = 0f
     var downY = 0f

@@ -78,7 +78,7 @@ class TranlantionVm constructor(
                 setLoadSuccess(true)
                 cb(page)
             }
-        }, failer = {
+        }, failedAction = {
             setNetErrAllNomal()
         })
     }
@@ -93,7 +93,7 @@ class TranlantionVm constructor(
                         this.language = value
                     }
                 }
-            }), call = Consumer {
+            }), onNext = Consumer {
             // The selection and the cached user's language change only on HTTP 200. Other codes
             // call neither callback from here.
             if (it.code() == HttpStatusCode.STATUS_200) {
@@ -104,7 +104,7 @@ class TranlantionVm constructor(
                 }
                 call()
             }
-        }, isShowDialog = true, failer = failedAction)
+        }, waitPop = true, failedAction = failedAction)
     }
 
 }

@@ -271,7 +271,7 @@ object ArticleHelper {
             ) {
             }
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri?>?,
                 acceptType: String?,
                 capture: String?

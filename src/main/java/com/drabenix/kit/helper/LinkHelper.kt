@@ -81,6 +81,10 @@ object LinkHelper {
 
     fun getShareWorkLink(id: Int): String = deepLink(SchemeType.WORK, "id=$id")
 
+    fun getShareArticleLink(id: Int): String = deepLink(SchemeType.ARTICLE, "id=$id")
+
+    fun getShareGalleryLink(id: Int): String = "$mobileHost/gallery/$id"
+
     fun getShareUserLink(userId: String): String = deepLink(SchemeType.USER, "id=${encode(userId)}")
 
     fun getShareThoughtLink(thought: ThoughtData): String {

@@ -7,6 +7,8 @@ import com.norsarex.community.analysisi.SDataAnalyticsManager
 import com.norsarex.community.base.BaseViewModel
 import com.norsarex.community.config.ZConstant
 import com.norsarex.community.data.AnnualReportData
+import com.norsarex.community.data.ArticleData
+import com.norsarex.community.data.GalleryData
 import com.norsarex.community.data.BadgeTaskData
 import com.norsarex.community.data.ContestData
 import com.norsarex.community.data.GroupData
@@ -26,6 +28,7 @@ import com.drabenix.kit.helper.LinkHelper
 import com.drabenix.kit.helper.ShareHelper
 import com.drabenix.kit.helper.TimeHelper
 import com.drabenix.kit.ui.dialog.MoreShareDialog
+import com.drabenix.kit.ui.dialog.MorePopView
 import com.drabenix.kit.wechat.WechatApi
 
 class ShareViewModel : BaseViewModel() {
@@ -360,4 +363,22 @@ class ShareViewModel : BaseViewModel() {
         }
     }
 
+
+    /** MorePopView offers the same four share targets as MoreShareDialog, so the type maps by name. */
+    fun shareGallery(activity: Activity, type: MorePopView.MorePopShareType, gallery: GalleryData) {
+        shareCommon(
+            activity, MoreShareDialog.MorePopShareType.valueOf(type.name), gallery.title,
+            gallery.description ?: "", ShareImage(activity, gallery.cover), LinkHelper.getShareGalleryLink(gallery.id)
+        )
+    }
+
+    fun shareArticle(activity: Activity, type: MorePopView.MorePopShareType, article: ArticleData) {
+        // Without a cover, the app logo is used, as for works.
+        val shareImage = article.cover?.run { ShareImage(activity, thumbUrl) }
+            ?: ShareHelper.resourceIdToUMImage(activity, R.drawable.com_svg_about_logo)
+        shareCommon(
+            activity, MoreShareDialog.MorePopShareType.valueOf(type.name), article.title,
+            article.summary, shareImage, LinkHelper.getShareArticleLink(article.id)
+        )
+    }
 }

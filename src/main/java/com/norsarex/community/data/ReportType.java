@@ -10,7 +10,8 @@ public enum ReportType {
     CHAT("dialog"),
     USER("user"),
     IDEA("idea"),
-    QUESTION("question");
+    QUESTION("question"),
+    ARTICLE("article");
 
     @NotNull
     public final String value;

@@ -41,4 +41,6 @@ data class WorkListRequest(
     val excludeSeestar: Boolean? = null,
     /** 是否拍摄设备只展示 Seestar 系列 */
     val isSeestar: Boolean? = null,
+    /** 画廊 id */
+    val galleryId: Int? = null,
 )

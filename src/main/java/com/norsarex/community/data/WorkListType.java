@@ -28,5 +28,6 @@ public enum WorkListType {
     HOT_TOPIC,
     CONTEST_WORK_NOT_SCORED,
     CONTEST_WORK_SCORED,
-    EXISITING_WORK;
+    EXISITING_WORK,
+    GALLERY;
 }

@@ -114,6 +114,9 @@ class WorkService : BaseService() {
     suspend fun getSeekSpotWorkList(page: Int, pageSize: Int, spot: Int?) =
         ZApiClient.workService.getSeekSpotWorkList(page, pageSize, spot ?: 0)
 
+    suspend fun getGalleryWorkList(page: Int, pageSize: Int, galleryId: Int?) =
+        ZApiClient.galleryService.getGalleryWorkList(galleryId ?: 0, page, pageSize)
+
     suspend fun getLocationWorkList(page: Int, pageSize: Int, centerIds: String?, level: String?) =
         ZApiClient.workService.getLocationWorkList(page, pageSize, centerIds ?: "", level ?: "")
 

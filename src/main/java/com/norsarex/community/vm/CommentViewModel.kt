@@ -126,6 +126,15 @@ class CommentViewModel(private val commentService: CommentService,
             userRanges, null)
     }
 
+    // 设备的评论，带图片：attachmentIds 作为图片 id 一并提交
+    suspend fun insertDeviceComment(deviceId: Int, content: String, userRanges: List<UserRangeData>?,
+                                    mentionUsers: List<Int>?, startAt: Int, attachmentIds: List<Int>?): HttpResult<CommentInsertResult> {
+        return commentService.insertComment(
+            deviceId, ItemType.DEVICE.value, content,
+            null, null, startAt, mentionUsers?.joinToString(","),
+            userRanges, attachmentIds)
+    }
+
     // 插入求赏评论
     suspend fun insertSeekSpotComment(itemId: Int, content: String,
                                       userRanges: List<UserRangeData>?,

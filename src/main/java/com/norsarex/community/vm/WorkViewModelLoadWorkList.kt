@@ -80,6 +80,10 @@ internal suspend fun WorkViewModel.loadWorkList(listType: WorkListType, nextPage
             workService.getSeekSpotWorkList(nextPage, pageSize, listRequest.seekSpotId)
         }
 
+        WorkListType.GALLERY -> {
+            workService.getGalleryWorkList(nextPage, pageSize, listRequest.galleryId)
+        }
+
         WorkListType.HOT_TOPIC -> {
             workService.getHotWorkList(nextPage, pageSize, topicId = listRequest.topicId)
         }

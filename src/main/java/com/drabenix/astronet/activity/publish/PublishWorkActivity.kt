@@ -110,22 +110,22 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import xiaofei.library.hermeseventbus.HermesEventBus
 
-class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTabSelectedListener {
+class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.OnTabSelectedListener {
 
     private val TAG = PublishWorkActivity::class.java.simpleName
     val rxLife by lazy(RxLifeProvider(this))
     val vmData by lazy(VmDataInit(this))
 
-    lateinit var binding: ActivityPublishWorkBinding
+    override lateinit var binding: ActivityPublishWorkBinding
     private var deviceBean: DeviceBean? = null
     var tImage: String? = null
     private var tImageId: String? = null
-    var fromEdit:String?=null
+    override var fromEdit:String?=null
     private var from: String? = null
     private var seeStarBean: SeeStarBean? = null
     var imageModel: ImageModel? = null
     var pictureTypeList: MutableList<CategoriesType> = arrayListOf()
-    var currentPictureType: CategoriesType? = null
+    override var currentPictureType: CategoriesType? = null
     private var type = -1
     private var workId = ""
     private var locationName = ""
@@ -597,7 +597,7 @@ class PublishWorkActivity : BaseActivity(), OnDatePickedListener, TabLayout.OnTa
         }
 
  private var jsonParam: List<String>? = null
- fun saveMoreImgData(){
+ override fun saveMoreImgData(){
      vm.listImg.forEach {
          PLog.e("imageAddImg.status"+it.status)
          if (it.status.get()==1){
@@ -1097,7 +1097,7 @@ fun clearDeepData(){
      * The first linked category number, 1 to 11, picks a type string. Any other number, or a
      * missing link or category list, gives "".
      */
-    fun getActName(topicsType: TopicsType) :String
+    override fun getActName(topicsType: TopicsType) :String
     {
         return if (topicsType.link!=null && topicsType.link!!.category != null && topicsType.link!!.category!!.size>0){
             val firstOrNull = topicsType.link!!.category!!.getOrNull(0)
@@ -1132,7 +1132,7 @@ fun clearDeepData(){
         }
     }
 
-    fun addAct(){
+    override fun addAct(){
         if (currentPictureType==null){
             currentPictureType = CategoriesType()
         }
@@ -1175,7 +1175,7 @@ fun clearDeepData(){
             binding.tabLayout.addTab(mTab1!!)
         }
     }
-    fun removeAct(){
+    override fun removeAct(){
         binding.tabLayout.removeAllTabs()
         binding.tabLayout.visibility= View.GONE
     }

@@ -1,6 +1,7 @@
 package com.drabenix.astronet.model.entity
 
 import androidx.databinding.ObservableArrayList
+import com.google.gson.Gson
 
 /**
  * Observable lists notify bound views when items are added or removed.
@@ -11,4 +12,7 @@ class SoftRequestEntitiy {
     var software = Software()
     var photos = ObservableArrayList<Int>()
     var photosUrl = ObservableArrayList<ImgAddEntity>()
+
+    /** The deep data as the JSON text sent in a thread's moreInfo. */
+    fun toJsonString(): String = Gson().toJson(this)
 }

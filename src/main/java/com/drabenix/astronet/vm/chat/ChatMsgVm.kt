@@ -233,10 +233,10 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
                 { throwable ->
                     System.out.print(throwable.message)
                 },
-                onFailed = {
+                failedAction = {
                     setLoadSuccess(true)
                 },
-                showLoading = false
+                waitPop = false
             )
         }
 
@@ -274,9 +274,9 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
             System.out.print(
                 throwable.message
             )
-        }, onFailed = {
+        }, failedAction = {
             setLoadSuccess(true)
-        }, showLoading = false)
+        }, waitPop = false)
     }
 
     fun chatOther() {
@@ -339,7 +339,7 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
         PLog.e(Gson().toJson(requests))
         val observable11 =
             ApiClient.getInstance().jsonApiService.createDialohMsg(requestBody)
-        setData<DialogType>(observable11, { response ->
+        setData(observable11, { response ->
             //消息列表
             val items = response.body() as List<DialogType>?
             if (items != null) {
@@ -389,7 +389,7 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
                 }
                 bean.status.set(0)
             }
-        }, null, onFailed = {
+        }, null, failedAction = {
             bean.status.set(2)
         })
     }

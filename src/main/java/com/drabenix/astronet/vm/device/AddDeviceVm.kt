@@ -410,7 +410,7 @@ class AddDeviceVm(
                         // error the list is unchanged.
                         setData(deleteDeviceById, Consumer {
                             listBottom.remove(item)
-                        }, error = {})
+                        }, onError = {})
                     },
                     {//取消
                         PLog.e("取消")
@@ -468,7 +468,7 @@ class AddDeviceVm(
                     // The local list is emptied only after the server confirms.
                     setData(deleteDeviceAll, Consumer {
                         listBottom.clear()
-                    }, error = {})
+                    }, onError = {})
                 },
                 {//取消
                     PLog.e("取消")
@@ -536,7 +536,7 @@ class AddDeviceVm(
             //保存到我的设备
             DeviceApi.saveMyDevices(this,addUserDevice,{ list ->
                 //修改展示的设备列表
-                val publishWorkVM = ItemShare.getPublishWorkVM()
+                val publishWorkVM = ItemShare.publishWorkVM
                 publishWorkVM?.let {
                     val get = it.get()
                     get?.let { vm ->

@@ -182,7 +182,7 @@ class CreateMarkPointAcVm(val mContext: CreateMarkPointActivity, val rxLife: Lif
                 // The error path only closes the loading popup. The form and saveStatus stay as
                 // they were.
                 pop?.dismiss()
-            },false,null)
+            },false,context)
     }
     /**
      * 选择类型
@@ -217,7 +217,7 @@ class CreateMarkPointAcVm(val mContext: CreateMarkPointActivity, val rxLife: Lif
                 }
 
             })
-        poper.setBeforeDissmiss {
+        poper.beforeDissmiss = com.lxj.xpopup.interfaces.OnCancelListener {
             poper.dismiss()
         }
         builder.asCustom(poper).show()

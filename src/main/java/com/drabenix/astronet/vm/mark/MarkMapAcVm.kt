@@ -111,11 +111,11 @@ class MarkMapAcVm(
                     }
                     togo.set(false)
                     ToastUtils.show(R.string.com_spot_want_cancel_success)
-                },complete = {})
+                },failedAction = {})
             }
         }else{
             currentData?.let {data->
-                val baseRqt = BaseRequest<HashMap<String,Any>>()
+                val baseRqt = BaseRequest<BaseData<HashMap<String,Any>>>()
                 val dt = BaseData<HashMap<String,Any>>()
                 val idObj=HashMap<String,Any>()
                 // The spot id travels inside attributes, nested under data in the request body.
@@ -135,7 +135,7 @@ class MarkMapAcVm(
                         ToastUtils.show(R.string.com_spot_want_success)
 
                     }
-                },complete = {},isClearPara = true)
+                },failedAction = {},errNomal = true)
 
             }
         }

@@ -232,7 +232,7 @@ class CreateTagCommentVm(
         repyId: String = ""
     ) {
         val postsData = BaseRequest<Any>()
-        val data = BaseData2<Any>()
+        val data = BaseData2<Any, Any>()
         val postModel = ContentModel()
 
         val relationshipsModel = RelationshipsModel()
@@ -298,8 +298,8 @@ class CreateTagCommentVm(
                 }
                 pop?.dismiss()
             },
-            isCallLoadingPop = false,
-            error = {
+            waitPop = false,
+            failedAction = {
                pop?.dismiss()
                 call.invoke(null)
             }

@@ -104,13 +104,13 @@ class TagDetailNewVM(
     val adapter = MultiTypeAdapter(mContext, list, object : MultiTypeAdapter.MultiViewTyper<CommunityEntity> {
         override fun getViewType(it: CommunityEntity) = when (it.type) {
             2 -> {
-                R.layout.item_tag_comment_type2
+                2 // view type key of R.layout.item_tag_comment_type2
             }
             else -> {
-                R.layout.item_tag_comment_type1
+                1 // view type key of R.layout.item_tag_comment_type1
             }
         }
-    }}).apply {
+    }).apply {
         addViewTypeToLayoutMap(1, R.layout.item_tag_comment_type1)
         addViewTypeToLayoutMap(2, R.layout.item_tag_comment_type2)
         setReserve(false)
@@ -121,13 +121,13 @@ class TagDetailNewVM(
     val adapterHeader = MultiTypeAdapter(mContext, listHeader, object : MultiTypeAdapter.MultiViewTyper<FollowAndThreadEntity> {
         override fun getViewType(it: FollowAndThreadEntity) = when (it.type) {
             2 -> {
-                R.layout.item_tag_content_type2
+                2 // view type key of R.layout.item_tag_content_type2
             }
             else -> {
-                R.layout.item_tag_content_type1
+                1 // view type key of R.layout.item_tag_content_type1
             }
         }
-    }}).apply {
+    }).apply {
         addViewTypeToLayoutMap(1, R.layout.item_tag_content_type1)
         addViewTypeToLayoutMap(2, R.layout.item_tag_content_type2)
         setReserve(false)

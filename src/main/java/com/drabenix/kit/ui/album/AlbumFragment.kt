@@ -112,7 +112,7 @@ class AlbumFragment : BaseCommunityFragment<ZFragmentAlbumBinding>() {
                     setSelected(itemList[position])
                 }
                 holder.setVisible(R.id.tv_duration, item.data.duration > 0)
-                holder.setText(R.id.tv_duration, item.data.durationStr)
+                holder.setText(R.id.tv_duration, item.data.getDurationStr())
                 image.setOnClickListener {
                     if (type == AlbumType.SYSTEM_VIDEO) {
                         setSelected(itemList[position])
@@ -128,7 +128,7 @@ class AlbumFragment : BaseCommunityFragment<ZFragmentAlbumBinding>() {
                     val popup = CustomImageViewerPopup(holder.itemView.context, list)
                     popup.setXPopupImageLoader(
                         ZXPopupImageLoader(
-                            roundedCorners = true,
+                            true,
                             R.drawable.shape_replace_image_bg
                         )
                     )
@@ -195,7 +195,7 @@ class AlbumFragment : BaseCommunityFragment<ZFragmentAlbumBinding>() {
             return
         }
         // 数量超限
-        if (albumViewModel.selectItem.size >= maxLimitNum) {
+        if (albumViewModel.getSelectItem().size >= maxLimitNum) {
             if (type == AlbumType.SYSTEM_PHOTO) {
                 showToast(getString(R.string.toast_common_upload_maximum_select_image, maxLimitNum))
             } else {
@@ -244,7 +244,7 @@ class AlbumFragment : BaseCommunityFragment<ZFragmentAlbumBinding>() {
 
             mAdapter.setList(itemList)
             // The commit label shows the selection count and is dimmed while nothing is selected.
-            val selectSize = albumViewModel.selectItem.size
+            val selectSize = albumViewModel.getSelectItem().size
             if (selectSize == 0) {
                 mBinding.tvCommit.text = getString(R.string.com_finish)
             } else {
@@ -286,7 +286,7 @@ class AlbumFragment : BaseCommunityFragment<ZFragmentAlbumBinding>() {
             // Cropping only applies to a single photo. With nothing selected, firstOrNull is null
             // and the code falls through to the normal path, which returns on an empty list.
             if (crop != null && type == AlbumType.SYSTEM_PHOTO && maxLimitNum == 1) {
-                albumViewModel.selectItem.firstOrNull()?.apply {
+                albumViewModel.getSelectItem().firstOrNull()?.apply {
                     val intent = AlbumCropActivity.launch(requireActivity(), this, crop!!)
                     launcherCrop.launch(intent)
                     return@setOnClickListener
@@ -299,7 +299,7 @@ class AlbumFragment : BaseCommunityFragment<ZFragmentAlbumBinding>() {
                 // 4000x3000 image is then returned as 3000x4000, as it is displayed.
                 val isRotate = isRotate(it.data.absolutePath)
                 AlbumResultData(
-                    path = it.data.absolutePath,
+                    filePath = it.data.absolutePath,
                     size = it.data.size,
                     duration = it.data.duration,
                     isPhoto = type == AlbumType.SYSTEM_PHOTO,

@@ -21,6 +21,7 @@ import com.drabenix.kit.base.BaseCommunityActivity
 import com.drabenix.kit.helper.ArticleHelper
 import com.drabenix.kit.helper.UserHelper
 import com.drabenix.kit.ui.common.ReportActivity
+import com.drabenix.kit.vd.AlbumViewDelegate
 import com.drabenix.kit.ui.dialog.MorePopView
 import com.drabenix.kit.vd.CommentViewDelegate
 import com.drabenix.kit.vm.ShareViewModel
@@ -79,14 +80,14 @@ class ArticleDetailActivity : BaseCommunityActivity<ZActivityArticleDetailBindin
             if (scrollY < UIUtil.dip2px(mContext, 200.0)) {
                 if (!isImmersive) {
                     isImmersive = true
-                    statusBarDarkFont(false)
+                    updateImmersive(false)
                 }
                 mBinding.clTopImmersive.visibility = View.VISIBLE
                 mBinding.clTop.visibility = View.GONE
             } else {
                 if (isImmersive) {
                     isImmersive = false
-                    statusBarDarkFont(true)
+                    updateImmersive(true)
                 }
                 mBinding.clTopImmersive.visibility = View.GONE
                 mBinding.clTop.visibility = View.VISIBLE
@@ -96,7 +97,7 @@ class ArticleDetailActivity : BaseCommunityActivity<ZActivityArticleDetailBindin
         // so that onDestroy can detach and destroy it.
         mWebView = WebView(mContext.applicationContext)
         mBinding.clWeb.addView(mWebView)
-        commentVD = CommentViewDelegate(this, mBinding.recyclerComment, ItemType.ARTICLE, articleId)
+        commentVD = CommentViewDelegate(this, AlbumViewDelegate(this).also { it.bind(this) }, mBinding.recyclerComment, ItemType.ARTICLE, articleId)
         commentVD?.bind(this)
     }
 
@@ -118,7 +119,7 @@ class ArticleDetailActivity : BaseCommunityActivity<ZActivityArticleDetailBindin
 
         observeKt(articleViewModel.articleDetailLiveData) {
             // Each detail arrival forces the light status bar font without touching isImmersive.
-            statusBarDarkFont(false)
+            updateImmersive(false)
             articleDetail = it
             ArticleHelper.bindCover(mBinding.ivCover, it)
             ArticleHelper.bindPicked(mBinding.tvPicked, it, false)

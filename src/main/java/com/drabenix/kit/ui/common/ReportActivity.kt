@@ -85,6 +85,10 @@ class ReportActivity : BaseCommunityActivity<ZActivityUserReportBinding>() {
             launch(context, ReportType.WORK, workId.toString())
         }
 
+        fun launchArticleReport(context: Context, articleId: Int) {
+            launch(context, ReportType.ARTICLE, articleId.toString())
+        }
+
         // Every entry point comes here, so both extras read in initArgs are always present when
         // opened this way.
         fun launch(context: Context, type: ReportType, itemId: String) {
@@ -125,7 +129,7 @@ class ReportActivity : BaseCommunityActivity<ZActivityUserReportBinding>() {
         // Cleared first so running initView again does not append a second copy of the options.
         options.clear()
         when (reportType) {
-            ReportType.IDEA, ReportType.QUESTION -> {
+            ReportType.IDEA, ReportType.QUESTION, ReportType.ARTICLE -> {
                 checkImageSize = false
                 mBinding.tvQuestion.text = getString(R.string.common_report_title)
                 mBinding.tvImagesTip.text = getString(R.string.common_report_evidence)

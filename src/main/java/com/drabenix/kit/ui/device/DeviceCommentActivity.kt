@@ -72,7 +72,7 @@ class DeviceCommentActivity : BaseCommunityActivity<ZActivityDeviceCommentBindin
             ItemType.DEVICE,
             mBinding.recycler,
             AttachmentViewDelegate.Config(
-                3, extendType = ItemExtendType.COMMENT
+                3, itemExtendType = ItemExtendType.COMMENT
             )
         ).also { it.bind(this) }
     }
@@ -164,9 +164,10 @@ class DeviceCommentActivity : BaseCommunityActivity<ZActivityDeviceCommentBindin
                 val res = commentViewModel.insertDeviceComment(
                     deviceId,
                     content,
-                    mentionUserList = mentionUserIds,
-                    attachmentListIdArr = attachmentIds,
-                    score = score.toInt()
+                    userRanges = mentionUserIds,
+                    mentionUsers = null,
+                    startAt = score.toInt(),
+                    attachmentIds = attachmentIds
                 )
                 when (res) {
                     is HttpResult.Success -> {
@@ -218,7 +219,7 @@ class DeviceCommentActivity : BaseCommunityActivity<ZActivityDeviceCommentBindin
     /**
      * An empty list shows the no-result text instead of the recycler, but the panel stays open.
      */
-    override fun onMentionListUpdated(list: MutableList<GeneralUserData>) {
+    override fun onMentionListUpdated(list: List<GeneralUserData>) {
         mBinding.clMention.visibility = View.VISIBLE
         mUserAdapter.setList(list)
         if (list.isEmpty()) {

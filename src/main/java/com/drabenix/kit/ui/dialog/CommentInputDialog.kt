@@ -124,13 +124,13 @@ class CommentInputDialog(
             ScreenUtils.getScreenWidth() - SizeUtils.dp2px(202f)
         // charLimitNum, when given, overrides the resource default.
         val maxLength = charLimitNum ?: context.resources.getInteger(R.integer.z_comment_max)
-        mBinding.edtSendMsg.filters = arrayOf<InputFilter>(ZInputLimitLengthFilter(length = maxLength))
+        mBinding.edtSendMsg.filters = arrayOf<InputFilter>(ZInputLimitLengthFilter(limitLength = maxLength))
         if (!hint.isNullOrEmpty()) {
             // 提示语提示，后接...
             mBinding.edtSendMsg.hint = EditTextUtil.ellipsize(
                 hint,
                 mBinding.edtSendMsg.paint,
-                hintLimitLength
+                hintLimitLength.toFloat()
             )
         }
         mentionEditVD = MentionEditViewDelegate(mBinding.edtSendMsg, this).apply {
@@ -193,8 +193,8 @@ class CommentInputDialog(
         mAdapter = object :
             BaseQuickAdapter<GeneralUserData, BaseViewHolder>(R.layout.z_dialog_comment_input_item) {
             override fun convert(holder: BaseViewHolder, item: GeneralUserData) {
-                UserHelper.bindAvatar(holder.getView(R.id.iv_avatar), item, isShowIdentity = false)
-                UserHelper.bindNickname(holder.getView(R.id.tv_name), item, isShowIdentity = false)
+                UserHelper.bindAvatar(holder.getView(R.id.iv_avatar), item)
+                UserHelper.bindNickname(holder.getView(R.id.tv_name), item)
                 holder.getView<ConstraintLayout>(R.id.item).setOnClickListener {
                     mentionEditVD?.selectMentionUser(item)
                 }
@@ -337,7 +337,7 @@ class CommentInputDialog(
     var helper: PanelSwitchHelper? = null
 
     fun initPanel() {
-        helper = PanelSwitchHelper.Builder(hostWindow, rootView)
+        helper = PanelSwitchHelper.Builder(activity.window, rootView)
             .addKeyboardStateListener(object : OnKeyboardStateListener {
                 override fun onKeyboardChange(visible: Boolean, height: Int) {
                     ZLog.log("onKeyboard height:$height")

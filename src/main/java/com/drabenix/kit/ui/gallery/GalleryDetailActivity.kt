@@ -13,6 +13,7 @@ import com.norsarex.community.base.ktx.mContext
 import com.norsarex.community.data.GalleryData
 import com.norsarex.community.data.ItemType
 import com.norsarex.community.data.WorkListType
+import com.norsarex.community.data.WorkListRequest
 import com.norsarex.community.vm.GalleryViewModel
 import com.norsarex.community.vm.WorkViewModel
 import com.drabenix.astronet.R
@@ -69,8 +70,8 @@ class GalleryDetailActivity : BaseCommunityActivity<ZActivityGalleryDetailBindin
                     // 加载下一页图库作品
                     workViewModel.getWorkList(
                         WorkListType.GALLERY,
-                        galleryId = galleryId,
-                        isRefresh = false
+                        WorkListRequest(galleryId = galleryId),
+                        refresh = false
                     )
                 }
             }
@@ -137,12 +138,12 @@ class GalleryDetailActivity : BaseCommunityActivity<ZActivityGalleryDetailBindin
             // Below half collapse the cover shows through, so status bar icons stay light. Past
             // half, the bar is nearly opaque and icons turn dark in light mode only.
             if (percent < 0.5f) {
-                statusBarDarkFont(false)
+                updateImmersive(false)
             } else {
                 if (themeViewModel.isDarkMode()) {
-                    statusBarDarkFont(false)
+                    updateImmersive(false)
                 } else {
-                    statusBarDarkFont(true)
+                    updateImmersive(true)
                 }
             }
         })
@@ -195,7 +196,8 @@ class GalleryDetailActivity : BaseCommunityActivity<ZActivityGalleryDetailBindin
                     CommentDialog(
                         this@GalleryDetailActivity,
                         ItemType.GALLERY,
-                        galleryId
+                        galleryId,
+                        galleryDetail?.user?.id ?: ""
                     )
                 )
                 .show()
@@ -225,8 +227,8 @@ class GalleryDetailActivity : BaseCommunityActivity<ZActivityGalleryDetailBindin
         // page.
         workViewModel.getWorkList(
             WorkListType.GALLERY,
-            galleryId = galleryId,
-            isRefresh = true
+            WorkListRequest(galleryId = galleryId),
+            refresh = true
         )
         // initData also runs on every pull-to-refresh, so while autoShowComment is true the
         // comment dialog opens again after each refresh. The click waits until the activity is

@@ -116,10 +116,10 @@ class JudgePickedListFragment :
                 }
 
                 override fun convert(holder: BaseViewHolder, item: WorkData) {
-                    holder.getView<TextView>(R.id.tv_title).text=item.getTitle(mContext)
+                    holder.getView<TextView>(R.id.tv_title).text=item.zTitle.ifEmpty { item.getDescription(mContext) }
                     with(WorkHelper) {
-                        holder.getView<ImageView>(R.id.iv_photo).bindPhoto(item)
-                        holder.getView<TextView>(R.id.tv_recommend_count).bindRecommendCount(item)
+                        bindPhoto(holder.getView<ImageView>(R.id.iv_photo), item)
+                        bindRecommendCount(holder.getView<TextView>(R.id.tv_recommend_count), item)
                     }
                     holder.setBackgroundResource(R.id.tv_recommend, if (
                         item.isRecommend){

@@ -150,7 +150,7 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
         }
         // Stays null until the map is ready, so toggling earlier only changes the flag and the
         // button state.
-        mLpOverlay?.visible = isLightPollutionOn
+        mLpOverlay?.isVisible = isLightPollutionOn
         // Runs on both toggle directions, so switching on also starts with no leftover marker.
         hideLightPollution()
     }
@@ -213,7 +213,7 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
         mLpOverlay = map.addTileOverlay(
             TileOverlayOptions(
                 0.36f, null, false,
-                tileOverlayProvider = tileProvider
+                tileProvider = tileProvider
             )
         )
         clusterOverlay = ClusterOverlay3(mContext, map, object : NearbyWorkDataProvider {
@@ -280,7 +280,7 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
         lightPollutionMarker = null
         lifecycleScope.launch {
             val result =
-                commonViewModel.getLightPollutionData(longitude = lng.longitude, latitude = lng.latitude)
+                commonViewModel.getLightPollutionData(lng = lng.longitude, lat = lng.latitude)
             // On any non-success result no marker or info window is added.
             if (result is HttpResult.Success) {
                 val data = result.value
@@ -327,7 +327,7 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
                     }
                 }
 
-                val cameraUpdate = CameraUpdateFactory.scrollBy(offsetX, offsetY)
+                val cameraUpdate = CameraUpdateFactory.scrollBy(offsetX.toFloat(), offsetY.toFloat())
                 map?.animateCamera(cameraUpdate ,400.milliseconds, object : ZwoMap.AnimationCallback{
                     override fun onFinish() {
                     }

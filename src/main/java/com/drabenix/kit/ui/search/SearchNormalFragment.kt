@@ -39,8 +39,12 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
 
         const val BUNDLE_KEY_SEARCH_TYPE = "bundle_search_type"
 
-        fun newInstance(searchType: SearchType): SearchNormalFragment {
+        const val BUNDLE_KEY_GROUP_ID = "bundle_group_id"
+
+        /** groupId only matters for POST_GROUP_PAGE, which searches the posts of that group. */
+        fun newInstance(searchType: SearchType, groupId: Int = 0): SearchNormalFragment {
             val args = Bundle()
+            args.putInt(BUNDLE_KEY_GROUP_ID, groupId)
             // The enum is stored as a Serializable. Java serializes enum constants by name, so
             // restored arguments depend on the constant names staying the same.
             args.putSerializable(BUNDLE_KEY_SEARCH_TYPE, searchType)
@@ -77,7 +81,11 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
         // The fragment must be created through newInstance. If the argument is missing, the cast
         // of null to the non-null SearchType throws when the fragment starts.
         searchType = arguments?.getSerializable(BUNDLE_KEY_SEARCH_TYPE) as SearchType
+        groupId = arguments?.getInt(BUNDLE_KEY_GROUP_ID, 0) ?: 0
     }
+
+    private var groupId = 0
+    var postListVD: ThoughtListViewDelegate? = null
 
     /**
      * This holds the last keyword received from syncViewModel. It starts empty, so nothing loads
@@ -217,6 +225,24 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
             bind(this@SearchNormalFragment)
         }
 
+        // Created last and only for the group post search, so its adapter is the one left on the
+        // shared recycler and its load-more keeps paging the group search.
+        if (searchType == SearchType.POST_GROUP_PAGE) {
+            postListVD = ThoughtListViewDelegate(
+                recyclerView,
+                callback = object : ThoughtListViewDelegate.LoadMoreCallBack {
+                    override fun onLoadMore() {
+                        thoughtViewModel.getList(
+                            ThoughtListType.SEARCH_POST,
+                            ThoughtListRequest(keywords = keyword, groupId = groupId),
+                            false
+                        )
+                    }
+                }).apply {
+                bind(this@SearchNormalFragment)
+            }
+        }
+
         mBinding.refresh.setRefreshHeader(ClassicsHeader(mContext))
         mBinding.refresh.setEnableRefresh(true)
         // The refresh layout's own load-more is off. Paging is driven by the onLoadMore callbacks
@@ -309,6 +335,13 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
                     SearchType.NEWS -> {
                         newsViewModel.getList(NewsListType.SEARCH, keyword, true)
                     }
+                    SearchType.POST_GROUP_PAGE -> {
+                        thoughtViewModel.getList(
+                            ThoughtListType.SEARCH_POST,
+                            ThoughtListRequest(keywords = keyword, groupId = groupId),
+                            true
+                        )
+                    }
                     SearchType.TOPIC -> {
                         topicViewModel.getList(
                             TopicListType.SEARCH,
@@ -326,6 +359,6 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
      * because the when block is used as a statement and does not force one.
      */
     enum class SearchType {
-        WORK, IDEA, QUESTION, USER, SPOT, NEWS, TOPIC
+        WORK, IDEA, QUESTION, USER, SPOT, NEWS, TOPIC, POST_GROUP_PAGE
     }
 }

@@ -358,8 +358,8 @@ class SeekSpotCreateDescActivity : BaseCommunityActivity<ZActivitySeekSpotCreate
                         mContext,
                         topicViewModel,
                         object : MentionTopicSelectDialog.SelectListener {
-                            override fun selectTopic(topic: TopicData) {
-                                bridge.insertTopic(topic.id, topic.name)
+                            override fun onSelected(id: Int, title: String) {
+                                bridge.insertMentionTopic(id, title)
                             }
                         }
                     )
@@ -413,7 +413,7 @@ class SeekSpotCreateDescActivity : BaseCommunityActivity<ZActivitySeekSpotCreate
     }
 
     // co class ------------------------------------------------------------------------------
-    private val bridgeCallback = SoftReference(object : ThoughtBridgeCallback {
+    private val bridgeCallback = object : ThoughtBridgeCallback {
         var hasFocus = false
         var storeState: JSStateData? = null
         override fun showDeleteImageConfirm(id: String) {
@@ -464,7 +464,7 @@ class SeekSpotCreateDescActivity : BaseCommunityActivity<ZActivitySeekSpotCreate
             mBinding.tvActionBack.isEnabled = hasFocus && storeState?.hasUndo == true
             mBinding.tvActionFront.isEnabled = hasFocus && storeState?.hasRedo == true
         }
-    })
+    }
 
     private suspend fun getRecommendDescription() {
         // Resets paging and the list before the request. If the request fails, the list stays

@@ -597,7 +597,7 @@ class SeekSpotMapSelectActivity : BaseCommunityActivity<ZActivityMapSpotSelectBi
         lifecycleScope.launch {
             autoFixFlow.debounce(300)
                 .collectLatest {
-                    val location = ZMapSdk.autoFixLocation(it).getOrNull(0)
+                    val location = ZMapSdk.autoComplete(it, mapLocation).getOrNull(0)
                     if (location != null) {
                         selectLocation(location)
                         search(it, false)
@@ -620,7 +620,7 @@ class SeekSpotMapSelectActivity : BaseCommunityActivity<ZActivityMapSpotSelectBi
         // finishes, so rows from one source can appear before the other. A failed server call
         // keeps the previous seek spots.
         lifecycleScope.launch {
-            val localResults = ZMapSdk.autoFixLocation(text)
+            val localResults = ZMapSdk.autoComplete(text, mapLocation)
             locationList.clear()
             locationList.addAll(localResults)
             notifyListUpdate()

@@ -27,7 +27,7 @@ class SeekSpotNearbyWorkDataProvider(private val activity: SeekSpotMapSelectActi
                         it.latitude,
                         it.id,
                         1,
-                        cover = it.cover
+                        image = it.cover
                     ).apply {
                         // Keeps the source seek spot on each item so it can be reached from the
                         // cluster data.

@@ -34,7 +34,7 @@ import com.norsarex.community.vm.SeekSpotViewModel
 import com.norsarex.community.vm.UserViewModel
 import com.drabenix.astronet.R
 import com.drabenix.astronet.databinding.ZFragmentUserSeekSpotBinding
-import com.drabenix.astronet.view.pop.SpotBubblePop
+import com.drabenix.kit.ui.user.SpotBubblePop
 import com.drabenix.kit.base.BaseCommunityFragment
 import com.drabenix.kit.helper.EmptyHelper
 import com.drabenix.kit.helper.SeekHelper

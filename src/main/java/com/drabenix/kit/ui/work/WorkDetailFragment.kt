@@ -456,7 +456,7 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
                                 )
 
                             override fun onBindView(holder: BannerViewHolder, data: AttachmentData, position: Int, size: Int) {
-                                Glide.with(this@WorkDetailFragment).load(data.url).into(holder.mBinding.ivImage)
+                                Glide.with(this@WorkDetailFragment).load(data.url).into(holder.mBinding.ivCover)
                             }
                         })
                         .addOnPageChangeListener(object : OnPageChangeListener {
@@ -483,8 +483,8 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
                         .setIndicator(mBindingHeader.bannerIndicator, false)
                 }
 
-                bindPraise(mBinding.tvPraise, it, fromBanner = false, viewModel = workViewModel, source = PageSource.WORK_DETAIL)
-                bindCollect(mBinding.tvCollect, it, fromBanner = false, workViewModel = workViewModel, source = PageSource.WORK_DETAIL)
+                bindPraise(mBinding.tvPraise, it, workViewModel = workViewModel, source = PageSource.WORK_DETAIL)
+                bindCollect(mBinding.tvCollect, it, workViewModel = workViewModel, source = PageSource.WORK_DETAIL)
                 bindComment(mBinding.tvComment, it)
 
                 mBindingHeader.tvType.text = it.category?.title
@@ -530,7 +530,7 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
                 }, 0, 0)
                 val scoreCount = it.scoreTipsAmount ?: 0
                 mBindingHeader.tvScoreCount.isVisible = scoreCount > 0
-                mBindingHeader.tvScoreCount.text = scoreCount.getHumanizedNumber()
+                mBindingHeader.tvScoreCount.text = getHumanizedNumber(scoreCount)
                 // The listener is only attached when there is a positive amount, and it shows the
                 // amount from this emission.
                 if (scoreCount > 0) {
@@ -541,7 +541,7 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
 
 
                 // With no tips yet, the button shows the support label instead of a count.
-                mBinding.tvDonate.text = if (scoreCount > 0) scoreCount.getHumanizedNumber() else getString(R.string.support_name)
+                mBinding.tvDonate.text = if (scoreCount > 0) getHumanizedNumber(scoreCount) else getString(R.string.support_name)
             }
         }
 
@@ -596,7 +596,9 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
                 lifecycleScope.launch {
                     // isTranslated is set only after a successful response. A failed request
                     // leaves the original text and allows another try.
-                    if (workViewModel.translateWork(workId) is HttpResult.Success) {
+                    val result = workDetail?.let { workViewModel.translate(it) }
+                    if (result is HttpResult.Success) {
+                        mBindingHeader.tvContent.text = result.value.targetText
                         isTranslated = true
                     }
                 }
@@ -672,10 +674,10 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
                 workViewModel.getWorkDetail(workId)
             }
             val commentResult = async {
-                commentVD.requestCommentList()
+                commentVD.fetchData()
             }
             val bortleLevelResult = async {
-                workViewModel.getBortleLevel()
+                workViewModel.getWorkBortleLevel(workId)
             }
             workDetailResult.await()
 

@@ -186,10 +186,10 @@ class WorkMapSelectActivity : BaseCommunityActivity<ZActivityMapWorkSelectBindin
                 mBinding.clUserLocation.isVisible = true
                 // A saved location with a seek spot shows the icon and returns the seek spot on
                 // click; otherwise its plain location is returned.
-                mBinding.ivUserLocation.isVisible = locationInfo.seekSpot != null
+                mBinding.ivUserLocation.isVisible = locationInfo.getSeekSpot() != null
                 mBinding.tvUserLocation.text = locationInfo.location
                 mBinding.clUserLocation.setOnClickListener {
-                    locationInfo.seekSpot?.let { finishActivityWithSeekSpot(it) } ?: finishActivityWithLocation(locationInfo.zLocation)
+                    locationInfo.getSeekSpot()?.let { finishActivityWithSeekSpot(it) } ?: finishActivityWithLocation(locationInfo.zLocation)
                 }
             } ?: run { mBinding.clUserLocation.isVisible = false }
         }
@@ -222,7 +222,7 @@ class WorkMapSelectActivity : BaseCommunityActivity<ZActivityMapWorkSelectBindin
             mapLocation = ZLocation(position.target.latitude, position.target.longitude)
             mapScaleController?.onCameraChange(zwoMap, position)
             mAdapter.data.firstOrNull()?.let { first ->
-                if (distanceOf(first.latLng, position.target) > 50) {
+                if (first.latLng.distanceOf(position.target) > 50) {
                     moveToLocation(mapLocation, false)
                 }
             }
@@ -261,8 +261,8 @@ class WorkMapSelectActivity : BaseCommunityActivity<ZActivityMapWorkSelectBindin
                 zoom: String?
             ): List<NearbyWorkData> {
                 val originList = seekStarViewModel.getNearlySeekSpotListOnMap(
-                    north,
-                    south,
+                    north ?: "",
+                    south ?: "",
                     ZMapSdk.getStorageLocation()
                 ).getOrNull()?.originList ?: emptyList()
                 // Seek spots become non-pinned rows with alias editing off and the seek-spot label
@@ -284,7 +284,7 @@ class WorkMapSelectActivity : BaseCommunityActivity<ZActivityMapWorkSelectBindin
                     NearbyWorkData.fromSeekSpotData(it)
                 }.toList()
             }
-        }, this.lifecycle, showCount = false)
+        }, this.lifecycle)
     }
 
     /**
@@ -360,7 +360,7 @@ class WorkMapSelectActivity : BaseCommunityActivity<ZActivityMapWorkSelectBindin
     private fun checkMyLocationEnabled() {
         if (map != null && PermissionUtil.hasLocationPermission(this)) {
             map?.isMyLocationEnabled = true
-            map?.uiSettings?.myLocationButtonEnabled = false
+            map?.uiSettings?.isMyLocationButtonEnabled = false
         }
     }
 

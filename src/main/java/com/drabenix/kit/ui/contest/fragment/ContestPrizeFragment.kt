@@ -216,7 +216,6 @@ class ContestPrizeFragment : BaseCommunityFragment<ZFragmentContestPrizeBinding>
         // The request waits until the fragment is resumed.
         lifecycleScope.launchWhenResumed {
             workViewModel.getWorkList(WorkListType.CONTEST_PRIZE, WorkListRequest(
-                orderJudge = true,
                 contestId = contestId
             ), true)
         }

@@ -120,9 +120,9 @@ class ImmersiveJudgeFragment : BaseComposableFragment() {
             },
             onRatingClick = { creation ->
                 RateWorkBottomSheetDialog.show(requireContext(),
-                    callback = { remark ->
+                    onConfirmClick = { remark ->
                         viewModel.onRatingClick(creation.creation.id, remark)
-                    })
+                    }, creation = creation)
             },
             onCancelRatingClick = { creation ->
                 viewModel.onDeleteRatingClick(creation.creation.id)
@@ -188,7 +188,7 @@ class ImmersiveJudgeFragment : BaseComposableFragment() {
 
             PullToRefreshContainer(
                 modifier = Modifier.fillMaxSize(),
-                isRefreshing = uiState.refreshing,
+                refreshing = uiState.refreshing,
                 onRefresh = onRefresh
             ) {
                 BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
@@ -243,8 +243,8 @@ class ImmersiveJudgeFragment : BaseComposableFragment() {
                                             .padding(start = if (item.lineIndex == 0) 0.dp else CARD_SPACING)
                                             .width(widthDp)
                                             .height(heightDp),
-                                        item = item.creation,
-                                        onClick = onCreationClick,
+                                        creation = item.creation,
+                                        onWorkItemClick = onCreationClick,
                                         onRatingClick = onRatingClick,
                                         onCancelRatingClick = onCancelRatingClick
                                     )
@@ -256,7 +256,7 @@ class ImmersiveJudgeFragment : BaseComposableFragment() {
                             // This item always comes last. An empty list shows the placeholder in
                             // place of the load-more footer.
                             if (uiState.list.isEmpty()) {
-                                CommonEmptyPlaceholder(modifier = Modifier, type = EmptyType.COMMON)
+                                CommonEmptyPlaceholder(modifier = Modifier, emptyType = EmptyType.COMMON)
                             } else {
                                 CommonLoadMore(
                                     modifier = Modifier.fillMaxWidth(),

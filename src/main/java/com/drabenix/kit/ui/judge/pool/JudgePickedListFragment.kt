@@ -86,8 +86,8 @@ class JudgePickedListFragment : BaseComposableFragment() {
             onRatingClick = { data ->
                 RateWorkBottomSheetDialog.show(
                     context = requireContext(),
-                    onSubmit = { payload: RateWorkSubmitPayload ->
-                        viewModel.onRatingClick(creationId = data.creation.id, payload = payload)
+                    onConfirmClick = { payload: RateWorkSubmitPayload ->
+                        viewModel.onRatingClick(postId = data.creation.id, payload = payload)
                     },
                 )
             },
@@ -95,8 +95,8 @@ class JudgePickedListFragment : BaseComposableFragment() {
                 RateWorkBottomSheetDialog.show(
                     context = requireContext(),
                     creation = data,
-                    onSubmit = { payload: RateWorkSubmitPayload ->
-                        viewModel.onRatingClick(creationId = data.creation.id, payload = payload)
+                    onConfirmClick = { payload: RateWorkSubmitPayload ->
+                        viewModel.onRatingClick(postId = data.creation.id, payload = payload)
                     },
                 )
             },
@@ -151,7 +151,7 @@ class JudgePickedListFragment : BaseComposableFragment() {
                         // The header item is always present, so the footer shows the empty
                         // placeholder here instead of a load-more row when there is no data.
                         if (state.list.isEmpty()) {
-                            CommonEmptyPlaceholder(modifier = Modifier, type = EmptyType.COMMON)
+                            CommonEmptyPlaceholder(modifier = Modifier, emptyType = EmptyType.COMMON)
                         } else {
                             CommonLoadMore(
                                 modifier = Modifier.fillMaxWidth(),

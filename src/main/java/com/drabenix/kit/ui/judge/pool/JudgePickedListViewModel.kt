@@ -40,7 +40,7 @@ class JudgePickedListViewModel(
         refreshingJob?.cancel()
         loadMoreJob?.cancel()
         _uiState.update {
-            it.copy(isRefreshing = refreshing)
+            it.copy(refreshing = refreshing)
         }
         refreshingJob = launchInViewModel {
             getList(1).onSuccess { res ->
@@ -48,13 +48,13 @@ class JudgePickedListViewModel(
                 _uiState.update {
                     it.copy(
                         list = res,
-                        isRefreshing = false,
-                        loadMore = if (res.isEmpty()) LoadMoreState.ReachTheEnd else LoadMoreState.Idle,
+                        refreshing = false,
+                        loadMoreState = if (res.isEmpty()) LoadMoreState.ReachTheEnd else LoadMoreState.Idle,
                     )
                 }
             }.onFailure {
                 // On failure the previous list and nextPage are kept.
-                _uiState.update { it.copy(isRefreshing = false) }
+                _uiState.update { it.copy(refreshing = false) }
             }
         }
         // A short first page does not fill the list, so keep loading
@@ -75,7 +75,7 @@ class JudgePickedListViewModel(
         }
         loadMoreJob?.cancel()
         _uiState.update {
-            it.copy(loadMore = LoadMoreState.Loading)
+            it.copy(loadMoreState = LoadMoreState.Loading)
         }
         loadMoreJob = launchInViewModel {
             getList(nextPage).onSuccess { res ->
@@ -87,13 +87,13 @@ class JudgePickedListViewModel(
                 _uiState.update {
                     it.copy(
                         list = it.list + res,
-                        loadMore = if (res.isEmpty()) LoadMoreState.ReachTheEnd else LoadMoreState.Idle,
+                        loadMoreState = if (res.isEmpty()) LoadMoreState.ReachTheEnd else LoadMoreState.Idle,
                     )
                 }
             }.onFailure { err ->
                 _uiState.update {
                     it.copy(
-                        loadMore = LoadMoreState.Failure(err)
+                        loadMoreState = LoadMoreState.Failure(err)
                     )
                 }
             }
@@ -113,9 +113,9 @@ class JudgePickedListViewModel(
                         list = it.list.map { item ->
                             if (item.creation.id == postId) {
                                 item.copy(
-                                    rated = true,
+                                    myRecommend = true,
                                     score = item.score + payload.score - item.myScore,
-                                    comment = payload.comment,
+                                    myComment = payload.comment,
                                     myScore = payload.score,
                                     avgScore = res.avgScore,
                                 )
@@ -126,7 +126,7 @@ class JudgePickedListViewModel(
                     )
                 }
             }.onFailure { err ->
-                getApiFailureMessage(err)?.let { Toaster.show(it) }
+                err.getApiFailureMessage()?.let { Toaster.show(it) }
             }
         }
     }

@@ -66,7 +66,7 @@ class SeekSpotNearbyCommonFragment : BaseViewBindingFragment<ZFragmentSeekSpotNe
                                     app = app,
                                     latitude = item.location.latitude,
                                     longitude = item.location.longitude,
-                                    label = item.formatAddress,
+                                    placeName = item.formatAddress,
                                 )
                                 if (!launched) {
                                     // The application context lets the toast show even if the
@@ -97,7 +97,7 @@ class SeekSpotNearbyCommonFragment : BaseViewBindingFragment<ZFragmentSeekSpotNe
             try {
                 // Both arguments must be present when data loads: a null seek spot or type throws
                 // here. Only the first page of five results is fetched.
-                val result = addressViewModel.searchPoi(pageNum = 1, pageSize = 5, zLocation = seekSpot!!.zLocation, type = type!!)
+                val result = addressViewModel.searchPoi(page = 1, pageSize = 5, location = seekSpot!!.zLocation, type = type!!)
                 // Any non-success result leaves the list untouched, so the empty view shows.
                 if (result is HttpResult.Success) {
                     mAdapter?.setList(result.value.originList)
