@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class ThoughtViewModel(
+open class ThoughtViewModel(
     private val userService: UserService,
     private val thoughtService: ThoughtService,
     private val groupService: GroupService,

@@ -74,5 +74,6 @@ abstract class BaseActivity : AppCompatActivity(){
         })
     }
 
+    @JvmName("observeKtOf")
     fun <T> observeKt(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observeKt(block)
 }

@@ -92,6 +92,7 @@ abstract class BaseFragment : Fragment() {
         block(it)
     }
 
+    @JvmName("observeKtOf")
     fun <T> observeKt(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observeKt(block)
 
 
