@@ -37,19 +37,13 @@ class CommentAndFollowTest {
     private val comments by lazy { GlobalContext.get().get<CommentViewModel>() }
     private val users by lazy { GlobalContext.get().get<UserViewModel>() }
 
-    private fun signIn(account: String): Int {
-        if (server.store().findUser(account) == null) server.store().addUser(account, "Orion2024", account.substringBefore('@'))
-        assertTrue(awaitCall { login.loginByPassword(account, "Orion2024", null) } is HttpResult.Success)
-        return server.store().findUser(account).get("id").asInt
-    }
-
     @Test
     fun aCommentOnAWorkIsListedUnderIt() {
-        signIn("author@example.com")
+        signIn(server, login, "author@example.com")
         val category = server.store().all("creationCategories")[0].get("id").asInt
         val work = awaitCall { works.create("Pleiades", null, mutableListOf(), null, null, null, category, mutableListOf()) }
         val workId = (work as HttpResult.Success).value.id
-        signIn("reader@example.com")
+        signIn(server, login, "reader@example.com")
 
         val sent = awaitCall { comments.insertComment(workId, "Lovely colours", ItemType.WORK, null, null) }
         assertTrue(sent.toString(), sent is HttpResult.Success)
@@ -59,8 +53,8 @@ class CommentAndFollowTest {
 
     @Test
     fun followingAUserIsStoredUntilUnfollowed() {
-        val star = signIn("star@example.com")
-        val fan = signIn("fan@example.com")
+        val star = signIn(server, login, "star@example.com")
+        val fan = signIn(server, login, "fan@example.com")
 
         assertTrue(awaitCall { users.followUser(star.toString()) } is HttpResult.Success)
         assertTrue(server.store().has("follow", fan, "user", star))

@@ -36,12 +36,6 @@ class GroupViewModelTest {
     private val login by lazy { GlobalContext.get().get<LoginViewModel>() }
     private val groups by lazy { GlobalContext.get().get<GroupViewModel>() }
 
-    private fun signIn(account: String): Int {
-        if (server.store().findUser(account) == null) server.store().addUser(account, "Orion2024", account.substringBefore('@'))
-        assertTrue(awaitCall { login.loginByPassword(account, "Orion2024", null) } is HttpResult.Success)
-        return server.store().findUser(account).get("id").asInt
-    }
-
     private fun group(name: String, private: Boolean): Int {
         val owner = server.store().addUser("$name@example.com", "Orion2024", name).get("id").asInt
         val g = JsonObject()
@@ -55,7 +49,7 @@ class GroupViewModelTest {
     @Test
     fun joiningAnOpenGroupMakesAMemberUntilLeaving() {
         val id = group("Deep Sky", false)
-        val me = signIn("member@example.com")
+        val me = signIn(server, login, "member@example.com")
         val joined = awaitCall { groups.joinGroup(id) }
         assertTrue(joined.toString(), joined is HttpResult.Success)
         assertFalse((joined as HttpResult.Success).value.needApprove)
@@ -68,7 +62,7 @@ class GroupViewModelTest {
     @Test
     fun aPrivateGroupTakesARequestInstead() {
         val id = group("Observatory", true)
-        val me = signIn("applicant@example.com")
+        val me = signIn(server, login, "applicant@example.com")
         val joined = awaitCall { groups.joinGroup(id, "I image nebulae") }
         assertTrue((joined as HttpResult.Success).value.needApprove)
         assertFalse(server.store().has("member", me, "group", id))

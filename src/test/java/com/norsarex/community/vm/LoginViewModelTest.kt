@@ -6,9 +6,6 @@ import com.norsarex.community.data.AuthType
 import com.norsarex.community.data.SendCodeType
 import com.norsarex.community.service.LoginService
 import com.norsarex.community.sp.ZSharePreference
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -19,21 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
-
-/** Runs a suspend call off the main thread while the test thread keeps the main looper going. */
-fun <T> awaitCall(block: suspend () -> T): T {
-    val call = CoroutineScope(Dispatchers.IO).async { block() }
-    val end = System.currentTimeMillis() + 20_000
-    while (!call.isCompleted) {
-        check(System.currentTimeMillis() < end) { "no answer within 20 s" }
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(5)
-    }
-    @Suppress("OPT_IN_USAGE")
-    return call.getCompleted()
-}
 
 /** Jobs: log in with an e-mail address and a password; register a new account with an e-mail code. */
 @RunWith(RobolectricTestRunner::class)

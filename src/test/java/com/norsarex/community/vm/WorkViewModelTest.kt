@@ -36,11 +36,6 @@ class WorkViewModelTest {
     private val login by lazy { GlobalContext.get().get<LoginViewModel>() }
     private val works by lazy { GlobalContext.get().get<WorkViewModel>() }
 
-    private fun signIn(account: String) {
-        if (server.store().findUser(account) == null) server.store().addUser(account, "Orion2024", account.substringBefore('@'))
-        assertTrue(awaitCall { login.loginByPassword(account, "Orion2024", null) } is HttpResult.Success)
-    }
-
     private fun publish(title: String): Int {
         val category = server.store().all("creationCategories")[0].get("id").asInt
         val created = awaitCall {
@@ -52,7 +47,7 @@ class WorkViewModelTest {
 
     @Test
     fun aPublishedWorkIsStoredAndItsDetailShowsIt() {
-        signIn("author@example.com")
+        signIn(server, login, "author@example.com")
         val id = publish("Orion Nebula")
         val stored = server.store().get("creations", id)
         assertEquals("Orion Nebula", stored.get("title").asString)
@@ -65,9 +60,9 @@ class WorkViewModelTest {
 
     @Test
     fun likingAWorkCountsOnceAndUnlikingTakesItBack() {
-        signIn("author@example.com")
+        signIn(server, login, "author@example.com")
         val id = publish("Andromeda")
-        signIn("fan@example.com")
+        signIn(server, login, "fan@example.com")
 
         val liked = awaitCall { works.praise(id, true) }
         assertTrue(liked.toString(), liked is HttpResult.Success)
