@@ -34,6 +34,7 @@ public final class StubServer {
         new ZApi(this).register();
         new LegacyApi(this).register();
         FileRoutes.register(this);
+        ThirdPartyRoutes.register(this);
         http.start();
     }
 

@@ -1241,7 +1241,8 @@ final class ZApi {
             List<JsonObject> l = st.find("banners", b -> (ex.q("position") == null || s(b, "position").equals(ex.q("position")))
                     && (ex.q("product") == null || s(b, "product").isEmpty() || s(b, "product").equals(ex.q("product"))));
             l.sort(Comparator.comparingInt((JsonObject b) -> -i(b, "weight")));
-            return ok(obj("list", l, "current", "1", "pageSize", l.size(), "total", l.size()));
+            // "list" is read by the Z stack (BannerData), "listType" by the legacy ApiService.getBannerOperList.
+            return ok(obj("list", l, "listType", l, "current", "1", "pageSize", l.size(), "total", l.size()));
         });
         route("GET", "/opercenter/v2/advertises", ex -> list(ex, "splashAds", a -> ex.q("position") == null || s(a, "position").equals(ex.q("position")), a -> a));
         route("POST", "/opercenter/v2/advertises/{id}/touch", ex -> {

@@ -3,7 +3,8 @@ package com.tencent.cos.xml;
 
 /**
  * Region and scheme of the storage service. Requests go to the base URL in the System property
- * "cos.stub.endpoint" (default http://127.0.0.1:8765/cos) followed by /bucket/cosPath.
+ * "cos.stub.endpoint" (default: legacy.api.host + /cos when that is set, else http://127.0.0.1:8765/cos)
+ * followed by /bucket/cosPath.
  */
 public class CosXmlServiceConfig {
 
@@ -28,7 +29,9 @@ public class CosXmlServiceConfig {
 
     /** The base URL requests go to, without a trailing slash. */
     public String getEndpoint() {
-        String base = System.getProperty(ENDPOINT_PROPERTY, DEFAULT_ENDPOINT);
+        // Without its own property, COS follows the app's legacy.api.host override (at its /cos path).
+        String legacy = System.getProperty("legacy.api.host");
+        String base = System.getProperty(ENDPOINT_PROPERTY, legacy == null || legacy.isEmpty() ? DEFAULT_ENDPOINT : legacy.replaceAll("/+$", "") + "/cos");
         while (base.endsWith("/")) {
             base = base.substring(0, base.length() - 1);
         }

@@ -1,5 +1,6 @@
 package com.norsarex.community
 
+import com.norsarex.base.framework.log.ILogger
 import com.norsarex.base.framework.utils.ZLog
 import com.norsarex.community.config.ZConfigInterface
 import com.norsarex.community.sp.ZSharePreferenceInterface
@@ -26,6 +27,12 @@ object ZCommunitySDK {
         this.sharePreference = sharePreference
 
         ZLog.log("init SDK")
+    }
+
+    /** The start form that also hands ZLog the logger it writes through. */
+    fun initSDK(logger: ILogger, config: ZConfigInterface, sharePreference: ZSharePreferenceInterface) {
+        ZLog.logger = logger
+        initSDK(config, sharePreference)
     }
 
 }

@@ -101,6 +101,13 @@ object ZMapSdk {
         }
     }
 
+    /**
+     * Initialises the map kit with the application context, as the map screens need before use.
+     */
+    fun init(context: Context) {
+        MapsInitializer.initialize(context)
+    }
+
     fun getStorageLocation(): ZLocation {
         return ZMapHelper.getLocalLocation()
     }

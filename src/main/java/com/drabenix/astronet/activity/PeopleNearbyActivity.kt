@@ -185,7 +185,7 @@ class PeopleNearbyActivity : BaseActivity(), CustomPartShadowPopupView.OnDissmis
                 if (data.isEmpty()) {
                     binding.rvList.visibility=View.GONE
                     binding.errLayout.root.visibility=View.VISIBLE
-                    binding.errLayout.tvErr.text=getString(R.string.com_no_content)
+                    (binding.errLayout.emptyLin.getChildAt(0) as TextView).text=getString(R.string.com_no_content)
                 } else {
                     binding.rvList.visibility=View.VISIBLE
                     binding.errLayout.root.visibility=View.GONE
@@ -208,7 +208,7 @@ class PeopleNearbyActivity : BaseActivity(), CustomPartShadowPopupView.OnDissmis
                 if (NetStatusWatcherCompact.getNetType() == 0) {
                     binding.rvList.visibility=View.GONE
                     binding.errLayout.root.visibility=View.VISIBLE
-                    binding.errLayout.tvErr.text=getString(R.string.com_net)
+                    (binding.errLayout.emptyLin.getChildAt(0) as TextView).text=getString(R.string.com_net)
                 }
             })
     }

@@ -91,6 +91,7 @@ import com.drabenix.astronet.view.mention.model.UserMention
 import com.drabenix.astronet.view.pop.BookListShadowV3PopupView
 import com.drabenix.astronet.view.pop.ConfirmProPopupView
 import com.drabenix.astronet.view.widget.Control
+import com.drabenix.astronet.adapter.recyclerview.ItemClickPresenter
 import com.drabenix.astronet.vm.PublishWorkVM
 import com.drabenix.astronet.vm.base.BaseSetVm
 import com.drabenix.baselibrary.util.SoftKeyBoardListener
@@ -1468,7 +1469,13 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
     private fun layoutOf(): LinearLayoutManager = PublishLayoutManagerFactory(this)()
     private fun keyContoryOf(): Control = KeyboardControlFactory(this)()
     private fun adapterOf(): SingleTypePageAdaper<UserType> =
-        SingleTypePageAdaper(this, R.layout.item_at_user, UserTypeDiff)
+        SingleTypePageAdaper(this, R.layout.item_at_user, UserTypeDiff).apply {
+            setItemPresenter(object : ItemClickPresenter<UserType> {
+                override fun onItemClick(v: View?, item: UserType) {
+                    vm.atFriendFlow.tryEmit(item)
+                }
+            })
+        }
 
     // The cover upload started on opening (or retried) shows its state through vm.uploadStatus and
     // UploadFailedHandler; nothing more is done when it ends.

@@ -295,7 +295,6 @@ class SearchNewActivity : BaseActivity(),MyFlexboxLayout.MoreLineListener {
                 vm.getHistory()
             }
         }, {
-        }, onComplete = {
         })
     }
 

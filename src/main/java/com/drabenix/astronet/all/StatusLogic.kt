@@ -103,6 +103,7 @@ object StatusLogic {
      * Requests the signed-in user's profile once and posts its followCount into [followCount].
      * Without a signed-in user nothing is requested; a failed request leaves the count unchanged.
      */
+    @JvmName("requestFollowCount")
     fun getFollowCount() {
         val userId = PreferenceHelper.getUserId()
         if (userId.isNullOrEmpty()) return

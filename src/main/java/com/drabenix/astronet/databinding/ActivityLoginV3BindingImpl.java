@@ -122,7 +122,7 @@ public class ActivityLoginV3BindingImpl extends ActivityLoginV3Binding implement
         public void onChange() {
             // Inverse of VmUserProtocolCheck.get()
             //         is VmUserProtocolCheck.set((boolean) androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(mboundView11))
-            boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(mboundView11);
+            boolean callbackArg_0 = mboundView11.isChecked();
             // localize variables for thread safety
             // VmUserProtocolCheck != null
             boolean VmUserProtocolCheckJavaLangObjectNull = false;

@@ -113,7 +113,7 @@ public class ActivityPhoneRegisterV3BindingImpl extends ActivityPhoneRegisterV3B
         public void onChange() {
             // Inverse of vm.userProtocolCheck.get()
             //         is vm.userProtocolCheck.set((java.lang.Boolean) callbackArg_0)
-            boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(mboundView10);
+            boolean callbackArg_0 = mboundView10.isChecked();
             // localize variables for thread safety
             // vm
             com.drabenix.astronet.vm.LoginV3Vm vm = mVm;
@@ -545,7 +545,7 @@ public class ActivityPhoneRegisterV3BindingImpl extends ActivityPhoneRegisterV3B
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtEmailandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtPhoneandroidTextAttrChanged);
             com.drabenix.astronet.bind.DatabindKt.bind_clickDelay(this.imageView8, this.mCallback68);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView10, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged) null, mboundView10androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView10, (android.widget.CompoundButton.OnCheckedChangeListener) null, mboundView10androidCheckedAttrChanged);
             // Unlike the other clickable views, the mode switch gets a plain listener with no
             // click delay.
             this.textView6.setOnClickListener(mCallback72);

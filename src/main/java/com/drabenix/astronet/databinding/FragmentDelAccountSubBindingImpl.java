@@ -195,7 +195,7 @@ public class FragmentDelAccountSubBindingImpl extends FragmentDelAccountSubBindi
             com.drabenix.astronet.bind.DatabindKt.bind_clickDelay(this.btnConfirm, mCallback526);
             // Installed once, on a full rebind. The inverse listener reads mVm when it fires, so
             // later setVm calls need no reinstall.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbUserProtocol, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, cbUserProtocolandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbUserProtocol, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbUserProtocolandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

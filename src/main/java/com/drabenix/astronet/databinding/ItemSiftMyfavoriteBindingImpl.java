@@ -164,7 +164,7 @@ public class ItemSiftMyfavoriteBindingImpl extends ItemSiftMyfavoriteBinding imp
         java.lang.String itemCreateTime = null;
         java.lang.String itemPostTypeContentTrim = null;
         java.lang.String itemCreateTimeTrim = null;
-        java.lang.String itemTitle = null;
+        java.lang.CharSequence itemTitle = null;
         int itemCreateTimeTrimJavaLangStringLength = 0;
         boolean itemCreateTimeTrimIsEmpty = false;
         int itemPostTypeContentTrimJavaLangStringLength = 0;

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.drabenix.astronet.R;
@@ -17,7 +18,7 @@ import com.drabenix.astronet.R;
 /**
  * Handles for z_fragment_album_item. iv, ivSelect and tvDuration are non-null once bind returns.
  */
-public final class ZFragmentAlbumItemBinding implements ViewBinding {
+public abstract class ZFragmentAlbumItemBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -32,7 +33,18 @@ public final class ZFragmentAlbumItemBinding implements ViewBinding {
 
   public ZFragmentAlbumItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv,
       @NonNull ImageView ivSelect, @NonNull TextView tvDuration) {
+    super((DataBindingComponent) null, rootView, 0);
     this.rootView = rootView;
+    this.iv = iv;
+    this.ivSelect = ivSelect;
+    this.tvDuration = tvDuration;
+  }
+
+  /** For ZFragmentAlbumItemBindingImpl: the views it maps, in its argument order; root is the ConstraintLayout. */
+  protected ZFragmentAlbumItemBinding(Object bindingComponent, View root, int localFieldCount,
+      ImageView iv, ImageView ivSelect, TextView tvDuration) {
+    super(bindingComponent, root, localFieldCount);
+    this.rootView = (ConstraintLayout) root;
     this.iv = iv;
     this.ivSelect = ivSelect;
     this.tvDuration = tvDuration;
@@ -87,9 +99,40 @@ public final class ZFragmentAlbumItemBinding implements ViewBinding {
 
       // Reached only when all three views exist. The root must be a ConstraintLayout or the cast
       // throws ClassCastException.
-      return new ZFragmentAlbumItemBinding((ConstraintLayout) rootView, iv, ivSelect, tvDuration);
+      return new Views((ConstraintLayout) rootView, iv, ivSelect, tvDuration);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** What bind returns: the layout declares no variables, so there is never anything to rebind. */
+  private static final class Views extends ZFragmentAlbumItemBinding {
+    Views(ConstraintLayout rootView, ImageView iv, ImageView ivSelect, TextView tvDuration) {
+      super(rootView, iv, ivSelect, tvDuration);
+      setRootTag(rootView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+      return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
   }
 }

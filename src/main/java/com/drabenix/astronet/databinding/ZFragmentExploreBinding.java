@@ -4,20 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.hjq.shape.view.ShapeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.composable.BannerView;
+import com.youth.banner.Banner;
 
 import skin.support.widget.SkinCompatCardView;
 
@@ -26,9 +31,10 @@ import skin.support.widget.SkinCompatCardView;
  * inflate. bind throws rather than return a partial binding, so every field is non-null
  * afterwards.
  */
-public final class ZFragmentExploreBinding implements ViewBinding {
+public abstract class ZFragmentExploreBinding extends ViewDataBinding {
+  /** A ConstraintLayout when built by bind; ZFragmentExploreBindingImpl maps a RelativeLayout. */
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ViewGroup rootView;
 
   @NonNull
   public final BannerView banner;
@@ -48,8 +54,9 @@ public final class ZFragmentExploreBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout clTopic;
 
+  /** A SkinCompatCardView in this layout; a plain CardView in the one ZFragmentExploreBindingImpl maps. */
   @NonNull
-  public final SkinCompatCardView cvBanner;
+  public final CardView cvBanner;
 
   @NonNull
   public final ImageView ivJudgesOngoing;
@@ -121,6 +128,64 @@ public final class ZFragmentExploreBinding implements ViewBinding {
   @NonNull
   public final ImageView tvTopicTitle;
 
+  // Views of the data-binding version of the layout. Only ZFragmentExploreBindingImpl sets them;
+  // bind leaves them null. When the Impl built the binding, the fields above that it does not map
+  // (all but cvBanner and refresh) are null, banner included: its banner is a youth Banner and is
+  // kept in legacyBanner.
+  @Nullable
+  public final Banner legacyBanner;
+
+  @Nullable
+  public final ConstraintLayout clBar;
+
+  @Nullable
+  public final ConstraintLayout clColumn;
+
+  @Nullable
+  public final ConstraintLayout clCourse;
+
+  @Nullable
+  public final ConstraintLayout clGallery;
+
+  @Nullable
+  public final ConstraintLayout clMessage;
+
+  @Nullable
+  public final ConstraintLayout clNearby;
+
+  @Nullable
+  public final ConstraintLayout clSearch;
+
+  @Nullable
+  public final ConstraintLayout clStarSpot;
+
+  @Nullable
+  public final ImageView homeIvSearch;
+
+  @Nullable
+  public final ImageView ivMessage;
+
+  @Nullable
+  public final LinearLayout linText;
+
+  @Nullable
+  public final NestedScrollView nested;
+
+  @Nullable
+  public final ShimmerRecyclerView recyclerColumn;
+
+  @Nullable
+  public final ShimmerRecyclerView recyclerSeekSpot;
+
+  @Nullable
+  public final TextView tvColumnMore;
+
+  @Nullable
+  public final TextView tvMessageDot;
+
+  @Nullable
+  public final TextView tvWhere;
+
   /**
    * Only assigns; nothing here checks for null, so the non-null promise holds only for instances
    * built by bind.
@@ -139,6 +204,7 @@ public final class ZFragmentExploreBinding implements ViewBinding {
       @NonNull ShapeTextView tvTaskMore, @NonNull TextView tvTaskTitle,
       @NonNull ShapeTextView tvThoughtMore, @NonNull ImageView tvThoughtTitle,
       @NonNull ImageView tvTopicTitle) {
+    super((DataBindingComponent) null, rootView, 0);
     this.rootView = rootView;
     this.banner = banner;
     this.clBanner = clBanner;
@@ -168,11 +234,87 @@ public final class ZFragmentExploreBinding implements ViewBinding {
     this.tvThoughtMore = tvThoughtMore;
     this.tvThoughtTitle = tvThoughtTitle;
     this.tvTopicTitle = tvTopicTitle;
+    this.legacyBanner = null;
+    this.clBar = null;
+    this.clColumn = null;
+    this.clCourse = null;
+    this.clGallery = null;
+    this.clMessage = null;
+    this.clNearby = null;
+    this.clSearch = null;
+    this.clStarSpot = null;
+    this.homeIvSearch = null;
+    this.ivMessage = null;
+    this.linText = null;
+    this.nested = null;
+    this.recyclerColumn = null;
+    this.recyclerSeekSpot = null;
+    this.tvColumnMore = null;
+    this.tvMessageDot = null;
+    this.tvWhere = null;
+  }
+
+  /** For ZFragmentExploreBindingImpl: the views it maps, in its argument order. */
+  protected ZFragmentExploreBinding(Object bindingComponent, View root, int localFieldCount,
+      Banner banner, ConstraintLayout clBar, ConstraintLayout clColumn, ConstraintLayout clCourse,
+      ConstraintLayout clGallery, ConstraintLayout clMessage, ConstraintLayout clNearby,
+      ConstraintLayout clSearch, ConstraintLayout clStarSpot, CardView cvBanner,
+      ImageView homeIvSearch, ImageView ivMessage, LinearLayout linText, NestedScrollView nested,
+      ShimmerRecyclerView recyclerColumn, ShimmerRecyclerView recyclerSeekSpot,
+      SmartRefreshLayout refresh, TextView tvColumnMore, TextView tvMessageDot, TextView tvWhere) {
+    super(bindingComponent, root, localFieldCount);
+    this.rootView = (ViewGroup) root;
+    this.banner = null;
+    this.clBanner = null;
+    this.clContest = null;
+    this.clTask = null;
+    this.clThought = null;
+    this.clTopic = null;
+    this.cvBanner = cvBanner;
+    this.ivJudgesOngoing = null;
+    this.ivSquareNew = null;
+    this.nest = null;
+    this.recyclerContest = null;
+    this.recyclerTask = null;
+    this.recyclerThought = null;
+    this.recyclerTopic = null;
+    this.refresh = refresh;
+    this.tvBg = null;
+    this.tvContestMore = null;
+    this.tvContestTitle = null;
+    this.tvGroup = null;
+    this.tvJudges = null;
+    this.tvNews = null;
+    this.tvSearch = null;
+    this.tvSpot = null;
+    this.tvTaskMore = null;
+    this.tvTaskTitle = null;
+    this.tvThoughtMore = null;
+    this.tvThoughtTitle = null;
+    this.tvTopicTitle = null;
+    this.legacyBanner = banner;
+    this.clBar = clBar;
+    this.clColumn = clColumn;
+    this.clCourse = clCourse;
+    this.clGallery = clGallery;
+    this.clMessage = clMessage;
+    this.clNearby = clNearby;
+    this.clSearch = clSearch;
+    this.clStarSpot = clStarSpot;
+    this.homeIvSearch = homeIvSearch;
+    this.ivMessage = ivMessage;
+    this.linText = linText;
+    this.nested = nested;
+    this.recyclerColumn = recyclerColumn;
+    this.recyclerSeekSpot = recyclerSeekSpot;
+    this.tvColumnMore = tvColumnMore;
+    this.tvMessageDot = tvMessageDot;
+    this.tvWhere = tvWhere;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 
@@ -377,7 +519,7 @@ public final class ZFragmentExploreBinding implements ViewBinding {
 
       // rootView must itself be a ConstraintLayout. This cast runs only after every lookup
       // succeeds, so a wrong root type throws ClassCastException, not the missing-view error.
-      return new ZFragmentExploreBinding((ConstraintLayout) rootView, banner, clBanner, clContest,
+      return new Views((ConstraintLayout) rootView, banner, clBanner, clContest,
           clTask, clThought, clTopic, cvBanner, ivJudgesOngoing, ivSquareNew, nest, recyclerContest,
           recyclerTask, recyclerThought, recyclerTopic, refresh, tvBg, tvContestMore,
           tvContestTitle, tvGroup, tvJudges, tvNews, tvSearch, tvSpot, tvTaskMore, tvTaskTitle,
@@ -388,5 +530,47 @@ public final class ZFragmentExploreBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Raised as NullPointerException so callers see the same exception type for any absent view.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** What bind returns: the layout declares no variables, so there is never anything to rebind. */
+  private static final class Views extends ZFragmentExploreBinding {
+    Views(ConstraintLayout rootView, BannerView banner, ConstraintLayout clBanner,
+        ConstraintLayout clContest, ConstraintLayout clTask, ConstraintLayout clThought,
+        ConstraintLayout clTopic, SkinCompatCardView cvBanner, ImageView ivJudgesOngoing,
+        ImageView ivSquareNew, NestedScrollView nest, RecyclerView recyclerContest,
+        RecyclerView recyclerTask, RecyclerView recyclerThought, RecyclerView recyclerTopic,
+        SmartRefreshLayout refresh, TextView tvBg, ShapeTextView tvContestMore,
+        TextView tvContestTitle, TextView tvGroup, TextView tvJudges, TextView tvNews,
+        TextView tvSearch, TextView tvSpot, ShapeTextView tvTaskMore, TextView tvTaskTitle,
+        ShapeTextView tvThoughtMore, ImageView tvThoughtTitle, ImageView tvTopicTitle) {
+      super(rootView, banner, clBanner, clContest, clTask, clThought, clTopic, cvBanner,
+          ivJudgesOngoing, ivSquareNew, nest, recyclerContest, recyclerTask, recyclerThought,
+          recyclerTopic, refresh, tvBg, tvContestMore, tvContestTitle, tvGroup, tvJudges, tvNews,
+          tvSearch, tvSpot, tvTaskMore, tvTaskTitle, tvThoughtMore, tvThoughtTitle, tvTopicTitle);
+      setRootTag(rootView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+      return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
   }
 }

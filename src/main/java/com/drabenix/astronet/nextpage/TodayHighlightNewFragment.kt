@@ -77,6 +77,7 @@ import com.drabenix.astronet.util.eventbus.NextPageBus
 import com.drabenix.astronet.util.lottie.LoadLottie
 import com.drabenix.astronet.view.DetailAutoCommuntNumberHeader
 import com.drabenix.astronet.view.DetailNewHeader
+import com.drabenix.astronet.view.MyClickImageView
 import com.drabenix.astronet.view.TouchEmojiUtils
 import com.drabenix.astronet.view.adapter.BannerViewHolder
 import com.drabenix.astronet.view.pop.EditAndSendAtDialog
@@ -248,7 +249,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
             // Once CREATED is reached, if the 8K clip is the active mode: a playing clip gets its
             // volume synced, and a stopped clip has its click listener replaced. The tap then
             // starts playback instead of opening the big image.
-            if (screenState == SCREEN_START && vm.is8KPlay.get()) {
+            if (binding.image.screenState == MyClickImageView.SCREEN_START && vm.is8KPlay.get()) {
                 if (binding.image.isPlaying) {
                     binding.image.setVolumeOnOff(vm.is8KPlay.get())
                 } else {
@@ -257,7 +258,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
             }
         }
         lifecycleScope.launchWhenCreated {
-            if (screenState == SCREEN_START && vm.is8KPlay.get()) {
+            if (binding.image.screenState == MyClickImageView.SCREEN_START && vm.is8KPlay.get()) {
                 if (binding.image.isPlaying) {
                     binding.image.setVolumeOnOff(vm.is8KPlay.get())
                 } else {

@@ -8,6 +8,8 @@ import android.view.animation.DecelerateInterpolator
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 
@@ -33,6 +35,12 @@ class SingleTypePageAdaper<T : Any>(
      */
     private var mLastPosition = -1 // last animated adapter position
     val mLayoutInflater: LayoutInflater = LayoutInflater.from(context)
+    private val lifecycleOwner = context as? LifecycleOwner
+
+    /** Shows a plain list (one page, nothing more to load) in place of the current items. */
+    fun setList(list: List<T>) {
+        lifecycleOwner?.let { submitData(it.lifecycle, PagingData.from(list)) }
+    }
 
     fun getItemPresenter(): ItemClickPresenter<T>? {
         return itemPresenter

@@ -67,7 +67,7 @@ class BottomSiftJudgePopupView(
      }
 
     val imgTop: ObservableInt by lazy {
-        ObservableInt(yearTypeIn.no?.toIntOrNull() ?: 0)
+        ObservableInt(yearTypeIn.no)
     }
     val listJudge: ObservableArrayList<ThreadVoteEntity> = ObservableArrayList()
     var binding: CComJudgeDialogBinding? = null

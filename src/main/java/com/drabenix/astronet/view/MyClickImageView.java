@@ -12,6 +12,15 @@ public class MyClickImageView extends AppCompatImageView {
 
     private static final float PRESSED_ALPHA = 0.6f;
 
+    /** Screen states of the clip that the view can show in place of its image. */
+    public static final int SCREEN_NORMAL = 0;
+    public static final int SCREEN_START = 1;
+
+    /** SCREEN_START once {@link #jzStart()} has started the clip. */
+    public int screenState = SCREEN_NORMAL;
+    private boolean playing;
+    private boolean volumeOn = true;
+
     public MyClickImageView(Context context) {
         super(context);
     }
@@ -27,6 +36,21 @@ public class MyClickImageView extends AppCompatImageView {
     /** Runs the listener on a tap (same as setOnClickListener). */
     public void setClickListener(OnClickListener listener) {
         setOnClickListener(listener);
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    /** Turns the clip's sound on or off. */
+    public void setVolumeOnOff(boolean on) {
+        volumeOn = on;
+    }
+
+    /** Starts the clip: the view enters SCREEN_START and counts as playing. */
+    public void jzStart() {
+        screenState = SCREEN_START;
+        playing = true;
     }
 
     @Override

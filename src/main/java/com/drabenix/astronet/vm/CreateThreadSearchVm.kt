@@ -6,6 +6,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.asFlow
 import androidx.paging.PagingData
+import androidx.paging.map
+import androidx.recyclerview.widget.DiffUtil
+import com.drabenix.astronet.model.api.ApiClient
+import com.drabenix.astronet.model.entity.MarkPointViewEntity
+import com.drabenix.astronet.page.PageMarkPointRepository
+import com.drabenix.astronet.util.SingleTypePageAdaper
 import com.amap.api.services.core.LatLonPoint
 import com.trello.rxlifecycle3.LifecycleProvider
 import com.drabenix.astronet.BR
@@ -42,6 +48,32 @@ class CreateThreadSearchVm(
         }
         scope.launch { adapter.loadStateFlow.map { it.source }.collect(RefreshStateCollector(this@CreateThreadSearchVm)) }
         scope.launch { adapter.loadStateFlow.map { it.source }.collect(AppendStateCollector(this@CreateThreadSearchVm)) }
+    }
+
+    /**
+     * Stargazing spots around [myLocation], listed under the history (the footer's list); tapping
+     * one hands it to [callReturn] through SearchItemClickPresenter.
+     */
+    val adapter1: SingleTypePageAdaper<MarkPointViewEntity> by lazy {
+        SingleTypePageAdaper<MarkPointViewEntity>(mContext, R.layout.item_starspot_list, object : DiffUtil.ItemCallback<MarkPointViewEntity>() {
+            override fun areItemsTheSame(oldItem: MarkPointViewEntity, newItem: MarkPointViewEntity) = oldItem.data.id == newItem.data.id
+            override fun areContentsTheSame(oldItem: MarkPointViewEntity, newItem: MarkPointViewEntity) = oldItem.data.id == newItem.data.id
+        }).apply {
+            setReserve(false)
+            setShowItemAnimator(false)
+            setItemPresenter(SearchItemClickPresenter(rxLifeBase, this@CreateThreadSearchVm))
+        }
+    }
+
+    init {
+        // Coordinates go longitude first, as the spot search expects ("121.5,31.2").
+        val lngLat = myLocation?.let { "${it.longitude},${it.latitude}" }
+        scope.launch {
+            PageMarkPointRepository(ApiClient.getInstance().jsonCorService)
+                .postsOfSubreddit(location = lngLat, myLocation = lngLat)
+                .map { page -> page.map { MarkPointViewEntity(it) } }
+                .collectLatest { adapter1.submitData(it) }
+        }
     }
 
     override fun bindRow(binding: ViewDataBinding) {

@@ -15,14 +15,14 @@ class DoLikedApply constructor(
     override fun invoke(data: ThreadTypeEntity) {
         data.liked.set(postType.liked)
         data.likeCount.set(postType.getLikeCount().toInt())
-        val orElse = data.likeUsers.firstOrNull { it.id == AppApplication.getInstance().user.id }
+        val orElse = data.likeUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
         if (orElse != null) {
             // Removing first prevents a duplicate when the user is added again.
             data.likeUsers.remove(orElse)
         }
         // The add follows model.liked, while the flag above comes from postType.
         if (model.liked) {
-            data.likeUsers.add(0, AppApplication.getInstance().user)
+            data.likeUsers.add(0, AppApplication.getInstance().user_2)
         }
     }
 }

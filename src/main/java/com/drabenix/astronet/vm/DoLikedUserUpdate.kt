@@ -25,12 +25,12 @@ class DoLikedUserUpdate(postType: PostType, model: PostIsLikeModel) : (ThreadTyp
         // The current user is removed first and re-added at the front only if liked, so they
         // appear at most once.
         data.likeUsers.find { u ->
-            u.id == AppApplication.getInstance().user.id
+            u.id == AppApplication.getInstance().user_2.id
         }?.let {
             data.likeUsers.remove(it)
         }
         if (model.liked) {
-            data.likeUsers.add(0, AppApplication.getInstance().user)
+            data.likeUsers.add(0, AppApplication.getInstance().user_2)
         }
     }
 }

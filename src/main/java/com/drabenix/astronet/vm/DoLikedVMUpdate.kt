@@ -25,11 +25,11 @@ class DoLikedVMUpdate: (TodayHighlightNewVM) -> Unit {
             likeType.set(postType.likedType.toInt())
             // The current user is removed, then put first only when model.liked is true, so
             // likedUsers never holds them twice.
-            likedUsers.find {u-> u.id ==  AppApplication.getInstance().user.id }?.let {
+            likedUsers.find {u-> u.id ==  AppApplication.getInstance().user_2.id }?.let {
                 likedUsers.remove(it)
             }
             if(model.liked){
-                likedUsers.add(0, AppApplication.getInstance().user)
+                likedUsers.add(0, AppApplication.getInstance().user_2)
             }
         }
     }

@@ -20,13 +20,13 @@ class DoLikedViewer(
         data.liked.set(postType.liked)
         data.likeCount.set(postType.getLikeCount().toInt())
         val orElse =
-            data.likedUsers.firstOrNull { it.id == AppApplication.getInstance().user.id }
+            data.likedUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
         if (orElse != null) {
             // Removing before the add keeps the current user listed only once, at position 0.
             data.likedUsers.remove(orElse)
         }
         if (model.liked) {
-            data.likedUsers.add(0, AppApplication.getInstance().user)
+            data.likedUsers.add(0, AppApplication.getInstance().user_2)
         }
     }
 }

@@ -159,7 +159,7 @@ class FollowCourseVM(
                         item.likeUsers.remove(userTypeDelete)
                     if (attributes.liked)
                         item.likeUsers.add(0, AppApplication.getInstance().user_2)
-                    ItemShare.getThreadEntityById(item.thread.id, adapter = null, onSuccessHome = { data ->
+                    ItemShare.getThreadEntityById(item.thread.id, call = { data ->
                         PLog.e("打印点赞的时候数据查询出来的数据" + it.likeCount)
                         data.liked.set(it.liked)
                         data.likeCount.set(it.likeCount.toInt())
@@ -170,7 +170,7 @@ class FollowCourseVM(
                             data.likeUsers.remove(userTypeDeleteClick)
                         if (attributes.liked)
                             data.likeUsers.add(0, AppApplication.getInstance().user_2)
-                    }, onSucctwoEntity = { data ->
+                    }, callDetail = { data ->
                         PLog.e("打印点赞的时候数据查询出来的数据" + it.likeCount)
                         data.liked.set(it.liked)
                         data.likeCount.set(it.likeCount.toInt())

@@ -237,7 +237,7 @@ class FollowImageVM(
                 // The list for the detail screen is looked up using this model's toString() as the
                 // key. The cast assumes whatever is stored under that key is a weak reference to
                 // this kind of list.
-                ItemShare.currentList = ItemShare.mainlistMap[this.toString()] as WeakReference<ObservableArrayList<ThreadTypeEntity?>?>
+                ItemShare.currentList = ItemShare.mainlistMap[this.toString()]
                 mContext.startActivity(intent)
             }
             R.id.iv_share -> {
@@ -335,7 +335,7 @@ class FollowImageVM(
                 // longer in the list.
                 endIndex = list.indexOf(item)
                 intent.putExtra("position", endIndex)
-                ItemShare.currentList = ItemShare.mainlistMap[this.toString()] as WeakReference<ObservableArrayList<ThreadTypeEntity?>?>
+                ItemShare.currentList = ItemShare.mainlistMap[this.toString()]
                 mContext.startActivity(intent)
             }
         }
@@ -541,7 +541,7 @@ class FollowImageVM(
                 var data = BaseData<PostIsLikeModel>()
                 var postIsLikeModel = PostIsLikeModel()
                 data.type = "user_follow"
-                postIsLikeModel.to_user_id = item.userType.id
+                postIsLikeModel.to_user_id = item.userType!!.id
                 data.attributes = postIsLikeModel
                 response.data = data
                 setData(
@@ -592,7 +592,7 @@ class FollowImageVM(
             2, 3 -> {
                 setData(
                     ApiClient.getInstance().apiService.getCannelFolloweById(
-                        item.userType.id,"1"
+                        item.userType!!.id,"1"
                     ) ,
                     {
                         item.careStatus.set(1)
@@ -602,7 +602,7 @@ class FollowImageVM(
                                     - 1
                         )
                         ItemShare.getUserTypeEntityById(
-                                item.userType.id,2
+                                item.userType!!.id,2
                         ,{
                                     it.careStatus.set(item.careStatus.get())
                                 },{
@@ -626,6 +626,7 @@ class FollowImageVM(
 
     private val pageCourse: PageInfo by lazy { PageInfo() }
 
+    @JvmName("pageCourseOf")
     fun getPageCourse(): PageInfo {
         return pageCourse
     }

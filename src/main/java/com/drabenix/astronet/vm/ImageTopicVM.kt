@@ -540,7 +540,7 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                         it.careStatus.set(careStatus.get())
                     })
                 }
-            }, null, null, false, errBack = {
+            }, null, null, false, failedAction = {
                 careStatus.set(it)
             }, true)
         } else if (it == 2 || it == 3) {
@@ -560,7 +560,7 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                         it.careStatus.set(careStatus.get())
                     })
                 }
-            }, null, null, false, errBack = {
+            }, null, null, false, failedAction = {
                 careStatus.set(it)
             }, true)
         }
@@ -591,7 +591,7 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                 setLoadSuccess()
                 cb(page)
             }
-        }, errBack = {
+        }, failedAction = {
             setNetErrAllNomal()
         })
     }

@@ -19,6 +19,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import com.lanbetec.compat.Gallery
 import com.lanbetec.compat.internal.call.GalleryListener
@@ -49,6 +50,7 @@ import com.drabenix.astronet.model.entity.MarkPointViewEntity
 import com.drabenix.astronet.model.entity.SoftRequestEntitiy
 import com.drabenix.astronet.model.entity.TagNewAddEntity
 import com.drabenix.astronet.model.repository.preference.PreferenceHelper
+import com.drabenix.astronet.page.PageKeySubAtSoure
 import com.drabenix.astronet.page.PageKeySubAtSoureRepository
 import com.drabenix.astronet.util.FileRequestBody
 import com.drabenix.astronet.util.RetrofitCallback
@@ -68,6 +70,9 @@ import java.net.URISyntaxException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flatMapLatest
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -623,6 +628,29 @@ class PublishWorkVM(
     }.cachedIn(viewModelScope)
 
     var keyBoard = false
+
+    /** Bottom margin of the @-mention list: the keyboard height less the topic bar's. */
+    val atRecBottomMagin = ObservableInt(0)
+
+    /** Users found for the typed @-mention query. */
+    val atList = MutableStateFlow<List<UserType>>(emptyList())
+
+    /** The user picked from the @-mention list, to take the place of the typed query. */
+    val atFriendFlow = MutableSharedFlow<UserType>(extraBufferCapacity = 1)
+
+    /** Searches the users for the @-mention list (followed users for an empty key). */
+    fun searchUserName(key: String) = searchUserName(1, PageKeySubAtSoure.pageSize, key, true)
+
+    /** Loads page pos of the @-mention search; the first page replaces the list, later ones extend it. */
+    fun searchUserName(pos: Int, pageSize: Int, key: String, first: Boolean) {
+        viewModelScope.launch {
+            val page = PageKeySubAtSoure(ApiClient.getInstance().getJsonCorService(), key, listAt)
+                .load(PagingSource.LoadParams.Refresh(pos, pageSize, false))
+            if (page is PagingSource.LoadResult.Page) {
+                atList.value = if (first) page.data else atList.value + page.data
+            }
+        }
+    }
 
 
     fun getStringStr(str: String?): String {

@@ -47,7 +47,7 @@ internal class ReplyItemSendCallback(
                         // The new entry goes right after bean. If bean is not in the list, indexOf
                         // gives -1 and the entry lands at index 0.
                         vm.list.add(vm.list.indexOf(bean) + 1, officialCommunityEntity)
-                        postity.commentCount.set(postity.commentCount.get() + 1)
+                        postity.replyCount.set(postity.replyCount.get() + 1)
                     }) {
                         textBottomPopup.sendLoading.set(false)
                     }

@@ -13,7 +13,7 @@ internal suspend fun CreateThreadSearchVm.emitSearchPosts(
         repository.postsOfSubreddit(pageFirstSize, 3)
     } else {
         // page size left at the repository's default
-        repository.postsOfSubreddit(type = 3)
+        repository.postsOfSubreddit(source = 3)
     }
     collector.emitAll(flow)
 }

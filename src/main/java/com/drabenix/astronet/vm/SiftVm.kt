@@ -28,6 +28,7 @@ import com.drabenix.astronet.model.api.entity.jsonapi.YearTypeTop3
 import com.drabenix.astronet.model.entity.ThreadTypeEntity
 import com.drabenix.astronet.model.entity.UserTypeEntity
 import com.drabenix.astronet.util.AppUtil
+import com.drabenix.astronet.util.DisplayUtils
 import com.drabenix.astronet.vm.base.BaseListModel
 import moe.banana.jsonapi2.ArrayDocument
 
@@ -87,40 +88,11 @@ class SiftVm(
             R.layout.item_user_sift_followed,
             userList
         )
-            .setReserve(false)
-            .setShowItemAnimator(false)
-            .setBindData{ data, position ->
-                if (currentUser == position){
-                    data.setClick(true)
-                }else{
-                    data.setClick(false)
-                }
-            }
             .apply {
-                itemPresenter = object :
-                    ItemClickPresenter<UserTypeEntity> {
-                    override fun onItemClick(v: View?, item: UserTypeEntity) {
-                        // Tapping the judge who is already selected does nothing, so the image
-                        // list is not cleared and reloaded for the same judge.
-                        if (item.click) return
-                        currentUser = item.sortId
-                        headerUrl.set(item.avatarUrl)
-                        headerName.set(item.username)
-                        yearShowData.set(true)
-                        // The image list is emptied and both adapters are refreshed before
-                        // setImgType takes the judge's userDbId. This moves the highlight and
-                        // removes the old images. getPageData reads setImgType to choose between
-                        // the year summary (5) and the top list request.
-                        getList().clear()
-                        // This refers to the adapter from inside its own lazy initializer. That is
-                        // only reached on a click, after the adapter has been built.
-                        adapter.notifyDataSetChanged()
-                        adapterImg.notifyDataSetChanged()
-                        // setImgType is set last, after the list is cleared, so anything reading
-                        // it finds an empty list ready for the new judge's data.
-                        setImgType.set(item.userDbId)
-                    }
-                }
+                setReserve(false)
+                setShowItemAnimator(false)
+                setBindData(SiftVmAdapterBinder(this@SiftVm))
+                itemPresenter = SiftVmItemPresenter(this@SiftVm)
             }
     }
     val listDeep = ObservableArrayList< YearTypeTop3.YearTypeIn>()
@@ -139,15 +111,15 @@ class SiftVm(
             R.layout.item_sift_type,
             listDeep
         )
-            .setReserve(false)
-            .setShowItemAnimator(false)
-            .setBindData{ data, position ->
+            .apply { setReserve(false) }
+            .apply { setShowItemAnimator(false) }
+            .apply { setBindDataPos { data, position ->
                 if (position == listDeep.size - 1) {
-                    data.unDataBinding().root.setPadding(0, 0, 20.dp, 0)
+                    data.root.setPadding(0, 0, DisplayUtils.dip2px(context, 20f), 0)
                 } else {
-                    data.unDataBinding().root.setPadding(0, 0, 5.dp, 0)
+                    data.root.setPadding(0, 0, DisplayUtils.dip2px(context, 5f), 0)
                 }
-            }
+                true } }
             .apply {
                 itemPresenter = object :
                     ItemClickPresenter<YearTypeTop3.YearTypeIn> {
@@ -163,15 +135,15 @@ class SiftVm(
             R.layout.item_sift_type,
             listPlanetary
         )
-            .setReserve(false)
-            .setShowItemAnimator(false)
-            .setBindData{ data, position ->
+            .apply { setReserve(false) }
+            .apply { setShowItemAnimator(false) }
+            .apply { setBindDataPos { data, position ->
                 if (position == listPlanetary.size - 1) {
-                    data.unDataBinding().root.setPadding(0, 0, 20.dp, 0)
+                    data.root.setPadding(0, 0, DisplayUtils.dip2px(context, 20f), 0)
                 } else {
-                    data.unDataBinding().root.setPadding(0, 0, 5.dp, 0)
+                    data.root.setPadding(0, 0, DisplayUtils.dip2px(context, 5f), 0)
                 }
-            }
+                true } }
             .apply {
                 itemPresenter = object : ItemClickPresenter<YearTypeTop3.YearTypeIn> {
                     override fun onItemClick(v: View?, item: YearTypeTop3.YearTypeIn) {
@@ -187,15 +159,15 @@ class SiftVm(
             R.layout.item_sift_type,
             listNightsky
         )
-            .setReserve(false)
-            .setShowItemAnimator(false)
-            .setBindData{ data, position ->
+            .apply { setReserve(false) }
+            .apply { setShowItemAnimator(false) }
+            .apply { setBindDataPos { data, position ->
                 if (position == listNightsky.size - 1) {
-                    data.unDataBinding().root.setPadding(0, 0, 20.dp, 0)
+                    data.root.setPadding(0, 0, DisplayUtils.dip2px(context, 20f), 0)
                 } else {
-                    data.unDataBinding().root.setPadding(0, 0, 5.dp, 0)
+                    data.root.setPadding(0, 0, DisplayUtils.dip2px(context, 5f), 0)
                 }
-            }
+                true } }
             .apply {
                 itemPresenter = object : ItemClickPresenter<YearTypeTop3.YearTypeIn> {
                     override fun onItemClick(v: View?, item: YearTypeTop3.YearTypeIn) {
@@ -211,15 +183,15 @@ class SiftVm(
             R.layout.item_sift_type,
             listSolar
         )
-            .setReserve(false)
-            .setShowItemAnimator(false)
-            .setBindData{ data, position ->
+            .apply { setReserve(false) }
+            .apply { setShowItemAnimator(false) }
+            .apply { setBindDataPos { data, position ->
                 if (position == listSolar.size - 1) {
-                    data.unDataBinding().root.setPadding(0, 0, 20.dp, 0)
+                    data.root.setPadding(0, 0, DisplayUtils.dip2px(context, 20f), 0)
                 } else {
-                    data.unDataBinding().root.setPadding(0, 0, 5.dp, 0)
+                    data.root.setPadding(0, 0, DisplayUtils.dip2px(context, 5f), 0)
                 }
-            }
+                true } }
             .apply {
                 itemPresenter = object : ItemClickPresenter<YearTypeTop3.YearTypeIn> {
                     override fun onItemClick(v: View?, item: YearTypeTop3.YearTypeIn) {
@@ -235,15 +207,15 @@ class SiftVm(
             R.layout.item_sift_type,
             listLunar
         )
-            .setReserve(false)
-            .setShowItemAnimator(false)
-            .setBindData { data, position ->
+            .apply { setReserve(false) }
+            .apply { setShowItemAnimator(false) }
+            .apply { setBindDataPos { data, position ->
                 if (position == listLunar.size - 1) {
-                    data.unDataBinding().root.setPadding(0, 0, 20.dp, 0)
+                    data.root.setPadding(0, 0, DisplayUtils.dip2px(context, 20f), 0)
                 } else {
-                    data.unDataBinding().root.setPadding(0, 0, 5.dp, 0)
+                    data.root.setPadding(0, 0, DisplayUtils.dip2px(context, 5f), 0)
                 }
-            }
+                true } }
             .apply {
                 itemPresenter = object : ItemClickPresenter<YearTypeTop3.YearTypeIn> {
                     override fun onItemClick(v: View?, item: YearTypeTop3.YearTypeIn) {
@@ -255,7 +227,7 @@ class SiftVm(
     fun getUser() {
         setData(
             ApiClient.getInstance().getJsonApiService().getUserByRole(1),
-            consumer = {
+            onNext = {
                 getStatus().set(7)
                 (it.body() as List<UserType>?)?.let {
                     // A null body skips this whole block, so the judge list, isHaveJudge and the
@@ -273,9 +245,9 @@ class SiftVm(
                     setLoadSuccess()
                 }
 
-            }, error = {
+            }, onError = {
                 isHaveJudge.set(false)
-            }, reLoad = { setNetErrAllNomal() })
+            }, errCall = { setNetErrAllNomal() })
     }
     val adapterImg: SingleTypeAdapter<ThreadTypeEntity> by lazy {
         //每日一图
@@ -284,106 +256,11 @@ class SiftVm(
             R.layout.item_sift_img,
             getList()
         )
-            .setReserve(false)
-            .setShowItemAnimator(false)
-            .setBindData{ data, position ->
-                if (data.thread.userId.toString().isNullOrEmpty()){
-                    // nomalUser decides which count is shown: scoreNum when set,
-                    // voteThreadLengthTotal otherwise.
-                    if (data.nomalUser){
-                        data.unDataBinding().tvUserJudgeScore.text = "${data.scoreNum} ${context.getString(R.string.com_judge_people)}"
-                    }else{
-                        data.unDataBinding().tvUserJudgeScore.text = "${data.voteThreadLengthTotal} ${context.getString(R.string.com_judge_people)}"
-                    }
-                }else{
-                    // The rank is position + 1, padded to three digits. Position 0 shows "001",
-                    // position 9 shows "010", position 99 shows "100", and position 999 shows
-                    // "1000" with no padding.
-                    if (position + 1 < 10) {
-                        data.unDataBinding().tvText.text = "00${position + 1}"
-                    } else if (position + 1 < 100) {
-                        data.unDataBinding().tvText.text = "0${position + 1}"
-                    } else {
-                        data.unDataBinding().tvText.text = "${position + 1}"
-                    }
-                    data.unDataBinding().tvUserJudgeScore.text = "${data.judgeScore} ${context.getString(R.string.com_judge_score)}"
-                }
-
-            }
             .apply {
-                itemPresenter = object :
-                    ItemPresenterRecycleView<ThreadTypeEntity>(fragment, fragment) {
-                    override fun onItemClick(
-                        v: View?,
-
-                        item: ThreadTypeEntity
-                    ) {
-                        // The base click handling runs first. Navigation or the toast follows.
-                        super.onItemClick(v, item)
-                        if (item.thread.userId.toString().isNullOrEmpty()){
-                            if (item.nomalUser) {
-                                showJudgeDetails(item.judge)
-                            }else{
-                                showJudgeDetails(item.judge)
-                            }
-                        }else{
-                            if (item.nomalUser) {
-                                // Threads in category 465 show a toast instead of opening the post
-                                // screen.
-                                if (item.thread.category_id ==465)
-                                {
-                                    ToastUtils.showShort(context.getString(R.string.com_no_has_defaults_top1))
-                                }else
-                                    fragment.startActivity<PostA> {
-                                        // The thread id is passed as an Int, so the post screen
-                                        // receives it in that form.
-                                        putExtra(Key.INTENT_THREAD_ID, item.thread.id.toInt())
-                                        putExtra(Key.INTENT_THREAD_IS_POST, false)
-                                        putExtra(Key.INTENT_THREAD_TAG, 3)
-                                    }
-                            } else {
-                                // Each judge index opens the post with its own tag: 0→0, 1→1, 2→2,
-                                // 3→6, 4→5 and 5→4. Any other currentUser, including -1 when no
-                                // judge is picked, opens nothing.
-                                when (currentUser) {
-                                    0 -> fragment.startActivity<PostA> {
-                                        putExtra(Key.INTENT_THREAD_ID, item.thread.id.toInt())
-                                        putExtra(Key.INTENT_THREAD_IS_POST, false)
-                                        putExtra(Key.INTENT_THREAD_TAG, 0)
-                                    }
-                                    1 -> fragment.startActivity<PostA> {
-                                        putExtra(Key.INTENT_THREAD_ID, item.thread.id.toInt())
-                                        putExtra(Key.INTENT_THREAD_IS_POST, false)
-                                        putExtra(Key.INTENT_THREAD_TAG, 1)
-                                    }
-                                    2 -> fragment.startActivity<PostA> {
-                                        putExtra(Key.INTENT_THREAD_ID, item.thread.id.toInt())
-                                        putExtra(Key.INTENT_THREAD_IS_POST, false)
-                                        putExtra(Key.INTENT_THREAD_TAG, 2)
-                                    }
-                                    3 -> fragment.startActivity<PostA> {
-                                        putExtra(Key.INTENT_THREAD_ID, item.thread.id.toInt())
-                                        putExtra(Key.INTENT_THREAD_IS_POST, false)
-                                        putExtra(Key.INTENT_THREAD_TAG, 6)
-                                    }
-                                    4 -> fragment.startActivity<PostA> {
-                                        putExtra(Key.INTENT_THREAD_ID, item.thread.id.toInt())
-                                        putExtra(Key.INTENT_THREAD_IS_POST, false)
-                                        putExtra(Key.INTENT_THREAD_TAG, 5)
-                                    }
-                                    5 -> fragment.startActivity<PostA> {
-                                        putExtra(Key.INTENT_THREAD_ID, item.thread.id.toInt())
-                                        putExtra(Key.INTENT_THREAD_IS_POST, false)
-                                        putExtra(Key.INTENT_THREAD_TAG, 4)
-                                    }
-                                    else -> {}
-                                }
-                            }
-
-                        }
-
-                    }
-                }
+                setReserve(false)
+                setShowItemAnimator(false)
+                setBindData(SiftVmAdapterImgBinder(this@SiftVm, this))
+                itemPresenter = ImgItemClickPresenter(this@SiftVm, this)
             }
     }
 
@@ -404,13 +281,13 @@ class SiftVm(
         // setImgType.
         if (setTabNum.get() == 0) {
             yearShowData.set(false)
-            fragment.setLoadDisposable(setData(
+            fragment.loadDisposable = (setData(
                 ApiClient.getInstance().getJsonApiService()
                     .getdayThreadList(page,
                         10,
                         "firstPost.images,firstPost.likedUsers,favoriteState",null,null,null,
                         "yes",null,null,"2",32,"-createdAt"),
-                consumer = {
+                onNext = {
                     getStatus().set(7)
                     if (setImgType.get() == 5) {
                         // With setImgType 5 the empty text is the year-summary message. Otherwise
@@ -455,22 +332,22 @@ class SiftVm(
                     } else {
                         setNetErrAllNomal()
                     }
-                }, error = {
+                }, onError = {
                     setNetErrAllNomal()
                 },
-                reLoad = { setNetErrAllNomal() }
+                errCall = { setNetErrAllNomal() }
             ))
         } else {
             // The year summary arrives in one response, so the more-state is set before the
             // request to the same value a short page sets. No further page is ever asked for.
             if (setImgType.get() == 5) {
                 getStatusMore().set(11)
-                fragment.setLoadDisposable(
+                fragment.loadDisposable = (
                     setData(
                         ApiClient.getInstance().getApiService()
                             .getYearSift()
                         ,
-                        consumer = {
+                        onNext = {
                             it.body()!!.let {
                                 // All five section lists and every row already in linStar are
                                 // removed before the rebuild. Without this, each reload would
@@ -682,21 +559,21 @@ class SiftVm(
                             }
                             getStatus().set(7)
                         },
-                        error = {
+                        onError = {
                             it.printStackTrace()
                             getStatus().set(8)
                         },
-                        reLoad = { setNetErrAllNomal() })
+                        errCall = { setNetErrAllNomal() })
                 )
 
             } else {
                 yearShowData.set(false)
-                fragment.setLoadDisposable(
+                fragment.loadDisposable = (
                     setData(
                         ApiClient.getInstance().getJsonApiService()
                             .getThreadListTop1(setImgType.get(), page, 10)
                         ,
-                        consumer = {
+                        onNext = {
                             getStatus().set(7)
                             emptyData.set(context.getString(R.string.com_sift_nodata_stay_tuned))
                             it.body()!!.let {
@@ -722,10 +599,10 @@ class SiftVm(
                                 PLog.e("打印获取数据${getStatusMore().get()}")
                             }
                         },
-                        error = {
+                        onError = {
                             getStatus().set(8)
                         },
-                        reLoad = { setNetErrAllNomal() })
+                        errCall = { setNetErrAllNomal() })
                 )
             }
         }

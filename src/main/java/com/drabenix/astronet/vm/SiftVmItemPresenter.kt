@@ -72,8 +72,8 @@ class SiftVmItemPresenter(private val vm: SiftVm) :
                                         (StatusLogic.followCount.value ?: 0) + 1)
                                 }
                             },
-                            useWapper = true,
-                            answerError = {
+                            errNomal = true,
+                            failedAction = {
                                 item.careStatus.set(currentStatus)
                             })
                     }
@@ -87,8 +87,8 @@ class SiftVmItemPresenter(private val vm: SiftVm) :
                                 StatusLogic.followCount.postValue(
                                     (StatusLogic.followCount.value ?: 1) - 1)
                             },
-                            useWapper = true,
-                            answerError = {
+                            errNomal = true,
+                            failedAction = {
                                 item.careStatus.set(currentStatus)
                             })
                     }

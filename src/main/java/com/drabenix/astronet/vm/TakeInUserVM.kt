@@ -70,7 +70,7 @@ class TakeInUserVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
             }
         }, {
             it.printStackTrace()
-        }, onComplete = {
+        }, failedAction = {
             setNetErrAllNomal()
         })
     }
@@ -101,18 +101,18 @@ class TakeInUserVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
                             item.careStatus.set(1)
                             val getCannelFolloweById =
                                 ApiClient.getInstance().apiService.getCannelFolloweById(
-                                    followeduserID = id,
-                                    type = "1"
+                                    id,
+                                    "1"
                                 )
                             setData(getCannelFolloweById, {
                                 //取消成功
                                 item.careStatus.set(1)
                                 // An unset count is treated as 1, so it is posted as 0.
                                 StatusLogic.followCount.postValue((StatusLogic.followCount.value?:1)-1)
-                            }, onComplete = {
+                            }, failedAction = {
                                 //取消失败
                                 item.careStatus.set(oldStatus)
-                            }, showError = true)
+                            }, errNomal = true)
                         }
                         1 -> {//未关注，则去关注
                             val attribute = BaseRequest<BaseData<PostIsLikeModel>>().apply {
@@ -141,10 +141,10 @@ class TakeInUserVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
                                     // An unset count is treated as 0 and posted as 1.
                                     StatusLogic.followCount.postValue((StatusLogic.followCount.value?:0)+1)
                                 }
-                            }, onComplete = {
+                            }, failedAction = {
                                 //关注失败
                                 item.careStatus.set(oldStatus)
-                            }, showError = true)
+                            }, errNomal = true)
                         }
                     }
                 }

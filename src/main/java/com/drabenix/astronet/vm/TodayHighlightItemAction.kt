@@ -62,7 +62,7 @@ class TodayHighlightItemAction(
                 val toBoolean = !isRecomment.element
                 item.thread.recommend = isRecomment.element
                 val id = item.thread.id ?: return null
-                viewModel.setRecomment(id, toBoolean, reCommentCount.element, {
+                setRecomment(viewModel, id, toBoolean, reCommentCount.element, {
                     isRecomment.element = toBoolean
                     // The count moves one step in the toggle's direction, e.g. 5 becomes 6 on
                     // recommend and 4 on un-recommend.
@@ -86,7 +86,7 @@ class TodayHighlightItemAction(
                 clipboard.setPrimaryClip(clip)
                 // The share call is skipped when the thread id is null, but the link is still
                 // copied and the toast still shows.
-                item.id?.let { viewModel.share(it) }
+                item.id?.let { share(viewModel, it) }
                 ToastUtils.show(viewModel.context.getString(R.string.com_share_copy))
             }
         }

@@ -863,6 +863,22 @@ class TodayHighlightNewDetailsVM(
         CommunityApi.givelike(this,postId,postIsLikeModel,call ?: {},failedAction)
     }
 
+    /** True until the first load has set a status (0 is the state before any load). */
+    val isOnFirstLoading: Boolean get() = status.get() == 0
+
+    /** Starts the first load of the header and the comment list. */
+    fun atInful() = firstLoading(false)
+
+    /** The thread's bounty (questionTypeAndMoney), shown on its money card; 0 when it offers none. */
+    val moneyCard = ObservableInt(0)
+
+    /** Reads the thread's bounty for the money card. */
+    fun loadMoneyCard() {
+        setData(ApiClient.getInstance().jsonApiService.getThreadDetail(workId, "firstPost"), {
+            it.body()?.firstOrNull()?.questionTypeAndMoney?.let { money -> moneyCard.set(money) }
+        }, errNomal = false)
+    }
+
     private fun loadHeaderData() {
         val threadDetail = ApiClient.getInstance().jsonApiService.getThreadDetail(workId, "firstPost.likedUsers,category,favoriteState,stargazingSpots,moreImages")
         setData(threadDetail,{

@@ -60,7 +60,7 @@ fun HomeFeeds(
     onShareClick: (MoreShareDialog.MorePopShareType, WorkData) -> Unit,
     onWorkMore: (WorkData) -> Unit = {},
     onDeleteClick: (WorkData) -> Unit,
-    onWorkItemClick: (WorkData, AttachmentSyncData, Boolean) -> Unit,
+    onWorkItemClick: (WorkData, AttachmentSyncData?, Boolean) -> Unit,
     onCollectClick: (WorkData) -> Unit,
     onPraiseClick: (WorkData) -> Unit
 ) {
@@ -72,11 +72,11 @@ fun HomeFeeds(
                 ImmersiveCreationCard(
                     modifier = modifier,
                     work = feeds.data,
-                    selected = selected,
-                    position = position,
-                    showActions = showActions,
+                    showRank = selected,
+                    rank = position,
+                    showJudgeAction = showActions,
                     onWorkItemClick = onWorkItemClick,
-                    onWorkClick = onWorkClick
+                    onRatingClick = onWorkClick
                 )
             } else {
                 NormalWorkFeed(
@@ -210,17 +210,17 @@ private fun NormalWorkFeed(
         // The item gets the same remembered view through a lambda, and its onDestroy releases that
         // instance just as disposal does.
         NormalWorkItem(
-            data = data,
-            selected = selected,
-            position = position,
+            item = data,
+            showRank = selected,
+            rank = position,
             onPraiseClick = onPraiseClick,
             onCollectClick = onCollectClick,
-            videoView = { videoView },
-            onDestroy = { releaseHomeFeedsVideoView(videoView) },
+            videoViewProvider = { videoView },
+            releaseVideoView = { releaseHomeFeedsVideoView(videoView) },
             onShareClick = onShareClick,
-            onWorkMore = onWorkMore,
+            onHideClick = onWorkMore,
             onDeleteClick = onDeleteClick,
-            onWorkItemClick = onWorkItemClick
+            onWorkClick = onWorkItemClick
         )
     }
 }

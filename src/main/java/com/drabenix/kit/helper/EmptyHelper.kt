@@ -2,6 +2,7 @@ package com.drabenix.kit.helper
 
 import android.view.View
 import android.widget.TextView
+import com.norsarex.community.data.ArticleListType
 import com.norsarex.community.data.SpotListType
 import com.norsarex.community.data.ThoughtListType
 import com.norsarex.community.data.WorkListType
@@ -39,6 +40,23 @@ object EmptyHelper:KoinComponent {
             ThoughtListType.CREATE_QUESTION -> if (isSelf) EmptyType.CREATE_QUESTION_SELF else EmptyType.CREATE_QUESTION_OTHER
             ThoughtListType.PRAISED_IDEA, ThoughtListType.PRAISED_QUESTION -> EmptyType.PRAISE
             ThoughtListType.COLLECT_IDEA, ThoughtListType.COLLECT_QUESTION -> EmptyType.COLLECT
+            else -> EmptyType.COMMON
+        }
+    }
+
+    /**
+     * A withdrawn (deregistered) account gets the withdraw types, like the thought lists; otherwise
+     * own and column lists tell self from other, praised and collected share the work list types,
+     * and the rest map to COMMON.
+     */
+    fun getEmptyType(listType: ArticleListType, isSelf: Boolean, isWithdraw: Boolean): EmptyType {
+        if (isWithdraw) {
+            return if (listType == ArticleListType.CREATE || listType == ArticleListType.COLUMN) EmptyType.WITHDRAW_ARTICLE else EmptyType.WITHDRAW
+        }
+        return when (listType) {
+            ArticleListType.CREATE, ArticleListType.COLUMN -> if (isSelf) EmptyType.CREATE_ARTICLE_SELF else EmptyType.CREATE_ARTICLE_OTHER
+            ArticleListType.PRAISED -> EmptyType.PRAISE
+            ArticleListType.COLLECT -> EmptyType.COLLECT
             else -> EmptyType.COMMON
         }
     }

@@ -77,17 +77,17 @@ class NormalWorkAdapter(
      */
     override fun convert(holder: BaseViewHolder, item: WorkData, payloads: List<Any>) {
         holder.setVisible(R.id.tv_top, item.isSetTop)
-        holder.getView<ImageView>(R.id.iv_avatar).bindAvatar(item.author)
-        holder.getView<TextView>(R.id.tv_nickname).bindNickname(item.author)
-        holder.getView<ImageView>(R.id.iv_country).bindCountry(item.author)
-        holder.getView<ImageView>(R.id.iv_badge).bindBadge(item.author)
-        holder.getView<RecyclerView>(R.id.recycler_user_tag).bindTag(item.author)
-        holder.getView<TextView>(R.id.tv_title).bindTitle(item)
-        holder.getView<TextView>(R.id.tv_description).bindDescription(item)
-        holder.getView<RecyclerView>(R.id.recycler_tag).bindTag(item)
-        holder.getView<TextView>(R.id.tv_praise).bindPraise(item, true, workViewModel, pageSource)
-        holder.getView<TextView>(R.id.tv_collect).bindCollect(item, true, workViewModel, pageSource)
-        holder.getView<TextView>(R.id.tv_comment).bindComment(item, true)
+        bindAvatar(holder.getView<ImageView>(R.id.iv_avatar), item.author)
+        bindNickname(holder.getView<TextView>(R.id.tv_nickname), item.author)
+        bindCountry(holder.getView<ImageView>(R.id.iv_country), item.author)
+        bindBadge(holder.getView<ImageView>(R.id.iv_badge), item.author)
+        bindTag(holder.getView<RecyclerView>(R.id.recycler_user_tag), item.author)
+        bindTitle(holder.getView<TextView>(R.id.tv_title), item)
+        bindDescription(holder.getView<TextView>(R.id.tv_description), item)
+        bindTag(holder.getView<RecyclerView>(R.id.recycler_tag), item)
+        bindPraise(holder.getView<TextView>(R.id.tv_praise), item, true, workViewModel, pageSource)
+        bindCollect(holder.getView<TextView>(R.id.tv_collect), item, true, workViewModel, pageSource)
+        bindComment(holder.getView<TextView>(R.id.tv_comment), item, true)
     }
 
     /**
@@ -100,7 +100,7 @@ class NormalWorkAdapter(
         holder.setGone(R.id.tv_rank, !showRank)
         // The rank is the item's index in data. indexOf matches by equals, so it gives the first
         // equal item.
-        holder.getView<TextView>(R.id.tv_rank).bindRank(data.indexOf(item))
+        bindRank(holder.getView<TextView>(R.id.tv_rank), data.indexOf(item))
 
         // work icon label
         val type = if (item.isFeatured) {
@@ -115,7 +115,7 @@ class NormalWorkAdapter(
             it.workIconLabelType = type
         }
 
-        holder.getView<View>(R.id.cl_photo).bindPhotoDimensionRatio(item)
+        bindPhotoDimensionRatio(holder.getView<View>(R.id.cl_photo), item)
         // banner
         val work = item
         // This value is captured by the scroll listener and the click handlers, so detail launches
@@ -136,7 +136,7 @@ class NormalWorkAdapter(
                 // Page 0 is the work cover and is cropped to fill. Other attachments are fitted
                 // whole.
                 ivCover.scaleType = if (position == 0) ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.FIT_CENTER
-                ivCover.bindPhoto(item, isCover = position == 0, showVideoShadow = true, useOriginal = false)
+                bindPhoto(ivCover, item, isCenterCrop = position == 0, isFullSize = false)
                 ivCover.setOnClickListener {
                     WorkDetailActivity.launch(
                         context = context,

@@ -28,7 +28,7 @@ class PhotoAddCallback(
             // The attachment goes to both the delegate and the dialog before uploading, so the
             // UPLOADING state is visible at once.
             delegate.photoAttachmentData = attachmentData
-            delegate.commentInputDialog?.photoAttachmentData = attachmentData
+            delegate.commentInputDialog?.setPhotoAttachmentData(attachmentData)
 
             // The upload runs in the delegate's lifecycle scope, so it is cancelled along with
             // that scope.
@@ -64,7 +64,7 @@ class PhotoAddCallback(
                 }
                 // The dialog gets the attachment again after any outcome so it sees the final
                 // status.
-                delegate.commentInputDialog?.photoAttachmentData = delegate.photoAttachmentData
+                delegate.commentInputDialog?.setPhotoAttachmentData(delegate.photoAttachmentData)
             }
         }
     }

@@ -120,7 +120,7 @@ object ZApiClient : KoinComponent {
    * applies.
    */
   val wechatService: ZApiServiceWechat by lazy {
-    getThirdService("https://api.weixin.qq.com", ZApiServiceWechat::class.java)
+    getThirdService(com.drabenix.astronet.model.api.configuration.ApiConfig.host("https://api.weixin.qq.com"), ZApiServiceWechat::class.java)
   }
 
   val scoreApi: ScoreApi by lazy {

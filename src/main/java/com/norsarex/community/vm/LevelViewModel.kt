@@ -9,4 +9,6 @@ import com.norsarex.community.service.UserService
 class LevelViewModel(private val userService: UserService) :BaseViewModel() {
     suspend fun getLevelConfig() = userService.getLevelConfig()
     suspend fun getLevelTasks(refresh:Boolean) = userService.getLevelTasks(refresh)
+    /** Daily sign-in for a logged-in user; runs in the user service's own scope and is not awaited. */
+    fun signIn() = userService.refreshSignIn()
 }

@@ -7,7 +7,6 @@ import com.norsarex.community.data.SendCodeType
 import com.norsarex.community.service.LoginService
 import com.norsarex.community.sp.ZSharePreference
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Jobs: log in with an e-mail address and a password; register a new account with an e-mail code. */
+/** Job: register a new account with an e-mail code (logging in is LoginActivityTest's job). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommunityTestApp::class)
 class LoginViewModelTest {
@@ -39,25 +38,6 @@ class LoginViewModelTest {
     private val vm: LoginViewModel get() = GlobalContext.get().get()
 
     private fun storedToken() = ZSharePreference.getString(LoginService.SP_KEY_ACCESS_TOKEN) ?: ""
-
-    @Test
-    fun rightPasswordLogsInAndTheServerKnowsTheToken() {
-        server.store().addUser("stella@example.com", "Orion2024", "Stella")
-        val result = awaitCall { vm.loginByPassword("stella@example.com", "Orion2024", null) }
-        assertTrue(result.toString(), result is HttpResult.Success)
-        val token = storedToken()
-        assertEquals((result as HttpResult.Success).value.accessToken, token)
-        assertEquals(server.store().findUser("stella@example.com").get("id").asInt, server.store().userForToken("Bearer $token"))
-    }
-
-    @Test
-    fun wrongPasswordIsRefusedWithTheServersMessage() {
-        server.store().addUser("vega@example.com", "Lyra2024", "Vega")
-        val result = awaitCall { vm.loginByPassword("vega@example.com", "Wrong2024", null) }
-        assertTrue(result.toString(), result is HttpResult.ApiError)
-        assertTrue((result as HttpResult.ApiError).message.isNotEmpty())
-        assertEquals("", storedToken())
-    }
 
     @Test
     fun registeringWithAnEmailCodeCreatesTheAccountAndLogsIn() {

@@ -66,7 +66,7 @@ class AirFragment : BaseCommunityFragment<FragmentAirBinding>() {
         // 设置图片集合
         lifecycleScope.launch {
             bannerOperList.clear()
-            bannerOperList.addAll(bannerViewModel.getBannerList(null, isDarkSkin()))
+            bannerOperList.addAll(bannerViewModel.getBannerList(BannerViewModel.BannerType.EXPLORE, isDarkSkin()))
 
             // With an empty result, the logo stays in place and the banner keeps its previous
             // state.
@@ -130,9 +130,9 @@ class AirFragment : BaseCommunityFragment<FragmentAirBinding>() {
 
         // A stored "zh" or "en" choice wins. Otherwise the system locale decides, and any language
         // starting with "zh" gets the Chinese image.
-        if (PreferenceHelper.LANGE == "zh") {
+        if (PreferenceHelper.getLANGE() == "zh") {
             mBinding.tvAirEnter.setImageResource(R.drawable.air_enter)
-        } else if (PreferenceHelper.LANGE == "en") {
+        } else if (PreferenceHelper.getLANGE() == "en") {
             mBinding.tvAirEnter.setImageResource(R.drawable.air_enter_en)
         } else {
             activity?.let {
@@ -237,7 +237,7 @@ class AirFragment : BaseCommunityFragment<FragmentAirBinding>() {
         try {
             // A null language preference becomes an empty parameter.
             val scheme =
-                "scheme://air/start?language=${PreferenceHelper.LANGE ?: ""}"
+                "scheme://air/start?language=${PreferenceHelper.getLANGE() ?: ""}"
             val uri = Uri.parse(scheme)
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (e: Exception) {

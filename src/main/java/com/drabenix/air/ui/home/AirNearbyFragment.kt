@@ -29,6 +29,8 @@ import com.norsarex.community.vm.SeekSpotViewModel
 import com.norsarex.community.vm.WorkViewModel
 import com.norsarex.kit.map.cluster.ZClusterOverlayCallback
 import com.norsarex.map.ZMapSdk
+import com.norsarex.map.huawei.model.toHuaweiTileProvider
+import com.norsarex.map.huawei.model.toZPosition
 import com.drabenix.air.AirConst
 import com.drabenix.air.ui.map.LocalLocationSource
 import com.drabenix.air.ui.web.WebForAirActivity
@@ -163,7 +165,7 @@ class AirNearbyFragment : BaseViewBindingFragment<FragmentAirNearbyBinding>(),
                     }),
                 ZPopup.ZPopupConfig(
                     hasShadowBg = false,
-                    hasShadowBg = true
+                    hasBlurBg = true
                 )
             )
         }
@@ -252,7 +254,7 @@ class AirNearbyFragment : BaseViewBindingFragment<FragmentAirNearbyBinding>(),
 
             //center location
             mapLocation = ZLocation(it.target.latitude, it.target.longitude)
-            clusterOverlay?.notifyCameraChange(it)
+            clusterOverlay?.notifyCameraChange(it.toZPosition())
         }
 
         // Moves the camera to the stored location before a live fix arrives. On the first
@@ -287,7 +289,7 @@ class AirNearbyFragment : BaseViewBindingFragment<FragmentAirNearbyBinding>(),
         //光污染tile layer
         var options = TileOverlayOptions()
         var mTileProvider = LightPollution2TileProvider(requireContext())
-        options.tileProvider(mTileProvider)
+        options.tileProvider(mTileProvider.toHuaweiTileProvider())
         // The overlay is added hidden with 0.36 transparency. clickLightPollution only toggles its
         // visibility.
         options.transparency(0.36f)
@@ -295,11 +297,11 @@ class AirNearbyFragment : BaseViewBindingFragment<FragmentAirNearbyBinding>(),
         mLpOverlay = map.addTileOverlay(options)
 
         //cluster overlay
-        clusterOverlay = ClusterOverlay3(requireContext(), map, object : NearbyWorkDataProvider {
+        clusterOverlay = ClusterOverlay3(requireContext(), com.norsarex.map.huawei.HuaweiMap(map), object : NearbyWorkDataProvider {
             // Records the zoom level of the latest fetch so a later cluster click can pass it on.
             // Any failed request yields an empty list, so the overlay shows no points instead of
             // failing.
-            override suspend fun onClusterOverlayUpdate(btLat: String, topLat: String, level: String): MutableList<NearbyWorkData> {
+            override suspend fun onClusterOverlayUpdate(btLat: String, topLat: String, level: String): List<NearbyWorkData> {
                 levelLast = level
                 val googleLatDataResult = workViewModel.getNearlyWorkList(btLat, topLat, level)
                 if (googleLatDataResult is HttpResult.Success) {

@@ -34,6 +34,9 @@ import com.drabenix.astronet.vm.ExploreVM
 import com.drabenix.astronet.vm.UsetInfoMessageModel
 import com.drabenix.baselibrary.arch.BaseLazyLoadFragment
 import io.reactivex.Observable
+import retrofit2.Response
+import com.drabenix.astronet.model.api.entity.BaseData
+import com.drabenix.astronet.model.api.entity.BaseResponse
 
 class ExploreFragment : BaseLazyLoadFragment() {
     private val TAG: String = ExploreFragment::class.java.simpleName
@@ -150,12 +153,12 @@ class ExploreFragment : BaseLazyLoadFragment() {
 
         binding.recCard.apply {
             layoutManager = LinearLayoutManager(this.context,LinearLayoutManager.HORIZONTAL,false)
-            adapter = vm.cardAdapter
+            adapter = vm.getCardAdapter()
         }
 
         binding.recSpecial.apply {
             layoutManager = LinearLayoutManager(this.context,LinearLayoutManager.HORIZONTAL,false)
-            adapter = vm.hotSpecialAdapter
+            adapter = vm.getHotSpecialAdapter()
         }
 
         binding.recWhereGo.apply {
@@ -204,13 +207,13 @@ class ExploreFragment : BaseLazyLoadFragment() {
     }
 
     fun initBannerView(){
-        var httpObservable:Observable<*>? = null
+        var httpObservable:Observable<Response<BaseResponse<BaseData<ResBannerOper>>>>? = null
         PLog.e("是否重新获取banner数据")
         // The banner language follows the device locale, and the last argument is 2 in night mode
         // and 1 in day mode.
         httpObservable = ApiClient.getInstance("https://api.stargazer.example").apiService.getBannerOperList("astronet",2,if (AppUtil.isChineseEnv(context)) "zh-cn" else "en",if (PreferenceHelper.getDAYNIGHT()) 2 else 1)
 
-        vm.setData(httpObservable as Observable<*>, { it.run{
+        vm.setData(httpObservable, { it.run{
             if (code() == HttpStatusCode.STATUS_200) {
                 body()!!.let {
                     val list :List<ResBannerOper> = it.data.listType

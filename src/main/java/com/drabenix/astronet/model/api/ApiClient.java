@@ -122,6 +122,8 @@ public class ApiClient {
                 .readTimeout(20 * 6, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
                 .addInterceptor(new ZInterceptor())
+                // Absolute URLs in ApiService (WeChat, banners, update checks) follow legacy.api.host too.
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(ApiConfig.host(chain.request().url().toString())).build()))
                 .authenticator(new JWTAuthenticator());
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BODY logs the full request and response bodies of every call on this client.

@@ -1,5 +1,6 @@
 package com.drabenix.astronet.model.entity
 
+import com.amap.api.maps.model.Marker
 import com.drabenix.astronet.model.api.entity.jsonapi.SeeStarType
 
 /**
@@ -7,5 +8,7 @@ import com.drabenix.astronet.model.api.entity.jsonapi.SeeStarType
  */
 class SeerTypentity(val seerData: SeeStarType,val level:Int) {
     var remove =false
+    //地图上的标记
+    var weak: Marker? = null
 
 }

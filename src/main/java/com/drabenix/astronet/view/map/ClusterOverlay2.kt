@@ -210,7 +210,7 @@ class ClusterOverlay2(
                 }",
                 getLevel(level.toChar())
             ),
-            onSuccess = {
+            onNext = {
                 val items = it.body() as MutableList<SeeStarType>?
                 if (items != null) {
                     // Re-reads the cache for this level inside the bounds of this request,
@@ -278,7 +278,7 @@ class ClusterOverlay2(
                 }
 
             },
-            onFailed = {
+            failedAction = {
             }
         )
         if (mIsCanceled) {

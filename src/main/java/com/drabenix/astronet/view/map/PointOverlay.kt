@@ -155,7 +155,7 @@ class PointOverlay(private val mAMap: AMap,private val mContext: Context,private
                  mListMarkers.addAll(toMutableList)
 
              }
-        },{},{},false,{},false,null)
+        },{},{},false,{},false,vm.context)
     }
 
 

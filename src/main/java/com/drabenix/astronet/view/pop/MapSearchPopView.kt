@@ -333,7 +333,7 @@ class MapSearchPopView constructor(
                     rvList?.visibility = View.VISIBLE
                     emptyLin?.visibility = View.GONE
                 }
-            },false,null)
+            },false,vmhis.context)
     }
 
     override fun onGetInputtips(p0: MutableList<Tip>?, p1: Int) {
@@ -358,7 +358,7 @@ class MapSearchPopView constructor(
             val poiQuery = PoiSearch.Query(keyWords, "", city)
             poiQuery.pageSize = 20// 设置每页最多返回多少条poiitem
             poiQuery.pageNum = 0//设置查询页码
-            poiQuery.queryLanguage = "en"
+            poiQuery.setQueryLanguage("en")
             val poiSearch = PoiSearch(mContext, poiQuery)
             poiSearch.setOnPoiSearchListener(this)// 设置查询结果的监听
             poiSearch.searchPOIAsyn()
@@ -370,7 +370,7 @@ class MapSearchPopView constructor(
             val poiQuery = PoiSearch.Query(keyWords, "")
             poiQuery.pageSize = 20// 设置每页最多返回多少条poiitem
             poiQuery.pageNum = 0//设置查询页码
-            poiQuery.queryLanguage = "en"
+            poiQuery.setQueryLanguage("en")
             val poiSearch = PoiSearch(mContext, poiQuery)
             poiSearch.setOnPoiSearchListener(this)// 设置查询结果的监听
             poiSearch.searchPOIAsyn()

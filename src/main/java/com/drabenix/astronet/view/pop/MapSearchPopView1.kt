@@ -232,7 +232,7 @@ class MapSearchPopView1 : BottomPopupView,
                                                         id = null,
                                                         type = 1,
                                                         sid = it2.id?.toLongOrNull() ?: -1,
-                                                        addType = 3,
+                                                        source = 3,
                                                         name = it2.name,
                                                         contextJson = jsonBase64
                                                 )
@@ -312,7 +312,7 @@ class MapSearchPopView1 : BottomPopupView,
             poiQuery.pageSize = 20 //设置每页最多返回多少条poiitem
             poiQuery.pageNum = 0 //设置查询页码
             // Result language is fixed to "en" whatever the app language is.
-            poiQuery.queryLanguage = "en"
+            poiQuery.setQueryLanguage("en")
             val poiSearch = PoiSearch(mContext, poiQuery)
             poiSearch.setOnPoiSearchListener(this)
             poiSearch.searchPOIAsyn()
@@ -403,7 +403,7 @@ class MapSearchPopView1 : BottomPopupView,
 //第二个参数表示POI搜索类型
                 poiQuery.pageSize = 20 //设置每页最多返回多少条poiitem
                 poiQuery.pageNum = 0 //设置查询页码
-                poiQuery.queryLanguage = "en"
+                poiQuery.setQueryLanguage("en")
                 val poiSearch = PoiSearch(mContext, poiQuery)
                 poiSearch.setOnPoiSearchListener(this)
                 poiSearch.searchPOIAsyn()
@@ -492,7 +492,7 @@ class MapSearchPopView1 : BottomPopupView,
                     val s = tip.name
                     poiDataList.add(
                         MpSearchTypesEntity(2).apply {
-                            this.poiBean = PoiBean(s)
+                            this.poiBean = PoiBean().apply { title = s }
                         }
                     )
                 } else {

@@ -45,7 +45,7 @@ class MarkPointListVm(
     }
     val markDao: MarkPointDao by lazy {
         // The database is chosen per user id, and the empty id is used when no user is signed in.
-        MarkPointDb.get(context, AppApplication.getInstance()?.user?.id ?: "")
+        MarkPointDb.get(context, AppApplication.getInstance()?.user_2?.id ?: "")
             .markPointDao()
     }
 
@@ -71,9 +71,9 @@ class MarkPointListVm(
                 }
             })
             .apply {
-                isReserve = false
-                isShowItemAnimator = false
-                this.itemPresenter = this@MarkPointListVm
+                setReserve(false)
+                setShowItemAnimator(false)
+                setItemPresenter(this@MarkPointListVm)
             }
     }
 
@@ -103,7 +103,7 @@ class MarkPointListVm(
         })
     }
 
-    override fun getPageData(page: Int, cb: (Int?) -> Unit) {
+    override fun getPageData(page: Int, cb: (Int) -> Unit) {
     }
 
     override fun getAdapterSizePage(): Int? {
@@ -127,7 +127,7 @@ class MarkPointListVm(
                             // inserted.
                             val markPointData: List<MarkPointData> = markDao.getBySId(
                                 it!!.data.id,
-                                pointType = 1, googleMapType = 1
+                                type = 1, source = 1
                             )
 
                             val json =
@@ -138,9 +138,9 @@ class MarkPointListVm(
                                     MarkPointData(
                                         contextJson = json,
                                         sid = it.data.id.toLongOrNull() ?: -1,
-                                        googleMapType = 1,
+                                        source = 1,
                                         name = it.data.name,
-                                        pointType = 1
+                                        type = 1
                                     )
                                 )
                             } else {

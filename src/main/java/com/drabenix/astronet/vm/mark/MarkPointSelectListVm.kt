@@ -36,7 +36,7 @@ class MarkPointSelectListVm(
     val markDao by lazy {
         // The database is chosen per user id. In this class it is first opened inside the
         // io-scheduled map, so that happens off the main thread.
-        MarkPointDb.get(context, AppApplication.getInstance()?.user?.id ?: "")
+        MarkPointDb.get(context, AppApplication.getInstance()?.user_2?.id ?: "")
             .markPointDao()
     }
     val isSearch by lazy { ObservableBoolean(false) }
@@ -92,7 +92,7 @@ class MarkPointSelectListVm(
     val repository: PageMarkPointRepository =
         PageMarkPointRepository(ApiClient.getInstance().jsonCorService)
 
-    override fun getPageData(page: Int, cb: (next: Int?) -> Unit) {
+    override fun getPageData(page: Int, cb: (next: Int) -> Unit) {
     }
 
     override fun onItemClick(v: View?, data: MpSearchTypesEntity) {
@@ -112,7 +112,7 @@ class MarkPointSelectListVm(
                                     name = datakk.data.name,
                                     sid = datakk.data.id.toLongOrNull() ?: -1,
                                     type = 1,
-                                    lc_type = 2,
+                                    source = 2,
                                     contextJson = contextJson
                                 )
                             )
@@ -158,7 +158,7 @@ class MarkPointSelectListVm(
                                     name = it.title,
                                     keyId = it.keyId,
                                     type = 2,
-                                    lc_type = 2,
+                                    source = 2,
                                     contextJson = Gson().toJson(it)
                                 )
                             )

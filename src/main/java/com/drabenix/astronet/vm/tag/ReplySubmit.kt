@@ -47,7 +47,7 @@ class ReplySubmit(private val textBottomPopup: EditAndSendAtDialog, private val 
                     baseData.relationships = relationshipsModel
                     entity.data = baseData
                     CommunityApi.replyCommunity(vm, entity,
-                        PostReplySuccess(textBottomPopup, this@run, vm, this@ReplySubmit.bean),
+                        TagDetailVMReplyItemSend(textBottomPopup, this@run, vm, this@ReplySubmit.bean),
                         SendLoadingReset(textBottomPopup)
                     )
                 }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.lxj.xpopup.enums.PopupType
+import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
@@ -62,6 +63,7 @@ import com.drabenix.astronet.view.pop.BottomListWithHeaderPopupView
 import com.drabenix.astronet.view.pop.EditAndSendAtDialog
 import com.drabenix.astronet.vm.base.BaseListModel
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -107,10 +109,7 @@ class TagDetailVM(
     val listHeader = ObservableArrayList<FollowAndThreadEntity>()
 
     val adapter=
-        MultiTypeAdapter(mContext, getList(), object : DiffUtil.ItemCallback<CommunityEntity>() {
-            override fun areItemsTheSame(oldItem: CommunityEntity, newItem: CommunityEntity) = oldItem == newItem
-            override fun areContentsTheSame(oldItem: CommunityEntity, newItem: CommunityEntity) = oldItem == newItem
-        }).apply {
+        MultiTypeAdapter(mContext, getList(), TagDetailVMAdapterTyper()).apply {
             addViewTypeToLayoutMap(1, R.layout.item_tag_comment_type1)
             addViewTypeToLayoutMap(2, R.layout.item_tag_comment_type2)
             setReserve(false)
@@ -120,10 +119,7 @@ class TagDetailVM(
         }
 
     val adapterHeader=
-        MultiTypeAdapter(mContext, listHeader, object : DiffUtil.ItemCallback<FollowAndThreadEntity>() {
-            override fun areItemsTheSame(oldItem: FollowAndThreadEntity, newItem: FollowAndThreadEntity) = oldItem == newItem
-            override fun areContentsTheSame(oldItem: FollowAndThreadEntity, newItem: FollowAndThreadEntity) = oldItem == newItem
-        }).apply {
+        MultiTypeAdapter(mContext, listHeader, TagDetailVMAdapterHeaderTyper()).apply {
             addViewTypeToLayoutMap(1, R.layout.item_tag_content_type1)
             addViewTypeToLayoutMap(2, R.layout.item_tag_content_type2)
             setReserve(false)
@@ -193,7 +189,7 @@ class TagDetailVM(
      * viewModelScope.
      */
     var trendingList: Flow<PagingData<UserType>> = searchTxt.asFlow().flatMapLatest {
-        repository.searchSub(it)
+        repository.postsOfSubreddit(it)
     }.cachedIn(
         viewModelScope
     )
@@ -224,7 +220,7 @@ class TagDetailVM(
 
         val loadData = ApiClient.getInstance().jsonApiService.getPostReply(it)
         setData(
-            loadData, doOnNextWithResponse = { response ->
+            loadData, Consumer { response ->
                 (response.body() as List<PostType>?)?.let { list ->
                     list.firstOrNull()?.let { first ->
                         val postity = PostTypeEntity(first)
@@ -282,7 +278,7 @@ class TagDetailVM(
                 }
                 call()
             },
-            doOnNextFinish = {
+            failedAction = {
                 call()
             },
         )
@@ -295,14 +291,14 @@ class TagDetailVM(
     private fun loadHeader() {
         val loadData = ApiClient.getInstance().jsonApiService.getDeviceDetail(id)
         setData(
-            loadData, doOnNextWithResponse = { response ->
+            loadData, Consumer { response ->
                 (response.body() as List<DeviceType>?)?.firstOrNull()?.let { device ->
                     loadHeaderlist()
                     title.set(device.name)
                     score.set(device.score.toDouble())
                 }
             },
-            doOnNextFinish = {
+            failedAction = {
                 if (getList().size == 0) {
                     // An empty list while status is still 0 or 8 counts as a network error, with
                     // typeString 2. Any other state is reported as a successful load.
@@ -333,7 +329,7 @@ class TagDetailVM(
             "-createdAt"
         )
         setData(
-            loadData, doOnNextWithResponse = { response ->
+            loadData, Consumer { response ->
                 (response.body() as List<ThreadType>?)?.let { threads ->
                     listHeader.clear()
                     listHeader.addAll(threads.map {
@@ -353,7 +349,7 @@ class TagDetailVM(
                     } ?: super.firstLoading(false)
                 }
             },
-            doOnNextFinish = {
+            failedAction = {
                 if (getList().size == 0) {
                     if (status.get() != 0 && status.get() != 8) {
                         setLoadSuccess()
@@ -484,7 +480,7 @@ class TagDetailVM(
                                                 }
                                             })
                                             .apply {
-                                                beforeDissmiss = Runnable {
+                                                beforeDissmiss = OnCancelListener {
                                                     // The keyboard state is only reset when it is still
                                                     // 1. Reply and delete both set it to 2 first, so
                                                     // choosing either one keeps it.
@@ -622,10 +618,10 @@ class TagDetailVM(
                 { }, false, R.layout.dialog_common_two_btn
             )
             .apply {
-                beforeDissmiss = Runnable {
+                beforeDissmiss = {
                     bean.keyboard.set(0)
                 }
-                callRadius = Runnable {
+                callRadius = {
                     setRadius(
                         resources.getDimension(R.dimen.dp_15),
                         if (UiUtils.isDarkMode(context)) R.color.com_main_bg_night else R.color.com_main_bg
@@ -655,7 +651,7 @@ class TagDetailVM(
             val commuity = getList()[i].commuity
             if (commuity != null) {
                 val commentPostId = commuity.bean.commentPostId
-                val id = bean.commuity?.bean?.id?.toIntOrNull()
+                val id = bean.commuity?.bean?.id
                 if (commentPostId == id) {
                     getList()[i].index = i //记录位置下标之
                     listDelete.add(getList()[i]) //需要删除数据加入删除集合
@@ -682,7 +678,7 @@ class TagDetailVM(
         )
 
         setData(
-            loadData, doOnNextWithResponse = {
+            loadData, Consumer {
                 if (it.isSuccessful) {
                     val baseListPostType = it.body() as List<PostType>?
                     if (status.get() == 0) { //第一次加载
@@ -742,7 +738,7 @@ class TagDetailVM(
                     }
                 }
             },
-            doOnNextFinish = {
+            failedAction = {
                 setNetErrAllNomal()
             }
         )
@@ -812,90 +808,7 @@ class TagDetailVM(
         dialog.setCallRemove {
             listAt.remove(it.tag)
         }
-        dialog.setCallBack(object : EditAndSendAtDialog.CallBack {
-            // blocks a second send while a reply is still being posted
-            private var sending = false
-
-            // Input is trimmed and must be 1 to 128 characters long. The sending flag is only
-            // cleared by the reply call's success or failure callbacks.
-            override fun clickSend(edt: String?, atRange: MutableList<Range>?) {
-                val s = edt?.trim()
-                if (s == null || s.isEmpty()) {
-                    dialog.mContext.shortTip(R.string.com_content_is_required)
-                    return
-                }
-                if (s.length > 128) {
-                    dialog.mContext.shortTip(R.string.com_input_length_too_long)
-                    return
-                }
-                if (sending) {
-                    return
-                }
-                sending = true
-                var strTrim = s
-                var mentionedUserId = ""
-                // Mention tags are joined with a trailing ';'. For example, tags "@a" and "@b"
-                // give "@a;@b;".
-                atRange?.forEach {
-                    strTrim = s.replace(it.tag, "", true).trim()
-                    mentionedUserId += "${it.tag};"
-                }
-                val model = PostIsLikeModel()
-                model.content = strTrim
-                model.createComment = true
-                model.userMention = mentionedUserId
-                model.safeReply = false
-                // A fresh id is generated for each send attempt.
-                model.idempotentId = UUID.randomUUID().toString()
-
-                val postity = bean.postity
-                // A post reply targets the post itself. A comment reply targets that comment,
-                // while replayId stays the id of the root the thread hangs under.
-                val targetId = postity?.bean?.id ?: bean.commuity!!.bean.id
-                val replayId = postity?.bean?.id ?: bean.commuity!!.replayId
-
-                val commentContent = CommunityEntity(
-                    type = 2,
-                    commuity = CommentTypeEntity(
-                        CommentType().apply {
-                            content = strTrim
-                        }, replayId),
-                    iscreate = true
-                )
-
-                // The new reply is inserted right below its target before the server answers. It
-                // is removed again if posting fails.
-                getList().add(
-                    getList().indexOf(bean).plus(1), commentContent
-                )
-
-                val listMentionId = ArrayList<String>()
-                dialog.atRangeList?.forEach {
-                    listMentionId.add(it.tag.replace("@", ""))
-                }
-
-                CommunityApi.replyPost(
-                    this@TagDetailVM,
-                    attributes = model,
-                    listMentionId = listMentionId,
-                    postId = targetId,
-                    widgetGroup = emptyList(),
-                    call = {
-                        listFilterType2.add(it.id)
-                        dialog.dismiss()
-                        sending = false
-                    },
-                    failedAction = {
-                        sending = false
-                        getList().remove(commentContent)
-                    }
-                )
-                // This is cleared as soon as the request is sent, without waiting for its result.
-                keyboard.set(false)
-
-            }
-
-        })
+        dialog.setCallBack(ReplySubmit(dialog, bean, this))
 
 
         // An '@' with no text after it searches with an empty string. Search status 2 is left

@@ -35,7 +35,6 @@ class ArticleActivity : BaseCommunityActivity<ZActivityArticleBinding>(){
 
         articleListVD = ArticleListViewDelegate(
             listType, mBinding.recycler, null,
-            useMob =  true,
             callback = object : ArticleListViewDelegate.ArticleListVDCallBack{
                 override fun onLoadMore() {
                     // Uses the current isPicked, so later pages follow the selected tab.

@@ -32,6 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class DeviceDetailActivity : BaseCommunityActivity<ZActivityDeviceDetailBinding>() {
 
+    @get:JvmName("getDetailDeviceId")
     var deviceId = -1
 
     val deviceViewModel: DeviceViewModel by viewModel()

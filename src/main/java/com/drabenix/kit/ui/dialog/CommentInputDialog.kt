@@ -56,7 +56,7 @@ class CommentInputDialog(
     var itemType: ItemType,
     val disablePhoto: Boolean = false,
     val charLimitNum: Int? = null,
-    var photoAttachmentData: AttachmentData? = null,
+    private var photoAttachmentData: AttachmentData? = null,
     val clickId: Int = -1,
     var clickListener: ClickListener,
     val hint: String? = null,

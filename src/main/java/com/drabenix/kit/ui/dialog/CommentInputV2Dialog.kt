@@ -81,7 +81,7 @@ class CommentInputV2Dialog(
             clickListener.onSendClicked(
                 this,
                 mBinding.edtSendMsg.text.toString(),
-                mentionEditVD?.mentionList ?: emptyList()
+                mentionEditVD?.getMentionUserList()?.map { MentionData(it.userId, it.start, it.end) } ?: emptyList()
             )
         }
     }

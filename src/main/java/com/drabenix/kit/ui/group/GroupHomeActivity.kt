@@ -33,11 +33,13 @@ import com.norsarex.community.vm.GroupViewModel
 import com.norsarex.community.vm.LoginViewModel
 import com.norsarex.community.vm.ThoughtViewModel
 import com.drabenix.astronet.R
+import com.drabenix.astronet.databinding.FragmentGroupHomeBinding
 import com.drabenix.astronet.databinding.ZActivityGroupHomeBinding
 import com.drabenix.astronet.databinding.ZGroupHomeIndicatorBinding
 import com.drabenix.kit.base.BaseCommunityActivity
 import com.drabenix.kit.base.BaseViewPager2Adapter
 import com.drabenix.kit.helper.UserHelper
+import com.drabenix.kit.ui.search.PageSource
 import com.drabenix.kit.ui.search.SearchActivity
 import com.drabenix.kit.ui.thought.GroupThoughtListItemFragment
 import com.drabenix.kit.ui.thought.PostCreateActivity
@@ -84,18 +86,17 @@ class GroupHomeActivity : BaseCommunityActivity<ZActivityGroupHomeBinding>() {
         fragmentList.clear()
         fragmentList.add(
             GroupThoughtListItemFragment.newInstance(
-                ThoughtListType.NEWEST,
-                showPublicGroup = false
+                PageSource.GROUP_HOME,
+                ThoughtListType.NEWEST
             )
         )
         fragmentList.add(
             GroupThoughtListItemFragment.newInstance(
-                ThoughtListType.HOT,
-                showPublicGroup = false,
-                showHot = true
+                PageSource.GROUP_HOME,
+                ThoughtListType.HOT
             )
         )
-        mBinding.vp.adapter = BaseViewPager2Adapter(this, fragmentList)
+        homeBinding.vp.adapter = BaseViewPager2Adapter(this, fragmentList)
         val list = mutableListOf(
             getString(R.string.common_new_tab),
             getString(R.string.group_page_hot)
@@ -110,7 +111,7 @@ class GroupHomeActivity : BaseCommunityActivity<ZActivityGroupHomeBinding>() {
                 val indicator = Indicator(context)
                 indicator.mBinding.tvText.text = list[index]
                 indicator.setOnClickListener {
-                    mBinding.vp.currentItem = index
+                    homeBinding.vp.currentItem = index
                 }
                 return indicator
             }
@@ -125,24 +126,24 @@ class GroupHomeActivity : BaseCommunityActivity<ZActivityGroupHomeBinding>() {
                 return indicator
             }
         }
-        mBinding.indicator.navigator = commonNavigator
-        ViewPager2Helper.bind(mBinding.indicator, mBinding.vp)
+        homeBinding.indicator.navigator = commonNavigator
+        ViewPager2Helper.bind(homeBinding.indicator, homeBinding.vp)
         // Index 1 is the HOT tab. This index, fragmentList and the title list must stay in the
         // same order.
-        mBinding.vp.currentItem = if(showHot) 1 else 0
-        mBinding.appBarLayout.addOnOffsetChangedListener(object:AppBarLayout.OnOffsetChangedListener{
+        homeBinding.vp.currentItem = if(showHot) 1 else 0
+        homeBinding.appBarLayout.addOnOffsetChangedListener(object:AppBarLayout.OnOffsetChangedListener{
             override fun onOffsetChanged(layout: AppBarLayout?, offset: Int) {
                 // Pull-to-refresh is enabled only while the app bar is fully expanded (offset 0).
                 // Collapsing gives negative offsets, so a downward drag while collapsed scrolls
                 // instead of refreshing.
-                mBinding.swipeRefreshLayout.isEnabled = (offset >= 0)
+                homeBinding.swipeRefreshLayout.isEnabled = (offset >= 0)
             }
         })
-        mBinding.swipeRefreshLayout.setOnRefreshListener {
+        homeBinding.swipeRefreshLayout.setOnRefreshListener {
             refreshData()
             groupSyncViewModel.notifyGroupHomeRefresh()
             // The spinner is cleared right away rather than waiting for the reload to finish.
-            mBinding.swipeRefreshLayout.isRefreshing = false
+            homeBinding.swipeRefreshLayout.finishRefresh()
         }
         initGroup()
     }
@@ -155,7 +156,7 @@ class GroupHomeActivity : BaseCommunityActivity<ZActivityGroupHomeBinding>() {
         }
         observeKt(thoughtViewModel.insertLiveData) {
             // After a post is inserted, the pager jumps to the NEWEST tab at index 0.
-            mBinding.vp.currentItem = 0
+            homeBinding.vp.currentItem = 0
         }
         // Only the first page (isFirst) rebuilds the grid, from at most 20 groups. When there are
         // more than three rows' worth, the span doubles and the blocks are reordered so the two
@@ -207,12 +208,12 @@ class GroupHomeActivity : BaseCommunityActivity<ZActivityGroupHomeBinding>() {
         mBinding.tvBack.setOnClickListener {
             finish()
         }
-        mBinding.tvCreate.setOnClickListener {
+        homeBinding.tvCreate.setOnClickListener {
             UserHelper.checkUserLogin(this) {
                 PostCreateActivity.launch(getMContext())
             }
         }
-        mBinding.tvGroupMore.setOnClickListener {
+        homeBinding.tvGroupMore.setOnClickListener {
             GroupExploreActivity.launch(this)
         }
         mBinding.tvSearch.setOnClickListener {
@@ -236,6 +237,9 @@ class GroupHomeActivity : BaseCommunityActivity<ZActivityGroupHomeBinding>() {
     }
 
     private val fragmentList: MutableList<Fragment> = ArrayList()
+
+    /** The group-home content (tabs, pager, group grid) inflated into the activity's fragment container. */
+    private val homeBinding by lazy { FragmentGroupHomeBinding.inflate(layoutInflater, mBinding.fragmentContainer, true) }
 
     private lateinit var mLayoutManager: GridLayoutManager
 
@@ -274,8 +278,8 @@ class GroupHomeActivity : BaseCommunityActivity<ZActivityGroupHomeBinding>() {
         mGridSpanCount = minGridSpanCount
         mLayoutManager =
             GridLayoutManager(getMContext(), mGridSpanCount, GridLayoutManager.VERTICAL, false)
-        mBinding.rvGroup.layoutManager = mLayoutManager
-        mBinding.rvGroup.adapter = mGroupAdapter
+        homeBinding.rvGroup.layoutManager = mLayoutManager
+        homeBinding.rvGroup.adapter = mGroupAdapter
     }
 
     private var mGridSpanCount = 5

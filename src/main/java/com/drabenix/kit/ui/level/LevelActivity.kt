@@ -3,6 +3,7 @@ package com.drabenix.kit.ui.level
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
 import android.util.AttributeSet
@@ -16,6 +17,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +41,8 @@ import com.drabenix.kit.helper.UserHelper
 import com.drabenix.kit.ui.common.H5Activity
 import com.drabenix.kit.util.ViewPager2Helper
 import com.drabenix.kit.vm.LevelSyncViewModel
+import com.drabenix.kit.vm.WechatViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.drabenix.kit.view.GradientPagerIndicator
 import com.blankj.utilcode.util.SizeUtils
 
@@ -56,6 +60,7 @@ class LevelActivity : BaseCommunityActivity<ZActivityLevelBinding>() {
     private val userViewModel: UserViewModel by viewModels()
     private val levelViewModel: LevelViewModel by viewModels()
     private val levelSyncViewModel: LevelSyncViewModel by viewModels()
+    private val wechatViewModel: WechatViewModel by viewModel()
     private val levelList = arrayListOf<LevelUIData>()
     private var currentUserLevel = 0
     private var currentUserPoints = 0
@@ -66,12 +71,13 @@ class LevelActivity : BaseCommunityActivity<ZActivityLevelBinding>() {
         }
     }
 
-    override fun getCurrentStatusFont(): StatusBarFontMode {
+    fun getCurrentStatusFont(): StatusBarFontMode {
         return StatusBarFontMode.WHITE
     }
 
     override fun initView() {
         super.initView()
+        updateImmersive(getCurrentStatusFont() == StatusBarFontMode.BLACK)
         // The bar background is transparent when fully expanded and opaque once fully collapsed.
         mBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (verticalOffset == 0) {
@@ -136,7 +142,7 @@ class LevelActivity : BaseCommunityActivity<ZActivityLevelBinding>() {
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch {
-            when (val response = levelViewModel.getLevelTasks()) {
+            when (val response = levelViewModel.getLevelTasks(wechatViewModel.isWechatInstall(mContext))) {
                 is HttpResult.Success -> {
                     initTaskPages(response.value.items)
                     // Level and points are stored before initLevel so the rebound banner and seek
@@ -205,15 +211,14 @@ class LevelActivity : BaseCommunityActivity<ZActivityLevelBinding>() {
                     holder.mBinding.ivLevel.setImageResource(data.getLevelRes())
                     holder.mBinding.tvStar.setBackgroundResource(data.getStarRes())
                     holder.mBinding.tvScore.setTextColor(data.getTextColor())
-                    holder.mBinding.tvScoreArrow.background.setTint(data.getTextColor())
+                    // The score arrow is tvScore's compound drawable, tinted here and shown or hidden with tvScore.
+                    TextViewCompat.setCompoundDrawableTintList(holder.mBinding.tvScore, ColorStateList.valueOf(data.getTextColor()))
                     holder.mBinding.tvScore.text =
                         getString(com.drabenix.astronet.R.string.growth_level_current_value, currentUserPoints)
                     // The page position is compared with the user's level, so this relies on
                     // levelList being ordered by level starting at 0 with no gaps; otherwise the
                     // score bubble lands on the wrong card.
                     holder.mBinding.tvScore.visibility =
-                        if (position == currentUserLevel) View.VISIBLE else View.GONE
-                    holder.mBinding.tvScoreArrow.visibility =
                         if (position == currentUserLevel) View.VISIBLE else View.GONE
                     holder.mBinding.tvScore.setOnClickListener {
                         H5Activity.launchLevelDetail(mContext)

@@ -11,19 +11,23 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norsarex.community.data.LevelTaskData
 import com.drabenix.astronet.R
-import com.drabenix.astronet.activity.SchemeType
+import com.drabenix.astronet.framework.utils.Toaster
 import com.drabenix.astronet.databinding.ZFragmentLevelTaskBinding
 import com.drabenix.kit.base.BaseCommunityFragment
 import com.drabenix.kit.ui.HomeActivity
+import com.drabenix.kit.ui.SchemeType
 import com.drabenix.kit.ui.common.H5Activity
 import com.drabenix.kit.ui.seek.SeekSpotCreateActivity
 import com.drabenix.kit.ui.user.info.UserInfoActivity
 import com.drabenix.kit.ui.work.WorkCreateActivity
 import com.drabenix.kit.vm.LevelSyncViewModel
+import com.drabenix.kit.vm.WechatViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LevelTaskFragment : BaseCommunityFragment<ZFragmentLevelTaskBinding>() {
 
     private val levelSyncViewModel by activityViewModels<LevelSyncViewModel>()
+    private val wechatViewModel: WechatViewModel by viewModel()
 
     private var mSubcategoryAdapter: BaseQuickAdapter<Pair<String, String>, BaseViewHolder>? = null
     private var mAdapter: BaseQuickAdapter<LevelTaskData, BaseViewHolder>? = null
@@ -161,8 +165,8 @@ class LevelTaskFragment : BaseCommunityFragment<ZFragmentLevelTaskBinding>() {
                             when (item.zRedirectValue) {
                                 // Only these four APP values open a page. Any other value does
                                 // nothing.
-                                LevelTaskData.TaskRedirectValue.PAGE_NEWEST -> HomeActivity.launchWithScheme(
-                                    mContext, SchemeType.NEWEST, ""
+                                LevelTaskData.TaskRedirectValue.PAGE_NEWEST -> HomeActivity.launch(
+                                    mContext, SchemeType.CUSTOM_NEWEST, ""
                                 )
                                 LevelTaskData.TaskRedirectValue.WORK_CREATE -> WorkCreateActivity.launch(
                                     mContext
@@ -179,6 +183,11 @@ class LevelTaskFragment : BaseCommunityFragment<ZFragmentLevelTaskBinding>() {
                         LevelTaskData.TaskRedirectType.LINK -> H5Activity.launchCustom(
                             mContext, "", item.zRedirectUrl
                         )
+                        LevelTaskData.TaskRedirectType.MINI_PROGRAM -> wechatViewModel.jumpMiniProgram(
+                            requireContext(), item.zRedirectUrl
+                        )
+                        // Redirect types this screen does not recognise show the update prompt.
+                        LevelTaskData.TaskRedirectType.UNKNOWN -> Toaster.show(R.string.toast_common_update)
                         LevelTaskData.TaskRedirectType.NONE -> {}
                     }
 

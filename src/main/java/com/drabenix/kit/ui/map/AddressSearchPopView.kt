@@ -125,7 +125,7 @@ class AddressSearchPopView(
                 setMultiTypeDelegate(object : BaseMultiTypeDelegate<SearchResultData>() {
                     // Type 0 for spots, type 1 for zero-coordinate locations, type 2 otherwise. A
                     // spot takes priority if both fields are set.
-                    override fun getItemType(data: MutableList<SearchResultData>, position: Int): Int { //在这里实现类的多布局入口方法
+                    override fun getItemType(data: List<SearchResultData>, position: Int): Int { //在这里实现类的多布局入口方法
                         val searchResultData = data[position]
                         val seekSpotData = searchResultData.seekSpot
                         if (seekSpotData != null) {
@@ -237,9 +237,9 @@ class AddressSearchPopView(
             lifecycleScope.launch {
                 val requestList =
                     if (isAutoComplete) {
-                        ZMapSdk.autoComplete(context, keywords, mapLocation)
+                        ZMapSdk.autoComplete(keywords, mapLocation)
                     } else {
-                        ZMapSdk.searchKeyword(context, keywords, mapLocation)
+                        ZMapSdk.searchKeyword(keywords, mapLocation)
                     }
                 locationList.clear()
                 locationList.addAll(requestList)

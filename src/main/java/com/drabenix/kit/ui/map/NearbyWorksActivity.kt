@@ -30,6 +30,8 @@ import com.norsarex.community.vm.SeekSpotViewModel
 import com.norsarex.community.vm.WorkViewModel
 import com.norsarex.kit.map.cluster.ZClusterOverlayCallback
 import com.norsarex.map.ZMapSdk
+import com.norsarex.map.huawei.model.toHuaweiTileProvider
+import com.norsarex.map.huawei.model.toZPosition
 import com.drabenix.astronet.R
 import com.drabenix.astronet.databinding.ZActivityNearbyWorkBinding
 import com.drabenix.astronet.util.yyUtil.XPopuptwo
@@ -167,10 +169,10 @@ class NearbyWorksActivity : BaseCommunityActivity<ZActivityNearbyWorkBinding>(),
 
     private fun clickSearch() {
         val view = AddressSearchPopView(
-            context = this,
+            mContext = this,
             seekSpotViewModel = seekSpotViewModel,
             addressViewModel = addressViewModel,
-            initialMapLocation = mapLocation,
+            mapLocation = mapLocation,
             onSearchCallback = object : AddressSearchPopView.OnSearchCallback {
                 override fun onLocationSelected(location: ZLocation) {
                     moveCamera(location)
@@ -201,7 +203,7 @@ class NearbyWorksActivity : BaseCommunityActivity<ZActivityNearbyWorkBinding>(),
             cameraPosition.target.run {
                 mapLocation = ZLocation(latitude, longitude)
             }
-            clusterOverlay?.notifyCameraChange(cameraPosition)
+            clusterOverlay?.notifyCameraChange(cameraPosition.toZPosition())
         }
         // A location passed by the caller is shown as is, and the user's own location is never
         // requested in that mode.
@@ -223,11 +225,11 @@ class NearbyWorksActivity : BaseCommunityActivity<ZActivityNearbyWorkBinding>(),
         // The light pollution layer is created hidden and only shown by clickLightPollution.
         mLpOverlay = map.addTileOverlay(
             TileOverlayOptions()
-                .tileProvider(LightPollution2TileProvider(mContext))
+                .tileProvider(LightPollution2TileProvider(mContext).toHuaweiTileProvider())
                 .transparency(0.36F)
                 .visible(false))
 
-        clusterOverlay = ClusterOverlay3(mContext, map, nearbyDataProvider = object : NearbyWorkDataProvider{
+        clusterOverlay = ClusterOverlay3(mContext, com.norsarex.map.huawei.HuaweiMap(map), nearbyDataProvider = object : NearbyWorkDataProvider{
             override suspend fun onClusterOverlayUpdate(
                 lowerLeftLngLat: String,
                 upperRightLngLat: String,
@@ -269,7 +271,7 @@ class NearbyWorksActivity : BaseCommunityActivity<ZActivityNearbyWorkBinding>(),
             return
         }
         lifecycleScope.launch {
-            moveCamera(ZMapSdk.getCurrentLocation())
+            moveCamera(ZMapSdk.getCurrentLocation(mContext))
         }
     }
 

@@ -37,7 +37,7 @@ class PhotoAddCallback(
             }
             // The dialog gets the attachment now so it can show the uploading state before any
             // result arrives.
-            activity.commentInputDialog?.photoAttachmentData = activity.photoAttachmentData
+            activity.commentInputDialog?.setPhotoAttachmentData(activity.photoAttachmentData)
             activity.lifecycleScope.launch {
                 when (val result = activity.uploadViewModel.uploadAttachment(
                     itemType,
@@ -69,7 +69,7 @@ class PhotoAddCallback(
                 }
                 // The dialog is handed the attachment again once the upload ends, so it shows the
                 // final status.
-                activity.commentInputDialog?.photoAttachmentData = activity.photoAttachmentData
+                activity.commentInputDialog?.setPhotoAttachmentData(activity.photoAttachmentData)
             }
         }
     }

@@ -47,8 +47,9 @@ class UserPraisedFragment : BaseViewBindingFragment<ZFragmentUserPraisedBinding>
         // Clearing first keeps a repeated initView from appending a second set of pages to the
         // adapter's list.
         fragmentList.clear()
-        fragmentList.add(UserWorkFragment.newInstance(WorkListType.PRAISED, userId,
-            isWithDraw))
+        // The work list checks a withdrawn account itself from userId, so only the article list
+        // takes the flag.
+        fragmentList.add(UserWorkFragment.newInstance(WorkListType.PRAISED, userId))
         fragmentList.add(UserArticleFragment.newInstance(ArticleListType.PRAISED, userId,
             isWithDraw))
         mBinding.vp.adapter = BaseViewPagerFragmentAdapter(this, fragmentList)

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import com.norsarex.community.base.KoinDefaultViewModelFactory
 import androidx.lifecycle.Observer
 import com.norsarex.community.base.PageTrackingHelper
 
@@ -38,6 +40,10 @@ abstract class BaseActivity : AppCompatActivity(){
         initEvent()
         initData()
     }
+
+    /** View models that a view delegate looks up by class are built from the Koin definitions. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = KoinDefaultViewModelFactory(super.defaultViewModelProviderFactory)
 
     abstract fun initLayout()
 

@@ -6,11 +6,17 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import com.norsarex.community.base.KoinDefaultViewModelFactory
 import com.norsarex.community.base.PageTrackingHelper
 
 abstract class BaseFragment : Fragment() {
 
     open val trackingPageType: String? = null
+
+    /** View models that a view delegate looks up by class are built from the Koin definitions. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = KoinDefaultViewModelFactory(super.defaultViewModelProviderFactory)
 
     val pageTrackingHelper = PageTrackingHelper(
         { trackingPageType },

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 public class ActivityHelperTest {
     @Test
     public void tracksActivitiesFromCreationToDestruction() {
+        ActivityHelper.activities.clear(); // activities of earlier tests in this JVM are never destroyed
         ActivityHelper.INSTANCE.init(RuntimeEnvironment.getApplication());
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).create();
         ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).create();

@@ -52,8 +52,8 @@ public class JWTAuthenticator implements Authenticator {
             ApiConfig.sessionToken = "";
             // The user id is read before setUser(null) below; it picks which course database to
             // empty.
-            if (AppApplication.getInstance().user != null) {
-                String uid = AppApplication.getInstance().user.getId();
+            if (AppApplication.getInstance().getUser_2() != null) {
+                String uid = AppApplication.getInstance().getUser_2().getId();
                 CourseDb.Companion.get(AppApplication.getInstance(), uid).courseDao().deleteAll();
             }
             AppApplication.getInstance().setUser(null);
@@ -72,8 +72,8 @@ public class JWTAuthenticator implements Authenticator {
         if (responseCount >= 3) {
             PreferenceHelper.setToken("");
             ApiConfig.sessionToken = "";
-            if (AppApplication.getInstance().user != null) {
-                CourseDb.Companion.get(AppApplication.getInstance(), AppApplication.getInstance().user.getId()).courseDao().deleteAll();
+            if (AppApplication.getInstance().getUser_2() != null) {
+                CourseDb.Companion.get(AppApplication.getInstance(), AppApplication.getInstance().getUser_2().getId()).courseDao().deleteAll();
             }
             AppApplication.getInstance().setUser(null);
             PreferenceHelper.setToken("");
@@ -131,7 +131,7 @@ public class JWTAuthenticator implements Authenticator {
         // A fresh Retrofit gets its own default client, so this login call does not pass through
         // this authenticator and cannot recurse.
         final Call<BaseResponse<BaseData<TokenModel>>> data = new Retrofit.Builder()
-                .baseUrl(ApiConst.BASE_URL)
+                .baseUrl(ApiConfig.host(ApiConst.BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(SyncApiService.class)

@@ -584,7 +584,7 @@ public interface ApiService {
 	/** 轮播图 */
 	@GET("https://operations.example/opercenter/v1/advert-app/on-list")
 	@Headers("Content-Type: application/json")
-	Observable<Response<BaseResponse<BaseData<List<ResBannerOper>>>>> getBannerOperList(@Query("product") String product, @Query("position") int position, @Query("lang") String lang, @Query("mode") int mode);
+	Observable<Response<BaseResponse<BaseData<ResBannerOper>>>> getBannerOperList(@Query("product") String product, @Query("position") int position, @Query("lang") String lang, @Query("mode") int mode);
 
 	/** 发送第三方验证 */
 	@POST("api/oauth/login-register")

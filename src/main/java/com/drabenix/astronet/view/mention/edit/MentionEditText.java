@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.drabenix.astronet.R;
+import com.drabenix.astronet.model.api.entity.jsonapi.UserType;
 import com.drabenix.astronet.view.mention.User;
 import com.drabenix.astronet.view.mention.edit.listener.InsertData;
 import com.drabenix.astronet.view.mention.edit.listener.MentionInputConnection;
@@ -44,6 +45,52 @@ public class MentionEditText extends AppCompatEditText implements MentionTextWat
 
     public void setOnMentionAtListener(MentionTextWatcher.OnMentionInsertedListener listener) {
         this.listener = listener;
+    }
+
+    /** Reports the query typed after '@' as it changes, and the end of the mention. */
+    public interface OnMentionAtListener {
+        void startSearchRemote(String key);
+
+        void dismissSearchRemote();
+
+        void stopSearchRemote();
+    }
+
+    /** Drives an {@link OnMentionAtListener} from the '@' positions that this view tracks. */
+    public void setOnMentionAtListener(OnMentionAtListener atListener) {
+        setOnMentionAtListener(new MentionTextWatcher.OnMentionInsertedListener() {
+            @Override
+            public int onMentionInserted(int atPos) {
+                atListener.startSearchRemote("");
+                return atPos;
+            }
+
+            @Override
+            public void onMentionDismiss(int end) {
+                if (end <= lastAtpos) {
+                    lastAtpos = -1;
+                    lastAtposEnd = -1;
+                    atListener.dismissSearchRemote();
+                } else {
+                    atListener.startSearchRemote(getText().toString().substring(lastAtpos + 1, end));
+                }
+            }
+
+            @Override
+            public void onMentionRemoved(Range range) {
+                atListener.stopSearchRemote();
+            }
+        });
+    }
+
+    /** Puts the user's mention in place of the '@' query that begins at atStart and ends at the caret. */
+    public void replaceAtStr(UserType user, int atStart) {
+        Editable text = getText();
+        int end = Math.max(atStart + 1, Math.min(getSelectionStart(), text.length()));
+        text.delete(atStart, end);
+        setSelection(atStart);
+        String name = user.getNickname() != null ? user.getNickname() : user.getUsername();
+        insert(new User(user.getId(), name));
     }
 
     public MentionEditText(Context context) {

@@ -24,6 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BadgeTaskActivity :
     BaseCommunityActivity<ZActivityBadgeTaskBinding>() {
 
+    @get:JvmName("getBadgeTaskId")
     var taskId: Int = 0
 
     private val shareViewModel : ShareViewModel by viewModel()

@@ -11,7 +11,7 @@ import moe.banana.jsonapi2.Resource;
 public class CountryType extends Resource {
 
     @Json(name = "code")
-    private Integer code;
+    private String code;
     @Json(name = "name")
     private String name;
     @Json(name = "group")
@@ -22,11 +22,11 @@ public class CountryType extends Resource {
     public CountryType() {
     }
 
-    public Integer getCode() {
+    public String getCode() {
         return code;
     }
 
-    public void setCode(Integer code) {
+    public void setCode(String code) {
         this.code = code;
     }
 

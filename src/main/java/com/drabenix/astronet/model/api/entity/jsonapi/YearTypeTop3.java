@@ -59,7 +59,7 @@ public class YearTypeTop3 implements Serializable {
 
         @Json(name = "thread_id")
         private Integer thread_id;
-        private String no;
+        private int no;
         private String image;
         private User user;
 
@@ -74,11 +74,11 @@ public class YearTypeTop3 implements Serializable {
             this.thread_id = thread_id;
         }
 
-        public String getNo() {
+        public int getNo() {
             return no;
         }
 
-        public void setNo(String no) {
+        public void setNo(int no) {
             this.no = no;
         }
 

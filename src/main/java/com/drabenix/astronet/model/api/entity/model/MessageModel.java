@@ -28,6 +28,8 @@ public class MessageModel implements Serializable {
     private String followed_user_name;
     private String followed_user_avatar;
     private String form_user_signature;
+    private String form_user_nickname;
+    private String form_user_avatar;
     private String first_post_image;
     private String post_content;
     private String post_content_original;
@@ -171,6 +173,22 @@ public class MessageModel implements Serializable {
 
     public void setFollowed_user_avatar(String followed_user_avatar) {
         this.followed_user_avatar = followed_user_avatar;
+    }
+
+    public String getForm_user_nickname() {
+        return form_user_nickname;
+    }
+
+    public void setForm_user_nickname(String form_user_nickname) {
+        this.form_user_nickname = form_user_nickname;
+    }
+
+    public String getForm_user_avatar() {
+        return form_user_avatar;
+    }
+
+    public void setForm_user_avatar(String form_user_avatar) {
+        this.form_user_avatar = form_user_avatar;
     }
 
     public String getForm_user_signature() {

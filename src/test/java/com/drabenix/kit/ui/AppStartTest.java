@@ -1,0 +1,106 @@
+package com.drabenix.kit.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.astronet.R;
+import java.time.Duration;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import stubserver.StubServer;
+
+/**
+ * The app as a new user starts it: the launcher, the privacy consent, then the home screen, with the
+ * app's test environment pointed at the replacement server. Writes what the screens show under target/start/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
+public class AppStartTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8765);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pauseFrames() {
+        // Frames only when the clock moves: the home feed's animations would otherwise keep idle() busy forever.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    private static ActivityController<SplashActivity> launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("the manifest names a launcher", launcher);
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return splash;
+    }
+
+    @Test
+    public void agreeingToConsentOpensTheHomeScreen() throws Exception {
+        ActivityController<SplashActivity> splash = launch();
+        View decor = splash.get().getWindow().getDecorView();
+        View agree = decor.findViewById(R.id.tv_agree);
+        assertNotNull("the consent dialog shows on first start", agree);
+        ScreenDump.write(decor, "splash");
+
+        agree.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("z_community_sp", Context.MODE_PRIVATE)
+                .getBoolean("z_user_privacy_ensure", false));
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertNotNull("the splash goes on to the home screen", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View homeDecor = home.get().getWindow().getDecorView();
+        for (int id : new int[] {R.id.tab_home, R.id.tab_nearby, R.id.tab_square, R.id.tab_mine}) {
+            View tab = homeDecor.findViewById(id);
+            assertNotNull(tab);
+            assertTrue(tab.isShown());
+        }
+        ScreenDump.write(homeDecor, "home");
+    }
+
+    @Test
+    public void disagreeingEndsTheApp() {
+        ActivityController<SplashActivity> splash = launch();
+        splash.get().getWindow().getDecorView().findViewById(R.id.tv_disagree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.get().isFinishing());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("z_community_sp", Context.MODE_PRIVATE)
+                .getBoolean("z_user_privacy_ensure", false));
+    }
+}
