@@ -92,6 +92,7 @@ public class AppStartTest {
             assertTrue(tab.isShown());
         }
         ScreenDump.write(homeDecor, "home");
+        home.pause().stop().destroy(); // ends the screen's own requests before the next test's server starts
     }
 
     @Test

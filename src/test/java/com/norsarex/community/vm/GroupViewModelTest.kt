@@ -55,7 +55,8 @@ class GroupViewModelTest {
         assertFalse((joined as HttpResult.Success).value.needApprove)
         assertTrue(server.store().has("member", me, "group", id))
 
-        assertTrue(awaitCall { groups.leaveGroup(id) } is HttpResult.Success)
+        val left = awaitCall { groups.leaveGroup(id) }
+        assertTrue(left.toString(), left is HttpResult.Success)
         assertFalse(server.store().has("member", me, "group", id))
     }
 
