@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
+import com.google.gson.JsonObject;
 import java.time.Duration;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -38,11 +39,18 @@ import stubserver.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
 public class AppStartTest {
+    private static final String WORK_TITLE = "M42 in hydrogen alpha";
     private static StubServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(8765);
+        JsonObject work = new JsonObject();
+        work.addProperty("title", WORK_TITLE);
+        work.addProperty("authorId", server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt());
+        work.addProperty("approveStatus", 1);
+        work.addProperty("viewCount", 0);
+        server.store().insert("creations", work);
     }
 
     @AfterClass
@@ -84,14 +92,20 @@ public class AppStartTest {
         assertTrue(splash.get().isFinishing());
 
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View homeDecor = home.get().getWindow().getDecorView();
+        String shown = "";
+        for (int i = 0; i < 200 && !shown.contains("\"" + WORK_TITLE + "\""); i++) { // the feed comes in real time
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shown = ScreenDump.text(homeDecor);
+        }
         for (int id : new int[] {R.id.tab_home, R.id.tab_nearby, R.id.tab_square, R.id.tab_mine}) {
             View tab = homeDecor.findViewById(id);
             assertNotNull(tab);
             assertTrue(tab.isShown());
         }
         ScreenDump.write(homeDecor, "home");
+        assertTrue("the home feed shows the server's work", shown.contains("\"" + WORK_TITLE + "\""));
         home.pause().stop().destroy(); // ends the screen's own requests before the next test's server starts
     }
 

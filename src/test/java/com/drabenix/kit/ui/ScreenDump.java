@@ -6,6 +6,11 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -20,21 +25,37 @@ final class ScreenDump {
     static void write(View root, String name) throws IOException {
         File dir = new File("target/start");
         dir.mkdirs();
-        StringBuilder tree = new StringBuilder();
-        describe(root, 0, tree);
-        Files.write(new File(dir, name + ".txt").toPath(), tree.toString().getBytes(StandardCharsets.UTF_8));
-        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Bitmap bitmap = draw(root);
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        Files.write(new File(dir, name + ".txt").toPath(), text(root).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static Bitmap draw(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     static String text(View root) {
+        draw(root); // drawing also places what still waits for layout (a Compose view lays out when drawn)
         StringBuilder tree = new StringBuilder();
         describe(root, 0, tree);
         return tree.toString();
+    }
+
+    /** What a Compose view shows: its semantics tree's texts. */
+    private static void describe(SemanticsNode node, int depth, StringBuilder out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                out.append("  ".repeat(depth)).append("Text \"").append(text.getText()).append("\"\n");
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            describe(child, depth + 1, out);
+        }
     }
 
     private static void describe(View v, int depth, StringBuilder out) {
@@ -53,6 +74,9 @@ final class ScreenDump {
             out.append(" \"").append(((TextView) v).getText()).append('"');
         }
         out.append('\n');
+        if (v instanceof ViewRootForTest) {
+            describe(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), depth + 1, out);
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
