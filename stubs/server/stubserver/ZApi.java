@@ -410,6 +410,7 @@ final class ZApi {
         for (String k : List.of("title", "description", "longitude", "latitude", "location", "categoryId", "moreInfo", "source", "seekSpotId"))
             if (present(b, k)) into.add(k, b.get(k));
         if (present(b, "attachments")) into.add("attachments", ints(Json.ints(b, "attachments")));
+        if (!Json.ints(b, "seekSpotIds").isEmpty()) into.addProperty("seekSpotId", Json.ints(b, "seekSpotIds").get(0));
         if (present(b, "userDevices")) {
             into.add("userDevices", ints(Json.ints(b, "userDevices")));
             List<Integer> dev = new ArrayList<>();
@@ -443,6 +444,7 @@ final class ZApi {
             if (s(ex.json(), "title").isBlank() && Json.ints(ex.json(), "attachments").isEmpty()) return err(700001, "A title or a photo is required");
             JsonObject w = workFields(ex, ex.json(), obj("authorId", me, "viewCount", 0, "approveStatus", 1));
             st.insert("creations", w);
+            if (present(w, "seekSpotId")) st.setRel("spot", me, "went", i(w, "seekSpotId"), true); // a work shot at a site marks it went
             points(me, 10, "creation");
             return ok(v.work(w, me, false));
         });
@@ -1260,7 +1262,7 @@ final class ZApi {
         route("GET", "/v1/devices", ex -> { String n = ex.q("name"); if (n != null) { ex.q.remove("name"); ex.q.put("keywords", n); } return list(ex, "devices", null, d -> v.device(d, null)); });
         route("GET", "/v1/devices/user/devices", ex -> {
             int uid = ex.qInt("userId") != null ? ex.qInt("userId") : ex.me();
-            String used = ex.q("isUsed");
+            String used = "1".equals(ex.q("isUsed")) ? "1" : null; // isUsed=0 is the "all" tab, 1 the "used" tab
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject ud : st.find("userDevices", d -> i(d, "userId") == uid && (used == null || matches(d.get("isUsed"), used))))
                 out.add(v.device(withDefaults(st.get("devices", i(ud, "deviceId")), obj("id", i(ud, "deviceId"), "name", s(ud, "name"))), i(ud, "id")));
@@ -1295,7 +1297,7 @@ final class ZApi {
             int me = ex.me();
             List<Integer> ids = Json.ints(obj("x", ex.q("ids", "")), "x");
             boolean all = ex.qb("isAll");
-            String used = ex.q("isUsed");
+            String used = "1".equals(ex.q("isUsed")) ? "1" : null; // isUsed=0 is the "all" tab, 1 the "used" tab
             st.find("userDevices", d -> i(d, "userId") == me && (all ? used == null || matches(d.get("isUsed"), used) : ids.contains(i(d, "id"))))
                     .forEach(d -> st.delete("userDevices", i(d, "id")));
             return ok(obj("items", new JsonArray(), "total", 0));
@@ -1370,8 +1372,10 @@ final class ZApi {
             return ok(obj("level", v.level(i(u, "points")), "points", i(u, "points"), "items", items));
         });
         route("GET", "/v1/user/checkin", ex -> {
-            int me = ex.me();
-            return checkIn(me) < 0 ? err(610001, "Already checked in today") : ok(null);
+            int me = ex.me(); long day = Store.now() / 86400; // level sign-in, sent on every own-profile fetch: its own record, not the coin check-in
+            if (st.first("signIns", c -> i(c, "userId") == me && l(c, "createTime") / 86400 == day) != null) return err(610001, "Already checked in today");
+            st.insert("signIns", obj("userId", me));
+            return ok(null);
         });
     }
 
@@ -1418,7 +1422,7 @@ final class ZApi {
         });
         route("GET", "/v1/seekspot/spots/mine", ex -> {
             int uid = ex.qInt("userId") != null ? ex.qInt("userId") : ex.me();
-            String type = ex.q("type", "want");
+            String type = Map.of("1", "want", "2", "went").getOrDefault(ex.q("type", "want"), ex.q("type", "want"));
             double[] me = lngLat(ex.q("myLocation"));
             List<JsonObject> out = new ArrayList<>();
             if (type.equals("publish") || type.equals("create") || type.equals("mine"))

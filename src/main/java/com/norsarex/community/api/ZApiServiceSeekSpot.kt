@@ -78,7 +78,6 @@ interface  ZApiServiceSeekSpot {
         @Query("type") type: Int,
         @Query("userId") userId: String? = null,
         @Query("myLocation") myLocation: String? = null,
-        @Query("lastInfo") lastInfo: String? = null,
         @Query("location") location: String? = null,
     ): HttpResult<ZBaseData<SeekSpotData>>
 

@@ -70,7 +70,7 @@ class SeekSpotService: BaseService() {
             current = pageNum,
             pageSize = pageSize,
             type = if (iWent == true) 2 else 1,
-            lastInfo = lastInfo,
+            userId = lastInfo,
             location = getLocationStr(location)
         )
 
