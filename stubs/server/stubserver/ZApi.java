@@ -1188,13 +1188,13 @@ final class ZApi {
         route("GET", "/v1/notification", ex -> {
             int me = ex.me();
             String cat = ex.q("category"), read = ex.q("read");
-            List<JsonObject> l = st.find("notifications", x -> i(x, "userId") == me && (cat == null || Arrays.asList(cat.split(",")).contains(s(x, "category")))
-                    && (read == null || read.equals(String.valueOf(i(x, "status")))));
+            // read=1 asks the listing to mark these read (client READ_ON_LIST); it is not a filter.
+            List<JsonObject> l = st.find("notifications", x -> i(x, "userId") == me && (cat == null || Arrays.asList(cat.split(",")).contains(s(x, "category"))));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : l) out.add(v.message(x, me));
             sort(ex, out);
             JsonObject pg = page(ex, out);
-            l.forEach(x -> x.addProperty("status", 1));
+            if ("1".equals(read)) l.forEach(x -> x.addProperty("status", 1));
             return ok(pg);
         });
         route("GET", "/issue-notification", ex -> {
