@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /** Jobs: block a user (block list, unblock, their works leave my feed), report content, search with history. */
@@ -43,15 +42,6 @@ class BlockReportSearchTest {
     private val users by lazy { GlobalContext.get().get<UserViewModel>() }
     private val works by lazy { GlobalContext.get().get<WorkViewModel>() }
 
-    /** Keeps the main looper going until [done] holds (posted LiveData). */
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what within 20 s" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-    }
 
     private fun publish(account: String, title: String): Int {
         signIn(server, login, account)
@@ -63,14 +53,14 @@ class BlockReportSearchTest {
     private fun feed(request: WorkListRequest, type: WorkListType = WorkListType.NEWEST): List<String> {
         works.listInfoLiveData.value = null
         works.getWorkList(type, request, refresh = true)
-        until("work list") { works.listInfoLiveData.value != null }
+        until({ "work list" }) { works.listInfoLiveData.value != null }
         return works.listInfoLiveData.value!!.list.map { it.title }
     }
 
     private fun userList(type: UserListType, keyword: String? = null): List<String> {
         users.listInfoLiveData.value = null
         users.getUserList(type, keyword = keyword, refresh = true)
-        until("user list") { users.listInfoLiveData.value != null }
+        until({ "user list" }) { users.listInfoLiveData.value != null }
         return users.listInfoLiveData.value!!.list.map { it.nickname }
     }
 
@@ -117,13 +107,13 @@ class BlockReportSearchTest {
             addProperty("userId", me); addProperty("name", kw); addProperty("searchCount", 1) })
         val search = GlobalContext.get().get<SearchViewModel>()
         search.getHistoryList()
-        until("history") { search.historyListLiveData.value?.size == 2 }
+        until({ "history" }) { search.historyListLiveData.value?.size == 2 }
         val vega = search.historyListLiveData.value!!.first { it.name == "Vega" }.id
         search.deleteHistorySingle(vega)
-        until("single delete") { search.historyListLiveData.value!!.map { it.name } == listOf("M31") }
+        until({ "single delete" }) { search.historyListLiveData.value!!.map { it.name } == listOf("M31") }
         assertEquals(null, server.store().get("searchHistory", vega))
         search.deleteHistoryTotal()
-        until("clear") { search.historyListLiveData.value!!.isEmpty() }
+        until({ "clear" }) { search.historyListLiveData.value!!.isEmpty() }
         assertEquals(0, server.store().count("searchHistory") { it.get("userId").asInt == me })
     }
 }

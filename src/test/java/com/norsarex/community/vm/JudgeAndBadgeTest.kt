@@ -1,6 +1,5 @@
 package com.norsarex.community.vm
 
-import androidx.lifecycle.LiveData
 import com.drabenix.astronet.CommunityTestApp
 import com.google.gson.JsonObject
 import com.norsarex.community.api.retrofit.HttpResult
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /** Jobs: a judge scores a contest entry and the score shows; level tasks count what I did; an earned badge can be worn. */
@@ -43,19 +41,6 @@ class JudgeAndBadgeTest {
     private val levels by lazy { GlobalContext.get().get<LevelViewModel>() }
     private val badges by lazy { GlobalContext.get().get<BadgeViewModel>() }
 
-    /** Starts a list load the way the screens do and waits for [live] to get the new list. */
-    private fun <T> loaded(live: LiveData<T>, load: () -> Unit): T {
-        ShadowLooper.idleMainLooper()
-        val before = live.value
-        load()
-        val end = System.currentTimeMillis() + 20_000
-        while (live.value === before) {
-            check(System.currentTimeMillis() < end) { "no list within 20 s" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return live.value!!
-    }
 
     private fun publish(title: String): Int {
         val category = server.store().all("creationCategories")[0].get("id").asInt

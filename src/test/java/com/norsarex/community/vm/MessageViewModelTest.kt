@@ -1,6 +1,5 @@
 package com.norsarex.community.vm
 
-import androidx.lifecycle.LiveData
 import com.drabenix.astronet.CommunityTestApp
 import com.norsarex.community.api.retrofit.HttpResult
 import com.norsarex.community.data.ItemType
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /** Jobs: the notifications inbox after a comment, like and follow; a private chat message in the conversation and chat list. */
@@ -43,16 +41,6 @@ class MessageViewModelTest {
     /** A fresh view model, as each message screen gets its own. */
     private fun screen() = GlobalContext.get().get<MessageViewModel>()
 
-    /** Idles the main looper until [live] holds a value that satisfies [ok]. */
-    private fun <T> awaitLive(live: LiveData<T>, ok: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (live.value?.let(ok) != true) {
-            check(System.currentTimeMillis() < end) { "no value within 20 s: ${live.value}" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return live.value!!
-    }
 
     @Test
     fun aCommentALikeAndAFollowReachTheAuthorsInbox() {

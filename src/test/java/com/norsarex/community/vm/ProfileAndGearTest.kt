@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /** Jobs: edit own profile, add gear and list it, daily check-in in the coin centre. */
@@ -39,22 +38,13 @@ class ProfileAndGearTest {
 
     private val login by lazy { GlobalContext.get().get<LoginViewModel>() }
 
-    /** Keeps the main looper going until [done] holds (posted LiveData / state updates). */
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what within 20 s" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-    }
 
     @Test
     fun editingMyProfileIsStoredAndShown() {
         val me = signIn(server, login, "stargazer@example.com")
         val users = GlobalContext.get().get<UserViewModel>()
         users.getUserInfo()
-        until("own profile") { users.userInfoLiveData.value?.id == me.toString() }
+        until({ "own profile" }) { users.userInfoLiveData.value?.id == me.toString() }
 
         val saved = awaitCall { users.updateUserInfo(nickname = "Nebula Hunter") }
         assertTrue(saved.toString(), saved is HttpResult.Success)
@@ -63,7 +53,7 @@ class ProfileAndGearTest {
         val stored = server.store().get("users", me)
         assertEquals("Nebula Hunter", stored.get("nickname").asString)
         assertEquals("Clear skies", stored.get("signature").asString)
-        until("updated profile") { users.userInfoLiveData.value?.signature == "Clear skies" }
+        until({ "updated profile" }) { users.userInfoLiveData.value?.signature == "Clear skies" }
         assertEquals("Nebula Hunter", users.userInfoLiveData.value?.nickname)
     }
 
@@ -77,7 +67,7 @@ class ProfileAndGearTest {
         assertEquals(listOf("Seestar S50", "EQ6-R Pro"), mine)
 
         devices.getTotalDevices(null)
-        until("gear list") { devices.totalDeviceLiveData.value != null }
+        until({ "gear list" }) { devices.totalDeviceLiveData.value != null }
         assertEquals(mine, devices.totalDeviceLiveData.value!!.map { it.device.name })
     }
 
@@ -85,11 +75,11 @@ class ProfileAndGearTest {
     fun checkingInOncePerDayEarnsTheScoreTheCentreShows() {
         val me = signIn(server, login, "observer@example.com")
         val centre = GlobalContext.get().get<ScoreCenterViewModel>()
-        until("centre") { centre.uiState.value.consecutiveCheckInList.isNotEmpty() }
+        until({ "centre" }) { centre.uiState.value.consecutiveCheckInList.isNotEmpty() }
         assertFalse(centre.uiState.value.hasTodayCheckedIn)
 
         centre.onCheckInClick()
-        until("check-in") { centre.uiState.value.totalCheckedInDays == 1 }
+        until({ "check-in" }) { centre.uiState.value.totalCheckedInDays == 1 }
         assertEquals(1, server.store().count("checkins") { it.get("userId").asInt == me })
         assertTrue(centre.uiState.value.hasTodayCheckedIn)
         assertEquals(server.store().get("users", me).get("points").asInt, centre.uiState.value.totalScore)
@@ -97,7 +87,7 @@ class ProfileAndGearTest {
         val toasts = mutableListOf<String>()
         val collecting = CoroutineScope(Dispatchers.Unconfined).launch { centre.toastMessageFlow.collect { toasts += it } }
         centre.onCheckInClick()
-        until("refusal") { toasts.isNotEmpty() }
+        until({ "refusal" }) { toasts.isNotEmpty() }
         collecting.cancel()
         assertEquals("Already checked in today", toasts[0])
         assertEquals(1, server.store().count("checkins") { it.get("userId").asInt == me })

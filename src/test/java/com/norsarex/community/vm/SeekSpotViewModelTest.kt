@@ -1,6 +1,5 @@
 package com.norsarex.community.vm
 
-import androidx.lifecycle.LiveData
 import com.drabenix.astronet.CommunityTestApp
 import com.norsarex.community.api.retrofit.HttpResult
 import com.norsarex.community.data.SeekSpotData
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /** Jobs: add an observation site, mark it want-to-go / went, list my sites. */
@@ -40,16 +38,6 @@ class SeekSpotViewModelTest {
     private val spots by lazy { GlobalContext.get().get<SeekSpotViewModel>() }
     private val works by lazy { GlobalContext.get().get<WorkViewModel>() }
 
-    /** Idles the main looper until [live] holds a value that satisfies [ok]. */
-    private fun <T> awaitLive(live: LiveData<T>, ok: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (live.value?.let(ok) != true) {
-            check(System.currentTimeMillis() < end) { "no value within 20 s: ${live.value}" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return live.value!!
-    }
 
     /** As SeekSpotCreateActivity submits: id, name, type, lng, lat, address, description, contact, images, labels. */
     private fun addSpot(name: String): Int {

@@ -1,6 +1,5 @@
 package com.norsarex.community.vm
 
-import androidx.lifecycle.LiveData
 import com.drabenix.astronet.CommunityTestApp
 import com.google.gson.JsonObject
 import com.norsarex.community.api.retrofit.HttpResult
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /** Jobs: write a post or ask a question (via a draft), read a post and like it, answer a question and agree. */
@@ -59,16 +57,6 @@ class ThoughtViewModelTest {
     private fun publish(type: ThoughtType, title: String): Int =
         (awaitCall { thoughts.create(body(type, title, group("Deep Sky"), null), false) } as HttpResult.Success).value.id
 
-    /** Keeps the main looper going until [live] shows a value that passes [ok]. */
-    private fun <T> shown(live: LiveData<T>, ok: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (live.value?.let(ok) != true) {
-            check(System.currentTimeMillis() < end) { "not shown within 20 s: ${live.value}" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return live.value!!
-    }
 
     @Test
     fun aSavedDraftIsPublishedAsAQuestionAndLeavesTheDraftList() {
@@ -76,7 +64,7 @@ class ThoughtViewModelTest {
         val group = group("Nebulae")
         val draft = (awaitCall { thoughts.create(body(ThoughtType.QUESTION, "Which filter for M42", group), true) } as HttpResult.Success).value
         thoughts.getList(ThoughtListType.DRAFT, ThoughtListRequest(), true)
-        assertEquals(listOf(draft.id), shown(thoughts.listInfoLiveData) { it.list.isNotEmpty() }.list.map { it.id })
+        assertEquals(listOf(draft.id), awaitLive(thoughts.listInfoLiveData) { it.list.isNotEmpty() }.list.map { it.id })
 
         val published = awaitCall { thoughts.create(body(ThoughtType.QUESTION, "Which filter for M42", group, draft.id), false) }
         assertTrue(published.toString(), published is HttpResult.Success)
@@ -84,7 +72,7 @@ class ThoughtViewModelTest {
         assertEquals(listOf("question", group, me, false),
             listOf(stored.get("threadType").asString, stored.get("groupId").asInt, stored.get("authorId").asInt, stored.get("isDraft").asBoolean))
         assertEquals(1, server.store().count("threads") { it.get("authorId").asInt == me })
-        shown(thoughts.listInfoLiveData) { it.list.isEmpty() }
+        awaitLive(thoughts.listInfoLiveData) { it.list.isEmpty() }
         assertEquals(ThoughtType.QUESTION, thoughts.insertLiveData.value)
     }
 
@@ -95,13 +83,13 @@ class ThoughtViewModelTest {
         val reader = signIn(server, login, "reader@example.com")
 
         thoughts.getDetail(id)
-        assertEquals("Seeing at the coast", shown(thoughts.detailLiveData) { it?.id == id }!!.title)
+        assertEquals("Seeing at the coast", awaitLive(thoughts.detailLiveData) { it?.id == id }!!.title)
         assertEquals(1, server.store().get("threads", id).get("viewCount").asInt)
 
         val liked = awaitCall { thoughts.praise(id) }
         assertTrue(liked.toString(), liked is HttpResult.Success)
         assertTrue(server.store().has("star", reader, "thread", id))
-        shown(thoughts.detailLiveData) { it!!.isPraised && it.praiseCount == 1 }
+        awaitLive(thoughts.detailLiveData) { it!!.isPraised && it.praiseCount == 1 }
     }
 
     @Test
@@ -110,16 +98,16 @@ class ThoughtViewModelTest {
         val id = publish(ThoughtType.QUESTION, "Best mount for a 6 inch")
         val answerer = signIn(server, login, "helper@example.com")
         answers.getList(id, true)
-        shown(answers.listInfoLiveData) { it.list.isEmpty() }
+        awaitLive(answers.listInfoLiveData) { it.list.isEmpty() }
 
         assertTrue(awaitCall { answers.answer(id, "An EQ5 is plenty", ExtraData(emptyList())) } is HttpResult.Success)
         val stored = server.store().first("answers") { it.get("questionId").asInt == id }
         assertEquals(listOf("An EQ5 is plenty", answerer), listOf(stored.get("content").asString, stored.get("authorId").asInt))
-        assertEquals(listOf("An EQ5 is plenty"), shown(answers.listInfoLiveData) { it.total == 1 }.list.map { it.content })
+        assertEquals(listOf("An EQ5 is plenty"), awaitLive(answers.listInfoLiveData) { it.total == 1 }.list.map { it.content })
 
         signIn(server, login, "asker@example.com")
         assertTrue(awaitCall { answers.agree(stored.get("id").asInt) } is HttpResult.Success)
         assertTrue(server.store().has("agree", asker, "answer", stored.get("id").asInt))
-        shown(answers.listInfoLiveData) { it.list[0].isAgree && it.list[0].agreeCount == 1 }
+        awaitLive(answers.listInfoLiveData) { it.list[0].isAgree && it.list[0].agreeCount == 1 }
     }
 }

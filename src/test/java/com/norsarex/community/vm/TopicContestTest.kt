@@ -1,6 +1,5 @@
 package com.norsarex.community.vm
 
-import androidx.lifecycle.LiveData
 import com.drabenix.astronet.CommunityTestApp
 import com.google.gson.JsonObject
 import com.norsarex.community.api.retrofit.HttpResult
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /** Jobs: collect a topic and find it in my collected topics; enter works in a contest and see the contest and its ranking. */
@@ -46,19 +44,6 @@ class TopicContestTest {
     private val contests by lazy { GlobalContext.get().get<ContestViewModel>() }
     private val works by lazy { GlobalContext.get().get<WorkViewModel>() }
 
-    /** Starts a list load the way the screens do (launched in viewModelScope) and waits for [live] to get the new list. */
-    private fun <T> loaded(live: LiveData<T>, load: () -> Unit): T {
-        ShadowLooper.idleMainLooper() // lets posts from earlier calls (e.g. the collect callback) land first
-        val before = live.value
-        load()
-        val end = System.currentTimeMillis() + 20_000
-        while (live.value === before) {
-            check(System.currentTimeMillis() < end) { "no list within 20 s" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return live.value!!
-    }
 
     private fun publish(title: String): Int {
         val category = server.store().all("creationCategories")[0].get("id").asInt
