@@ -29,7 +29,7 @@ final class ScreenDump {
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Files.write(new File(dir, name + ".txt").toPath(), text(root).getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, name + ".txt").toPath(), describe(root).getBytes(StandardCharsets.UTF_8));
     }
 
     private static Bitmap draw(View root) {
@@ -40,6 +40,10 @@ final class ScreenDump {
 
     static String text(View root) {
         draw(root); // drawing also places what still waits for layout (a Compose view lays out when drawn)
+        return describe(root);
+    }
+
+    private static String describe(View root) {
         StringBuilder tree = new StringBuilder();
         describe(root, 0, tree);
         return tree.toString();
