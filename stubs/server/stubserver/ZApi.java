@@ -406,6 +406,11 @@ final class ZApi {
     }
 
     // ------------------------------------------------------------------ works (creations)
+    /** Whether a user device belongs to the gear tab that the request names: isUsed=1 the "used" tab, else "all". */
+    private boolean inTab(Ex ex, JsonObject userDevice) {
+        return !"1".equals(ex.q("isUsed")) || matches(userDevice.get("isUsed"), "1");
+    }
+
     private JsonObject workFields(Ex ex, JsonObject b, JsonObject into) {
         for (String k : List.of("title", "description", "longitude", "latitude", "location", "categoryId", "moreInfo", "source", "seekSpotId"))
             if (present(b, k)) into.add(k, b.get(k));
@@ -1262,9 +1267,8 @@ final class ZApi {
         route("GET", "/v1/devices", ex -> { String n = ex.q("name"); if (n != null) { ex.q.remove("name"); ex.q.put("keywords", n); } return list(ex, "devices", null, d -> v.device(d, null)); });
         route("GET", "/v1/devices/user/devices", ex -> {
             int uid = ex.qInt("userId") != null ? ex.qInt("userId") : ex.me();
-            String used = "1".equals(ex.q("isUsed")) ? "1" : null; // isUsed=0 is the "all" tab, 1 the "used" tab
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject ud : st.find("userDevices", d -> i(d, "userId") == uid && (used == null || matches(d.get("isUsed"), used))))
+            for (JsonObject ud : st.find("userDevices", d -> i(d, "userId") == uid && inTab(ex, d)))
                 out.add(v.device(withDefaults(st.get("devices", i(ud, "deviceId")), obj("id", i(ud, "deviceId"), "name", s(ud, "name"))), i(ud, "id")));
             return shaped(ex, out);
         });
@@ -1297,8 +1301,7 @@ final class ZApi {
             int me = ex.me();
             List<Integer> ids = Json.ints(obj("x", ex.q("ids", "")), "x");
             boolean all = ex.qb("isAll");
-            String used = "1".equals(ex.q("isUsed")) ? "1" : null; // isUsed=0 is the "all" tab, 1 the "used" tab
-            st.find("userDevices", d -> i(d, "userId") == me && (all ? used == null || matches(d.get("isUsed"), used) : ids.contains(i(d, "id"))))
+            st.find("userDevices", d -> i(d, "userId") == me && (all ? inTab(ex, d) : ids.contains(i(d, "id"))))
                     .forEach(d -> st.delete("userDevices", i(d, "id")));
             return ok(obj("items", new JsonArray(), "total", 0));
         });
