@@ -360,8 +360,23 @@ final class LegacyApi {
         srv.route("GET", "/api/config/app", ex -> Reply.json(200, obj("code", 200, "msg", "success", "data", o(st.config, "appConfig"))));
         for (String col : List.of("gallery", "article")) {
             srv.route("GET", "/api/" + col, ex -> ZApi.ok(pageCode(ex, st.all(col))));
-            srv.route("GET", "/api/" + col + "/{id}", ex -> st.get(col, ex.pi("id")) == null ? ZApi.err(404, "Not found") : ZApi.ok(st.get(col, ex.pi("id"))));
+            if (col.equals("gallery")) srv.route("GET", "/api/" + col + "/{id}", ex -> st.get(col, ex.pi("id")) == null ? ZApi.err(404, "Not found") : ZApi.ok(st.get(col, ex.pi("id"))));
         }
+        // the article editor (PublishCourseActivity) reads the article published through /v1/article as CourseDetailsType
+        srv.route("GET", "/api/article/{id}", ex -> {
+            JsonObject a = st.get("articles", ex.pi("id"));
+            if (a == null) return ZApi.err(404, "Not found");
+            if ("1".equals(ex.q("addViewCount"))) a.addProperty("viewCount", i(a, "viewCount") + 1);
+            JsonObject cover = v.attachment(iOrNull(a, "cover")), column = st.get("columns", iOrNull(a, "columnId")), u = st.get("users", i(a, "authorId"));
+            int id = i(a, "id");
+            return ZApi.ok(obj("id", id, "userId", i(a, "authorId"), "title", s(a, "title"), "content", s(a, "content"), "createTime", String.valueOf(l(a, "createTime")),
+                    "status", b(a, "isDraft") ? 0 : 2, "viewCount", i(a, "viewCount"), "likeCount", st.countRel("star", "article", id), "isLiked", st.has("star", ex.uid, "article", id),
+                    "collectCount", st.countRel("favorite", "article", id), "isCollected", st.has("favorite", ex.uid, "article", id),
+                    "commentCount", v.commentCount("article", id), "isEssence", i(a, "isEssence"), "isFollowed", st.has("follow", ex.uid, "user", i(a, "authorId")),
+                    "cover", cover == null ? null : obj("id", i(cover, "id"), "url", s(cover, "url")),
+                    "column", column == null ? null : obj("id", i(column, "id"), "icon", s(column, "icon"), "nameZh", s(column, "nameZh", s(column, "name")), "nameEn", s(column, "nameEn", s(column, "name"))),
+                    "tags", a(a, "tagList"), "user", obj("id", i(a, "authorId"), "avatar", s(u, "avatar"), "nickname", s(u, "nickname"))));
+        });
         srv.route("GET", "/api/comment/list", ex -> {
             String type = ex.q("type");
             Integer item = ex.qInt("itemId");

@@ -49,19 +49,26 @@ final class Seed {
             {"id": 4, "name": "United Kingdom", "code": "GB", "group": "U", "icon": ""},
             {"id": 5, "name": "Japan", "code": "JP", "group": "J", "icon": ""}],
           "levels": [
-            {"id": 1, "level": 1, "min": 0, "max": 99}, {"id": 2, "level": 2, "min": 100, "max": 499},
-            {"id": 3, "level": 3, "min": 500, "max": 1999}, {"id": 4, "level": 4, "min": 2000, "max": 99999999}],
+            {"id": 1, "level": 0, "min": 0, "max": 99}, {"id": 2, "level": 1, "min": 100, "max": 499},
+            {"id": 3, "level": 2, "min": 500, "max": 1999}, {"id": 4, "level": 3, "min": 2000, "max": 99999999}],
           "levelTasks": [
-            {"id": 1, "key": "checkin", "title": {"en": "Daily check-in"}, "pointsPerTime": 5, "dailyMaxPoints": 35, "maxCount": 1},
-            {"id": 2, "key": "creation", "title": {"en": "Post a work"}, "pointsPerTime": 10, "dailyMaxPoints": 30, "maxCount": 3},
-            {"id": 3, "key": "comment", "title": {"en": "Comment"}, "pointsPerTime": 1, "dailyMaxPoints": 5, "maxCount": 5}],
+            {"id": 1, "key": "checkin", "title": {"en": "Daily check-in"}, "pointsPerTime": 5, "dailyMaxPoints": 35, "maxCount": 1, "redirectType": "none"},
+            {"id": 2, "key": "creation", "title": {"en": "Post a work"}, "pointsPerTime": 10, "dailyMaxPoints": 30, "maxCount": 3, "redirectType": "app", "redirectValue": "creation_create"},
+            {"id": 3, "key": "comment", "title": {"en": "Comment"}, "pointsPerTime": 1, "dailyMaxPoints": 5, "maxCount": 5, "redirectType": "app", "redirectValue": "latest_creation"}],
           "scoreTasks": [
-            {"id": 1, "key": "checkin", "name": "Daily check-in", "nameEn": "Daily check-in", "gotScore": 5, "buttonName": "Check in", "buttonNameEn": "Check in"},
-            {"id": 2, "key": "creation", "name": "Post a work", "nameEn": "Post a work", "gotScore": 10, "buttonName": "Post", "buttonNameEn": "Post"}],
+            {"id": 1, "key": "creation_feature", "name": "Get a work featured", "nameEn": "Get a work featured", "gotScore": 10, "buttonName": "Post", "buttonNameEn": "Post"},
+            {"id": 2, "key": "thread_feature", "name": "Get a post featured", "nameEn": "Get a post featured", "gotScore": 5, "buttonName": "Post", "buttonNameEn": "Post"},
+            {"id": 3, "key": "user_invite", "name": "Invite a friend", "nameEn": "Invite a friend", "gotScore": 20, "buttonName": "Invite", "buttonNameEn": "Invite"}],
           "medals": [
             {"id": 1, "key": "first_light", "name": "First light", "nameEn": "First light", "description": "Join a filming task", "descriptionEn": "Join a filming task", "goal": 1, "taskId": 1, "group": "Filming"}],
           "filmingTasks": [
             {"id": 1, "name": "Photograph the Moon", "nameEn": "Photograph the Moon", "description": "Any phase", "descriptionEn": "Any phase"}],
+          "userSettings": [
+            {"type": "notification", "name": "at_me", "value": 1}, {"type": "notification", "name": "likes", "value": 1},
+            {"type": "notification", "name": "comment_forward", "value": 1}, {"type": "notification", "name": "follow_notice", "value": 1},
+            {"type": "notification", "name": "dialog_authority", "value": 2},
+            {"type": "privacy", "name": "search_me", "value": 1}, {"type": "privacy", "name": "my_position", "value": 1},
+            {"type": "privacy", "name": "country_information", "value": 1}],
           "seekspotLabels": [
             {"id": 1, "nameCn": "Dark sky", "nameEn": "Dark sky"}, {"id": 2, "nameCn": "Parking", "nameEn": "Parking"},
             {"id": 3, "nameCn": "Camping", "nameEn": "Camping"}]

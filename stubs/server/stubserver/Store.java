@@ -168,9 +168,9 @@ public final class Store {
 
     public synchronized void revokeTokens(int userId) { tokens.values().removeIf(v -> v == userId); }
 
-    /** Issues a 6-digit verification code for an account (also printed on the console). */
+    /** Issues a 4-digit verification code for an account (also printed on the console). */
     public synchronized String issueCode(String account) {
-        String c = String.format("%06d", new Random().nextInt(1_000_000));
+        String c = String.format("%04d", new Random().nextInt(10_000)); // as many digits as the code screen has boxes
         codes.put(account.trim(), c);
         System.out.println("[stubserver] verification code for " + account + ": " + c);
         return c;

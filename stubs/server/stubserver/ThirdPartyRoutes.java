@@ -47,6 +47,30 @@ final class ThirdPartyRoutes {
                 return wx(40001, "invalid credential, access_token is invalid or not latest");
             return plain(obj("errcode", 0, "errmsg", "ok", "ticket", UUID.randomUUID().toString(), "expires_in", 7200));
         });
+        // WeChat's QR login service (the SDK's diffdev): a QR for the app's signed ticket, then a long poll that
+        // answers 408 (waiting), 404 (scanned) or 405 with a login code once the user confirmed on the phone
+        // (status "scanned" / "confirmed" set on the wechatQr entry, as WeChat's app would).
+        srv.route("GET", "/connect/sdk/qrconnect", ex -> {
+            if (ex.q("appid") == null || ex.q("signature") == null) return plain(obj("errcode", 40013, "errmsg", "invalid appid"));
+            JsonObject qr = st.insert("wechatQr", obj("uuid", UUID.randomUUID().toString(), "appid", ex.q("appid"), "status", "waiting"));
+            return plain(obj("errcode", 0, "errmsg", "", "uuid", s(qr, "uuid"), "appname", s(st.config, "wechatAppName"),
+                    "qrcode", obj("qrcodebase64", java.util.Base64.getEncoder().encodeToString(qrImage()))));
+        });
+        srv.route("GET", "/connect/l/qrconnect", ex -> {
+            String uuid = ex.q("uuid", "");
+            for (int i = 0; i < 10; i++) {
+                JsonObject qr = st.first("wechatQr", x -> s(x, "uuid").equals(uuid));
+                if (qr == null) return plain(obj("wx_errcode", 402));
+                if (s(qr, "status").equals("confirmed")) {
+                    st.update("wechatQr", i(qr, "id"), obj("status", "used"));
+                    return plain(obj("wx_errcode", 405, "wx_code", UUID.randomUUID().toString()));
+                }
+                if (s(qr, "status").equals("used")) return plain(obj("wx_errcode", 402));
+                if (s(qr, "status").equals("scanned") && !"404".equals(ex.q("last"))) return plain(obj("wx_errcode", 404));
+                try { Thread.sleep(100); } catch (InterruptedException e) { break; }
+            }
+            return plain(obj("wx_errcode", 408));
+        });
         // Update checks: the version the store holds (config appVersion / btVersion), so the app is up to date.
         srv.route("GET", "/airs/versions-latest", ex -> plain(withDefaults(o(st.config, "appVersion"),
                 obj("version", "0", "isForce", 0, "platform", "android", "description", new com.google.gson.JsonArray()))));
@@ -59,6 +83,14 @@ final class ThirdPartyRoutes {
     private static JsonObject wechatUser(Store st) {
         return withDefaults(o(st.config, "wechatUser"), obj("openid", "stub-openid", "unionid", "stub-unionid", "nickname", "WeChat user",
                 "sex", 0, "province", "", "city", "", "country", "", "headimgurl", ""));
+    }
+
+    /** The QR picture: a small plain PNG (a placeholder, the phone that would scan it is not here). */
+    private static byte[] qrImage() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
     }
 
     private static Reply plain(JsonObject o) { return Reply.json(200, o); }

@@ -3,6 +3,7 @@ package stubserver;
 
 import com.google.gson.*;
 import java.util.*;
+import java.util.stream.Stream;
 import static stubserver.Json.*;
 
 /**
@@ -19,7 +20,7 @@ final class Views {
     static String relType(String itemType) {
         return switch (itemType == null ? "" : itemType) {
             case "idea", "question", "thread", "thought" -> "thread";
-            default -> itemType == null ? "" : itemType;
+            default -> itemType == null ? "" : itemType.endsWith("_comment") ? "comment" : itemType; // a comment's like: "<item type>_comment"
         };
     }
 
@@ -84,7 +85,8 @@ final class Views {
         if (u == null) return null;
         JsonObject g = user(uid, viewer);
         List<Integer> deny = new ArrayList<>();
-        if (viewer != null) for (JsonObject r : st.rels("deny", viewer, "user", uid)) deny.add(i(r, "denyType", 1));
+        if (st.has("deny", viewer, "user", uid)) deny.add(1); // DenyType USER
+        if (st.has("deny", viewer, "chat", uid)) deny.add(2); // DenyType CHAT
         int gotStars = 0;
         for (JsonObject w : st.find("creations", w -> i(w, "authorId") == uid)) gotStars += st.countRel("star", "creation", i(w, "id"));
         int agrees = 0;
@@ -131,12 +133,13 @@ final class Views {
         if (c == null) return null;
         int id = i(c, "id");
         long t = Store.now();
+        // ContestData: entries close at awardTime ("ends in" counts down to it), the contest ends at endTime
         int status = present(c, "processStatus") ? i(c, "processStatus")
-                : t < l(c, "startTime") ? 0 : t < l(c, "endTime") ? 1 : t < l(c, "awardTime") ? 2 : 3;
+                : t < l(c, "startTime") ? 0 : t < l(c, "awardTime") ? 1 : t < l(c, "endTime") ? 2 : 3;
         return merge(withDefaults(c, obj("key", "", "titleZh", "", "titleEn", s(c, "titleZh"), "descriptionLink", "", "url", "",
                 "moreInfo", null, "topicId", 0, "startTime", 0, "awardTime", 0, "endTime", 0, "checkQualification", false)),
                 obj("processStatus", status, "hots", i(c, "viewCount") + st.count("contestEntries", e -> i(e, "activityId") == id),
-                        "myAward", viewer != null && st.first("judgeScores", s -> i(s, "activityId") == id && b(s, "award")
+                        "myAward", viewer != null && st.first("judgeScores", s -> i(s, "activityId") == id && present(s, "award")
                                 && authorOf(i(s, "postId")) == viewer) != null));
     }
 
@@ -147,7 +150,7 @@ final class Views {
         int id = i(t, "id");
         int used = st.count("creations", w -> ints(w, "topicIds").contains(id)) + st.count("threads", w -> ints(w, "topicIds").contains(id));
         return merge(withDefaults(t, obj("userId", 0, "content", "", "contentEn", s(t, "content"), "description", "", "descriptionEn", "",
-                "recommended", false, "type", "common", "activityId", null, "filmingTaskId", null, "viewCount", 0, "isOfficial", false)),
+                "recommended", false, "type", present(t, "activityId") ? "activity" : present(t, "filmingTaskId") ? "filming_task" : "common", "activityId", null, "filmingTaskId", null, "viewCount", 0, "isOfficial", false)),
                 obj("activity", contest(st.get("activities", iOrNull(t, "activityId")), viewer),
                         "filmingTask", task(st.get("filmingTasks", iOrNull(t, "filmingTaskId")), viewer, false),
                         "hots", i(t, "viewCount") + used, "myFavorite", st.has("favorite", viewer, "topic", id)));
@@ -181,13 +184,13 @@ final class Views {
         int id = i(g, "id");
         JsonObject mem = viewer == null ? null : st.rel("member", viewer, "group", id);
         boolean owner = viewer != null && i(g, "ownerId") == viewer;
-        return merge(withDefaults(g, obj("name", "", "nameEn", s(g, "name"), "avatar", "", "cover", "", "description", "",
+        return merge(withDefaults(g, obj("name", "", "nameEn", s(g, "name"), "avatar", s(g, "cover"), "cover", "", "description", "",
                 "descriptionEn", s(g, "description"), "speakingRules", "", "speakingRulesEn", s(g, "speakingRules"),
                 "isPrivate", false, "isOfficial", false, "approveStatus", "approved", "rejectedReason", "", "recommend", false,
                 "recommendSort", 0, "recommendTime", 0)),
                 obj("id", id, "ownerId", String.valueOf(i(g, "ownerId")), "owner", user(i(g, "ownerId"), viewer),
-                        "category", category("groupCategories", iOrNull(g, "categoryId")),
-                        "userCount", st.rels("member", null, "group", id).size(),
+                        "category", category("threadCategories", iOrNull(g, "categoryId")),
+                        "userCount", 1 + st.rels("member", null, "group", id).stream().filter(r -> i(r, "userId") != i(g, "ownerId")).count(), // the owner heads the member list
                         "discussCount", st.count("threads", t -> i(t, "groupId") == id && !b(t, "isDraft")),
                         "mineJoin", mem != null || owner, "mineRole", owner ? "owner" : mem != null ? "member" : "",
                         "applyWaitApprove", viewer != null && st.first("groupApplies", a -> i(a, "groupId") == id
@@ -204,7 +207,7 @@ final class Views {
                 .stream().mapToDouble(c -> d(c, "score")).average().orElse(d(p, "score"));
         return merge(withDefaults(p, obj("name", "", "type", 0, "forms", null, "longitude", 0, "latitude", 0, "location", "", "service", null,
                 "description", "", "descriptionSummary", s(p, "description"), "descriptionHtml", s(p, "description"), "contact", "",
-                "distance", 0, "cover", "", "images", "", "status", 1, "lastPublishTime", 0, "hasPendingApprovalUpdates", false)),
+                "distance", 0, "cover", "", "images", "", "status", 2, "lastPublishTime", 0, "hasPendingApprovalUpdates", false)),
                 obj("createUser", present(p, "userId") ? user(i(p, "userId"), viewer) : null, "score", score,
                         "isWant", st.has("spot", viewer, "want", id), "isWent", st.has("spot", viewer, "went", id),
                         "postCount", st.count("creations", w -> i(w, "seekSpotId") == id),
@@ -250,7 +253,7 @@ final class Views {
                 "category", category("creationCategories", iOrNull(w, "categoryId")), "topic", topics(w, viewer),
                 "userDevices", devices, "staredUsers", stared, "seekSpotId", iOrNull(w, "seekSpotId"),
                 "seekSpot", spot(st.get("seekspots", iOrNull(w, "seekSpotId")), viewer), "likeType", likeType(viewer, "creation", id),
-                "approveStatus", i(w, "approveStatus", 1), "approveComment", s(w, "approveComment"), "showDeviceTags", new JsonArray(),
+                "approveStatus", i(w, "approveStatus", 0), "approveComment", s(w, "approveComment"), "showDeviceTags", new JsonArray(),
                 "activity", contests.isEmpty() ? null : contests.get(0), "activityList", contests, "filmingTask", task,
                 "isSetTop", b(w, "isSetTop"), "deleted", b(w, "deleted"), "issue", iOrNull(w, "issue"),
                 "isUserSetTop", b(w, "isUserSetTop"), "scoreTipsAmount", tips("creation", id), "myScoreTips", st.has("tip", viewer, "creation", id));
@@ -267,14 +270,14 @@ final class Views {
         int id = i(t, "id");
         int answers = st.count("answers", a -> i(a, "questionId") == id);
         return obj("id", id, "threadType", s(t, "threadType", "idea"), "title", s(t, "title"), "description", s(t, "description"),
-                "summary", s(t, "summary", s(t, "description")), "viewCount", i(t, "viewCount"),
+                "summary", s(t, "summary", s(t, "description").replaceAll("<[^>]*>", "")), "viewCount", i(t, "viewCount"),
                 "favoriteCount", st.countRel("favorite", "thread", id), "shareCount", i(t, "shareCount"),
                 "starCount", st.countRel("star", "thread", id), "discussCount", answers, "commentCount", commentCount("thread", id) + answers,
                 "myStar", st.has("star", viewer, "thread", id), "myFavorite", st.has("favorite", viewer, "thread", id),
                 "author", user(i(t, "authorId"), viewer), "category", category("threadCategories", iOrNull(t, "categoryId")),
                 "attachments", attachments(t, "attachments"), "extra", o(t, "extra"),
                 "createTime", l(t, "createTime"), "userUpdateTime", l(t, "updateTime"), "userUpdated", l(t, "updateTime") > l(t, "createTime"),
-                "userPublishOrUpdateTime", l(t, "updateTime"), "approveStatus", i(t, "approveStatus", 1), "isDraft", b(t, "isDraft"),
+                "userPublishOrUpdateTime", l(t, "updateTime"), "approveStatus", i(t, "approveStatus", 0), "isDraft", b(t, "isDraft"),
                 "topic", topics(t, viewer), "group", group(st.get("groups", iOrNull(t, "groupId")), viewer),
                 "scoreTipsAmount", tips("thread", id), "myScoreTips", st.has("tip", viewer, "thread", id));
     }
@@ -335,8 +338,46 @@ final class Views {
 
     JsonObject message(JsonObject n, Integer viewer) {
         return obj("id", i(n, "id"), "category", s(n, "category"), "sendUser", present(n, "sendUserId") ? user(i(n, "sendUserId"), viewer) : null,
-                "msgSubject", s(n, "msgSubject"), "msgContent", s(n, "msgContent"), "msgCallback", o(n, "msgCallback"),
+                "msgSubject", s(n, "msgSubject"), "msgContent", s(n, "msgContent"), "msgCallback", callback(n, viewer),
                 "templateKey", s(n, "templateKey", null), "status", i(n, "status"), "createTime", l(n, "createTime"), "updateTime", l(n, "updateTime"));
+    }
+
+    /** MessageCallback: the sender, the item (post), the comment and the comment replied to, and group/apply refs, read from the store now. */
+    JsonObject callback(JsonObject n, Integer viewer) {
+        JsonObject ref = o(n, "msgCallback") == null ? new JsonObject() : o(n, "msgCallback");
+        Integer from = iOrNull(n, "sendUserId");
+        JsonObject su = st.get("users", from);
+        String type = s(ref, "itemType");
+        int itemId = i(ref, "itemId");
+        JsonObject item = switch (relType(type)) {
+            case "creation" -> st.get("creations", itemId);
+            case "thread" -> st.get("threads", itemId);
+            case "answer" -> st.get("answers", itemId);
+            case "seekspot" -> st.get("seekspots", itemId);
+            case "device" -> st.get("devices", itemId);
+            case "article" -> st.get("articles", itemId);
+            case "gallery" -> st.get("galleries", itemId);
+            default -> null;
+        };
+        String postType = relType(type).equals("thread") && item != null ? s(item, "threadType", type) : type;
+        String content = item == null ? "" : Stream.of("title", "content", "name", "description").map(k -> s(item, k)).filter(x -> !x.isEmpty()).findFirst().orElse("");
+        JsonObject img = item == null ? null : attachment(ints(item, "attachments").stream().findFirst().orElse(null));
+        String image = img != null ? s(img, "thumbUrl") : item == null ? "" : s(item, "cover");
+        Integer author = item == null ? null : iOrNull(item, present(item, "authorId") ? "authorId" : "userId");
+        JsonObject cm = st.get("comments", iOrNull(ref, "commentId")), rp = st.get("comments", iOrNull(ref, "replyId"));
+        JsonObject apply = st.get("groupApplies", iOrNull(ref, "applyId"));
+        JsonObject g = st.get("groups", iOrNull(ref, "groupId"));
+        return obj("userId", from == null ? "" : String.valueOf(from), "userNickname", s(su, "nickname"), "userAvatar", s(su, "avatar"),
+                "userSignature", s(su, "signature"), "userFollowing", from != null && following(viewer, from), "userIsMutual", from != null && mutual(viewer, from),
+                "userDeleted", from != null && (su == null || b(su, "deleted")),
+                "postParentId", relType(type).equals("answer") && item != null ? i(item, "questionId") : 0, "postId", type.equals("user") ? 0 : itemId,
+                "postAuthorId", author == null ? "" : String.valueOf(author), "postType", postType, "postContent", content, "postImage", image,
+                "postUserMention", null, "postExtraTopic", null,
+                "replyId", rp == null ? null : i(rp, "id"), "replyContent", s(rp, "content"), "replyUserMention", rp == null ? null : a(rp, "userMention"),
+                "commentId", cm == null ? null : i(cm, "id"), "commentContent", s(cm, "content"), "commentUserMention", cm == null ? null : a(cm, "userMention"),
+                "activityId", iOrNull(ref, "activityId"), "groupId", iOrNull(ref, "groupId"), "groupAvatar", g == null ? null : s(g, "avatar"),
+                "applyId", apply == null ? null : i(apply, "id"), "approveStatus", apply == null ? null : s(apply, "approveStatus"),
+                "reason", apply == null ? null : s(apply, "reason", null), "medalId", iOrNull(ref, "medalId"));
     }
 
     JsonObject device(JsonObject d, Integer userDeviceId) {

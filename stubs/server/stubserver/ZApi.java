@@ -119,10 +119,23 @@ final class ZApi {
     }
 
     void notify(int to, Integer from, String category, String subject, String content, String itemType, int itemId) {
+        notify(to, from, category, category, subject, content, obj("itemType", itemType, "itemId", itemId));
+    }
+
+    /** Files a notice; refs name what it is about (itemType/itemId, commentId, replyId, groupId, applyId, ...), and Views.message builds the callback from them. */
+    void notify(int to, Integer from, String category, String templateKey, String subject, String content, JsonObject refs) {
         if (from != null && from == to) return;
+        String off = Map.of("like", "likes", "atme", "at_me", "comment", "comment_forward", "follow", "follow_notice").get(category);
+        if (off != null && setting(to, off, 1) == 0) return; // the recipient turned this kind of notice off
         st.insert("notifications", obj("userId", to, "sendUserId", from, "category", category, "msgSubject", subject,
-                "msgContent", content, "status", 0, "templateKey", category,
-                "msgCallback", obj("itemType", itemType, "itemId", itemId)));
+                "msgContent", content, "status", 0, "templateKey", templateKey, "msgCallback", refs));
+    }
+
+    /** A user's setting (UserSettingData value by name): her own, else the default row (no userId), else def. */
+    int setting(int uid, String name, int def) {
+        JsonObject o = st.first("userSettings", x -> i(x, "userId") == uid && s(x, "name").equals(name));
+        if (o == null) o = st.first("userSettings", x -> !present(x, "userId") && s(x, "name").equals(name));
+        return o == null ? def : i(o, "value", def);
     }
 
     void points(int uid, int n, String reason) {
@@ -269,24 +282,24 @@ final class ZApi {
         });
         route("GET", "/v1/user/follow", ex -> {
             int uid = ex.qInt("userId") != null ? ex.qInt("userId") : ex.me();
-            boolean fans = "2".equals(ex.q("type")) || "fans".equals(ex.q("type"));
+            boolean fans = "followMe".equals(ex.q("type")); // the app sends "myFollow" for whom she follows, "followMe" for her fans
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : fans ? st.rels("follow", null, "user", uid) : st.rels("follow", uid, "user", null))
                 out.add(v.user(fans ? i(r, "userId") : i(r, "targetId"), ex.uid));
             return shaped(ex, out);
         });
         route("POST", "/v1/user/deny/user", ex -> {
+            // DenyType: 1 blocks the user (relation type "user"), 2 only her messages (type "chat"); the two are kept apart
             int me = ex.me(), to = Integer.parseInt(s(ex.json(), "userId", "0"));
-            JsonObject r = st.setRel("deny", me, "user", to, true);
-            r.addProperty("denyType", i(ex.json(), "type", 1));
-            st.setRel("follow", me, "user", to, false);
-            return ok(obj("isMutual", false));
+            boolean chat = i(ex.json(), "type", 1) == 2;
+            st.setRel("deny", me, chat ? "chat" : "user", to, true);
+            if (!chat) st.setRel("follow", me, "user", to, false);
+            return ok(obj("isMutual", v.mutual(me, to)));
         });
-        route("DELETE", "/v1/user/deny/user/{id}", ex -> { st.setRel("deny", ex.me(), "user", ex.pi("id"), false); return ok(obj("isMutual", v.mutual(ex.uid, ex.pi("id")))); });
+        route("DELETE", "/v1/user/deny/user/{id}", ex -> { st.setRel("deny", ex.me(), ex.qi("type", 1) == 2 ? "chat" : "user", ex.pi("id"), false); return ok(obj("isMutual", v.mutual(ex.uid, ex.pi("id")))); });
         route("GET", "/v1/user/deny/users", ex -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject r : st.rels("deny", ex.me(), "user", null))
-                if (ex.q("type") == null || ex.q("type").equals(String.valueOf(i(r, "denyType", 1)))) out.add(v.user(i(r, "targetId"), ex.uid));
+            for (JsonObject r : st.rels("deny", ex.me(), ex.qi("type", 1) == 2 ? "chat" : "user", null)) out.add(v.user(i(r, "targetId"), ex.uid));
             return shaped(ex, out);
         });
         route("POST", "/v1/user/deny/post", ex -> { st.setRel("deny", ex.me(), "creation", i(ex.json(), "postId"), true); return ok(null); });
@@ -337,7 +350,7 @@ final class ZApi {
         route("GET", "/v1/user/search", ex -> {
             String kw = ex.q("keyword", "");
             if (ex.qb("isSaveSearch") && ex.uid != null && !kw.isBlank()) saveSearch(ex.uid, kw);
-            return list(ex, "users", u -> !kw.isEmpty(), u -> v.user(i(u, "id"), ex.uid));
+            return list(ex, "users", u -> !kw.isEmpty() && setting(i(u, "id"), "search_me", 1) != 0, u -> v.user(i(u, "id"), ex.uid));
         });
         route("GET", "/v1/user/lbs", ex -> {
             double lon = Double.parseDouble(ex.q("longitude", "0")), lat = Double.parseDouble(ex.q("latitude", "0"));
@@ -365,7 +378,12 @@ final class ZApi {
             boolean was = st.has("star", me, t, id);
             JsonObject r = st.setRel("star", me, t, id, on);
             if (r != null && present(b, "likeType")) r.addProperty("likeType", i(b, "likeType"));
-            if (on && !was) { Integer owner = ownerOf(t, id); if (owner != null) notify(owner, me, "like", "New like", "liked your " + s(b, "itemType"), s(b, "itemType"), id); }
+            if (on && !was) {
+                Integer owner = ownerOf(t, id);
+                JsonObject c = t.equals("comment") ? st.get("comments", id) : null; // a liked comment is told about with the item it sits on
+                JsonObject refs = c == null ? obj("itemType", s(b, "itemType"), "itemId", id) : obj("itemType", s(c, "itemType"), "itemId", i(c, "itemId"), "commentId", id);
+                if (owner != null) notify(owner, me, "like", "like", "New like", "liked your " + s(b, "itemType"), refs);
+            }
             return ok(obj("likeCount", st.countRel("star", t, id), "isLiked", on));
         });
         route("POST", "/v1/common/collect", ex -> {
@@ -387,10 +405,12 @@ final class ZApi {
             case "thread" -> st.get("threads", id);
             case "answer" -> st.get("answers", id);
             case "comment" -> st.get("comments", id);
+            case "seekspot" -> st.get("seekspots", id);
+            case "article" -> st.get("articles", id);
             default -> null;
         };
         if (o == null) return null;
-        return type.equals("comment") ? iOrNull(o, "userId") : iOrNull(o, "authorId");
+        return type.equals("comment") || type.equals("seekspot") ? iOrNull(o, "userId") : iOrNull(o, "authorId");
     }
 
     void saveSearch(int uid, String kw) {
@@ -435,11 +455,13 @@ final class ZApi {
         return w -> v.work(w, ex.uid, stared);
     }
 
+    /** Works created within the period asked: recentPeriod ("48h", "day", "week", ...), or periodType as WorkPickEnum (0 day, 1 week, 2 month, 3 quarter). */
     private Predicate<JsonObject> recent(Ex ex) {
         String p = ex.q("recentPeriod", ex.q("periodType"));
         if (p == null) return w -> true;
-        long days = switch (p) { case "day", "1" -> 1; case "week", "2" -> 7; case "month", "3" -> 30; case "year", "4" -> 365; default -> 100000; };
-        long since = Store.now() - days * 86400;
+        long hours = p.matches("\\d+h") ? Long.parseLong(p.substring(0, p.length() - 1))
+                : 24L * switch (p) { case "day", "0" -> 1; case "week", "1" -> 7; case "month", "2" -> 30; case "quarter", "3" -> 90; case "year" -> 365; default -> 100000; };
+        long since = Store.now() - hours * 3600;
         return w -> l(w, "createTime") >= since;
     }
 
@@ -447,7 +469,7 @@ final class ZApi {
         route("POST", "/v1/creation", ex -> {
             int me = ex.me();
             if (s(ex.json(), "title").isBlank() && Json.ints(ex.json(), "attachments").isEmpty()) return err(700001, "A title or a photo is required");
-            JsonObject w = workFields(ex, ex.json(), obj("authorId", me, "viewCount", 0, "approveStatus", 1));
+            JsonObject w = workFields(ex, ex.json(), obj("authorId", me, "viewCount", 0, "approveStatus", 0)); // ReviewStatus: 0 approved (no moderator here)
             st.insert("creations", w);
             if (present(w, "seekSpotId")) st.setRel("spot", me, "went", i(w, "seekSpotId"), true); // a work shot at a site marks it went
             points(me, 10, "creation");
@@ -473,10 +495,18 @@ final class ZApi {
             int me = ex.me();
             return list(ex, "creations", recent(ex).and(w -> i(w, "authorId") == me), workView(ex));
         });
-        route("GET", "/v1/creation/latest", ex -> list(ex, "creations", recent(ex).and(visible(ex, "authorId"))
-                .and(w -> !st.has("deny", ex.uid, "creation", i(w, "id"))), workView(ex)));
+        route("GET", "/v1/creation/latest", ex -> {
+            String kw = ex.q("keywords", "").trim(); // a signed-in user's search (the search screen's first list) is kept in her history
+            if (ex.uid != null && !kw.isEmpty() && ex.qi("current", 1) == 1) saveSearch(ex.uid, kw);
+            return list(ex, "creations", recent(ex).and(visible(ex, "authorId"))
+                    .and(w -> !st.has("deny", ex.uid, "creation", i(w, "id"))), workView(ex));
+        });
         route("GET", "/v1/creation/hot", ex -> {
-            ex.q.put("sort", "hot");
+            // periodType is WorkHotEnum: 1 newest first, 2 / 3 / 4 the hottest of the last week / month / quarter
+            String period = ex.q("periodType");
+            ex.q.remove("periodType");
+            if (period != null && !period.equals("1")) ex.q.put("recentPeriod", Map.of("2", "week", "3", "month", "4", "quarter").getOrDefault(period, "all"));
+            ex.q.put("sort", "1".equals(period) ? "-createTime" : "hot");
             return list(ex, "creations", recent(ex).and(visible(ex, "authorId")), workView(ex));
         });
         route("GET", "/v1/creation/featured", ex -> {
@@ -529,7 +559,7 @@ final class ZApi {
             w.addProperty("viewCount", l(w, "viewCount") + 1);
             return ok(null);
         });
-        route("POST", "/v1/creation/incr-share", ex -> { JsonObject w = need("creations", i(ex.json(), "creationId"), 700002, "Not found"); w.addProperty("shareCount", i(w, "shareCount") + 1); return ok(null); });
+        route("POST", "/v1/creation/incr-share", ex -> { JsonObject w = need("creations", i(ex.json(), "creationId"), 700002, "Not found"); w.addProperty("shareCount", i(w, "shareCount") + 1); if (ex.uid != null) st.insert("shares", obj("creationId", i(w, "id"), "userId", ex.uid)); return ok(null); });
         route("GET", "/v1/creation/{id}/liked-users-stat", ex -> {
             Map<Integer, Integer> byType = new TreeMap<>();
             for (JsonObject r : st.rels("star", null, "creation", ex.pi("id"))) byType.merge(i(r, "likeType", 0), 1, Integer::sum);
@@ -549,7 +579,7 @@ final class ZApi {
             int id = ex.pi("id");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : st.find("judgeScores", s -> i(s, "postId") == id))
-                out.add(obj("user", v.user(i(s, "judgeId"), ex.uid), "comment", s(s, "comment"), "score", d(s, "score"), "createTime", l(s, "createTime")));
+                if (!s(s, "comment").isEmpty()) out.add(obj("comment", s(s, "comment"), "createTime", l(s, "createTime"), "judge", judge(i(s, "judgeId"), l(s, "createTime"), ex.uid)));
             return shaped(ex, out);
         });
         // judges' recommendations
@@ -594,16 +624,20 @@ final class ZApi {
         };
         route("GET", "/v2/recommend-creation", recGroup::apply);
         route("GET", "/v2/recent-creation-for-recommend", recGroup::apply);
-        Function<Ex, Reply> selected = ex -> {
+        // CreationSelectedData.Type is read by name: DAILY_SELECTED (featured), JUDGE_RECOMMEND (recommended by a judge, dated by the first recommendation)
+        Function<Boolean, Handler> selected = judgeOnly -> ex -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject w : st.find("creations", w -> !b(w, "deleted") && (b(w, "isFeatured") || st.countRel("recommend", "creation", i(w, "id")) > 0)))
-                out.add(obj("id", i(w, "id"), "type", b(w, "isFeatured") ? "daily" : "judge", "creation", v.work(w, ex.uid, false),
-                        "selectDate", Math.max(l(w, "featuredTime"), l(w, "createTime")), "content", s(w, "featuredComment"), "jumpWeb", false, "bannerUrl", ""));
+            for (JsonObject w : st.find("creations", w -> !b(w, "deleted") && (b(w, "isFeatured") && !judgeOnly || st.countRel("recommend", "creation", i(w, "id")) > 0))) {
+                boolean daily = b(w, "isFeatured") && !judgeOnly;
+                long picked = st.rels("recommend", null, "creation", i(w, "id")).stream().mapToLong(r -> l(r, "time")).min().orElse(l(w, "createTime"));
+                out.add(obj("id", i(w, "id"), "type", daily ? "DAILY_SELECTED" : "JUDGE_RECOMMEND", "creation", v.work(w, ex.uid, false),
+                        "selectDate", daily ? Math.max(l(w, "featuredTime"), l(w, "createTime")) : picked, "content", s(w, "featuredComment"), "jumpWeb", false, "bannerUrl", ""));
+            }
             out.sort(Comparator.comparingLong((JsonObject o) -> l(o, "selectDate")).reversed());
             return ok(page(ex, out));
         };
-        route("GET", "/v1/creation-selected", selected::apply);
-        route("GET", "/v1/creation-selected/judge-recommend", selected::apply);
+        route("GET", "/v1/creation-selected", selected.apply(false));
+        route("GET", "/v1/creation-selected/judge-recommend", selected.apply(true));
         // star (astro object) pages built from works tagged with astro names in extra/title
         route("GET", "/v1/creation/astro-creation", ex -> { String n = ex.q("astroName", ""); ex.q.remove("astroName"); return list(ex, "creations", w -> astro(w, n), workView(ex)); });
         route("GET", "/v1/creation/astro/users", ex -> {
@@ -616,29 +650,63 @@ final class ZApi {
             String n = ex.q("astroName", "");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject w : st.find("creations", w -> astro(w, n)))
-                for (int a : Json.ints(w, "attachments")) { JsonObject at = v.attachment(a); if (at != null) out.add(merge(at, "postId", i(w, "id"))); }
+                for (int a : Json.ints(w, "attachments")) { JsonObject at = v.attachment(a); if (at != null) out.add(obj("postId", i(w, "id"), "attachmentId", a, "isFeatured", b(w, "isFeatured"), "postImage", at)); }
             return shaped(ex, out);
         });
         route("GET", "/v1/creation/astro-info", ex -> {
             String n = ex.q("astroName", "");
             List<JsonObject> ws = st.find("creations", w -> astro(w, n));
-            JsonObject info = st.first("astroObjects", o -> s(o, "name").equalsIgnoreCase(n));
+            JsonObject info = st.first("astroObjects", o -> s(o, "name", s(o, "title")).equalsIgnoreCase(n));
             List<JsonObject> users = new ArrayList<>();
             ws.stream().map(w -> i(w, "authorId")).distinct().limit(10).forEach(u -> users.add(v.user(u, ex.uid)));
-            JsonObject cover = ws.isEmpty() ? null : v.attachment(Json.ints(ws.get(0), "attachments").stream().findFirst().orElse(null));
-            return ok(obj("cover", cover, "astro", info, "users", users, "userCount", ws.stream().map(w -> i(w, "authorId")).distinct().count()));
+            // StarData.cover: the most liked work of the object, {image, postId, isLike, authorId, author, starCount}
+            JsonObject top = ws.stream().max(Comparator.comparingInt(w -> st.countRel("star", "creation", i(w, "id")))).orElse(null);
+            JsonObject cover = top == null ? null : obj("image", v.attachment(Json.ints(top, "attachments").stream().findFirst().orElse(null)), "postId", i(top, "id"),
+                    "isLike", st.has("star", ex.uid, "creation", i(top, "id")), "authorId", String.valueOf(i(top, "authorId")), "author", v.user(i(top, "authorId"), ex.uid),
+                    "starCount", st.countRel("star", "creation", i(top, "id")));
+            return ok(obj("cover", cover, "astro", info == null ? null : withDefaults(info, obj("title", s(info, "name"), "description", "", "ra", 0, "dec", 0, "vmag", 0, "sizeX", 0, "sizeY", 0)),
+                    "users", users, "userCount", ws.stream().map(w -> i(w, "authorId")).distinct().count()));
         });
         route("GET", "/v1/creation/{id}/astro-parse-info", ex -> {
             JsonObject a = st.get("attachments", ex.qInt("attachmentId"));
             return ok(a == null ? new JsonObject() : withDefaults(o(a, "astroParse"), obj("attachmentId", i(a, "id"), "astroTags", a(a, "astroTags"))));
         });
         // galleries
-        route("GET", "/v1/gallerys", ex -> list(ex, "galleries", null, g -> withDefaults(g, obj("postCount", Json.ints(g, "creationIds").size()))));
-        route("GET", "/v1/gallery/{id}", ex -> ok(need("galleries", ex.pi("id"), 404, "Not found")));
+        route("GET", "/v1/gallerys", ex -> list(ex, "galleries", null, g -> gallery(g, ex.uid)));
+        route("GET", "/v1/gallery/{id}", ex -> ok(gallery(need("galleries", ex.pi("id"), 404, "Not found"), ex.uid)));
         route("GET", "/v1/gallerys/posts/{id}", ex -> {
             List<Integer> ids = Json.ints(need("galleries", ex.pi("id"), 404, "Not found"), "creationIds");
             return list(ex, "creations", w -> ids.contains(i(w, "id")), workView(ex));
         });
+    }
+
+    /** JudgeComment.judge: {year, introduce{en,zh}, user} (year and introduction from the judge's record, else the year of the remark and the signature). */
+    JsonObject judge(int uid, long when, Integer viewer) {
+        JsonObject u = st.get("users", uid);
+        JsonObject intro = o(u, "judgeIntroduce") != null ? o(u, "judgeIntroduce") : obj("en", s(u, "signature"), "zh", s(u, "signature"));
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(when * 1000);
+        return obj("year", i(u, "judgeYear", c.get(Calendar.YEAR)), "introduce", intro, "user", v.user(uid, viewer));
+    }
+
+    /** ColumnData {id, nameZh, nameEn, icon, articleCount}. */
+    JsonObject column(JsonObject c) {
+        return c == null ? null : withDefaults(c, obj("nameZh", s(c, "name"), "nameEn", s(c, "name"), "icon", "",
+                "articleCount", st.count("articles", a -> i(a, "columnId") == i(c, "id") && !b(a, "isDraft"))));
+    }
+
+    /** GalleryData: the works it holds (creationIds) as mainImages, likes and comments on the gallery. */
+    JsonObject gallery(JsonObject g, Integer viewer) {
+        int id = i(g, "id");
+        JsonArray images = new JsonArray();
+        for (int w : Json.ints(g, "creationIds")) {
+            JsonObject c = st.get("creations", w);
+            JsonObject a = c == null ? null : v.attachment(Json.ints(c, "attachments").stream().findFirst().orElse(null));
+            if (a != null) images.add(obj("id", w, "url", s(a, "thumbUrl"), "user", v.user(i(c, "authorId"), viewer)));
+        }
+        return withDefaults(g, obj("title", "", "cover", images.isEmpty() ? "" : s(images.get(0).getAsJsonObject(), "url"), "description", "",
+                "imageCount", images.size(), "likeCount", st.countRel("star", "gallery", id), "commentCount", v.commentCount("gallery", id),
+                "isLiked", st.has("star", viewer, "gallery", id), "mainImages", images, "user", present(g, "userId") ? v.user(i(g, "userId"), viewer) : null));
     }
 
     boolean astro(JsonObject w, String name) {
@@ -683,15 +751,23 @@ final class ZApi {
             Integer owner = ownerOf(Views.relType(type), i(b, "itemId"));
             if (List.of("creation", "thread", "idea", "question", "answer").contains(type) && owner == null)
                 return err(700002, "This content has been deleted or is unavailable");
+            // replyId is the first-level comment a reply is filed under, commentPostId the reply it quotes; a reply aimed at a reply is filed under that one's root
+            Integer root = iOrNull(b, "replyId"), quoted = iOrNull(b, "commentPostId");
+            JsonObject aimed = st.get("comments", root);
+            if (aimed != null && present(aimed, "replyPostId")) { root = i(aimed, "replyPostId"); if (quoted == null) quoted = i(aimed, "id"); }
             JsonObject c = obj("userId", me, "itemId", i(b, "itemId"), "itemType", type, "content", s(b, "content"),
-                    "isComment", i(b, "isComment"), "replyPostId", iOrNull(b, "replyId"), "commentPostId", iOrNull(b, "commentPostId"),
+                    "isComment", i(b, "isComment"), "replyPostId", root, "commentPostId", quoted,
                     "score", iOrNull(b, "score"), "userMention", a(b, "userMention"), "labelIds", ints(Json.ints(b, "labelIds")));
             JsonElement imgs = Json.parse(s(b, "images"));
             c.add("images", imgs != null && imgs.isJsonArray() ? imgs : ints(Json.ints(obj("x", s(b, "images")), "x")));
             st.insert("comments", c);
-            JsonObject parent = st.get("comments", iOrNull(b, "replyId"));
-            if (parent != null) notify(i(parent, "userId"), me, "comment", "New reply", s(b, "content"), type, i(b, "itemId"));
-            else if (owner != null) notify(owner, me, "comment", "New comment", s(b, "content"), type, i(b, "itemId"));
+            JsonObject parent = st.get("comments", quoted != null ? quoted : root); // the comment answered: its author is told
+            // msgContent templates: the app puts the post or the comment where #Post# / #Comment# / #Content# stand
+            JsonObject refs = obj("itemType", type, "itemId", i(b, "itemId"), "commentId", i(c, "id"));
+            if (parent != null) notify(i(parent, "userId"), me, "comment", "comment", "New reply", "#Comment#", merge(refs.deepCopy(), "replyId", i(parent, "id")));
+            else if (owner != null) notify(owner, me, "comment", "comment", "New comment", "#Post#", refs);
+            for (JsonElement e : a(b, "userMention"))
+                if (e.isJsonObject()) { Integer to = iOrNull(e.getAsJsonObject(), "id"); if (to != null) notify(to, me, "atme", "atme", "Mention", "mentioned you: #Content#", refs); }
             points(me, 1, "comment");
             return ok(obj("post", v.comment(c, me)));
         });
@@ -779,7 +855,7 @@ final class ZApi {
             JsonObject q = need("threads", ex.pi("id"), 700002, "This question has been deleted");
             st.insert("invites", obj("questionId", i(q, "id"), "userId", me, "invitee", to));
             st.setRel("invite", to, "question", i(q, "id"), true).addProperty("invitee", to);
-            notify(to, me, "qa_invite", "Invitation to answer", s(q, "title"), "question", i(q, "id"));
+            notify(to, me, "qa_invite", "Invitation to answer", "invited you to answer", "question", i(q, "id"));
             return ok(null);
         });
         route("GET", "/v1/threads/questions/{id}/answers", ex -> { int q = ex.pi("id"); return list(ex, "answers", a -> i(a, "questionId") == q, a -> v.answer(a, ex.uid)); });
@@ -791,7 +867,7 @@ final class ZApi {
             JsonElement extra = Json.parse(s(ex.json(), "extra"));
             JsonObject a = st.insert("answers", obj("questionId", i(q, "id"), "authorId", me, "content", s(ex.json(), "content"),
                     "extra", extra != null && extra.isJsonObject() ? extra : null));
-            notify(i(q, "authorId"), me, "qa", "New answer", s(ex.json(), "content"), "question", i(q, "id"));
+            notify(i(q, "authorId"), me, "qa", "New answer", "answered your question", "answer", i(a, "id"));
             return ok(v.answer(a, me));
         });
         route("DELETE", "/v1/threads/answer/{id}", ex -> { JsonObject a = need("answers", ex.pi("id"), 700002, "Deleted"); own(ex, a, "authorId"); st.delete("answers", ex.pi("id")); return ok(null); });
@@ -819,7 +895,7 @@ final class ZApi {
             JsonObject t = need("threads", id, 700002, "This post has been deleted");
             boolean on = !st.has("star", me, "thread", id);
             st.setRel("star", me, "thread", id, on);
-            if (on) notify(i(t, "authorId"), me, "like", "New like", s(t, "title"), s(t, "threadType"), id);
+            if (on) notify(i(t, "authorId"), me, "like", "New like", "liked your " + s(t, "threadType", "idea"), s(t, "threadType", "idea"), id);
             return ok(obj("myStar", on, "starCount", st.countRel("star", "thread", id)));
         });
         route("POST", "/v1/threads/{id}/favorite", ex -> {
@@ -848,21 +924,23 @@ final class ZApi {
             own(ex, g, "ownerId");
             a.addProperty("approveStatus", s(ex.json(), "approveStatus"));
             if (s(ex.json(), "approveStatus").equals("approved")) st.setRel("member", i(a, "userId"), "group", i(g, "id"), true);
-            notify(i(a, "userId"), me, "systemmsg", "Group application", s(g, "name") + ": " + s(ex.json(), "approveStatus"), "group", i(g, "id"));
+            boolean yes = s(ex.json(), "approveStatus").equals("approved");
+            if (!s(ex.json(), "remark").isEmpty()) a.addProperty("reason", s(ex.json(), "remark"));
+            notify(i(a, "userId"), me, "group", yes ? "group_admin_approve_user_join" : "group_admin_reject_user_join", "Group application",
+                    s(g, "name") + (yes ? ": your request to join was approved" : ": your request to join was declined"), obj("groupId", i(g, "id"), "applyId", i(a, "id")));
             return ok(null);
         });
         route("GET", "/v1/groups/my-groups", ex -> {
             int me = ex.me();
             String role = ex.q("role");
             boolean all = ex.qb("showAllApproveStatus");
-            return list(ex, "groups", g -> (all || approved.test(g)) && ("owner".equals(role) ? i(g, "ownerId") == me
-                    : "member".equals(role) ? st.has("member", me, "group", i(g, "id")) && i(g, "ownerId") != me
-                    : i(g, "ownerId") == me || st.has("member", me, "group", i(g, "id"))), gv.apply(ex));
+            return list(ex, "groups", g -> (all || approved.test(g)) && inRole(g, me, role), gv.apply(ex));
         });
         route("GET", "/v1/groups/user-groups", ex -> {
             int uid = ex.qi("userId", ex.uid == null ? 0 : ex.uid);
             ex.q.remove("userId");
-            return list(ex, "groups", approved.and(g -> i(g, "ownerId") == uid || st.has("member", uid, "group", i(g, "id"))), gv.apply(ex));
+            String role = ex.q("role");
+            return list(ex, "groups", approved.and(g -> inRole(g, uid, role)), gv.apply(ex));
         });
         route("GET", "/v1/groups/recent", ex -> {
             int me = ex.me();
@@ -887,8 +965,8 @@ final class ZApi {
         });
         route("GET", "/v1/groups/{id}/pending_approval", ex -> {
             JsonObject g = need("groups", ex.pi("id"), 404, "Group not found");
-            return ok(obj("group", v.group(g, ex.uid), "approveStatus", s(g, "approveStatus"), "rejectedReason", s(g, "rejectedReason"),
-                    "fields", new JsonArray()));
+            // edits are applied at once here (no moderator), so nothing is ever pending
+            return ok(obj("exist", false, "updateFields", new JsonObject()));
         });
         route("PUT", "/v1/groups/{id}/submit-approve-again", ex -> {
             JsonObject g = need("groups", ex.pi("id"), 404, "Group not found");
@@ -911,9 +989,11 @@ final class ZApi {
             int me = ex.me();
             JsonObject g = need("groups", ex.pi("id"), 900404, "This group does not exist");
             if (b(g, "isPrivate") && i(g, "ownerId") != me) {
-                if (st.first("groupApplies", a -> i(a, "groupId") == i(g, "id") && i(a, "userId") == me && s(a, "approveStatus").equals("waiting")) == null)
-                    st.insert("groupApplies", obj("groupId", i(g, "id"), "userId", me, "applyContent", s(ex.json(), "applyContent"), "approveStatus", "waiting"));
-                notify(i(g, "ownerId"), me, "systemmsg", "Join request", s(g, "name"), "group", i(g, "id"));
+                if (st.first("groupApplies", a -> i(a, "groupId") == i(g, "id") && i(a, "userId") == me && s(a, "approveStatus").equals("waiting")) == null) {
+                    JsonObject a = st.insert("groupApplies", obj("groupId", i(g, "id"), "userId", me, "applyContent", s(ex.json(), "applyContent"), "approveStatus", "waiting"));
+                    notify(i(g, "ownerId"), me, "group", "group_user_apply_join", "Join request", s(st.get("users", me), "nickname") + " asked to join " + s(g, "name")
+                            + (s(a, "applyContent").isEmpty() ? "" : ": " + s(a, "applyContent")), obj("groupId", i(g, "id"), "applyId", i(a, "id")));
+                }
                 return ok(obj("needApprove", true));
             }
             st.setRel("member", me, "group", i(g, "id"), true);
@@ -939,6 +1019,12 @@ final class ZApi {
         };
         route("GET", "/v1/groups/{id}/members", members);
         route("GET", "/v1/groups/{id}/active-users", members);
+    }
+
+    /** role as JoinGroupType sends it: "created" the groups she owns, "joined" those she joined (not owns), none both. */
+    boolean inRole(JsonObject g, int uid, String role) {
+        boolean owns = i(g, "ownerId") == uid, joined = !owns && st.has("member", uid, "group", i(g, "id"));
+        return "created".equals(role) || "owner".equals(role) ? owns : "joined".equals(role) || "member".equals(role) ? joined : owns || joined;
     }
 
     // ------------------------------------------------------------------ contests, judges, topics, tasks, news, articles
@@ -972,7 +1058,7 @@ final class ZApi {
         };
         route("GET", "/v1/activities/creation-ranking", ex -> {
             String order = ex.q("order", "hot");
-            ex.q.put("sort", order.contains("new") || order.contains("time") ? "-createTime" : order.contains("score") ? "-avg" : "-starCount");
+            ex.q.put("sort", order.contains("new") || order.contains("time") || order.equals("latest") ? "-createTime" : order.contains("score") ? "-avg" : "-starCount"); // ContestWorkOrderEnum: "score", "latest"
             ex.q.remove("order");
             return list(ex, "contestEntries", null, entry.apply(ex));
         });
@@ -993,8 +1079,11 @@ final class ZApi {
         route("GET", "/v1/activities/creation-score", ex -> {
             Integer post = ex.qInt("postId"), act = ex.qInt("activityId");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject s : st.find("judgeScores", s -> (post == null || i(s, "postId") == post) && (act == null || i(s, "activityId") == act)))
-                out.add(obj("postId", i(s, "postId"), "fromUser", v.user(i(s, "judgeId"), ex.uid), "scoreType", (int) d(s, "score"), "createTime", l(s, "createTime")));
+            // an entry's popularity points: each like (scoreType 1) and each share (2) that it got
+            for (JsonObject r : st.rels("star", null, "creation", post))
+                out.add(obj("postId", post, "fromUser", v.user(i(r, "userId"), ex.uid), "scoreType", 1, "createTime", l(r, "time")));
+            for (JsonObject s : st.find("shares", s -> i(s, "creationId") == post))
+                out.add(obj("postId", post, "fromUser", v.user(i(s, "userId"), ex.uid), "scoreType", 2, "createTime", l(s, "createTime")));
             return shaped(ex, out);
         });
         route("GET", "/v1/activities/{id}", ex -> {
@@ -1011,7 +1100,8 @@ final class ZApi {
                 List<JsonObject> cm = new ArrayList<>();
                 for (JsonObject x : st.find("judgeScores", x -> i(x, "activityId") == id && i(x, "postId") == i(w, "id") && !s(x, "comment").isEmpty()))
                     cm.add(obj("user", v.user(i(x, "judgeId"), ex.uid), "comment", s(x, "comment")));
-                JsonObject award = o(s, "award") != null ? o(s, "award") : obj("name", s(s, "award"), "nameEn", s(s, "award"), "backgroundColor", List.of());
+                // ContestAwardData.name is a map of languages {en, zh}
+                JsonObject award = o(s, "award") != null ? o(s, "award") : obj("name", obj("en", s(s, "award"), "zh", s(s, "award")), "backgroundColor", List.of());
                 out.add(obj("award", award, "creation", v.work(w, ex.uid, false), "judgeComments", cm));
             }
             return shaped(ex, out);
@@ -1059,12 +1149,13 @@ final class ZApi {
         });
         route("GET", "/v1/judge/apply/period", ex -> {
             JsonObject p = o(st.config, "judgeApply");
-            return ok(p == null ? obj("year", Calendar.getInstance().get(Calendar.YEAR), "status", 1) : p);
+            return ok(p == null ? obj("year", Calendar.getInstance().get(Calendar.YEAR), "status", 0) : p); // JudgeApplyData: status 0 = open
         });
         // topics
         Function<Ex, Function<JsonObject, JsonObject>> tv = ex -> t -> v.topic(t, ex.uid);
-        route("GET", "/v1/topics/common", ex -> list(ex, "topics", t -> !s(t, "type", "common").equals("activity"), tv.apply(ex)));
-        route("GET", "/v1/topics/activity", ex -> list(ex, "topics", t -> s(t, "type").equals("activity") || present(t, "activityId"), tv.apply(ex)));
+        // TopicData.type: "common", "activity" (a contest's topic) or "filming_task"; the event list holds both kinds of event
+        route("GET", "/v1/topics/common", ex -> list(ex, "topics", t -> s(v.topic(t, null), "type").equals("common"), tv.apply(ex)));
+        route("GET", "/v1/topics/activity", ex -> list(ex, "topics", t -> !s(v.topic(t, null), "type").equals("common"), tv.apply(ex)));
         route("GET", "/v1/topics/mine-favorite", ex -> { int me = ex.me(); return list(ex, "topics", t -> st.has("favorite", me, "topic", i(t, "id")), tv.apply(ex)); });
         route("POST", "/v1/topics/incr-share", ex -> { JsonObject t = st.get("topics", i(ex.json(), "topicId", i(ex.json(), "id"))); if (t != null) t.addProperty("shareCount", i(t, "shareCount") + 1); return ok(null); });
         route("POST", "/v1/topics", ex -> {
@@ -1099,10 +1190,16 @@ final class ZApi {
         });
         route("POST", "/v1/news/incr-share", ex -> { JsonObject n = st.get("news", i(ex.json(), "newsId", i(ex.json(), "id"))); if (n != null) n.addProperty("shareCount", i(n, "shareCount") + 1); return ok(null); });
         // articles
-        Function<Ex, Function<JsonObject, JsonObject>> av = ex -> a -> withDefaults(a, obj("title", "", "content", "", "cover", "",
-                "author", v.user(i(a, "authorId"), ex.uid), "likeCount", st.countRel("star", "article", i(a, "id")),
-                "collectCount", st.countRel("favorite", "article", i(a, "id")), "isLiked", st.has("star", ex.uid, "article", i(a, "id")),
-                "isCollect", st.has("favorite", ex.uid, "article", i(a, "id")), "commentCount", v.commentCount("article", i(a, "id")), "viewCount", 0));
+        // ArticleData.status: 0 draft, 2 published (no review here)
+        // ArticleData: cover is the attachment (ArticleRequest sends its id), user the author, isDraft 0/1
+        Function<Ex, Function<JsonObject, JsonObject>> av = ex -> a -> obj("id", i(a, "id"), "userId", String.valueOf(i(a, "authorId")), "user", v.user(i(a, "authorId"), ex.uid),
+                "cover", v.attachment(iOrNull(a, "cover")), "columnId", i(a, "columnId"), "column", column(st.get("columns", iOrNull(a, "columnId"))),
+                "title", s(a, "title"), "summary", s(a, "summary", s(a, "content").replaceAll("<[^>]*>", "").replaceAll("(?s)^(.{100}).*", "$1")),
+                "tagList", a(a, "tagList"), "content", s(a, "content"), "viewCount", l(a, "viewCount"), "likeCount", st.countRel("star", "article", i(a, "id")),
+                "commentCount", v.commentCount("article", i(a, "id")), "collectCount", st.countRel("favorite", "article", i(a, "id")), "isEssence", i(a, "isEssence"),
+                "isDraft", b(a, "isDraft") ? 1 : 0, "userMention", s(a, "userMention"), "createTime", l(a, "createTime"), "updateTime", l(a, "updateTime"),
+                "editTime", l(a, "updateTime"), "status", b(a, "isDraft") ? 0 : 2, "isLiked", st.has("star", ex.uid, "article", i(a, "id")),
+                "isCollect", st.has("favorite", ex.uid, "article", i(a, "id")));
         route("GET", "/v1/articles", ex -> list(ex, "articles", a -> !b(a, "isDraft"), av.apply(ex)));
         route("GET", "/v1/user/article", ex -> { Integer u = ex.qInt("userId"); ex.q.remove("userId"); int who = u != null ? u : ex.me(); return list(ex, "articles", a -> i(a, "authorId") == who && !b(a, "isDraft"), av.apply(ex)); });
         for (String[] k : new String[][]{{"like", "star"}, {"collect", "favorite"}})
@@ -1116,7 +1213,7 @@ final class ZApi {
             return ok(av.apply(ex).apply(a));
         });
         route("DELETE", "/v1/article", ex -> { int me = ex.me(); for (int id : Json.ints(obj("x", ex.q("ids", "")), "x")) { JsonObject a = st.get("articles", id); if (a != null && i(a, "authorId") == me) st.delete("articles", id); } return ok(null); });
-        route("GET", "/v1/article/columns", ex -> list(ex, "columns", null, c -> withDefaults(c, obj("articleCount", st.count("articles", a -> i(a, "columnId") == i(c, "id"))))));
+        route("GET", "/v1/article/columns", ex -> list(ex, "columns", null, this::column));
         route("GET", "/v1/article/draft", ex -> { int me = ex.me(); return list(ex, "articles", a -> i(a, "authorId") == me && b(a, "isDraft"), av.apply(ex)); });
         route("GET", "/v1/article/{id}", ex -> { JsonObject a = need("articles", ex.pi("id"), 404, "Not found"); a.addProperty("viewCount", i(a, "viewCount") + 1); return ok(av.apply(ex).apply(a)); });
     }
@@ -1125,8 +1222,10 @@ final class ZApi {
     private void messages() {
         route("GET", "/v1/dialog/check", ex -> {
             int me = ex.me(), to = ex.qi("recipientUserid", 0);
-            if (st.has("deny", to, "user", me)) return ok(obj("type", 0, "status", 0));
-            if (st.has("deny", me, "user", to)) return ok(obj("type", 1, "status", 0));
+            if (st.has("deny", to, "user", me) || st.has("deny", to, "chat", me)) return ok(obj("type", 0, "status", 0));
+            if (st.has("deny", me, "user", to) || st.has("deny", me, "chat", to)) return ok(obj("type", 1, "status", 0));
+            int who = setting(to, "dialog_authority", 2); // the recipient's choice: 2 everyone, 1 mutual followers, 0 no one
+            if (who == 0 || who == 1 && !v.mutual(me, to)) return ok(obj("type", who, "status", 0));
             return ok(obj("type", 0, "status", 1));
         });
         route("GET", "/v1/dialog/user/unread", ex -> {
@@ -1158,7 +1257,10 @@ final class ZApi {
         route("POST", "/v1/dialog", ex -> {
             int me = ex.me(), to = Integer.parseInt(s(ex.json(), "toUserId", "0"));
             if (st.get("users", to) == null) return err(200004, "This user has been deleted");
-            if (st.has("deny", to, "user", me) || st.has("deny", me, "user", to)) return err(200039, "The message could not be sent");
+            int who = setting(to, "dialog_authority", 2);
+            if (st.has("deny", to, "user", me) || st.has("deny", me, "user", to) || st.has("deny", to, "chat", me) || st.has("deny", me, "chat", to)
+                    || who == 0 || who == 1 && !v.mutual(me, to))
+                return err(200039, "The message could not be sent");
             if (s(ex.json(), "messageText").isBlank()) return err(200040, "Please enter a message");
             JsonObject d = dialogBetween(me, to, true);
             d.add("hiddenFor", new JsonArray());
@@ -1178,7 +1280,7 @@ final class ZApi {
         route("GET", "/v1/notification/unread", ex -> {
             int me = ex.me();
             Map<String, Integer> n = new LinkedHashMap<>();
-            for (String c : List.of("systemmsg", "like", "atme", "comment", "follow", "qa", "qa_invite")) n.put(c, 0);
+            for (String c : List.of("systemmsg", "like", "atme", "comment", "follow", "qa", "qa_invite", "group")) n.put(c, 0);
             for (JsonObject x : st.find("notifications", x -> i(x, "userId") == me && i(x, "status") == 0)) n.merge(s(x, "category"), 1, Integer::sum);
             List<JsonObject> out = new ArrayList<>();
             n.forEach((c, t) -> out.add(obj("category", c, "total", t)));
@@ -1188,7 +1290,8 @@ final class ZApi {
             int me = ex.me();
             String cat = ex.q("category");
             List<JsonObject> l = st.find("notifications", x -> i(x, "userId") == me && (cat == null || cat.contains(s(x, "category"))));
-            return ok(l.isEmpty() ? null : v.message(l.get(l.size() - 1), me));
+            // none: data null, which the app turns into an empty list (ok() would send {})
+            return l.isEmpty() ? Reply.json(200, obj("code", 200, "msg", "success", "data", null)) : ok(v.message(l.get(l.size() - 1), me));
         });
         route("GET", "/v1/notification", ex -> {
             int me = ex.me();
@@ -1230,9 +1333,12 @@ final class ZApi {
         route("GET", "/v1/setting/software", ex -> list(ex, "software", null, c -> c));
         route("GET", "/v1/setting/year-report", ex -> {
             int me = ex.me();
-            return ok(obj("userId", String.valueOf(me), "year", Calendar.getInstance().get(Calendar.YEAR),
+            // the banner's icon, link and share texts are the operator's setting (config "annualReport"); the figures are the user's
+            JsonObject setting = o(st.config, "annualReport");
+            return ok(Views.merge(withDefaults(setting == null ? new JsonObject() : setting.deepCopy(), obj("isShow", false, "icon", "", "link", null,
+                    "shareIcon", "", "shareTitle", "", "shareSubTitle", "", "shareTitleEn", "", "shareSubTitleEn", "")), obj("userId", String.valueOf(me), "year", Calendar.getInstance().get(Calendar.YEAR),
                     "creationCount", st.count("creations", w -> i(w, "authorId") == me), "user", v.user(me, me),
-                    "gotStarCount", i(v.profile(me, me), "gotStarCount"), "registerDay", i(v.profile(me, me), "registerDay")));
+                    "gotStarCount", i(v.profile(me, me), "gotStarCount"), "registerDay", i(v.profile(me, me), "registerDay"))));
         });
         route("POST", "/v1/tmt/text-translation", ex -> {
             String text = s(ex.json(), "text");
@@ -1248,10 +1354,15 @@ final class ZApi {
             List<JsonObject> l = st.find("banners", b -> (ex.q("position") == null || s(b, "position").equals(ex.q("position")))
                     && (ex.q("product") == null || s(b, "product").isEmpty() || s(b, "product").equals(ex.q("product"))));
             l.sort(Comparator.comparingInt((JsonObject b) -> -i(b, "weight")));
+            l.replaceAll(b -> withDefaults(b, obj("product", "", "position", 1, "redirectMode", 0, "content", "", "weight", 0, "fileDomain", "", "filePath", "",
+                    "filesize", 0, "filemime", "", "strategyType", "", "bannerUrl", "", "statisticsUrl", "", "status", 1, "startTime", 0, "endTime", 0,
+                    "createAdminId", 0, "createName", "", "createTime", 0, "updateTime", 0))); // BannerItemData
             // "list" is read by the Z stack (BannerData), "listType" by the legacy ApiService.getBannerOperList.
             return ok(obj("list", l, "listType", l, "current", "1", "pageSize", l.size(), "total", l.size()));
         });
-        route("GET", "/opercenter/v2/advertises", ex -> list(ex, "splashAds", a -> ex.q("position") == null || s(a, "position").equals(ex.q("position")), a -> a));
+        route("GET", "/opercenter/v2/advertises", ex -> list(ex, "splashAds", a -> ex.q("position") == null || s(a, "position").equals(ex.q("position")),
+                a -> withDefaults(a, obj("name", "", "description", "", "product", List.of(), "position", "", "redirectType", "no_redirect", "showType", "once",
+                        "showTypeValue", 0, "supportLang", List.of(), "config", obj("supportSkip", true, "countdownSeconds", 3, "langConfig", new JsonObject()))))); // SplashAdData
         route("POST", "/opercenter/v2/advertises/{id}/touch", ex -> {
             JsonObject a = st.get("splashAds", ex.pi("id"));
             if (a != null) a.addProperty("touchCount", i(a, "touchCount") + 1);
@@ -1315,16 +1426,18 @@ final class ZApi {
         });
         route("POST", "/v1/medals/latest-obtain/browsed", ex -> {
             int me = ex.me();
-            List<Integer> ids = Json.ints(ex.json(), "medalIds");
+            List<Integer> ids = Json.ints(ex.json(), "medalIdList"); // BadgeReadBody
             st.rels("medal", me, "medal", null).forEach(r -> { if (ids.isEmpty() || ids.contains(i(r, "targetId"))) r.addProperty("browsed", true); });
             return ok(null);
         });
         route("GET", "/v1/medals/user-medals", ex -> {
             int uid = ex.qInt("userId") != null ? ex.qInt("userId") : ex.me();
-            Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
-            for (JsonObject m : st.all("medals")) groups.computeIfAbsent(s(m, "group", "Medals"), k -> new ArrayList<>()).add(v.badge(m, uid));
+            // BadgeGroupData {name, badges: [BadgeData {list: its levels}]}: medals sharing a "badge" are the levels of one badge, else each stands alone
+            Map<String, Map<String, List<JsonObject>>> groups = new LinkedHashMap<>();
+            for (JsonObject m : st.all("medals"))
+                groups.computeIfAbsent(s(m, "group", "Medals"), k -> new LinkedHashMap<>()).computeIfAbsent(s(m, "badge", "#" + i(m, "id")), k -> new ArrayList<>()).add(v.badge(m, uid));
             List<JsonObject> out = new ArrayList<>();
-            groups.forEach((g, l) -> out.add(obj("name", g, "nameEn", g, "badges", List.of(obj("list", l)))));
+            groups.forEach((g, badges) -> out.add(obj("name", g, "nameEn", g, "badges", badges.values().stream().map(l -> obj("list", l)).toList())));
             return ok(obj("items", out, "total", out.size()));
         });
         route("POST", "/v1/medals/{medalId}/wear", ex -> {
@@ -1398,7 +1511,17 @@ final class ZApi {
     private void places() {
         Function<Ex, Function<JsonObject, JsonObject>> sv = ex -> p -> v.spot(p, ex.uid);
         route("GET", "/v1/seekspot/labels", ex -> list(ex, "seekspotLabels", null, l -> l));
-        route("GET", "/v1/seekspot/comment-label", ex -> list(ex, "seekspotLabels", null, l -> l));
+        route("GET", "/v1/seekspot/comment-label", ex -> {
+            // [{label, count}]: the labels the site's reviews carry, counted (id = the site)
+            int spot = ex.qi("id", 0);
+            Map<Integer, Integer> n = new TreeMap<>();
+            for (JsonObject c : st.find("comments", c -> s(c, "itemType").equals("seekspot") && i(c, "itemId") == spot))
+                for (int l : Json.ints(c, "labelIds")) n.merge(l, 1, Integer::sum);
+            List<JsonObject> out = new ArrayList<>();
+            n.forEach((l, cnt) -> { JsonObject x = st.get("seekspotLabels", l); if (x != null) out.add(obj("label", x, "count", cnt)); });
+            out.sort(Comparator.comparingInt((JsonObject o) -> -i(o, "count")));
+            return ok(obj("items", out, "total", out.size()));
+        });
         route("GET", "/v1/seekspot/comment-tips", ex -> list(ex, "seekspotTips", null, l -> l));
         route("GET", "/v1/seekspot/description-tips", ex -> list(ex, "seekspotTips", null, l -> l));
         route("POST", "/v1/seekspot/spot", ex -> {
@@ -1426,7 +1549,7 @@ final class ZApi {
         route("GET", "/v1/seekspot/spots/mine", ex -> {
             int uid = ex.qInt("userId") != null ? ex.qInt("userId") : ex.me();
             String type = Map.of("1", "want", "2", "went").getOrDefault(ex.q("type", "want"), ex.q("type", "want"));
-            double[] me = lngLat(ex.q("myLocation"));
+            double[] me = lngLat(ex.q("myLocation", ex.q("location"))); // the app sends its position as "location"
             List<JsonObject> out = new ArrayList<>();
             if (type.equals("publish") || type.equals("create") || type.equals("mine"))
                 st.find("seekspots", p -> i(p, "userId") == uid).forEach(p -> out.add(withDist(v.spot(p, ex.uid), me)));
@@ -1481,17 +1604,29 @@ final class ZApi {
         route("POST", "/common/v1/lbs/post/huawei", ex -> {
             JsonObject params = o(ex.json(), "requestParams") != null ? o(ex.json(), "requestParams") : (JsonObject) Optional.ofNullable(Json.parse(s(ex.json(), "requestParams"))).filter(JsonElement::isJsonObject).orElse(new JsonObject());
             String q = s(params, "query").toLowerCase();
+            JsonObject at = o(params, "location"); // SearchPoiRequest / ReverseGeocodeRequest / SearchNearlyRequest: nearest first
+            List<JsonObject> found = st.find("places", p -> q.isEmpty() || s(p, "name").toLowerCase().contains(q));
+            if (at != null) found.sort(Comparator.comparingDouble(p -> meters(d(at, "lat"), d(at, "lng"), d(p, "latitude"), d(p, "longitude"))));
             JsonArray sites = new JsonArray();
-            for (JsonObject p : st.find("places", p -> q.isEmpty() || s(p, "name").toLowerCase().contains(q)))
+            for (JsonObject p : found)
                 sites.add(obj("siteId", String.valueOf(i(p, "id")), "name", s(p, "name"), "formatAddress", s(p, "formatAddress"),
                         "location", obj("lat", d(p, "latitude"), "lng", d(p, "longitude")), "address", obj("countryCode", s(p, "countryCode"), "city", s(p, "cityName"))));
-            return ok(obj("response", Json.GSON.toJson(obj("returnCode", "0", "returnDesc", "OK", "totalCount", sites.size(), "sites", sites))));
+            return ok(obj("response", Json.GSON.toJson(obj("returnCode", "0", "returnDesc", "OK", "totalCount", sites.size(), "sites", sites, "predictions", new JsonArray()))));
         });
         route("GET", "/v1/common/location-bortle", ex -> ok(obj("bortle", bortle(Double.parseDouble(ex.q("latitude", "0")), Double.parseDouble(ex.q("longitude", "0"))))));
         route("GET", "/common/v1/light-pollution/get", ex -> {
             double lat = Double.parseDouble(ex.q("lat", "0")), lon = Double.parseDouble(ex.q("lon", "0"));
             int b = bortle(lat, lon);
-            return ok(obj("bortle", b, "sqm", 22.0 - b * 0.45, "brightness", Math.round(Math.pow(10, (22.0 - b * 0.45 - 22.0) / -2.5) * 1000) / 1000.0, "year", ex.q("year", ""), "lon", lon, "lat", lat));
+            // LightPollutionDetailData, from the Bortle class: sky brightness (mag/arcsec²), artificial/natural ratio, naked-eye limit, what can be seen
+            double mpsas = 22.0 - b * 0.45;
+            String[] label = {"Excellent dark sky", "Typical dark sky", "Rural sky", "Rural/suburban transition", "Suburban sky",
+                    "Bright suburban sky", "Suburban/urban transition", "City sky", "Inner-city sky"};
+            String[] ground = {"Invisible", "Barely visible", "Dimly lit", "Lit in the distance", "Lit", "Clearly lit", "Brightly lit", "Readable", "Brightly lit"};
+            return ok(obj("mpsas", mpsas, "ratio", Math.round((Math.pow(10, (22.0 - mpsas) / 2.5) - 1) * 1000) / 1000.0, "lon", lon, "lat", lat, "year", ex.q("year", ""),
+                    "bortle", b, "darkLevel", (b + 1) / 2, "nakedEyeLimitMag", String.format(Locale.ENGLISH, "%.1f", 8.0 - (b - 1) * 0.5), "label", label[b - 1],
+                    "m33Visible", b <= 4 ? "Visible" : "Invisible", "m31Visible", b <= 6 ? "Visible" : "Invisible",
+                    "centralGalaxyVisible", b <= 3 ? "Striking" : b <= 5 ? "Washed out" : "Invisible", "zodiacalLightVisible", b <= 4 ? "Visible" : "Invisible",
+                    "clouds", b <= 3 ? "Dark" : b <= 5 ? "Lit from below" : "Brightly lit", "groundObjects", ground[b - 1]));
         });
         // weather computed from coordinates and the clock (no weather provider here)
         route("GET", "/v1/weather/now", ex -> ok(weather(ex, Store.now())));
@@ -1502,13 +1637,23 @@ final class ZApi {
             return ok(obj("items", out, "total", out.size()));
         });
         route("GET", "/v1/weather/sun-moon", ex -> {
-            double lon = Double.parseDouble(ex.q("longitude", "0"));
-            long day = Store.now() / 86400 * 86400;
+            // SunAndMoonInfo {sun{rise,set,alt}, moon{rise,set,moonOrient,percentIlluminated,alt}}: a simple model from the clock and coordinates
+            double lon = Double.parseDouble(ex.q("longitude", "0")), lat = Double.parseDouble(ex.q("latitude", "0"));
+            long now = Store.now(), day = now / 86400 * 86400;
             long noon = day + 43200 - (long) (lon / 15 * 3600);
-            double phase = ((Store.now() - 947182440L) / 86400.0 % 29.530588) / 29.530588;
-            return ok(obj("sunrise", noon - 6 * 3600, "sunset", noon + 6 * 3600, "moonrise", noon - 6 * 3600 + (long) (phase * 86400),
-                    "moonset", noon + 6 * 3600 + (long) (phase * 86400), "moonPhase", Math.round(phase * 100) / 100.0, "moonIllumination", (int) Math.round(50 - 50 * Math.cos(2 * Math.PI * phase))));
+            double phase = ((now - 947182440L) / 86400.0 % 29.530588) / 29.530588;
+            long lag = (long) (phase * 86400); // the moon runs behind the sun by its phase
+            double decl = -23.44 * Math.cos(2 * Math.PI * ((now / 86400 % 365) + 10) / 365.0);
+            return ok(obj("sun", obj("rise", noon - 6 * 3600, "set", noon + 6 * 3600, "alt", altitude(lat, decl, now - noon)),
+                    "moon", obj("rise", noon - 6 * 3600 + lag, "set", noon + 6 * 3600 + lag, "moonOrient", Math.round((((now - noon - lag) / 240.0) % 360 + 540) % 360),
+                            "percentIlluminated", Math.round((50 - 50 * Math.cos(2 * Math.PI * phase)) * 10) / 10.0, "alt", altitude(lat, 0, now - noon - lag))));
         });
+    }
+
+    /** Altitude in degrees of a body of declination decl (degrees) seconds after its transit, seen from latitude lat. */
+    static double altitude(double lat, double decl, long sinceTransit) {
+        double h = Math.toRadians(sinceTransit / 240.0), p = Math.toRadians(lat), d = Math.toRadians(decl);
+        return Math.round(Math.toDegrees(Math.asin(Math.sin(p) * Math.sin(d) + Math.cos(p) * Math.cos(d) * Math.cos(h))) * 10) / 10.0;
     }
 
     JsonObject weather(Ex ex, long t) {

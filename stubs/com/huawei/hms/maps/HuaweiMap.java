@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * A map that keeps its camera, markers, tile overlays, style and settings, and calls its listeners
- * when they change, but draws nothing.
+ * when they change, but draws nothing except the view of a shown info window (the adapter's, over the map).
  */
 public final class HuaweiMap {
     public static final int MAP_TYPE_NONE = 0;
@@ -66,6 +66,8 @@ public final class HuaweiMap {
     private OnMapClickListener mapClick;
     private OnMapLongClickListener mapLongClick;
     private OnMarkerClickListener markerClick;
+    private android.view.ViewGroup frame;
+    private View infoWindow;
 
     HuaweiMap() {
     }
@@ -74,6 +76,32 @@ public final class HuaweiMap {
         if (w > 0 && h > 0) {
             width = w;
             height = h;
+        }
+    }
+
+    /** The fragment's view, over which the shown info window is put. */
+    void setFrame(android.view.ViewGroup frame) {
+        this.frame = frame;
+    }
+
+    /** The adapter's view of the marker's info window is put over the map (nothing else is drawn). */
+    private void infoWindow(Marker m, boolean shown) {
+        if (frame == null) {
+            return;
+        }
+        if (infoWindow != null) {
+            frame.removeView(infoWindow);
+            infoWindow = null;
+        }
+        if (shown && infoWindowAdapter != null) {
+            View v = infoWindowAdapter.getInfoWindow(m);
+            if (v == null) {
+                v = infoWindowAdapter.getInfoContents(m);
+            }
+            if (v != null) {
+                frame.addView(v);
+                infoWindow = v;
+            }
         }
     }
 
@@ -205,7 +233,7 @@ public final class HuaweiMap {
             return null;
         }
         final Marker[] holder = new Marker[1];
-        Marker m = new Marker("marker_" + (nextId++), options, () -> markers.remove(holder[0]));
+        Marker m = new Marker("marker_" + (nextId++), options, () -> markers.remove(holder[0]), this::infoWindow);
         holder[0] = m;
         markers.add(m);
         return m;

@@ -8,6 +8,7 @@ import com.huawei.hms.maps.model.animation.Animation;
 public final class Marker {
     private final String id;
     private final Runnable onRemove;
+    private final java.util.function.BiConsumer<Marker, Boolean> onInfoWindow;
     private LatLng position;
     private float alpha, rotation, zIndex, anchorU, anchorV, infoU, infoV;
     private String title, snippet;
@@ -17,8 +18,14 @@ public final class Marker {
     private Animation animation;
 
     public Marker(String id, MarkerOptions o, Runnable onRemove) {
+        this(id, o, onRemove, null);
+    }
+
+    /** onInfoWindow hears the info window shown (true) or hidden (false), so the map can put it on screen. */
+    public Marker(String id, MarkerOptions o, Runnable onRemove, java.util.function.BiConsumer<Marker, Boolean> onInfoWindow) {
         this.id = id;
         this.onRemove = onRemove;
+        this.onInfoWindow = onInfoWindow;
         position = o.position;
         alpha = o.alpha;
         rotation = o.rotation;
@@ -60,8 +67,8 @@ public final class Marker {
     public void setIcon(BitmapDescriptor v) { icon = v; }
     public void setMarkerAnchor(float u, float v) { anchorU = u; anchorV = v; }
     public void setInfoWindowAnchor(float u, float v) { infoU = u; infoV = v; }
-    public void showInfoWindow() { if (!removed) infoShown = true; }
-    public void hideInfoWindow() { infoShown = false; }
+    public void showInfoWindow() { if (!removed) { infoShown = true; if (onInfoWindow != null) onInfoWindow.accept(this, true); } }
+    public void hideInfoWindow() { if (infoShown && onInfoWindow != null) onInfoWindow.accept(this, false); infoShown = false; }
     public boolean isInfoWindowShown() { return infoShown; }
     public boolean isRemoved() { return removed; }
     public void setAnimation(Animation a) { animation = a; }
@@ -88,8 +95,8 @@ public final class Marker {
         if (removed) {
             return;
         }
+        hideInfoWindow();
         removed = true;
-        infoShown = false;
         if (onRemove != null) {
             onRemove.run();
         }

@@ -14,6 +14,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
+import com.drabenix.astronet.fragment.AirFragment
+import com.drabenix.astronet.fragment.HomeFragment
+import com.drabenix.astronet.fragment.MapFragment
+import com.drabenix.kit.ui.home.MineFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -91,7 +95,8 @@ class NewMainActivity : BaseActivity(),
     CustomPartLanguagePopupView.OnDissmissListener{
 
     private val fragmentList: ArrayList<Fragment> by lazy {
-        arrayListOf<Fragment>()
+        // The four tabs, in the order of the tags that initView gives them.
+        arrayListOf<Fragment>(HomeFragment(), MapFragment.newInstance(), AirFragment.newInstance(), MineFragment())
     }
 
     private var mPressedTime: Long = 0

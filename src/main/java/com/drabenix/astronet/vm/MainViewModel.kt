@@ -34,12 +34,13 @@ class MainViewModel : BaseViewModel() {
 
     /**
      * isDark is read from preferences once, here, and later preference changes reach it only if it
-     * is set again. currLanguageKey is null when user_2 or its language is null.
+     * is set again. currLanguageKey is null when the stored user or its language is null (the stored
+     * user is what AppApplication.user_2 falls back to; that Application is not the one running).
      */
     init {
         isDark = ObservableBoolean(PreferenceHelper.getDAYNIGHT())
         isOpenTrans = ObservableBoolean(false)
-        currLanguageKey = ObservableField((AppApplication.getInstance().user_2?.language))
+        currLanguageKey = ObservableField((PreferenceHelper.getUserInfo()?.language))
         currLanguageValue = ObservableField("")
     }
 }

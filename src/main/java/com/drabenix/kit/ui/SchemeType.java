@@ -18,7 +18,7 @@ public enum SchemeType {
   USER("/AstroNet/user"),
   STAR("/AstroNet/objekte"),
   CONTEST("/AstroNet/activity"),
-  CONTEST_COOPERATE("AstroNet/activity/cooperate"),
+  CONTEST_COOPERATE("/AstroNet/activity/cooperate"),
   NEWS("/AstroNet/news"),
   TASK("/AstroNet/task"),
   TOPIC("/AstroNet/topic"),

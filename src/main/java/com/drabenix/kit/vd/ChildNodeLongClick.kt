@@ -25,7 +25,7 @@ class ChildNodeLongClick(private val delegate: CommentViewDelegate, val childNod
 
                     // Delete asks for confirmation first. Only the confirm button launches
                     // deleteChildComment, on lifecycleScope. Cancel does nothing.
-                    showSelectDialog(content, enableDelete, {
+                    showSelectDialog(content, !enableDelete, {
                         ZPopup.showConfirmPop(
                             context,
                             getString(R.string.notice_common_delete_title),

@@ -23,7 +23,7 @@ class CommentLongClickLambda(
     override fun invoke() {
         val arr = item.commentData.getContentCharSequence(provider.context)
         val canShowDelete = delegate.enableDelete(item.commentData)
-        delegate.showSelectDialog(arr, canShowDelete, deleteClick = {
+        delegate.showSelectDialog(arr, !canShowDelete, deleteClick = {
             ZPopup.showConfirmPop(
                 delegate.context,
                 delegate.getString(R.string.notice_common_delete_title),

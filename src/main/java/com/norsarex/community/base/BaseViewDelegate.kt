@@ -195,6 +195,9 @@ open class BaseViewDelegate : LifecycleOwner {
      * among themselves since they sit in a HashSet.
      */
     fun start() {
+        // A delegate unbound before its host (a closed comment box) ignores the host's later events: lifecycle 2.9+
+        // refuses to move a destroyed registry, which the lifecycle the app was written against let pass.
+        if (mRegistry.currentState == Lifecycle.State.DESTROYED) return
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
         onStart()
 
@@ -205,6 +208,7 @@ open class BaseViewDelegate : LifecycleOwner {
     open fun onStart() {}
 
     fun resume() {
+        if (mRegistry.currentState == Lifecycle.State.DESTROYED) return
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         onResume()
 
@@ -215,6 +219,7 @@ open class BaseViewDelegate : LifecycleOwner {
     open fun onResume() {}
 
     fun pause() {
+        if (mRegistry.currentState == Lifecycle.State.DESTROYED) return
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         onPause()
 
@@ -225,6 +230,7 @@ open class BaseViewDelegate : LifecycleOwner {
     open fun onPause() {}
 
     fun stop() {
+        if (mRegistry.currentState == Lifecycle.State.DESTROYED) return
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         onStop()
 

@@ -68,7 +68,9 @@ class CommentService : BaseService() {
         replyToUserId: Int? = null,
         replyToUserName: String? = null,
         pictures: List<UserRangeData>? = null,
-        pictureIds: List<Int>? = null
+        pictureIds: List<Int>? = null,
+        score: Int? = null,
+        labelIds: List<Int>? = null
     ): HttpResult<CommentInsertResult> {
         // Type 0 means neither commentId nor parentId is given, which makes it a top-level
         // comment. Either id makes it type 1.
@@ -85,10 +87,10 @@ class CommentService : BaseService() {
                 isComment = commentType,
                 replyId = commentId,
                 commentPostId = parentId,
-                score = null,
+                score = score,
                 images = pictureIds?.joinToString(","),
                 userMention = pictures,
-                labelIds = null
+                labelIds = labelIds
             )
         )
         if (newComment is HttpResult.Success) {

@@ -40,7 +40,7 @@ class CommonService: BaseService() {
         date: String
     ): HttpResult<LightPollutionDetailData> {
         // Goes through commonApi rather than apiService like the other calls in this class.
-        return ZApiClient.commonApi.getLightPollutionDetail(lat, lon, date)
+        return ZApiClient.commonApi.getLightPollutionDetail(lon, lat, date)
     }
 
     /**

@@ -65,7 +65,7 @@ class ContestService: BaseService() {
         size: Int
     ): HttpResult<ZBaseData<ContestScoreData>> {
         // Scores are paged per work within one contest, so both ids are required.
-        return ZApiClient.contestService.getWorkScore(contestId, workId, page, size)
+        return ZApiClient.contestService.getWorkScore(page, size, contestId, workId)
     }
 
 

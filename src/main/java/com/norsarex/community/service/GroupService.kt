@@ -46,7 +46,7 @@ class GroupService : BaseService() {
         keyword: String? = null,
         category: String? = null
     ): HttpResult<ZBaseData<GroupData>> {
-        return ZApiClient.groupService.getGroupList(page,pageSize,keyword,category)
+        return ZApiClient.groupService.getGroupList(page, pageSize, categoryId = category, keywords = keyword)
     }
 
     suspend fun getRecentBrowseGroupList(

@@ -22,6 +22,7 @@ import com.norsarex.community.service.UserService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent
 
 /**
  * Holds one paged article list plus one article detail, and keeps both in step with the like,
@@ -40,7 +41,7 @@ class ArticleViewModel : BaseViewModel() {
     // 服务实例从 ServiceManager 获取，不存在时创建并缓存
     private val userService by lazy {
         if (ServiceManager.serviceMap[UserService::class.java] == null) {
-            ServiceManager.serviceMap[UserService::class.java] = UserService::class.java.newInstance()
+            ServiceManager.serviceMap[UserService::class.java] = KoinJavaComponent.get(UserService::class.java)
         }
         ServiceManager.serviceMap[UserService::class.java] as UserService
     }

@@ -138,13 +138,13 @@ class CommentViewModel(private val commentService: CommentService,
     // 插入求赏评论
     suspend fun insertSeekSpotComment(itemId: Int, content: String,
                                       userRanges: List<UserRangeData>?,
-                                      mentionUsers: List<Int>?,
-                                      startAt: Int,
-                                      seekImageNodes: List<Int>?): HttpResult<CommentInsertResult> {
+                                      seekImageNodes: List<Int>?,
+                                      score: Int,
+                                      labelIds: List<Int>?): HttpResult<CommentInsertResult> {
         return commentService.insertComment(
             itemId, ItemType.STAR_SPOT.value, content,
-            null, null, startAt, mentionUsers?.joinToString(","),
-            userRanges, seekImageNodes)
+            null, null, null, null,
+            userRanges, seekImageNodes, score, labelIds)
     }
 
     suspend fun deleteComment(

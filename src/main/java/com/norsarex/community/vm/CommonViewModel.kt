@@ -20,8 +20,8 @@ class CommonViewModel(
 ) : BaseViewModel() {
 
     suspend fun getLightPollutionData(
-        lat: Double,
-        lng: Double
+        lng: Double,
+        lat: Double
     ): HttpResult<LightPollutionDetailData> {
         // Every call sends the same fixed string as the third argument, whatever the coordinates.
         val result = commonService.getLightPollutionData(lat, lng, "2024")

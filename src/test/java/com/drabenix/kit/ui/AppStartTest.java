@@ -10,7 +10,15 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
+import com.drabenix.kit.helper.LinkHelper;
+import com.drabenix.kit.ui.common.H5Activity;
+import com.drabenix.kit.ui.user.UserHomeActivity;
 import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
 import com.google.gson.JsonObject;
@@ -41,14 +49,16 @@ import stubserver.StubServer;
 public class AppStartTest {
     private static final String WORK_TITLE = "M42 in hydrogen alpha";
     private static StubServer server;
+    private static int orion;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(8765);
         JsonObject work = new JsonObject();
         work.addProperty("title", WORK_TITLE);
-        work.addProperty("authorId", server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt());
-        work.addProperty("approveStatus", 1);
+        orion = server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt();
+        work.addProperty("authorId", orion);
+        work.addProperty("approveStatus", 0); // approved
         work.addProperty("viewCount", 0);
         server.store().insert("creations", work);
     }
@@ -107,6 +117,43 @@ public class AppStartTest {
         ScreenDump.write(homeDecor, "home");
         assertTrue("the home feed shows the server's work", shown.contains("\"" + WORK_TITLE + "\""));
         home.pause().stop().destroy(); // ends the screen's own requests before the next test's server starts
+    }
+
+    @Test
+    public void theConsentTextLinksThePolicies() {
+        ActivityController<SplashActivity> splash = launch();
+        TextView content = splash.get().getWindow().getDecorView().findViewById(R.id.tv_content);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        assertEquals("terms, privacy policy, personal information", 3, links.length);
+        String[] pages = {LinkHelper.INSTANCE.getPolicyLink(), LinkHelper.INSTANCE.getPrivacyLink(), LinkHelper.INSTANCE.getPersonalInfoLink()};
+        for (int i = 0; i < 3; i++) {
+            links[i].onClick(content);
+            Intent page = shadowOf(splash.get()).getNextStartedActivity();
+            assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
+            assertEquals(pages[i], page.getStringExtra(H5Activity.INTENT_KEY_WEB_LINK));
+        }
+    }
+
+    /** Job 4: a profile link that the app shares opens the app, then that profile. */
+    @Test
+    public void aSharedProfileLinkOpensTheProfile() {
+        Screens.consentGiven();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(LinkHelper.INSTANCE.getShareUserLink(String.valueOf(orion))))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
+        assertNotNull("the app takes its own links", target);
+        assertEquals(SplashActivity.class.getName(), target.activityInfo.name);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, link).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent home = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup();
+        Intent profile = Screens.nextStarted(homeScreen.get());
+        assertEquals(UserHomeActivity.class.getName(), profile.getComponent().getClassName());
+        View shown = Screens.open(UserHomeActivity.class, profile).get().getWindow().getDecorView();
+        assertTrue(Screens.shows(shown, "Orion", 10_000));
+        homeScreen.pause().stop().destroy();
     }
 
     @Test

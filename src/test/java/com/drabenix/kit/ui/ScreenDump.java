@@ -18,11 +18,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /** Writes what a window shows: its view tree as text and a PNG, under target/start/. */
-final class ScreenDump {
+public final class ScreenDump {
     private ScreenDump() {
     }
 
-    static void write(View root, String name) throws IOException {
+    public static void write(View root, String name) throws IOException {
         File dir = new File("target/start");
         dir.mkdirs();
         Bitmap bitmap = draw(root);
@@ -38,7 +38,7 @@ final class ScreenDump {
         return bitmap;
     }
 
-    static String text(View root) {
+    public static String text(View root) {
         draw(root); // drawing also places what still waits for layout (a Compose view lays out when drawn)
         return describe(root);
     }

@@ -192,9 +192,161 @@ public final class Screens {
         return false;
     }
 
+    /** Taps the k-th (1-based) clickable Compose node after the node that shows text (icons without text: like, more). */
+    public static boolean clickAfter(View root, String text, int k) {
+        ScreenDump.text(root);
+        java.util.List<SemanticsNode> nodes = new java.util.ArrayList<>();
+        collect(root, nodes);
+        boolean seen = false;
+        for (SemanticsNode n : nodes) {
+            SemanticsConfiguration c = n.getConfig();
+            if (!seen && c.contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString t : c.get(SemanticsProperties.INSTANCE.getText())) {
+                    seen |= t.getText().equals(text);
+                }
+            } else if (seen && c.contains(SemanticsActions.INSTANCE.getOnClick()) && --k == 0) {
+                AccessibilityAction<Function0<Boolean>> action = c.get(SemanticsActions.INSTANCE.getOnClick());
+                action.getAction().invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collect(View v, java.util.List<SemanticsNode> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, java.util.List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    /** Hands the result that `to` (started by `from` for a result with request) set when it finished back to `from`. */
+    public static void returnResult(Activity from, Intent request, Activity to) {
+        shadowOf(from).receiveResult(request, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        pump(300);
+    }
+
     /** The first view with this id name (e.g. "tv_login") under root, or null. */
     public static View byId(View root, String idName) {
         int id = root.getResources().getIdentifier(idName, "id", app().getPackageName());
         return id == 0 ? null : root.findViewById(id);
+    }
+
+    private static Activity host;
+
+    /** A blank screen to call a screen's own launch function from, as the screen that opens it does. */
+    public static Activity host() {
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        return host;
+    }
+
+    /** Opens the activity that the last host() started. */
+    public static ActivityController<Activity> launched() {
+        return follow(host);
+    }
+
+    /** The view with this id name in the row of (under the parent of) the first TextView that shows text, or null. */
+    public static View inRowOf(View root, String text, String idName) {
+        ScreenDump.text(root); // lays out what waits for layout
+        return rowView(root, text, idName);
+    }
+
+    private static View rowView(View root, String text, String idName) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return byId((View) root.getParent(), idName);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = rowView(((ViewGroup) root).getChildAt(i), text, idName);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the window shows text, scrolling its lists down (as a user looks further down a list); returns whether it did. */
+    public static boolean scrollsTo(View root, String text, long ms) {
+        return until(ms, () -> {
+            if (text(root).contains("\"" + text + "\"")) {
+                return true;
+            }
+            scrollLists(root);
+            return false;
+        });
+    }
+
+    private static void scrollLists(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
+            v.scrollBy(0, Math.max(1, v.getHeight() / 2));
+        } else if (v instanceof ViewRootForTest && v.isShown()) {
+            scrollNodes(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), v.getHeight() / 2f);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scrollLists(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    /**
+     * Call before a test whose screens use Compose. Compose's main dispatcher outlives a test, while Robolectric
+     * empties the Choreographer's and the main looper's queues between tests: a frame or task that the dispatcher
+     * had asked for in an earlier test is lost, it waits for it for ever, and no Compose screen updates again.
+     * This asks for them again.
+     */
+    public static void composeWakeUp() {
+        try {
+            androidx.compose.ui.platform.AndroidUiDispatcher main = (androidx.compose.ui.platform.AndroidUiDispatcher)
+                    androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+            Class<?> c = androidx.compose.ui.platform.AndroidUiDispatcher.class;
+            java.lang.reflect.Field frame = c.getDeclaredField("scheduledFrameDispatch");
+            java.lang.reflect.Field task = c.getDeclaredField("scheduledTrampolineDispatch");
+            java.lang.reflect.Field callback = c.getDeclaredField("dispatchCallback");
+            java.lang.reflect.Field handler = c.getDeclaredField("handler");
+            for (java.lang.reflect.Field f : new java.lang.reflect.Field[] {frame, task, callback, handler}) {
+                f.setAccessible(true);
+            }
+            if (frame.getBoolean(main)) {
+                main.getChoreographer().postFrameCallback((android.view.Choreographer.FrameCallback) callback.get(main));
+            }
+            if (task.getBoolean(main)) {
+                ((android.os.Handler) handler.get(main)).post((Runnable) callback.get(main));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Scrolls the scrollable Compose nodes (lists) down by dy. */
+    private static void scrollNodes(SemanticsNode node, float dy) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+            AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
+                    node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+            scroll.getAction().invoke(0f, dy);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            scrollNodes(child, dy);
+        }
+    }
+
+    /** The text on the clipboard (what a "copy link" share put there), or null. */
+    public static String clipboard() {
+        android.content.ClipData clip = ((android.content.ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        return clip == null ? null : String.valueOf(clip.getItemAt(0).getText());
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Jobs: edit own profile, add gear and list it, daily check-in in the coin centre. */
+/** Jobs: add gear and list it, daily check-in in the coin centre (editing the profile: UserHomeActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommunityTestApp::class)
 class ProfileAndGearTest {
@@ -37,25 +37,6 @@ class ProfileAndGearTest {
     }
 
     private val login by lazy { GlobalContext.get().get<LoginViewModel>() }
-
-
-    @Test
-    fun editingMyProfileIsStoredAndShown() {
-        val me = signIn(server, login, "stargazer@example.com")
-        val users = GlobalContext.get().get<UserViewModel>()
-        users.getUserInfo()
-        until({ "own profile" }) { users.userInfoLiveData.value?.id == me.toString() }
-
-        val saved = awaitCall { users.updateUserInfo(nickname = "Nebula Hunter") }
-        assertTrue(saved.toString(), saved is HttpResult.Success)
-        val signed = awaitCall { users.updateUserInfo(signature = "Clear skies") }
-        assertTrue(signed.toString(), signed is HttpResult.Success)
-        val stored = server.store().get("users", me)
-        assertEquals("Nebula Hunter", stored.get("nickname").asString)
-        assertEquals("Clear skies", stored.get("signature").asString)
-        until({ "updated profile" }) { users.userInfoLiveData.value?.signature == "Clear skies" }
-        assertEquals("Nebula Hunter", users.userInfoLiveData.value?.nickname)
-    }
 
     @Test
     fun devicesAddedToMyGearAreListed() {

@@ -195,8 +195,8 @@ class OtherFragment : BaseCommunityFragment<ZFragmentHomeOtherBinding>() {
             R.layout.z_layout_item_user_home_feature
         ) {
             override fun convert(holder: BaseViewHolder, item: UserHomeFeature) {
-                holder.setText(R.id.tvTitle, item.title)
-                holder.setText(R.id.tvContent, item.content)
+                holder.setText(R.id.tv_title, item.title)
+                holder.setText(R.id.tv_desc, item.content)
             }
         }
         // position indexes featuresList directly, which relies on the adapter holding the same

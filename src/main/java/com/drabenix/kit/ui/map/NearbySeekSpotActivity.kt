@@ -216,9 +216,13 @@ class NearbySeekSpotActivity : BaseCommunityActivity<ZActivityNearbySeekSpotBind
 
     /** The spots in view, as markers. */
     private fun loadSpotsOnMap() {
-        val center = mapLocation
+        // The view model takes the corners of the view as "lng,lat", south-west then north-east.
+        val bounds = map?.projection?.visibleRegion?.latLngBounds ?: return
         lifecycleScope.launch {
-            val result = seekSpotViewModel.getNearlySeekSpotListOnMap(center.lat.toString(), center.lng.toString())
+            val result = seekSpotViewModel.getNearlySeekSpotListOnMap(
+                "${bounds.southwest.longitude},${bounds.southwest.latitude}",
+                "${bounds.northeast.longitude},${bounds.northeast.latitude}"
+            )
             if (result is HttpResult.Success) {
                 addSpotMarkers(result.value.originList)
             }
@@ -248,7 +252,8 @@ class NearbySeekSpotActivity : BaseCommunityActivity<ZActivityNearbySeekSpotBind
         val center = mapLocation
         val page = if (refresh) 1 else listPage + 1
         lifecycleScope.launch {
-            val result = seekSpotViewModel.getNearlySeekSpotList(page, PAGE_SIZE, center.lat, center.lng)
+            // Longitude first, as the view model hands them on (its service sends the first as longitude).
+            val result = seekSpotViewModel.getNearlySeekSpotList(page, PAGE_SIZE, center.lng, center.lat)
             if (result is HttpResult.Success) {
                 val items = result.value.originList
                 if (refresh) {
@@ -271,7 +276,8 @@ class NearbySeekSpotActivity : BaseCommunityActivity<ZActivityNearbySeekSpotBind
     private fun showDetail(spot: SeekSpotData, moveMap: Boolean) {
         mBinding.bottomSheetDetail.isVisible = true
         mBinding.bottomSheet.isVisible = false
-        seekSpotDetailVD.seekSpotDetailData = spot
+        // The detail observer hands the spot to the delegate once the view model holds it (its
+        // nearby pages read it from there).
         seekSpotViewModel.getSeekSpotDetail(spot.id, spot)
         if (moveMap) {
             moveTo(ZLocation(spot.latitude, spot.longitude, spot.name))

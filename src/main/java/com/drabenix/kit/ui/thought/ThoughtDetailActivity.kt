@@ -291,8 +291,7 @@ class ThoughtDetailActivity :
                             headerBinding.root,
                             topCommentId,
                             topReplyId,
-                            false,
-                            CommentChangeListener(this)
+                            callback = CommentChangeListener(this)
                         ).also {
                             it.bind(this)
                         }

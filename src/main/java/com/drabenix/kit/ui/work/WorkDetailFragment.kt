@@ -755,16 +755,7 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
             mContext, MoreShareDialog(
                 mContext,
                 mList,
-                object : MoreShareDialog.OnMoreActionListener {
-                    override fun onAction(type: MoreShareDialog.MorePopActionType) {
-                        when (type) {
-                            // Only DELETE is handled here. Other actions do nothing in this
-                            // listener.
-                            MoreShareDialog.MorePopActionType.DELETE -> showDeleteConfirmDialog()
-                            else -> { }
-                        }
-                    }
-                },
+                WorkDetailMoreClickListener(data, this),
                 isReviewed,
             )
         )

@@ -1,36 +1,45 @@
 package com.drabenix.kit.ui.login;
 
+import static com.drabenix.kit.ui.Screens.byId;
+import static com.drabenix.kit.ui.Screens.follow;
+import static com.drabenix.kit.ui.Screens.nextStarted;
+import static com.drabenix.kit.ui.Screens.open;
+import static com.drabenix.kit.ui.Screens.root;
+import static com.drabenix.kit.ui.Screens.toast;
+import static com.drabenix.kit.ui.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
-import java.time.Duration;
+import com.drabenix.kit.ui.HomeActivity;
+import com.drabenix.kit.ui.Screens;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Job: log in with an e-mail address and a password, against the replacement server. */
+/** Jobs 6-9: log in, log in with WeChat, register, reset a forgotten password, on the login screens. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = CommunityTestApp.class)
@@ -41,50 +50,190 @@ public class LoginActivityTest {
     public static void startServer() throws Exception {
         server = StubServer.start(8765);
         server.store().addUser("stella@example.com", "Orion2024", "Stella");
+        System.setProperty("legacy.api.host", server.baseUrl()); // WeChat's HTTP API (ApiConfig.host)
+        routeWechatHostsToServer();
     }
 
     @AfterClass
     public static void stopServer() {
+        System.clearProperty("legacy.api.host");
         server.stop();
     }
 
     @Before
-    public void pointAppAtServer() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("z_community_sp", Context.MODE_PRIVATE).edit()
-                .putBoolean("z_user_privacy_ensure", true).commit();
+    public void consent() {
+        Screens.consentGiven();
     }
 
-    private static ActivityController<LoginActivity> loginWith(String account, String password) {
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup();
-        LoginActivity a = c.get();
-        ((EditText) a.findViewById(R.id.edt_account)).setText(account);
-        ((EditText) a.findViewById(R.id.edt_password)).setText(password);
-        ((CheckBox) a.findViewById(R.id.cb_policy)).setChecked(true);
-        a.findViewById(R.id.tv_login).performClick();
-        for (int i = 0; i < 50 && !a.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+    /**
+     * The WeChat SDK's QR login service sits at fixed https hosts of WeChat's; this machine reaches them at the
+     * replacement server (as a phone's network would reach WeChat). Other https URLs keep the JVM's own handler.
+     */
+    private static void routeWechatHostsToServer() throws IOException {
+        if (System.getProperty("test.wechat.routed") != null) {
+            return;
         }
-        return c;
+        URL httpsBase = new URL("https://localhost/"); // keeps the JVM's https handler
+        String stub = server.baseUrl().replaceAll("/$", "");
+        URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL u) throws IOException {
+                return u.getHost().endsWith("weixin.qq.com") ? new URL(stub + u.getFile()).openConnection()
+                        : new URL(httpsBase, u.toExternalForm()).openConnection();
+            }
+        });
+        System.setProperty("test.wechat.routed", "yes");
+    }
+
+    private static LoginActivity login() {
+        LoginActivity a = open(LoginActivity.class, null).get();
+        ((CheckBox) a.findViewById(R.id.cb_policy)).setChecked(true);
+        return a;
+    }
+
+    private static void type(Activity a, String id, String text) {
+        ((EditText) byId(root(a), id)).setText(text);
+    }
+
+    private static Activity tapAndFollow(Activity a, String id) {
+        byId(root(a), id).performClick();
+        assertTrue(a.getClass().getSimpleName() + " goes on: " + toast(),
+                until(10_000, () -> shadowOf(Screens.app()).peekNextStartedActivity() != null));
+        return follow(a).get();
+    }
+
+    /** Types the code into the code screen's boxes, one digit a box, as the keyboard does. */
+    private static void typeCode(Activity codeScreen, String code) {
+        ViewGroup input = (ViewGroup) byId(root(codeScreen), "input");
+        java.util.List<EditText> boxes = boxes(input, new java.util.ArrayList<>());
+        assertEquals("one box a digit", code.length(), boxes.size());
+        boxes.forEach(box -> box.setText(""));
+        for (int i = 0; i < boxes.size(); i++) {
+            boxes.get(i).setText(code.substring(i, i + 1));
+        }
+    }
+
+    private static java.util.List<EditText> boxes(View v, java.util.List<EditText> out) {
+        if (v instanceof EditText) {
+            out.add((EditText) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                boxes(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static int loggedInUser() {
+        String token = Screens.app().getSharedPreferences("z_community_sp", Context.MODE_PRIVATE).getString("key_sp_access_token", "");
+        assertFalse("a token is stored", token.isEmpty());
+        return server.store().userForToken("Bearer " + token);
     }
 
     @Test
     public void rightPasswordLogsInAndStoresTheToken() {
-        ActivityController<LoginActivity> c = loginWith("stella@example.com", "Orion2024");
-        assertTrue("the login screen closes", c.get().isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(c.get()).getResultCode());
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("z_community_sp", Context.MODE_PRIVATE)
-                .getString("key_sp_access_token", null);
-        assertNotNull(token);
-        assertEquals(server.store().findUser("stella@example.com").get("id").getAsInt(),
-                (int) server.store().userForToken("Bearer " + token));
+        LoginActivity a = login();
+        type(a, "edt_account", "stella@example.com");
+        type(a, "edt_password", "Orion2024");
+        a.findViewById(R.id.tv_login).performClick();
+        assertTrue(until(10_000, a::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(server.store().findUser("stella@example.com").get("id").getAsInt(), loggedInUser());
     }
 
     @Test
-    public void wrongPasswordKeepsTheUserOnTheLoginScreen() {
-        ActivityController<LoginActivity> c = loginWith("stella@example.com", "Wrong12345");
-        assertFalse(c.get().isFinishing());
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+    public void registeringWithAnEmailCodeLogsTheNewUserIn() {
+        Activity register = tapAndFollow(login(), "tv_register");
+        type(register, "edt_account", "deneb@example.com");
+        ((CheckBox) byId(root(register), "cb_policy")).setChecked(true);
+        Activity code = tapAndFollow(register, "tv_next");
+        typeCode(code, server.store().codeFor("deneb@example.com"));
+        assertTrue(until(10_000, code::isFinishing));
+        Activity names = follow(code).get();
+        type(names, "edt_nickname", "Deneb");
+        type(names, "edt_password", "Cygnus2024");
+        byId(root(names), "tv_commit").performClick();
+        assertTrue(until(10_000, names::isFinishing));
+        assertEquals(HomeActivity.class.getName(), nextStarted(names).getComponent().getClassName());
+
+        JsonObject user = server.store().findUser("deneb@example.com");
+        assertEquals("Deneb", user.get("nickname").getAsString());
+        assertTrue(server.store().checkPassword(user, "Cygnus2024"));
+        assertEquals(user.get("id").getAsInt(), loggedInUser());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheCode() {
+        server.store().addUser("vega@example.com", "Lyra2024", "Vega");
+        LoginActivity login = login();
+        type(login, "edt_account", "vega@example.com");
+        Activity forget = tapAndFollow(login, "tv_forget");
+        assertEquals("vega@example.com", ((EditText) byId(root(forget), "edt_account")).getText().toString());
+        Activity code = tapAndFollow(forget, "tv_next");
+        typeCode(code, server.store().codeFor("vega@example.com"));
+        assertTrue(until(10_000, code::isFinishing));
+        Activity reset = follow(code).get();
+        type(reset, "edt_new_password", "Harp2025x");
+        type(reset, "edt_confirm", "Harp2025x");
+        byId(root(reset), "tv_confirm").performClick();
+        assertTrue(until(10_000, reset::isFinishing));
+        assertTrue(server.store().checkPassword(server.store().findUser("vega@example.com"), "Harp2025x"));
+        assertEquals(LoginActivity.class.getName(), nextStarted(reset).getComponent().getClassName());
+    }
+
+    /** Job 7 without the WeChat app: QR code from WeChat's service, confirmed on the phone, then a phone number bound. */
+    @Test
+    public void wechatQrLoginOfANewUserBindsAPhoneAndLogsIn() {
+        LoginActivity login = login();
+        login.findViewById(R.id.iv_wechat).performClick();
+        assertTrue("the QR code shows", until(15_000, () -> byId(root(login), "image_view19") != null));
+        JsonObject qr = server.store().all("wechatQr").get(0);
+        JsonObject confirmed = new JsonObject();
+        confirmed.addProperty("status", "confirmed"); // the user scanned it with WeChat and confirmed
+        server.store().update("wechatQr", qr.get("id").getAsInt(), confirmed);
+
+        assertTrue("an unlinked WeChat account is sent to bind a phone", until(15_000, () -> shadowOf(Screens.app()).peekNextStartedActivity() != null));
+        Activity bind = follow(login).get();
+        assertEquals(RegisterThirdActivity.class, bind.getClass());
+        type(bind, "edt_account", "13800138000");
+        Activity code = tapAndFollow(bind, "tv_next");
+        typeCode(code, server.store().codeFor("13800138000"));
+        assertTrue(until(10_000, code::isFinishing));
+        assertTrue("the login screen closes", until(5_000, login::isFinishing));
+
+        JsonObject user = server.store().findUser("13800138000");
+        assertEquals("stub-unionid", user.getAsJsonObject("thirdParty").get("wechat").getAsString());
+        assertEquals(user.get("id").getAsInt(), loggedInUser());
+    }
+
+    @Test
+    public void wrongInputsKeepTheUserOnTheScreenWithAMessage() {
+        LoginActivity a = login();
+        type(a, "edt_account", "stella@example.com");
+        type(a, "edt_password", "Wrong12345");
+        a.findViewById(R.id.tv_login).performClick();
+        assertTrue(until(10_000, () -> toast() != null));
+        assertFalse(a.isFinishing());
+        type(a, "edt_account", "stella@example");
+        a.findViewById(R.id.tv_login).performClick();
+        String badEmail = a.getString(R.string.com_login_tip_email_incorrect);
+        assertTrue(until(2_000, () -> badEmail.equals(toast())));
+
+        Activity register = tapAndFollow(a, "tv_register");
+        type(register, "edt_account", "altair@example.com");
+        ((CheckBox) byId(root(register), "cb_policy")).setChecked(true);
+        Activity code = tapAndFollow(register, "tv_next");
+        String right = server.store().codeFor("altair@example.com");
+        typeCode(code, right.equals("0000") ? "1111" : "0000");
+        assertTrue(until(10_000, () -> "Verification code is incorrect".equals(toast())));
+        assertFalse(code.isFinishing());
+        typeCode(code, right);
+        assertTrue(until(10_000, code::isFinishing));
+        Activity names = follow(code).get();
+        type(names, "edt_password", "Aquila2024");
+        byId(root(names), "tv_commit").performClick();
+        String noNickname = names.getString(R.string.com_nichengnok);
+        assertTrue(until(2_000, () -> noNickname.equals(toast())));
+        assertNull("no account without a nickname", server.store().findUser("altair@example.com"));
     }
 }

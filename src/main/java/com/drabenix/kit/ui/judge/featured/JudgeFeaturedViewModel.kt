@@ -147,9 +147,9 @@ class JudgeFeaturedViewModel(
      */
     fun onLikeClick(creation: CreationSelectedData) {
         launchInViewModel {
-            // The current isPraised is sent, and the UI takes likeCount and isLiked from the
-            // response rather than toggling locally.
-            workService.praise(creation.creation.id, creation.creation.isPraised)
+            // The toggled state is sent, and the UI takes likeCount and isLiked from the response
+            // rather than toggling locally.
+            workService.praise(creation.creation.id, !creation.creation.isPraised)
                 .toResult()
                 .onSuccess { result ->
                     _uiState.update { state ->

@@ -1,0 +1,214 @@
+package com.drabenix.kit.ui.comment;
+
+import static com.drabenix.kit.ui.Screens.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.kit.ui.work.WorkDetailActivity;
+import com.drabenix.kit.vm.AttachmentSyncData;
+import com.google.gson.JsonObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import stubserver.StubServer;
+
+/** Jobs 24 and 25: comment on a work, reply, like, translate and delete comments; translate a work's text. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h1600dp-mdpi")
+public class CommentsTest {
+    private static StubServer server;
+    private static int orion, stella;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(8765);
+        orion = server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt();
+        stella = server.store().addUser("stella@example.com", "Orion2024", "Stella").get("id").getAsInt();
+        // the translation service's answers
+        translation("Merci pour les conseils", "Thanks for the tips");
+        translation("Prise depuis le jardin", "Taken from the garden");
+    }
+
+    static void translation(String text, String english) {
+        JsonObject t = new JsonObject();
+        t.addProperty("text", text);
+        t.addProperty("targetText", english);
+        t.addProperty("sourceLang", "fr");
+        t.addProperty("targetLang", "en");
+        server.store().insert("translations", t);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        ShadowChoreographer.setPaused(true);
+        consentGiven();
+    }
+
+    static int work(String title, String description) {
+        JsonObject w = new JsonObject();
+        w.addProperty("title", title);
+        w.addProperty("description", description);
+        w.addProperty("authorId", orion);
+        w.addProperty("approveStatus", 0);
+        w.addProperty("categoryId", 1);
+        return server.store().insert("creations", w).get("id").getAsInt();
+    }
+
+    static int comment(int user, int work, String content) {
+        JsonObject c = new JsonObject();
+        c.addProperty("userId", user);
+        c.addProperty("itemId", work);
+        c.addProperty("itemType", "creation");
+        c.addProperty("content", content);
+        c.addProperty("isComment", 0);
+        return server.store().insert("comments", c).get("id").getAsInt();
+    }
+
+    static ActivityController<WorkDetailActivity> openWork(int id) {
+        return open(WorkDetailActivity.class, new Intent(app(), WorkDetailActivity.class).putExtra(WorkDetailActivity.INTENT_KEY_WORK_ID, id)
+                .putExtra(WorkDetailActivity.INTENT_KEY_TARGET_ATTACHMENT, new AttachmentSyncData()));
+    }
+
+
+    /** Types into the open comment box and sends. */
+    static void send(View root, String text) {
+        EditText box = (EditText) byId(root, "edt_send_msg");
+        assertNotNull("the comment box opens", box);
+        box.setText(text);
+        pump(200);
+        byId(root, "tv_send").performClick();
+        pump(500);
+    }
+
+    @Test
+    public void commentingReplyingLikingAndDeletingOnAWork() throws Exception {
+        int id = work("Eagle Nebula", "Pillars of creation");
+        int question = comment(orion, id, "Ask me anything about the rig");
+        com.drabenix.kit.ui.work.WorkDetailTest.signedIn("stella@example.com");
+        ActivityController<WorkDetailActivity> c = openWork(id);
+        View root = root(c.get());
+        assertTrue(shows(root, "Comments 1", 10000));
+        comments(root);
+        assertTrue(text(root), seen(root, "Ask me anything about the rig", 5000));
+
+        byId(root, "cl_comment").performClick();
+        pump(300);
+        send(root, "Lovely colours");
+        assertTrue(until(5000, () -> server.store().first("comments", x -> "Lovely colours".equals(x.get("content").getAsString())) != null));
+        comments(root); // the new comment comes first
+        assertTrue(text(root), seen(root, "Lovely colours", 5000));
+
+        find(root, "Ask me anything about the rig").performClick(); // a tap on a comment answers it
+        pump(300);
+        send(root, "Which mount?");
+        assertTrue(until(5000, () -> server.store().first("comments", x -> "Which mount?".equals(x.get("content").getAsString())) != null));
+        JsonObject reply = server.store().first("comments", x -> "Which mount?".equals(x.get("content").getAsString()));
+        assertEquals(question, reply.get("replyPostId").getAsInt());
+
+        inRow(root, "Ask me anything about the rig", "cl_praise").performClick();
+        assertTrue(until(5000, () -> server.store().has("star", stella, "comment", question)));
+
+        View own = inRow(root, "Lovely colours", "tv_content");
+        own.performLongClick();
+        pump(300);
+        assertTrue(text(root), click(root, "Delete"));
+        pump(600);
+        assertTrue(click(root, "Delete")); // the confirmation's button
+        assertTrue(until(5000, () -> server.store().first("comments", x -> "Lovely colours".equals(x.get("content").getAsString())) == null));
+        assertTrue(until(3000, () -> !seen(root, "Lovely colours", 0)));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void translatingAWorkAndAComment() throws Exception {
+        int id = work("Milky Way core", "Prise depuis le jardin");
+        comment(orion, id, "Merci pour les conseils");
+        com.drabenix.kit.ui.work.WorkDetailTest.signedIn("stella@example.com");
+        ActivityController<WorkDetailActivity> c = openWork(id);
+        View root = root(c.get());
+        assertTrue(shows(root, "Comments 1", 10000));
+        byId(root, "tv_translate").performClick(); // the work's description
+        assertTrue(shows(root, "Taken from the garden", 5000));
+        comments(root);
+        assertTrue(text(root), seen(root, "Merci pour les conseils", 5000));
+        inRow(root, "Merci pour les conseils", "tv_trans").performClick();
+        assertTrue(text(root), seen(root, "Thanks for the tips", 5000));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void blankCommentsAreNotSentAndADeletedWorkRefusesComments() throws Exception {
+        int id = work("Comet NEOWISE", "Dawn, July");
+        com.drabenix.kit.ui.work.WorkDetailTest.signedIn("stella@example.com");
+        ActivityController<WorkDetailActivity> c = openWork(id);
+        View root = root(c.get());
+        assertTrue(shows(root, "Comet NEOWISE", 10000));
+        byId(root, "cl_comment").performClick();
+        pump(300);
+        assertFalse("send waits for text", byId(root, "tv_send").isEnabled());
+        send(root, "   ");
+        assertEquals(0, server.store().count("comments", x -> true));
+        server.store().delete("creations", id); // the author deletes it meanwhile
+        send(root, "Great catch");
+        assertEquals(0, server.store().count("comments", x -> x.get("itemId").getAsInt() == id));
+        assertNotNull(toast());
+        c.pause().stop().destroy();
+    }
+
+    /** Waits until a comment shows text (a comment's text ends in a zero-width space that keeps its links tappable). */
+    static boolean seen(View root, String text, long ms) {
+        return until(ms, () -> text(root).contains("\"" + text + "\"") || text(root).contains("\"" + text + "\u200b\""));
+    }
+
+    /** Scrolls the work's page down to its comments (they follow the photo and the work's details). */
+    static void comments(View root) {
+        ((androidx.recyclerview.widget.RecyclerView) byId(root, "recycler")).scrollToPosition(1);
+        pump(500);
+    }
+
+    /** The view with this id in the row that shows text. */
+    static View inRow(View root, String text, String idName) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            View hit = byId(p, idName);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        throw new AssertionError("no " + idName + " near " + text);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString().replace("\u200b", ""))) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+}

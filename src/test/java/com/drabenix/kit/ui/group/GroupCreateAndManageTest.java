@@ -1,0 +1,176 @@
+package com.drabenix.kit.ui.group;
+
+import static com.drabenix.kit.ui.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.astronet.R;
+import com.drabenix.kit.helper.WebViewHelper;
+import com.drabenix.kit.ui.common.ZNativeBridge;
+import com.drabenix.kit.ui.group.create.GroupCreateActivity;
+import com.drabenix.kit.ui.group.create.GroupCreateResultActivity;
+import com.drabenix.kit.ui.message.MessageListActivity;
+import com.lxj.xpopup.core.BasePopupView;
+import com.norsarex.community.data.AlbumResultData;
+import com.norsarex.community.data.MessageType;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import stubserver.StubServer;
+
+/** Jobs 33 and 34: create a group (explore → check → rules page → form → result), run it (intro, join requests). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
+public class GroupCreateAndManageTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        GroupScreensTest.server = StubServer.start(8765);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        GroupScreensTest.server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        ShadowChoreographer.setPaused(true);
+        consentGiven();
+    }
+
+    /** The view with this id name in the popup shown last, or null when no popup holds one. */
+    private static View inPopup(View root, String idName) {
+        ViewGroup decor = (ViewGroup) root;
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            View v = decor.getChildAt(i) instanceof BasePopupView ? byId(decor.getChildAt(i), idName) : null;
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The first view with this id name that shows (an empty list's hidden button has the same id). */
+    private static View shown(View v, String idName) {
+        if (v.isShown() && v.getId() == v.getResources().getIdentifier(idName, "id", app().getPackageName())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), idName);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aGroupIsCreatedFromTheExploreScreen() throws Exception {
+        int me = GroupScreensTest.user("founder@example.com");
+        signIn("founder@example.com", "Orion2024");
+        GroupExploreActivity.Companion.launch(host());
+        Activity explore = launched().get();
+        shown(root(explore), "tv_create").performClick();
+        assertTrue(until(5000, () -> inPopup(root(explore), "tv_create") != null));
+        inPopup(root(explore), "tv_create").performClick(); // the check dialog: every condition is met
+
+        Activity rules = follow(explore).get(); // the rules page; its script calls readGroupRules when they are read
+        WebView web = (WebView) ((ViewGroup) byId(root(rules), "cl_web")).getChildAt(0);
+        ((ZNativeBridge) shadowOf(web).getJavascriptInterface(WebViewHelper.NATIVE_BRIDGE_NAME)).callNative("{\"action\":\"readGroupRules\",\"params\":{}}");
+        assertTrue(rules.isFinishing());
+        Activity form = follow(rules).get();
+        assertTrue(form instanceof GroupCreateActivity);
+
+        ((EditText) byId(root(form), "et_name")).setText("Ada Lovelace");
+        ((EditText) byId(root(form), "et_contact")).setText("ada@example.com");
+        ((EditText) byId(root(form), "et_group_name")).setText("Nebula Painters");
+        ((EditText) byId(root(form), "et_group_introduction")).setText("We image faint nebulae");
+        byId(root(form), "tv_submit").performClick(); // no picture yet
+        assertEquals(app().getString(R.string.group_create_required_details_tip), toast());
+
+        byId(root(form), "et_group_category").performClick();
+        pump(300);
+        assertTrue(click(root(form), "Equipment"));
+        byId(root(form), "tv_insert").performClick(); // the picture: the phone's album hands one back
+        Intent album = nextStarted(form);
+        File photo = new File(app().getCacheDir(), "nebula.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<AlbumResultData> picked = new ArrayList<>();
+        picked.add(new AlbumResultData(photo.getPath(), photo.length(), 0, true, 64, 64));
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("intent_result_list", picked));
+        pump(2000);
+        byId(root(form), "tv_submit").performClick();
+        assertTrue(until(5000, () -> server().store().first("groups", g -> g.get("ownerId").getAsInt() == me) != null));
+
+        JsonObject g = server().store().first("groups", x -> x.get("ownerId").getAsInt() == me);
+        assertEquals("Nebula Painters", g.get("name").getAsString());
+        assertEquals("We image faint nebulae", g.get("description").getAsString());
+        assertEquals(2, g.get("categoryId").getAsInt());
+        assertTrue(g.get("cover").getAsString().length() > 0);
+        assertTrue(until(3000, form::isFinishing));
+        assertEquals(GroupCreateResultActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+    }
+
+    @Test
+    public void theOwnerEditsTheIntroAndApprovesARequestSentFromTheApp() {
+        int owner = GroupScreensTest.user("keeper@example.com");
+        int g = GroupScreensTest.group("Dark Sky Keepers", owner, true, null);
+        int applicant = GroupScreensTest.user("applicant@example.com");
+        signIn("applicant@example.com", "Orion2024");
+        Activity visit = GroupScreensTest.openGroup(g);
+        assertTrue(shows(root(visit), "Dark Sky Keepers", 5000));
+        byId(root(visit), "tv_group_apply").performClick();
+        pump(300);
+        ((EditText) byId(root(visit), "et_group_reason")).setText("I run a dark site");
+        byId(root(visit), "tv_submit").performClick();
+        assertTrue(until(5000, () -> server().store().first("groupApplies", a -> a.get("userId").getAsInt() == applicant) != null));
+        visit.finish();
+
+        signIn("keeper@example.com", "Orion2024");
+        Activity page = GroupScreensTest.openGroup(g);
+        assertTrue(shows(root(page), app().getString(R.string.group_detail_manage_btn), 5000));
+        byId(root(page), "tv_group_apply").performClick();
+        Activity manage = follow(page).get();
+        byId(root(manage), "cl_group_brief_info").performClick();
+        Activity intro = follow(manage).get();
+        EditText content = (EditText) byId(root(intro), "edt_content");
+        assertTrue(until(5000, () -> "All about Dark Sky Keepers".equals(content.getText().toString())));
+        content.setText("Dark sites and light pollution");
+        byId(root(intro), "tv_save").performClick();
+        assertTrue(until(5000, () -> "Dark sites and light pollution".equals(server().store().get("groups", g).get("description").getAsString())));
+
+        MessageListActivity.Companion.launch(host(), MessageType.GROUP);
+        Activity notices = launched().get();
+        assertTrue(until(5000, () -> text(root(notices)).contains("applicant")));
+        byId(root(notices), "tv_agree").performClick();
+        assertTrue(until(5000, () -> server().store().has("member", applicant, "group", g)));
+    }
+
+    private static StubServer server() {
+        return GroupScreensTest.server;
+    }
+}

@@ -1,0 +1,148 @@
+package com.drabenix.kit.ui.home;
+
+import static com.drabenix.kit.ui.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.kit.ui.HomeActivity;
+import com.drabenix.astronet.R;
+import com.drabenix.kit.helper.UserHelper;
+import com.drabenix.kit.ui.common.AnnualReportActivity;
+import android.webkit.WebView;
+import com.google.gson.JsonObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import stubserver.StubServer;
+
+/** Jobs 12-15: the Home tab's featured feed, picks, judges' selection, annual report. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
+public class HomeFeedsTest {
+    private static StubServer server;
+    private static int orion, stella;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(8765);
+        orion = server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt();
+        stella = server.store().addUser("stella@example.com", "Orion2024", "Stella").get("id").getAsInt();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        ShadowChoreographer.setPaused(true);
+        consentGiven();
+    }
+
+    static int work(int author, String title, boolean featured) {
+        JsonObject w = new JsonObject();
+        w.addProperty("title", title);
+        w.addProperty("authorId", author);
+        w.addProperty("approveStatus", 0);
+        w.addProperty("isFeatured", featured);
+        w.addProperty("categoryId", 1);
+        return server.store().insert("creations", w).get("id").getAsInt();
+    }
+
+    /** Signs in on the login screen and waits for the app to load her profile. */
+    static void signedIn(String account) {
+        signIn(account, "Orion2024");
+        assertTrue(until(5000, () -> UserHelper.INSTANCE.getUser() != null));
+    }
+
+    static ActivityController<HomeActivity> home(String waitFor) {
+        ActivityController<HomeActivity> home = open(HomeActivity.class, null);
+        assertTrue(text(root(home.get())), shows(root(home.get()), waitFor, 15000));
+        return home;
+    }
+
+    @Test
+    public void featuredFeedLikesCollectsAndDeletesOwnWork() throws Exception {
+        int mine = work(stella, "My Moon", true);
+        signedIn("stella@example.com");
+        ActivityController<HomeActivity> home = home("My Moon");
+        View root = root(home.get());
+        assertTrue(text(root).contains("\"Judges' pick\""));
+        assertTrue(clickAfter(root, "My Moon", 1)); // like
+        assertTrue(until(5000, () -> server.store().has("star", stella, "creation", mine)));
+        assertTrue(shows(root, "1", 3000));
+        assertTrue(clickAfter(root, "My Moon", 2)); // collect
+        assertTrue(until(5000, () -> server.store().has("favorite", stella, "creation", mine)));
+        assertTrue(clickAfter(root, "My Moon", 4)); // more
+        pump(300);
+        assertTrue(text(root), click(root, "Delete"));
+        pump(300);
+        pump(300);
+        assertTrue(text(root).contains("\"" + app().getString(R.string.com_thread_delete) + "\""));
+        assertTrue(click(root, "Delete")); // the confirmation's button
+        assertTrue(until(5000, () -> server.store().get("creations", mine) == null));
+        assertTrue(until(3000, () -> !text(root).contains("\"My Moon\"")));
+        home.pause().stop().destroy();
+    }
+
+    @Test
+    public void dailyPhotoAndTheJudgesSelection() throws Exception {
+        work(orion, "Veil Nebula", true);
+        int judge = server.store().addUser("vega@example.com", "Orion2024", "Vega").get("id").getAsInt();
+        int rec = work(orion, "Rosette Nebula", false);
+        server.store().setRel("recommend", judge, "creation", rec, true);
+        signedIn("stella@example.com");
+        ActivityController<HomeActivity> home = home("Judges' pick");
+        View root = root(home.get());
+
+        assertTrue(click(root, "More"));
+        ActivityController<Activity> judges = follow(home.get());
+        assertNotNull("the judges' selection opens", judges);
+        View judgesRoot = root(judges.get());
+        assertTrue(text(judgesRoot), shows(judgesRoot, "Rosette Nebula", 8000));
+        assertTrue(clickAfter(judgesRoot, "Rosette Nebula", 1)); // like
+        assertTrue(until(5000, () -> server.store().has("star", stella, "creation", rec)));
+        judges.pause().stop().destroy();
+
+        assertTrue(click(root, "Picture of the Day"));
+        assertTrue(shows(root, "Veil Nebula", 8000));
+        home.pause().stop().destroy();
+    }
+
+    @Test
+    public void theAnnualReportBannerOpensTheReport() throws Exception {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", png);
+        server.store().putFile("files/report.png", png.toByteArray(), "image/png");
+        server.store().load(com.google.gson.JsonParser.parseString("{\"config\": {\"annualReport\": {\"isShow\": true, \"icon\": \""
+                + server.baseUrl() + "files/report.png\", \"link\": \"https://m.example.org/annual-report\"}}}").getAsJsonObject());
+        work(stella, "Comet", false);
+        signedIn("stella@example.com");
+        ActivityController<HomeActivity> home = home("Judges' pick");
+        View root = root(home.get());
+        assertTrue(until(8000, () -> byId(root, "cl_annual_report").isShown()));
+        byId(root, "iv_annual_report").performClick();
+        ActivityController<Activity> report = follow(home.get());
+        assertNotNull("the report opens", report);
+        assertEquals(AnnualReportActivity.class, report.get().getClass());
+        WebView web = ((AnnualReportActivity) report.get()).mWebView;
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("https://m.example.org/annual-report"));
+        report.pause().stop().destroy();
+        home.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,106 @@
+package com.drabenix.kit.ui.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.Screens;
+import com.drabenix.kit.ui.user.UserHomeActivity;
+import com.google.gson.JsonObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import stubserver.StubServer;
+
+/** Job 65: a private chat opened from a profile: sending, then clearing it in the chat's settings; a recipient who allows no chat. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
+public class ChatTest {
+    private static StubServer server;
+    private static int friend, hermit, me;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8765);
+        friend = server.store().addUser("observer@example.com", "Orion2024", "Observer").get("id").getAsInt();
+        hermit = server.store().addUser("hermit@example.com", "Orion2024", "Hermit").get("id").getAsInt();
+        me = server.store().addUser("chatter@example.com", "Orion2024", "Chatter").get("id").getAsInt();
+        JsonObject noChat = new JsonObject(); // the hermit's privacy setting: no one may write to her
+        noChat.addProperty("userId", hermit);
+        noChat.addProperty("type", "notification");
+        noChat.addProperty("name", "dialog_authority");
+        noChat.addProperty("value", 0);
+        server.store().insert("userSettings", noChat);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        Screens.consentGiven();
+        Screens.signIn("chatter@example.com", "Orion2024");
+    }
+
+    /** The chat as a profile's "chat" button opens it. */
+    private static Activity chatFromProfile(int user) {
+        Intent profile = new Intent().putExtra(UserHomeActivity.INTENT_KEY_USER_ID, String.valueOf(user));
+        ActivityController<UserHomeActivity> c = Screens.open(UserHomeActivity.class, profile);
+        View clChat = Screens.byId(Screens.root(c.get()), "cl_chat");
+        Intent[] next = new Intent[1];
+        assertTrue("the profile's chat button opens the chat", Screens.until(5_000, () -> { // once the profile has loaded
+            clChat.performClick();
+            return (next[0] = Screens.nextStarted(c.get())) != null;
+        }));
+        Activity chat = Screens.open(UserChatActivity.class, next[0]).get();
+        Screens.pump(500);
+        return chat;
+    }
+
+    @Test
+    public void aSentMessageIsStoredAndShownAndClearingHidesIt() {
+        Activity chat = chatFromProfile(friend);
+        View root = Screens.root(chat);
+        assertTrue(Screens.shows(root, "Observer", 2_000));
+        ((EditText) Screens.byId(root, "edt_send_msg")).setText("Clear skies tonight?");
+        Screens.byId(root, "btn_send").performClick();
+        assertTrue("the message shows in the chat", Screens.shows(root, "Clear skies tonight?", 5_000));
+        assertTrue(Screens.until(5_000, () -> server.store().count("dialogMessages", m -> true) == 1));
+        JsonObject stored = server.store().first("dialogMessages", m -> m.get("messageText").getAsString().equals("Clear skies tonight?"));
+        assertEquals(me, stored.get("userId").getAsInt());
+        assertEquals(friend, stored.get("toUserId").getAsInt());
+
+        Screens.byId(root, "iv_setting").performClick();
+        Activity settings = Screens.follow(chat).get();
+        assertTrue(settings instanceof UserChatSettingActivity);
+        Screens.byId(Screens.root(settings), "cl_clear").performClick();
+        Screens.pump(500);
+        assertTrue("the confirm dialog's clear button", Screens.click(Screens.root(settings), settings.getString(R.string.com_clear_up)));
+        assertTrue(Screens.until(5_000, () -> settings.getString(R.string.clear_msg_success).equals(Screens.toast())));
+    }
+
+    @Test
+    public void aRecipientWhoAllowsNoChatGetsNothing() {
+        Activity chat = chatFromProfile(hermit);
+        View root = Screens.root(chat);
+        assertTrue("the chat says she takes no messages", Screens.shows(root, chat.getString(R.string.com_close_chat), 5_000));
+        ((EditText) Screens.byId(root, "edt_send_msg")).setText("Hello?");
+        Screens.byId(root, "btn_send").performClick();
+        Screens.pump(1_000);
+        assertEquals(0, server.store().count("dialogMessages", m -> m.get("toUserId").getAsInt() == hermit));
+    }
+}

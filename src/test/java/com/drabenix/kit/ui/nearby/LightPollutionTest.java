@@ -1,0 +1,85 @@
+package com.drabenix.kit.ui.nearby;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.Screens;
+import com.drabenix.kit.ui.map.NearbyAddressActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.huawei.hms.maps.HuaweiMap;
+import com.norsarex.community.data.ZLocation;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import stubserver.StubServer;
+
+/** Job 47: the light pollution and weather of a tapped point, on the map of a work's place (NearbyAddressActivity). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
+public class LightPollutionTest {
+    private static final double LAT = 40.456, LNG = 115.97;
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8765);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static int bortleAt(double lon, double lat) throws Exception {
+        try (Reader in = new InputStreamReader(new URL(server.baseUrl() + "common/v1/light-pollution/get?year=2024&lon=" + lon + "&lat=" + lat).openStream())) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("bortle").getAsInt();
+        }
+    }
+
+    @Test
+    public void tappingTheMapWithLightPollutionOnShowsThePointsSkyAndWeather() throws Exception {
+        int bortle = bortleAt(LNG, LAT);
+        assertNotEquals("the place tells latitude from longitude", bortle, bortleAt(LAT, LNG));
+        Screens.consentGiven();
+        Intent intent = new Intent().putExtra(NearbyAddressActivity.INTENT_KEY_LOCATION, new ZLocation(LAT, LNG, "Yanqing", "", "", "")); // as launch() does
+        ActivityController<NearbyAddressActivity> c = Screens.open(NearbyAddressActivity.class, intent);
+        View root = Screens.root(c.get());
+        assertTrue(Screens.shows(root, "Yanqing", 2_000));
+        HuaweiMap map = Maps.of(c.get().getSupportFragmentManager());
+        int x = root.getWidth() / 2, y = root.getHeight() / 2;
+
+        map.performClick(x, y); // layer off: a tap shows nothing
+        Screens.pump(500);
+        assertTrue(map.getMarkers().isEmpty());
+
+        Screens.byId(root, "tv_lp").performClick();
+        map.performClick(x, y);
+        String level = c.get().getString(R.string.map_lp_level, String.valueOf(bortle));
+        assertTrue("the window shows the point's Bortle class", Screens.until(10_000, () -> Screens.text(root).contains(level)));
+        assertEquals(1, map.getMarkers().size());
+        assertEquals(LAT, map.getMarkers().get(0).getPosition().latitude, 0.01);
+
+        assertTrue(Screens.click(root, c.get().getString(R.string.nearby_lp_popup_title_weather)));
+        assertTrue("the weather page shows the temperature", Screens.until(10_000, () -> Screens.text(root).contains("°，")));
+
+        Screens.byId(root, "tv_lp").performClick(); // layer off again: the window goes
+        Screens.pump(300);
+        assertTrue(map.getMarkers().isEmpty());
+        c.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,63 @@
+package com.drabenix.kit.ui.news;
+
+import static com.drabenix.kit.ui.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.astronet.R;
+import com.google.gson.JsonObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import stubserver.StubServer;
+
+/** Job 45: read the news list, open an item and share it. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = CommunityTestApp.class)
+public class NewsScreensTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8765);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void consent() {
+        consentGiven();
+    }
+
+    @Test
+    public void aNewsItemFromTheListIsReadAndShared() {
+        JsonObject n = new JsonObject();
+        n.addProperty("title", "Comet in the evening sky");
+        int id = server.store().insert("news", n).get("id").getAsInt();
+
+        NewsListActivity.Companion.launch(host());
+        Activity list = launched().get();
+        assertTrue(until(5000, () -> byId(root(list), "cl_item") != null));
+        assertTrue(text(root(list)).contains("Comet in the evening sky"));
+        byId(root(list), "cl_item").performClick();
+        Activity detail = follow(list).get();
+        assertTrue(shows(root(detail), "Comet in the evening sky", 5000));
+
+        byId(root(detail), "iv_share").performClick();
+        pump(500);
+        assertTrue(click(root(detail), app().getString(R.string.common_share_url_btn)));
+        assertTrue(until(5000, () -> server.store().get("news", id).has("shareCount")));
+        assertEquals("https://www.community.example/AstroNet/news?id=" + id, clipboard());
+    }
+}

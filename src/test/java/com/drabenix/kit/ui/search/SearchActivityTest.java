@@ -1,0 +1,153 @@
+package com.drabenix.kit.ui.search;
+
+import static com.drabenix.kit.ui.Screens.app;
+import static com.drabenix.kit.ui.Screens.byId;
+import static com.drabenix.kit.ui.Screens.click;
+import static com.drabenix.kit.ui.Screens.open;
+import static com.drabenix.kit.ui.Screens.root;
+import static com.drabenix.kit.ui.Screens.shows;
+import static com.drabenix.kit.ui.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.Screens;
+import com.google.gson.JsonObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import stubserver.StubServer;
+
+/** Job 66: search from the search screen, with the history the server keeps. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = CommunityTestApp.class)
+public class SearchActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8765);
+        int vega = server.store().addUser("vega@example.com", "Lyra2024", "Vega").get("id").getAsInt();
+        JsonObject w = new JsonObject();
+        w.addProperty("title", "Vega over the lake");
+        w.addProperty("authorId", vega);
+        w.addProperty("approveStatus", 0); // approved
+        w.addProperty("viewCount", 0);
+        server.store().insert("creations", w);
+        JsonObject g = new JsonObject();
+        g.addProperty("name", "Vega watchers");
+        g.addProperty("ownerId", vega);
+        g.addProperty("approveStatus", "approved");
+        server.store().insert("groups", g);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void consent() {
+        Screens.consentGiven();
+    }
+
+    private static int signIn(String account) {
+        server.store().addUser(account, "Seeker2024", "Seeker");
+        Screens.signIn(account, "Seeker2024");
+        return server.store().findUser(account).get("id").getAsInt();
+    }
+
+    /** Opens the search screen as the home and explore search icons do. */
+    private static Activity searchScreen() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchActivity.Companion.launch(caller, SearchActivity.SearchRange.ALL, null);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        return open(SearchActivity.class, next).get();
+    }
+
+    /** Taps the confirm button of the dialog on top (the last one shown). */
+    private static void confirm(Activity a) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(root(a), a.getResources().getIdentifier("tv_confirm", "id", a.getPackageName()), found);
+        found.get(found.size() - 1).performClick();
+    }
+
+    private static void collect(View v, int id, java.util.List<View> out) {
+        if (v.getId() == id && v.isShown()) {
+            out.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    private static void search(Activity a, String keyword) {
+        EditText field = (EditText) byId(root(a), "edt_search");
+        field.setText(keyword);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void aKeywordFindsWorksAndGroupsAndIsKeptInTheHistory() {
+        int me = signIn("seeker@example.com");
+        Activity a = searchScreen();
+        search(a, "Vega");
+        View root = root(a);
+        assertTrue("the group section heads the results", shows(root, "Vega watchers", 10_000));
+        androidx.recyclerview.widget.RecyclerView results = (androidx.recyclerview.widget.RecyclerView) byId(byId(root, "vp"), "recycler");
+        assertTrue(until(10_000, () -> results.getAdapter() != null && results.getAdapter().getItemCount() > 1));
+        results.scrollToPosition(1); // the works follow the sections
+        assertTrue(Screens.text(root), shows(root, "Vega over the lake", 10_000));
+        assertEquals(1, server.store().count("searchHistory", h -> h.get("userId").getAsInt() == me));
+
+        Activity again = searchScreen();
+        assertTrue("the history shows the keyword", shows(root(again), "Vega", 10_000));
+        assertTrue(click(root(again), "Vega")); // searching again from the history
+        assertTrue(shows(root(again), "Vega watchers", 10_000));
+    }
+
+    @Test
+    public void historyEntriesAreRemovedOneByOneOrAllAndABlankKeywordIsNoSearch() {
+        int me = signIn("tidy@example.com");
+        Activity a = searchScreen();
+        search(a, "   ");
+        Screens.pump(500);
+        assertEquals(0, server.store().count("searchHistory", h -> h.get("userId").getAsInt() == me));
+        search(a, "M31");
+        assertTrue(Screens.text(root(a)), until(10_000, () -> server.store().count("searchHistory", h -> h.get("userId").getAsInt() == me) == 1));
+        search(a, "Vega");
+        assertTrue(until(10_000, () -> server.store().count("searchHistory", h -> h.get("userId").getAsInt() == me) == 2));
+
+        Activity history = searchScreen();
+        assertTrue(shows(root(history), "M31", 10_000));
+        byId(root(history), "iv_delete").performClick(); // edit mode
+        assertTrue(until(2_000, () -> byId(byId(root(history), "recycler_history"), "iv_delete").isShown()));
+        byId(byId(root(history), "recycler_history"), "iv_delete").performClick();
+        Screens.pump(300);
+        confirm(history);
+        assertTrue(until(10_000, () -> server.store().count("searchHistory", h -> h.get("userId").getAsInt() == me) == 1));
+
+        byId(root(history), "tv_clear").performClick();
+        Screens.pump(300);
+        confirm(history);
+        assertTrue(until(10_000, () -> server.store().count("searchHistory", h -> h.get("userId").getAsInt() == me) == 0));
+        assertFalse(history.isFinishing());
+    }
+}

@@ -1,0 +1,152 @@
+package com.drabenix.kit.ui.seekspot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.EditText;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.Screens;
+import com.drabenix.kit.ui.nearby.Maps;
+import com.drabenix.kit.ui.seek.SeekSpotCreateActivity;
+import com.drabenix.kit.ui.seek.SeekSpotCreateDescActivity;
+import com.drabenix.kit.ui.seek.SeekSpotMapSelectActivity;
+import com.google.gson.JsonObject;
+import com.huawei.hms.maps.HuaweiMap;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowWebView;
+import stubserver.StubServer;
+
+/**
+ * Job 50: adding an observation site: its point on the map page, its name, description and photo on the description
+ * page, a tag; the checks on the way. The description editor is a web page, which Robolectric's WebView does not run:
+ * the test answers the editor's calls as the page does (its text, its uploaded photo's id).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
+public class SeekSpotCreateTest {
+    private static StubServer server;
+    private static int photo;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8765);
+        server.store().addUser("founder@example.com", "Orion2024", "Founder");
+        JsonObject upload = new JsonObject(); // the photo the editor page uploaded
+        upload.addProperty("url", "/files/bashang.jpg");
+        photo = server.store().insert("attachments", upload).get("id").getAsInt();
+        JsonObject place = new JsonObject(); // what the map's reverse geocoding finds at the picked point
+        place.addProperty("name", "Bashang");
+        place.addProperty("formatAddress", "Hebei");
+        place.addProperty("latitude", 39.9);
+        place.addProperty("longitude", 116.4);
+        server.store().insert("places", place);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Intent request;
+
+    /** Opens the sub-page that the last tap started for a result. */
+    private static <T extends Activity> T openForResult(Activity from, Class<T> type) {
+        request = Screens.nextStarted(from);
+        assertNotNull(request);
+        assertEquals(type.getName(), request.getComponent().getClassName());
+        return Screens.open(type, request).get();
+    }
+
+    /** Once the sub-page closes, hands its result back to the page that opened it, as the system does. */
+    private static void returnResult(Activity from, Activity page) {
+        assertTrue(Screens.until(5_000, page::isFinishing));
+        shadowOf(from).receiveResult(request, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        Screens.pump(300);
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    /** The editor page answers the script the app ran last with value (a JSON value). */
+    private static void pageAnswers(WebView web, String script, String value) {
+        ShadowWebView page = shadowOf(web);
+        assertTrue(script, Screens.until(5_000, () -> script.equals(page.getLastEvaluatedJavascript())));
+        ValueCallback<String> callback = page.getLastEvaluatedJavascriptCallback();
+        callback.onReceiveValue(value);
+        Screens.pump(200);
+    }
+
+    @Test
+    public void aNewSiteIsStoredWithItsPointNameDescriptionPhotoAndTag() {
+        Screens.consentGiven();
+        Screens.signIn("founder@example.com", "Orion2024");
+        SeekSpotCreateActivity create = Screens.open(SeekSpotCreateActivity.class, null).get();
+        View root = Screens.root(create);
+        Screens.byId(root, "tv_commit").performClick();
+        assertEquals(create.getString(R.string.com_plz_choose_location), Screens.toast());
+
+        Screens.byId(root, "cl_address").performClick();
+        SeekSpotMapSelectActivity select = openForResult(create, SeekSpotMapSelectActivity.class);
+        HuaweiMap map = Maps.of(select.getSupportFragmentManager());
+        View selectRoot = Screens.root(select);
+        map.performClick(selectRoot.getWidth() / 2, selectRoot.getHeight() / 2);
+        Screens.pump(500);
+        assertEquals(1, map.getMarkers().size());
+        Screens.byId(selectRoot, "tv_create").performClick();
+        returnResult(create, select);
+        double lat = map.getMarkers().get(0).getPosition().latitude, lng = map.getMarkers().get(0).getPosition().longitude;
+
+        ((EditText) Screens.byId(root, "edt_name")).setText("Bashang Grassland");
+        Screens.byId(root, "tv_commit").performClick();
+        assertEquals(create.getString(R.string.contribute_site_introduction_required_toast), Screens.toast());
+
+        Screens.byId(root, "cl_desc").performClick();
+        SeekSpotCreateDescActivity desc = openForResult(create, SeekSpotCreateDescActivity.class);
+        WebView web = webView(Screens.root(desc));
+        Screens.byId(Screens.root(desc), "tv_save").performClick();
+        pageAnswers(web, "window.EditorJSBridge.GetContentText()", "\"Wide open sky to the north\"");
+        pageAnswers(web, "window.EditorJSBridge.GetAttachmentIds()", "\"{\\\"code\\\":0,\\\"data\\\":[" + photo + "]}\"");
+        pageAnswers(web, "window.EditorJSBridge.GetContent()", "\"<p>Wide open sky to the north</p>\"");
+        returnResult(create, desc);
+
+        Screens.byId(root, "tv_commit").performClick();
+        assertEquals(create.getString(R.string.contribute_site_select_tag_toast), Screens.toast());
+        assertTrue(Screens.shows(root, "Parking", 5_000));
+        Screens.click(root, "Parking");
+        Screens.byId(root, "tv_commit").performClick();
+        assertTrue("the page closes once the server has the site", Screens.until(5_000, create::isFinishing));
+        JsonObject site = server.store().first("seekspots", s -> s.get("name").getAsString().equals("Bashang Grassland"));
+        assertNotNull(site);
+        assertEquals(lat, site.get("latitude").getAsDouble(), 1e-6);
+        assertEquals(lng, site.get("longitude").getAsDouble(), 1e-6);
+        assertEquals("<p>Wide open sky to the north</p>", site.get("description").getAsString());
+        assertEquals("[" + photo + "]", site.get("attachments").toString());
+        assertEquals("[2]", site.get("labelIds").toString());
+        assertEquals(create.getString(R.string.com_had_sub_wait), Screens.toast());
+    }
+}

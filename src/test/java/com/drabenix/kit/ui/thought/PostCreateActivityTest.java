@@ -1,0 +1,144 @@
+package com.drabenix.kit.ui.thought;
+
+import static com.drabenix.kit.ui.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.FragmentActivity;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.group.GroupDetailActivity;
+import com.google.gson.JsonObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import stubserver.StubServer;
+
+/** Job 26: write a post or ask a question ("+" → Post → PostCreateActivity), against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
+public class PostCreateActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8765);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        ShadowChoreographer.setPaused(true);
+        consentGiven();
+    }
+
+    /** A signed-in member of a group named groupName; returns [user id, group id]. */
+    static int[] member(StubServer server, String account, String groupName) {
+        int me = server.store().addUser(account, "Orion2024", account.substring(0, account.indexOf('@'))).get("id").getAsInt();
+        JsonObject g = new JsonObject();
+        g.addProperty("name", groupName);
+        g.addProperty("ownerId", me);
+        g.addProperty("approveStatus", "approved");
+        int group = server.store().insert("groups", g).get("id").getAsInt();
+        signIn(account, "Orion2024");
+        return new int[] {me, group};
+    }
+
+    /** The create screen as "+" → Post opens it. */
+    static Activity openCreate() {
+        PostCreateActivity.Companion.launch(host(), null, null, null);
+        return launched().get();
+    }
+
+    /** The page (0 idea, 1 question) of the create screen. */
+    static View page(Activity create, int index) {
+        return ((FragmentActivity) create).getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
+    }
+
+    static String str(int id, Object... args) {
+        return app().getString(id, args);
+    }
+
+    @Test
+    public void anIdeaIsPublishedInTheChosenGroup() {
+        int[] ids = member(server, "writer@example.com", "Deep Sky");
+        Activity create = openCreate();
+        View page = page(create, 0);
+        EditorPage editor = new EditorPage(page);
+        ((EditText) byId(page, "edit_title")).setText("Seeing at the coast");
+
+        byId(page, "tv_group_insert").performClick();
+        Intent pick = nextStarted(create);
+        Activity select = open(GroupSelectActivity.class, pick).get();
+        assertTrue(shows(root(select), "Deep Sky", 5000));
+        byId(root(select), "tv_select").performClick();
+        returnResult(create, pick, select);
+        assertTrue(shows(page, "Deep Sky", 2000));
+
+        byId(page, "tv_create").performClick();
+        assertTrue("the app asks to confirm", editor.type("Clear skies all night", () -> byId(root(create), "tv_confirm") != null));
+        byId(root(create), "tv_confirm").performClick();
+        assertTrue(editor.type("Clear skies all night", () -> server.store().first("threads", t -> t.get("authorId").getAsInt() == ids[0]) != null));
+
+        JsonObject t = server.store().first("threads", x -> x.get("authorId").getAsInt() == ids[0]);
+        assertEquals("Seeing at the coast", t.get("title").getAsString());
+        assertEquals("<p>Clear skies all night</p>", t.get("description").getAsString());
+        assertEquals(ids[1], t.get("groupId").getAsInt());
+        assertEquals(ids[0], t.get("authorId").getAsInt());
+        assertEquals("idea", t.get("threadType").getAsString());
+        assertTrue(until(3000, create::isFinishing));
+        Intent next = nextStarted(create);
+        assertEquals(GroupDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ids[1], next.getIntExtra(GroupDetailActivity.INTENT_KEY_ID, 0));
+    }
+
+    @Test
+    public void theFormIsCheckedBeforeItIsSent() {
+        int me = member(server, "checker@example.com", "Nebulae")[0];
+        Activity create = openCreate();
+        View page = page(create, 0);
+        EditorPage editor = new EditorPage(page);
+        EditText title = (EditText) byId(page, "edit_title");
+
+        byId(page, "tv_save").performClick();
+        assertTrue(editor.type("", () -> str(R.string.discuss_draft_save_empty_tip).equals(toast())));
+        title.setText("M");
+        byId(page, "tv_create").performClick();
+        assertTrue(editor.type("", () -> str(R.string.toast_common_title_mini_word, 2).equals(toast())));
+        title.setText("Seeing");
+        byId(page, "tv_create").performClick();
+        assertTrue(editor.type("Cold night", () -> str(R.string.group_publish_select_relate_tip).equals(toast())));
+        assertEquals(0, server.store().count("threads", t -> t.get("authorId").getAsInt() == me));
+
+        // a question gets its question mark, and is kept as a draft
+        assertTrue(click(root(create), str(R.string.common_question_name)));
+        pump(500);
+        View ask = page(create, 1);
+        EditorPage askEditor = new EditorPage(ask);
+        ((EditText) byId(ask, "edit_title")).setText("Which filter for M42");
+        byId(ask, "tv_save").performClick();
+        assertTrue(askEditor.type("", () -> str(R.string.com_saved).equals(toast())));
+        JsonObject draft = server.store().first("threads", t -> t.get("authorId").getAsInt() == me);
+        assertEquals("Which filter for M42?", draft.get("title").getAsString());
+        assertEquals("question", draft.get("threadType").getAsString());
+        assertTrue(draft.get("isDraft").getAsBoolean());
+    }
+}

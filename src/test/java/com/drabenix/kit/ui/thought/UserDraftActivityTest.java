@@ -1,0 +1,120 @@
+package com.drabenix.kit.ui.thought;
+
+import static com.drabenix.kit.ui.Screens.*;
+import static com.drabenix.kit.ui.thought.PostCreateActivityTest.str;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.user.UserDraftActivity;
+import com.google.gson.JsonObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import stubserver.StubServer;
+
+/** Job 27: post drafts (Mine → Drafts, and Drafts on the create screen): list, open and publish, delete. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
+public class UserDraftActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8765);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        ShadowChoreographer.setPaused(true);
+        consentGiven();
+    }
+
+    private static int draft(int author, int group, String type, String title) {
+        JsonObject t = new JsonObject();
+        t.addProperty("authorId", author);
+        t.addProperty("groupId", group);
+        t.addProperty("threadType", type);
+        t.addProperty("title", title);
+        t.addProperty("description", "<p>" + title + " notes</p>");
+        t.addProperty("isDraft", true);
+        return server.store().insert("threads", t).get("id").getAsInt();
+    }
+
+    @Test
+    public void aDraftChosenOnTheCreateScreenOpensForEditingAndIsPublished() {
+        int[] ids = PostCreateActivityTest.member(server, "drafter@example.com", "Comets");
+        int id = draft(ids[0], ids[1], "question", "Which coma filter?");
+        Activity create = PostCreateActivityTest.openCreate();
+
+        byId(root(create), "tv_save").performClick(); // the screen's Drafts button
+        Intent choose = nextStarted(create);
+        Activity drafts = open(UserDraftActivity.class, choose).get();
+        assertTrue(shows(root(drafts), "Which coma filter?", 5000));
+        byId(root(drafts), "tv_edit").performClick(); // the row's edit button
+        assertTrue(drafts.isFinishing());
+        returnResult(create, choose, drafts);
+        assertTrue(create.isFinishing());
+
+        Intent edit = nextStarted(create);
+        assertEquals(ThoughtCreateActivity.class.getName(), edit.getComponent().getClassName());
+        Activity editor = open(ThoughtCreateActivity.class, edit).get();
+        View page = ((FragmentActivity) editor).getSupportFragmentManager().getFragments().get(0).requireView();
+        EditorPage body = new EditorPage(page);
+        assertTrue(until(5000, () -> "Which coma filter?".equals(((EditText) byId(page, "edit_title")).getText().toString())));
+        assertTrue(body.loaded().contains("<p>Which coma filter? notes</p>"));
+        assertTrue(shows(page, "Comets", 2000));
+
+        byId(page, "tv_create").performClick();
+        assertTrue(body.type("Which coma filter? notes", () -> byId(root(editor), "tv_confirm") != null));
+        byId(root(editor), "tv_confirm").performClick();
+        assertTrue(body.type("Which coma filter? notes", () -> !server.store().get("threads", id).get("isDraft").getAsBoolean()));
+        assertEquals(1, server.store().count("threads", t -> t.get("authorId").getAsInt() == ids[0]));
+    }
+
+    @Test
+    public void selectedDraftsAreDeleted() {
+        int[] ids = PostCreateActivityTest.member(server, "tidy@example.com", "Planets");
+        int jupiter = draft(ids[0], ids[1], "idea", "Jupiter tonight");
+        int saturn = draft(ids[0], ids[1], "idea", "Saturn rings");
+        UserDraftActivity.Companion.launch(host(), null);
+        Activity drafts = launched().get();
+        assertTrue(shows(root(drafts), "Saturn rings", 5000));
+        assertTrue(shows(root(drafts), "Jupiter tonight", 1000));
+
+        assertTrue(click(root(drafts), str(R.string.com_draft_manager)));
+        byId(root(drafts), "img_selected").performClick();
+        pump(300);
+        assertEquals(str(R.string.com_delete) + " 1", ((TextView) byId(root(drafts), "tv_delete")).getText().toString());
+        byId(root(drafts), "tv_delete").performClick();
+        pump(300);
+        byId(root(drafts), "tv_confirm").performClick();
+        assertTrue(until(5000, () -> str(R.string.com_delete_success).equals(toast())));
+        assertNull(server.store().get("threads", saturn)); // the newest draft is listed first
+        assertNotNull(server.store().get("threads", jupiter));
+    }
+}

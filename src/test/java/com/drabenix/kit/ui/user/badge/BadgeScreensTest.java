@@ -1,0 +1,169 @@
+package com.drabenix.kit.ui.user.badge;
+
+import static com.drabenix.kit.ui.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.astronet.R;
+import com.drabenix.kit.helper.UserHelper;
+import com.drabenix.kit.ui.user.creative.CreativeActivity;
+import com.google.gson.JsonObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import stubserver.StubServer;
+
+/** Jobs 44, 61, 62: the creation centre, joining a filming task with a work, wearing the badge it earns. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = CommunityTestApp.class)
+public class BadgeScreensTest {
+    private static StubServer server;
+    private static int task, medal;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8765);
+        task = server.store().all("filmingTasks").get(0).get("id").getAsInt();
+        medal = server.store().first("medals", m -> m.get("taskId").getAsInt() == task).get("id").getAsInt();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void consent() {
+        consentGiven();
+    }
+
+    static int user(String account) {
+        return server.store().addUser(account, "Orion2024", account.substring(0, account.indexOf('@'))).get("id").getAsInt();
+    }
+
+    static int work(int author, String title) {
+        JsonObject w = new JsonObject();
+        w.addProperty("title", title);
+        w.addProperty("authorId", author);
+        w.addProperty("categoryId", 1);
+        return server.store().insert("creations", w).get("id").getAsInt();
+    }
+
+    /** Logs in and waits for the app to load my profile, as it does right after a login. */
+    static void signedIn(String account) {
+        signIn(account, "Orion2024");
+        assertTrue(until(5000, () -> UserHelper.INSTANCE.getUser() != null));
+    }
+
+    static Activity creationCentre() {
+        CreativeActivity.Companion.launch(host(), null);
+        Activity centre = launched().get();
+        assertTrue(shows(root(centre), "Photograph the Moon", 5000));
+        return centre;
+    }
+
+    /** Taps the task's "join" button and picks "existing works": the work picker opens. */
+    static Activity joinWithExisting(Activity centre) {
+        inRowOf(root(centre), "Photograph the Moon", "btn_image").performClick();
+        pump(500);
+        assertTrue(click(root(centre), app().getString(R.string.contest_detail_page_upload_exist_images_btn)));
+        pump(500);
+        Activity select = follow(centre).get();
+        assertTrue(until(5000, () -> byId(root(select), "iv") != null));
+        return select;
+    }
+
+    @Test
+    public void theCreationCentreShowsMyWeekAndOpensATaskPage() {
+        int me = user("creator@example.com");
+        int fan = user("follower@example.com");
+        server.store().setRel("follow", fan, "user", me, true);
+        signedIn("creator@example.com");
+
+        Activity centre = creationCentre();
+        assertEquals("1", String.valueOf(((android.widget.TextView) byId(root(centre), "tv_fans_count")).getText()));
+        inRowOf(root(centre), "Photograph the Moon", "cl_item").performClick();
+        Activity page = follow(centre).get();
+        assertTrue(page instanceof BadgeTaskActivity);
+        pump(1000);
+        byId(root(page), "tv_share").performClick();
+        pump(500);
+        assertTrue(click(root(page), app().getString(R.string.common_share_url_btn)));
+        assertEquals("https://www.community.example/AstroNet/task?id=" + task, clipboard());
+    }
+
+    @Test
+    public void joiningAFilmingTaskWithAWorkEarnsItsBadge() {
+        int me = user("moonlover@example.com");
+        int moon = work(me, "Waxing gibbous");
+        signedIn("moonlover@example.com");
+
+        Activity select = joinWithExisting(creationCentre());
+        byId(root(select), "iv").performClick();
+        byId(root(select), "tv_commit").performClick();
+        pump(500);
+        assertTrue(click(root(select), app().getString(R.string.common_ok_btn)));
+        assertTrue(until(5000, select::isFinishing));
+        assertTrue(server.store().first("taskEntries", e -> e.get("creationId").getAsInt() == moon) != null);
+        assertTrue(server.store().has("medal", me, "medal", medal));
+    }
+
+    @Test
+    public void anEarnedBadgeIsWornAndTakenOff() {
+        int me = user("wearer@example.com");
+        server.store().setRel("medal", me, "medal", medal, true);
+        signedIn("wearer@example.com");
+
+        BadgeActivity.Companion.launch(host(), String.valueOf(me), null);
+        Activity badges = launched().get();
+        assertTrue(until(5000, () -> byId(root(badges), "cl_item") != null));
+        byId(root(badges), "cl_item").performClick();
+        Activity detail = follow(badges).get();
+        assertTrue(shows(root(detail), app().getString(R.string.badge_detail_page_wear_btn), 5000));
+        assertTrue(click(root(detail), app().getString(R.string.badge_detail_page_wear_btn)));
+        assertTrue(until(5000, () -> server.store().has("wear", me, "medal", medal)));
+        pump(300);
+        assertEquals(app().getString(R.string.badge_detail_page_wear_toast), toast());
+
+        assertTrue(shows(root(detail), app().getString(R.string.badge_detail_page_wear_remove_btn), 5000));
+        assertTrue(click(root(detail), app().getString(R.string.badge_detail_page_wear_remove_btn)));
+        assertTrue(until(5000, () -> !server.store().has("wear", me, "medal", medal)));
+    }
+
+    @Test
+    public void badgeAndTaskRules() {
+        int me = user("rookie@example.com");
+        int joined = work(me, "Old moon");
+        JsonObject other = new JsonObject();
+        other.addProperty("name", "Photograph Jupiter");
+        JsonObject entry = new JsonObject();
+        entry.addProperty("taskId", server.store().insert("filmingTasks", other).get("id").getAsInt());
+        entry.addProperty("creationId", joined);
+        entry.addProperty("userId", me);
+        server.store().insert("taskEntries", entry);
+        signedIn("rookie@example.com");
+
+        // a work already in another filming task is refused
+        Activity select = joinWithExisting(creationCentre());
+        byId(root(select), "iv").performClick();
+        assertEquals(app().getString(R.string.toast_select_quest_calibrate_tip, 1), toast());
+
+        // a badge not earned yet can't be worn
+        BadgeActivity.Companion.launch(host(), String.valueOf(me), null);
+        Activity badges = launched().get();
+        assertTrue(until(5000, () -> byId(root(badges), "cl_item") != null));
+        byId(root(badges), "cl_item").performClick();
+        Activity detail = follow(badges).get();
+        pump(500);
+        assertFalse(text(root(detail)), byId(root(detail), "tv_wear").isShown());
+    }
+}

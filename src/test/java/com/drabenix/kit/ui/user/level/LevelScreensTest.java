@@ -1,0 +1,78 @@
+package com.drabenix.kit.ui.user.level;
+
+import static com.drabenix.kit.ui.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.work.WorkCreateActivity;
+import com.google.gson.JsonObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import stubserver.StubServer;
+
+/** Job 60: my level and the level tasks, which count what I do today. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = CommunityTestApp.class)
+public class LevelScreensTest {
+    private static StubServer server;
+    private static int me;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8765);
+        me = server.store().addUser("climber@example.com", "Orion2024", "Climber").get("id").getAsInt();
+        server.store().get("users", me).addProperty("points", 150);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void consent() {
+        consentGiven();
+    }
+
+    @Test
+    public void myLevelAndItsTasksLeadToTheirScreens() {
+        signIn("climber@example.com", "Orion2024");
+        LevelActivity.Companion.launch(host(), null);
+        Activity level = launched().get();
+        // level 1 (100-499 points) with 150 points: 350 more to the next planet
+        assertTrue(shows(root(level), app().getString(R.string.growth_level_increase_current_value_unlocked, 350,
+                app().getString(R.string.growth_level_2_planet)), 5000));
+        assertTrue(shows(root(level), "Post a work（0/3）", 5000));
+
+        inRowOf(root(level), "Post a work（0/3）", "tv_finish").performClick();
+        assertEquals(WorkCreateActivity.class.getName(), nextStarted(level).getComponent().getClassName());
+    }
+
+    @Test
+    public void tasksCountAgainWhenTheScreenComesBack() {
+        signIn("climber@example.com", "Orion2024");
+        LevelActivity.Companion.launch(host(), null);
+        ActivityController<Activity> level = launched();
+        assertTrue(shows(root(level.get()), "Comment（0/5）", 5000));
+
+        // a comment written elsewhere earns a point today
+        JsonObject log = new JsonObject();
+        log.addProperty("userId", me);
+        log.addProperty("score", 1);
+        log.addProperty("reason", "comment");
+        server.store().insert("scoreLog", log);
+        level.pause().resume();
+        assertTrue(shows(root(level.get()), "Comment（1/5）", 5000));
+    }
+}

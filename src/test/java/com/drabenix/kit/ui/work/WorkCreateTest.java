@@ -1,0 +1,197 @@
+package com.drabenix.kit.ui.work;
+
+import static com.drabenix.kit.ui.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.HomeActivity;
+import com.google.gson.JsonObject;
+import java.io.File;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import stubserver.StubServer;
+
+/** Job 21: publish a work (Home "+" → Work) with a photo picked in the app's album, a category, a place and a device. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h1600dp-mdpi")
+public class WorkCreateTest {
+    private static StubServer server;
+
+    /** Stands in for the device's media store: one photo on the "sd card". */
+    public static class Gallery extends ContentProvider {
+        static File photo;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(projection);
+            if (photo != null && uri.toString().contains("images")) {
+                c.addRow(new Object[] {"Camera", photo.getName(), "image/png", photo.length(), photo.getAbsolutePath(), 40, 30});
+            }
+            return c;
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(8765);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        consentGiven();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        Gallery.photo = new File(app().getCacheDir(), "m31.png");
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(img, "png", Gallery.photo);
+        Robolectric.buildContentProvider(Gallery.class).create("media");
+    }
+
+
+    /** Opens the publish screen as a user does: Home, "+", Work. */
+    static ActivityController<Activity> openPublish() throws Exception {
+        ActivityController<HomeActivity> home = open(HomeActivity.class, null);
+        byId(root(home.get()), "iv_create").performClick();
+        pump(300);
+        byId(root(home.get()), "cl_work").performClick();
+        ActivityController<Activity> create = follow(home.get());
+        assertNotNull("Work opens the publish screen", create);
+        return create;
+    }
+
+    @SuppressWarnings("unchecked")
+    static ActivityController<Activity> openStarted(Intent started) throws Exception {
+        return open((Class<Activity>) Class.forName(started.getComponent().getClassName()), started);
+    }
+
+    @Test
+    public void aPhotoFromTheAlbumIsUploadedAndPublished() throws Exception {
+        int stella = server.store().addUser("stella@example.com", "Orion2024", "Stella").get("id").getAsInt();
+        JsonObject earlier = new JsonObject(); // the place she shot from before is offered again
+        earlier.addProperty("title", "Moon");
+        earlier.addProperty("authorId", stella);
+        earlier.addProperty("location", "Tenerife");
+        earlier.addProperty("latitude", 28.3);
+        earlier.addProperty("longitude", -16.5);
+        server.store().insert("creations", earlier);
+        JsonObject dev = new JsonObject();
+        dev.addProperty("name", "Seestar S50");
+        JsonObject ud = new JsonObject();
+        ud.addProperty("userId", stella);
+        ud.addProperty("deviceId", server.store().insert("devices", dev).get("id").getAsInt());
+        ud.addProperty("name", "Seestar S50");
+        server.store().insert("userDevices", ud);
+        signIn("stella@example.com", "Orion2024");
+
+        ActivityController<Activity> create = openPublish();
+        Activity form = create.get();
+        View root = root(form);
+        assertTrue(shows(root, "Tenerife", 8000));
+
+        byId(root, "tv_insert").performClick();
+        pump(300);
+        assertTrue(text(root), click(root, "Picture"));
+        Intent albumIntent = nextStarted(form);
+        assertNotNull("the album opens", albumIntent);
+        ActivityController<Activity> album = openStarted(albumIntent);
+        View albumRoot = root(album.get());
+        assertTrue(until(5000, () -> byId(albumRoot, "iv_select") != null));
+        byId(albumRoot, "iv_select").performClick();
+        pump(300);
+        byId(albumRoot, "tv_commit").performClick();
+        pump(300);
+        assertTrue(album.get().isFinishing());
+        returnResult(form, albumIntent, album.get());
+        assertTrue("the photo is uploaded", until(8000, () -> server.store().count("attachments", a -> "m31.png".equals(a.get("filename").getAsString())) == 1));
+
+        ((EditText) byId(root, "edt_title")).setText("Andromeda Galaxy");
+        ((EditText) byId(root, "edt_description")).setText("Two hours with a small refractor");
+        byId(root, "cl_category").performClick();
+        pump(500);
+        assertTrue(text(root), click(root, "Deep sky"));
+        pump(300);
+
+        byId(root, "cl_device").performClick();
+        Intent devicesIntent = nextStarted(form);
+        ActivityController<Activity> devices = openStarted(devicesIntent);
+        View devicesRoot = root(devices.get());
+        assertTrue(shows(devicesRoot, "Seestar S50", 5000));
+        assertTrue(click(devicesRoot, "Seestar S50"));
+        pump(300);
+        byId(devicesRoot, "tv_complete").performClick();
+        assertTrue(until(5000, () -> devices.get().isFinishing()));
+        returnResult(form, devicesIntent, devices.get());
+
+        publish(root);
+        boolean published = until(8000, () -> server.store().first("creations", w -> "Andromeda Galaxy".equals(w.get("title").getAsString())) != null);
+        assertTrue(toast(), published);
+        JsonObject work = server.store().first("creations", w -> "Andromeda Galaxy".equals(w.get("title").getAsString()));
+        assertEquals("Tenerife", work.get("location").getAsString());
+        assertEquals(1, work.get("categoryId").getAsInt());
+        assertEquals(1, work.getAsJsonArray("attachments").size());
+        assertEquals(1, work.getAsJsonArray("userDevices").size());
+        assertTrue(until(3000, form::isFinishing));
+    }
+
+    /** Taps publish a second after the last tap (it ignores taps less than 800 ms of real time apart) and returns the toast. */
+    static String publish(View root) {
+        pump(1000);
+        byId(root, "rl_publish").performClick();
+        pump(300);
+        return toast();
+    }
+
+    @Test
+    public void publishingChecksTitleCategoryAndPlaceFirst() throws Exception {
+        server.store().addUser("nova@example.com", "Orion2024", "Nova");
+        signIn("nova@example.com", "Orion2024");
+        ActivityController<Activity> create = openPublish();
+        View root = root(create.get());
+        assertEquals(app().getString(R.string.upload_image_title_tip), publish(root));
+        ((EditText) byId(root, "edt_title")).setText("Milky Way");
+        assertEquals(app().getString(R.string.com_imgstylenok), publish(root));
+        byId(root, "cl_category").performClick();
+        pump(500);
+        assertTrue(click(root, "Landscape"));
+        pump(300);
+        assertEquals(app().getString(R.string.com_loactionnok), publish(root)); // a new user has no place yet
+        assertEquals(0, server.store().count("creations", w -> true));
+    }
+}

@@ -1,0 +1,296 @@
+package com.drabenix.kit.ui.work;
+
+import static com.drabenix.kit.ui.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
+import com.drabenix.astronet.R;
+import com.norsarex.community.data.AttachmentData;
+import android.view.View;
+import com.drabenix.astronet.CommunityTestApp;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.io.ByteArrayOutputStream;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import stubserver.StubServer;
+
+/** Jobs 16-20: view a work, its photo full-screen, like/collect/tip and who liked, share, manage one's own work. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h1600dp-mdpi")
+public class WorkDetailTest {
+    private static StubServer server;
+    private static int orion, stella;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(8765);
+        orion = server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt();
+        stella = server.store().addUser("stella@example.com", "Orion2024", "Stella").get("id").getAsInt();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        ShadowChoreographer.setPaused(true);
+        consentGiven();
+    }
+
+    /** A stored photo (a small PNG the server serves) as an attachment; returns its id. */
+    static int photo(String name) throws Exception {
+        return photoIn(server, name);
+    }
+
+    static int photoIn(StubServer server, String name) throws Exception {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", png);
+        server.store().putFile("files/" + name, png.toByteArray(), "image/png");
+        JsonObject a = new JsonObject();
+        a.addProperty("url", server.baseUrl() + "files/" + name);
+        a.addProperty("type", 1);
+        a.addProperty("width", 40);
+        a.addProperty("height", 30);
+        return server.store().insert("attachments", a).get("id").getAsInt();
+    }
+
+    static int work(int author, String title, int photo) {
+        JsonObject w = new JsonObject();
+        w.addProperty("title", title);
+        w.addProperty("description", "Shot from the backyard");
+        w.addProperty("authorId", author);
+        w.addProperty("approveStatus", 0);
+        w.addProperty("categoryId", 1);
+        w.addProperty("location", "Tenerife");
+        w.addProperty("latitude", 28.3);
+        w.addProperty("longitude", -16.5);
+        JsonArray a = new JsonArray();
+        a.add(photo);
+        w.add("attachments", a);
+        return server.store().insert("creations", w).get("id").getAsInt();
+    }
+
+    static ActivityController<WorkDetailActivity> openWork(int id) {
+        Intent i = new Intent(app(), WorkDetailActivity.class).putExtra(WorkDetailActivity.INTENT_KEY_WORK_ID, id)
+                .putExtra(WorkDetailActivity.INTENT_KEY_TARGET_ATTACHMENT, new com.drabenix.kit.vm.AttachmentSyncData());
+        return open(WorkDetailActivity.class, i);
+    }
+
+    /** Signs in on the login screen and waits for the app to load her profile. */
+    public static void signedIn(String account) {
+        signIn(account, "Orion2024");
+        assertTrue(until(5000, () -> com.drabenix.kit.helper.UserHelper.INSTANCE.getUser() != null));
+    }
+
+
+    static int device(int owner, String name) {
+        JsonObject dev = new JsonObject();
+        dev.addProperty("name", name);
+        JsonObject ud = new JsonObject();
+        ud.addProperty("userId", owner);
+        ud.addProperty("deviceId", server.store().insert("devices", dev).get("id").getAsInt());
+        ud.addProperty("name", name);
+        return server.store().insert("userDevices", ud).get("id").getAsInt();
+    }
+
+    static Dialog lastDialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void viewingAWorkShowsItsPhotoDeviceAndJudgeComment() throws Exception {
+        int id = work(orion, "Horsehead Nebula", photo("horsehead.png"));
+        JsonArray uds = new JsonArray();
+        uds.add(device(orion, "RedCat 51"));
+        server.store().get("creations", id).add("userDevices", uds);
+        int judge = server.store().addUser("vega@example.com", "Orion2024", "Vega").get("id").getAsInt();
+        server.store().get("users", judge).addProperty("isJudge", true);
+        JsonObject js = new JsonObject();
+        js.addProperty("postId", id);
+        js.addProperty("judgeId", judge);
+        js.addProperty("comment", "Crisp dust lanes");
+        js.addProperty("score", 9);
+        server.store().insert("judgeScores", js);
+        server.store().setRel("recommend", judge, "creation", id, true);
+
+        ActivityController<WorkDetailActivity> c = openWork(id);
+        View root = root(c.get());
+        assertTrue(shows(root, "Crisp dust lanes", 10000));
+        for (String shown : new String[] {"Horsehead Nebula", "Shot from the backyard\u200b", "Orion", "RedCat 51", "Deep sky", "Tenerife"}) {
+            assertTrue(shown, text(root).contains("\"" + shown + "\""));
+        }
+        assertTrue(click(root, "Crisp dust lanes"));
+        ActivityController<Activity> judgements = follow(c.get());
+        assertNotNull("the judge comments open", judgements);
+        assertTrue(shows(root(judgements.get()), "Crisp dust lanes", 8000));
+        assertTrue(until(8000, () -> server.store().get("creations", id).has("viewCount"))); // a view counts after 5 s
+        judgements.pause().stop().destroy();
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void photoFullScreenShowsThePlateSolveAndItsToggles() throws Exception {
+        int photo = photo("m42.png");
+        server.store().get("attachments", photo).add("astroParse", com.google.gson.JsonParser.parseString(
+                "{\"calibration\": {\"ra\": 83.8, \"dec\": -5.4, \"ra_hms\": [\"5\", \"35\", \"17.3\"], \"dec_dms\": [\"-5\", \"23\", \"28\"],"
+                + " \"field\": [\"12.34\", \"8.06\", \"arcmin\"], \"img_new_w\": 40, \"img_new_h\": 30, \"orientation\": 12.3456, \"parity\": 1,"
+                + " \"pixscale\": 1.2, \"radius\": 0.2},"
+                + " \"annotation\": [{\"names\": [\"M42\"], \"pixelx\": 20, \"pixely\": 15, \"radius\": 5, \"type\": \"ngc\"}],"
+                + " \"star\": [[10, 10], [30, 20]], \"fileInfo\": {\"size\": 2048, \"resolution_width\": 40, \"resolution_height\": 30}}"));
+        int id = work(orion, "Orion Nebula", photo);
+        ActivityController<WorkDetailActivity> c = openWork(id);
+        assertTrue(shows(root(c.get()), "Orion Nebula", 10000));
+        String url = server.baseUrl() + "files/m42.png";
+        java.util.ArrayList<AttachmentData> photos = new java.util.ArrayList<>();
+        photos.add(new AttachmentData(photo, url, url, url, url, 40, 30, 0L, 0L, 0L, null, 1, "", "1"));
+        PreviewActivity.Companion.launch(c.get(), photos, 0, id, null);
+        ActivityController<Activity> preview = follow(c.get());
+        View root = root(preview.get());
+        assertTrue(until(10000, () -> byId(root, "cl_bottom") != null && byId(root, "cl_bottom").isShown()));
+        pump(500);
+        assertTrue(text(root), shows(root, "5h 35m 17s", 3000));
+        assertTrue(text(root).contains("\"12.3 x 8.1\u2019\""));
+        ImageView stars = (ImageView) byId(root, "iv_stars");
+        stars.performClick();
+        pump(300);
+        assertEquals(R.drawable.com_ic_select_mark, shadowOf(stars.getDrawable()).getCreatedFromResId());
+        stars.performClick();
+        pump(300);
+        assertEquals(R.drawable.com_ic_mark, shadowOf(stars.getDrawable()).getCreatedFromResId());
+        ImageView others = (ImageView) byId(root, "iv_others");
+        others.performClick();
+        pump(300);
+        assertEquals(R.drawable.com_ic_find_select_star_point, shadowOf(others.getDrawable()).getCreatedFromResId());
+        preview.pause().stop().destroy();
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void likingCollectingAndTippingAWorkAndSeeingWhoLikedIt() throws Exception {
+        server.store().get("users", stella).addProperty("points", 20);
+        int id = work(orion, "Pleiades", photo("pleiades.png"));
+        signedIn("stella@example.com");
+        ActivityController<WorkDetailActivity> c = openWork(id);
+        View root = root(c.get());
+        assertTrue(shows(root, "Pleiades", 10000));
+        byId(root, "tv_praise").performClick();
+        assertTrue(until(5000, () -> server.store().has("star", stella, "creation", id)));
+        assertTrue(shows(root, "1 likes", 5000));
+        byId(root, "tv_collect").performClick();
+        assertTrue(until(5000, () -> server.store().has("favorite", stella, "creation", id)));
+
+        byId(root, "cl_praise_users").performClick();
+        ActivityController<Activity> likers = follow(c.get());
+        assertNotNull("who liked opens", likers);
+        assertTrue(shows(root(likers.get()), "Stella", 8000));
+        likers.pause().stop().destroy();
+
+        byId(root, "tv_donate").performClick();
+        pump(500);
+        View sheet = lastDialog().getWindow().getDecorView();
+        assertTrue(text(sheet), shows(sheet, "Balance: 20", 3000));
+        assertTrue(click(sheet, "3"));
+        assertTrue(clickAfter(sheet, "10", 1)); // the Support button under the amounts
+        pump(300);
+        assertTrue(click(root, "OK"));
+        assertTrue(until(5000, () -> server.store().has("tip", stella, "creation", id)));
+        assertEquals(17, server.store().get("users", stella).get("points").getAsInt());
+        assertEquals(3, server.store().get("users", orion).get("points").getAsInt());
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void sharingAWorkCopiesItsLinkAndCountsTheShare() throws Exception {
+        int id = work(orion, "Andromeda", photo("andromeda.png"));
+        ActivityController<WorkDetailActivity> c = openWork(id);
+        View root = root(c.get());
+        assertTrue(shows(root, "Andromeda", 10000));
+        byId(root, "tv_more").performClick();
+        pump(300);
+        assertTrue(text(root), click(root, "Copy link"));
+        assertTrue(until(5000, () -> server.store().get("creations", id).has("shareCount")
+                && server.store().get("creations", id).get("shareCount").getAsInt() == 1));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clip.getPrimaryClip()), clip.getPrimaryClip().getItemAt(0).getText().toString().contains(String.valueOf(id)));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void theAuthorEditsPinsAndDeletesHerWork() throws Exception {
+        int id = work(stella, "Lagoon Nebula", photo("lagoon.png"));
+        JsonArray uds = new JsonArray();
+        uds.add(device(stella, "Seestar S50"));
+        server.store().get("creations", id).add("userDevices", uds);
+        signedIn("stella@example.com");
+        Intent mine = new Intent(app(), WorkDetailActivity.class).putExtra(WorkDetailActivity.INTENT_KEY_WORK_ID, id)
+                .putExtra(WorkDetailActivity.INTENT_KEY_TARGET_ATTACHMENT, new com.drabenix.kit.vm.AttachmentSyncData())
+                .putExtra(WorkDetailActivity.INTENT_KEY_ENTRY_SOURCE, com.drabenix.kit.data.WorkDetailEntrySource.MINE.getCode());
+        ActivityController<WorkDetailActivity> c = open(WorkDetailActivity.class, mine);
+        View root = root(c.get());
+        assertTrue(shows(root, "Lagoon Nebula", 10000));
+
+        byId(root, "tv_more").performClick();
+        pump(300);
+        assertTrue(text(root), click(root, "Top"));
+        assertTrue(until(5000, () -> server.store().get("creations", id).has("isUserSetTop")));
+
+        byId(root, "tv_more").performClick();
+        pump(300);
+        assertTrue(click(root, "Edit"));
+        ActivityController<Activity> edit = follow(c.get());
+        assertNotNull("editing opens the publish screen", edit);
+        View form = root(edit.get());
+        assertTrue(until(8000, () -> "Lagoon Nebula".equals(((EditText) byId(form, "edt_title")).getText().toString())));
+        ((EditText) byId(form, "edt_title")).setText("Lagoon Nebula in HOO");
+        pump(300);
+        byId(form, "rl_publish").performClick();
+        boolean saved = until(8000, () -> "Lagoon Nebula in HOO".equals(server.store().get("creations", id).get("title").getAsString()));
+        assertTrue(toast(), saved);
+        edit.pause().stop().destroy();
+
+        byId(root, "tv_more").performClick();
+        pump(300);
+        assertTrue(click(root, "Delete"));
+        pump(300);
+        assertTrue(text(root).contains("\"" + app().getString(R.string.com_thread_delete) + "\""));
+        assertTrue(click(root, "Delete")); // the confirmation's button
+        assertTrue(until(5000, () -> server.store().get("creations", id) == null));
+        assertTrue("the deleted work's page closes", until(3000, () -> c.get().isFinishing()));
+    }
+
+    @Test
+    public void reportingAnotherUsersWorkOpensTheReportForm() throws Exception {
+        int id = work(orion, "Trifid Nebula", photo("trifid.png"));
+        signedIn("stella@example.com");
+        ActivityController<WorkDetailActivity> c = openWork(id);
+        View root = root(c.get());
+        assertTrue(shows(root, "Trifid Nebula", 10000));
+        byId(root, "tv_more").performClick();
+        pump(300);
+        assertTrue(click(root, "Report"));
+        Intent report = nextStarted(c.get());
+        assertNotNull(report);
+        assertEquals(com.drabenix.kit.ui.common.ReportActivity.class.getName(), report.getComponent().getClassName());
+        c.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,177 @@
+package com.drabenix.kit.ui.work;
+
+import static com.drabenix.kit.ui.Screens.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import com.drabenix.astronet.CommunityTestApp;
+import com.drabenix.kit.ui.device.DeviceWorksActivity;
+import com.drabenix.kit.ui.seek.SeekSpotWorksActivity;
+import com.drabenix.kit.vm.AttachmentSyncData;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norsarex.community.data.SeekSpotData;
+import java.net.URL;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import stubserver.StubServer;
+
+/** Jobs 22 and 23: works by category, place, device and site; a sky object's page. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h1600dp-mdpi")
+public class WorkListsTest {
+    private static StubServer server;
+    private static int orion, stella, saturn, jupiter, moon, device, spot;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8765);
+        orion = server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt();
+        stella = server.store().addUser("stella@example.com", "Orion2024", "Stella").get("id").getAsInt();
+        JsonObject dev = new JsonObject();
+        dev.addProperty("name", "RedCat 51");
+        device = server.store().insert("devices", dev).get("id").getAsInt();
+        JsonObject ud = new JsonObject();
+        ud.addProperty("userId", orion);
+        ud.addProperty("deviceId", device);
+        ud.addProperty("name", "RedCat 51");
+        int udId = server.store().insert("userDevices", ud).get("id").getAsInt();
+        JsonObject s = new JsonObject();
+        s.addProperty("name", "Teide Observatory");
+        s.addProperty("latitude", 28.3);
+        s.addProperty("longitude", -16.5);
+        s.addProperty("location", "Tenerife");
+        s.addProperty("approveStatus", 0);
+        spot = server.store().insert("seekspots", s).get("id").getAsInt();
+        saturn = work("Saturn rings", 2);
+        JsonObject w = server.store().get("creations", saturn);
+        JsonArray uds = new JsonArray();
+        uds.add(udId);
+        w.add("userDevices", uds);
+        JsonArray dids = new JsonArray();
+        dids.add(device);
+        w.add("deviceIds", dids);
+        w.addProperty("seekSpotId", spot);
+        w.addProperty("latitude", 28.3);
+        w.addProperty("longitude", -16.5);
+        w.addProperty("location", "Tenerife");
+        jupiter = work("Jupiter storms", 2);
+        moon = work("Crescent Moon", 3);
+    }
+
+    static int work(String title, int category) {
+        JsonObject w = new JsonObject();
+        w.addProperty("title", title);
+        w.addProperty("authorId", orion);
+        w.addProperty("approveStatus", 0);
+        w.addProperty("categoryId", category);
+        return server.store().insert("creations", w).get("id").getAsInt();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        ShadowChoreographer.setPaused(true);
+        consentGiven();
+    }
+
+
+    /** How many work cards (photo tiles) a list shows. */
+    static int cards(View root) {
+        return text(root).split("#cl_item\n", -1).length - 1;
+    }
+
+    @SuppressWarnings("unchecked")
+    static ActivityController<Activity> openStarted(Intent started) throws Exception {
+        return open((Class<Activity>) Class.forName(started.getComponent().getClassName()), started);
+    }
+
+    @Test
+    public void worksByCategoryPlaceDeviceAndSite() throws Exception {
+        WorkDetailTest.signedIn("stella@example.com");
+        ActivityController<WorkDetailActivity> detail = open(WorkDetailActivity.class, new Intent(app(), WorkDetailActivity.class)
+                .putExtra(WorkDetailActivity.INTENT_KEY_WORK_ID, saturn).putExtra(WorkDetailActivity.INTENT_KEY_TARGET_ATTACHMENT, new AttachmentSyncData()));
+        assertTrue(text(root(detail.get())), shows(root(detail.get()), "Planets", 10000));
+        byId(root(detail.get()), "tv_type").performClick();
+        ActivityController<Activity> category = follow(detail.get());
+        assertNotNull("the category's works open", category);
+        View root = root(category.get());
+        assertTrue(text(root), until(8000, () -> cards(root) == 2)); // photo cards of Saturn and Jupiter, not the Moon
+        category.pause().stop().destroy();
+        detail.pause().stop().destroy();
+
+        Intent byDevice = new Intent(app(), DeviceWorksActivity.class).putExtra("intent_key_device_id", device).putExtra("intent_key_device_name", "RedCat 51");
+        ActivityController<DeviceWorksActivity> devices = open(DeviceWorksActivity.class, byDevice);
+        assertTrue(text(root(devices.get())), shows(root(devices.get()), "Saturn rings", 8000));
+        assertFalse(text(root(devices.get())).contains("\"Jupiter storms\""));
+        devices.pause().stop().destroy();
+
+        Intent byPlace = new Intent(app(), LocationWorksActivity.class).putExtra("intent_key_location", "Tenerife")
+                .putExtra("intent_key_center_ids", String.valueOf(saturn)).putExtra("intent_key_level", "A");
+        ActivityController<LocationWorksActivity> place = open(LocationWorksActivity.class, byPlace);
+        assertTrue(shows(root(place.get()), "Saturn rings", 8000));
+        assertFalse(text(root(place.get())).contains("\"Jupiter storms\""));
+        place.pause().stop().destroy();
+
+        JsonObject answer = JsonParser.parseString(new String(new URL(server.baseUrl() + "v1/creation/" + saturn).openStream().readAllBytes())).getAsJsonObject();
+        SeekSpotData site = new Gson().fromJson(answer.getAsJsonObject("data").get("seekSpot"), SeekSpotData.class);
+        Intent bySite = new Intent(app(), SeekSpotWorksActivity.class).putExtra("intent_key_seek_spot", site);
+        ActivityController<SeekSpotWorksActivity> sites = open(SeekSpotWorksActivity.class, bySite);
+        assertTrue(shows(root(sites.get()), "Saturn rings", 8000));
+        assertFalse(text(root(sites.get())).contains("\"Jupiter storms\""));
+        byId(root(sites.get()), "tv_share").performClick(); // the row's "more": share, report, hide
+        pump(300);
+        assertTrue(text(root(sites.get())), click(root(sites.get()), app().getString(com.drabenix.astronet.R.string.com_app_hide_post)));
+        assertTrue(until(5000, () -> server.store().has("deny", stella, "creation", saturn)));
+        sites.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSkyObjectsPageShowsItsWikiPhotosAndPhotographers() throws Exception {
+        JsonObject m42 = new JsonObject();
+        m42.addProperty("name", "M42");
+        m42.addProperty("title", "Great Orion Nebula");
+        m42.addProperty("description", "A diffuse nebula in Orion");
+        server.store().insert("astroObjects", m42);
+        int photo = WorkDetailTest.photoIn(server, "m42.png");
+        int w = work("M42 in Ha", 1);
+        JsonArray a = new JsonArray();
+        a.add(photo);
+        server.store().get("creations", w).add("attachments", a);
+        WorkDetailTest.signedIn("stella@example.com");
+        Intent deepLink = new Intent(app(), com.drabenix.kit.ui.HomeActivity.class)
+                .putExtra("intent_scheme_type", com.drabenix.kit.ui.SchemeType.STAR).putExtra("intent_scheme_value", "M42");
+        ActivityController<com.drabenix.kit.ui.HomeActivity> home = open(com.drabenix.kit.ui.HomeActivity.class, deepLink);
+        ActivityController<Activity> star = follow(home.get());
+        assertNotNull("the link opens the object's page", star);
+        View root = root(star.get());
+        boolean titled = shows(root, "Great Orion Nebula", 8000);
+        assertTrue(text(root), titled);
+        assertTrue(text(root).contains("\"A diffuse nebula in Orion\""));
+        assertTrue(text(root).contains("\"Orion\"")); // the cover's photographer
+        assertTrue(until(5000, () -> cards(root) == 1));
+        byId(root, "cl_praise").performClick();
+        assertTrue(until(5000, () -> server.store().has("star", stella, "creation", w)));
+        star.pause().stop().destroy();
+        home.pause().stop().destroy();
+    }
+}
