@@ -870,7 +870,13 @@ final class ZApi {
             notify(i(q, "authorId"), me, "qa", "New answer", "answered your question", "answer", i(a, "id"));
             return ok(v.answer(a, me));
         });
-        route("DELETE", "/v1/threads/answer/{id}", ex -> { JsonObject a = need("answers", ex.pi("id"), 700002, "Deleted"); own(ex, a, "authorId"); st.delete("answers", ex.pi("id")); return ok(null); });
+        route("DELETE", "/v1/threads/answer/{id}", ex -> {
+            JsonObject a = need("answers", ex.pi("id"), 700002, "Deleted");
+            JsonObject q = st.get("threads", i(a, "questionId"));
+            if (q == null || i(q, "authorId") != ex.me()) own(ex, a, "authorId"); // the answer's author or the asker
+            st.delete("answers", ex.pi("id"));
+            return ok(null);
+        });
         route("POST", "/v1/threads/answer/{id}/agree", ex -> {
             int me = ex.me(), id = ex.pi("id");
             need("answers", id, 700002, "This answer has been deleted");
@@ -913,7 +919,7 @@ final class ZApi {
         Predicate<JsonObject> approved = g -> s(g, "approveStatus", "approved").equals("approved");
         route("POST", "/v1/groups/create-check", ex -> {
             int me = ex.me();
-            int ok = st.count("groups", g -> i(g, "ownerId") == me && approved.test(g)), pend = st.count("groups", g -> i(g, "ownerId") == me && !approved.test(g));
+            int ok = st.count("groups", g -> i(g, "ownerId") == me && approved.test(g)), pend = st.count("groups", g -> i(g, "ownerId") == me && s(g, "approveStatus").equals("waiting")); // a rejected one may be resubmitted
             return ok(obj("items", new JsonArray(), "maxGroupCount", i(st.config, "maxGroupCount", 3), "currentApprovedUserGroupCount", ok, "currentPendingApprovalGroupCount", pend));
         });
         route("POST", "/v1/groups/incr-share", ex -> { JsonObject g = st.get("groups", i(ex.json(), "groupId", i(ex.json(), "id"))); if (g != null) g.addProperty("shareCount", i(g, "shareCount") + 1); return ok(obj("shareCount", g == null ? 0 : i(g, "shareCount"))); });
@@ -965,8 +971,8 @@ final class ZApi {
         });
         route("GET", "/v1/groups/{id}/pending_approval", ex -> {
             JsonObject g = need("groups", ex.pi("id"), 404, "Group not found");
-            // edits are applied at once here (no moderator), so nothing is ever pending
-            return ok(obj("exist", false, "updateFields", new JsonObject()));
+            JsonObject p = o(g, "pendingFields"); // an owner's edits that wait for review (PUT below)
+            return ok(obj("exist", p != null, "updateFields", p == null ? new JsonObject() : p));
         });
         route("PUT", "/v1/groups/{id}/submit-approve-again", ex -> {
             JsonObject g = need("groups", ex.pi("id"), 404, "Group not found");
@@ -975,7 +981,16 @@ final class ZApi {
             g.addProperty("approveStatus", b(st.config, "groupNeedsApproval") ? "waiting" : "approved");
             return ok(v.group(g, ex.uid));
         });
-        route("PUT", "/v1/groups/{id}", ex -> { JsonObject g = need("groups", ex.pi("id"), 404, "Group not found"); own(ex, g, "ownerId"); st.update("groups", ex.pi("id"), ex.json()); return ok(null); });
+        route("PUT", "/v1/groups/{id}", ex -> {
+            JsonObject g = need("groups", ex.pi("id"), 404, "Group not found");
+            own(ex, g, "ownerId");
+            if (!b(st.config, "groupNeedsApproval")) { st.update("groups", ex.pi("id"), ex.json()); return ok(null); }
+            // with review on, the edit waits (no moderator here passes it); the edit screens show it locked
+            JsonObject p = o(g, "pendingFields") == null ? new JsonObject() : o(g, "pendingFields");
+            ex.json().entrySet().stream().filter(e -> !e.getValue().isJsonNull()).forEach(e -> p.add(e.getKey(), e.getValue()));
+            g.add("pendingFields", p);
+            return ok(null);
+        });
         route("DELETE", "/v1/groups/{id}", ex -> { JsonObject g = need("groups", ex.pi("id"), 404, "Group not found"); own(ex, g, "ownerId"); st.delete("groups", ex.pi("id")); return ok(null); });
         route("GET", "/v1/groups/{id}", ex -> {
             JsonObject g = need("groups", ex.pi("id"), 900404, "This group does not exist");

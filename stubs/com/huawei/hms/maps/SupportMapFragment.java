@@ -57,7 +57,11 @@ public class SupportMapFragment extends Fragment {
             return;
         }
         if (ready) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (ready) { // not to a fragment whose view has gone meanwhile
+                    callback.onMapReady(map);
+                }
+            });
         } else {
             waiting.add(callback);
         }

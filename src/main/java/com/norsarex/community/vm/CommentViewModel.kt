@@ -110,20 +110,18 @@ class CommentViewModel(private val commentService: CommentService,
                         itemType: ItemType = this.itemType,
                         userRanges: List<UserRangeData>?,
                         mentionUsers: List<Int>?): HttpResult<CommentInsertResult> {
-        // Mention ids become a comma-joined string, e.g. [3, 7] gives "3,7". A null list is sent
-        // as null.
-        return commentService.insertComment(itemId,itemType.value, content, parentCommentId, rootCommentId, null, mentionUsers?.joinToString(","), userRanges, null)
+        // The ids in mentionUsers (the attached photo's, from the comment box) go out as the comment's images.
+        return commentService.insertComment(itemId,itemType.value, content, parentCommentId, rootCommentId, null, null, userRanges, mentionUsers)
     }
 
     // 设备的评论
     suspend fun insertDeviceComment(deviceId: Int, content: String, userRanges: List<UserRangeData>?,
                                     mentionUsers: List<Int>?, startAt: Int): HttpResult<CommentInsertResult> {
-        // startAt goes into the service's deviceId parameter, while the device id itself is sent
-        // as the itemId.
+        // startAt (the stars given) goes out as the score, while the device id itself is sent as the itemId.
         return commentService.insertComment(
             deviceId, ItemType.DEVICE.value, content,
-            null, null, startAt, mentionUsers?.joinToString(","),
-            userRanges, null)
+            null, null, null, null,
+            userRanges, mentionUsers, startAt)
     }
 
     // 设备的评论，带图片：attachmentIds 作为图片 id 一并提交
@@ -131,8 +129,8 @@ class CommentViewModel(private val commentService: CommentService,
                                     mentionUsers: List<Int>?, startAt: Int, attachmentIds: List<Int>?): HttpResult<CommentInsertResult> {
         return commentService.insertComment(
             deviceId, ItemType.DEVICE.value, content,
-            null, null, startAt, mentionUsers?.joinToString(","),
-            userRanges, attachmentIds)
+            null, null, null, null,
+            userRanges, attachmentIds, startAt)
     }
 
     // 插入求赏评论

@@ -19,6 +19,10 @@ import android.widget.TextView;
 import com.drabenix.kit.helper.LinkHelper;
 import com.drabenix.kit.ui.common.H5Activity;
 import com.drabenix.kit.ui.user.UserHomeActivity;
+import com.norsarex.ad.ZAdSdk;
+import com.norsarex.ad.ui.SplashAdActivity;
+import com.norsarex.community.data.SplashAdData;
+import android.app.Activity;
 import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
 import com.google.gson.JsonObject;
@@ -36,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
@@ -154,6 +159,87 @@ public class AppStartTest {
         View shown = Screens.open(UserHomeActivity.class, profile).get().getWindow().getDecorView();
         assertTrue(Screens.shows(shown, "Orion", 10_000));
         homeScreen.pause().stop().destroy();
+    }
+
+    /** A start of the app after consent: the launcher's splash, then the home screen (not yet created). */
+    private static Intent homeIntent() {
+        Screens.consentGiven();
+        ActivityController<SplashActivity> splash = launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent home = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        return home;
+    }
+
+    private static byte[] png() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** Job 2: the splash ad that one start fetches from the server shows on the next start; "go" opens its page. */
+    @Test
+    public void aSplashAdFetchedOnOneStartShowsOnTheNext() {
+        server.store().putFile("files/ads/party.png", png(), "image/png");
+        int ad = server.store().insert("splashAds", com.google.gson.JsonParser.parseString("{\"name\": \"Star party\", \"position\": \"start_page\", \"redirectType\": \"inner_link\","
+                + " \"showType\": \"once\", \"config\": {\"supportSkip\": true, \"countdownSeconds\": 3, \"langConfig\": {\"en\": {\"imageUrl\": \""
+                + server.baseUrl() + "files/ads/party.png\", \"redirectValue\": \"https://example.org/party\", \"buttonText\": \"Join\"}}}}").getAsJsonObject())
+                .get("id").getAsInt();
+        ZAdSdk.INSTANCE.setHasLaunch(false); // a new start of the app's process
+        ZAdSdk.INSTANCE.setSplashBitmap(null);
+        ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class, homeIntent()).setup();
+        java.io.File image = new java.io.File(SplashAdData.Companion.getAdDir(first.get()) + ad + "/en.png");
+        assertTrue("the ad and its picture are kept", Screens.until(10_000,
+                () -> image.exists() && new java.io.File(SplashAdData.Companion.getLocalJsonPath(first.get())).exists()));
+        first.pause().stop().destroy();
+
+        ZAdSdk.INSTANCE.setHasLaunch(false); // the next start
+        ZAdSdk.INSTANCE.setSplashBitmap(null);
+        Intent home = homeIntent();
+        assertTrue(Screens.until(10_000, () -> ZAdSdk.INSTANCE.getSplashBitmap() != null));
+        ActivityController<HomeActivity> second = Robolectric.buildActivity(HomeActivity.class, home).setup();
+        Intent adPage = Screens.nextStarted(second.get());
+        assertEquals(SplashAdActivity.class.getName(), adPage.getComponent().getClassName());
+        Activity shown = Screens.open(SplashAdActivity.class, adPage).get();
+        assertTrue(Screens.shows(Screens.root(shown), "Join", 5_000));
+        Screens.byId(Screens.root(shown), "tv_go").performClick();
+        assertTrue(shown.isFinishing());
+        Intent page = Screens.nextStarted(shown);
+        assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://example.org/party", page.getStringExtra(H5Activity.INTENT_KEY_WEB_LINK));
+        assertTrue("shown and opened are counted", Screens.until(5_000, () -> server.store().count("adTouches", t -> t.get("adId").getAsInt() == ad) == 2));
+        assertEquals(1, server.store().count("adTouches", t -> "open".equals(t.get("action").getAsString())));
+        second.pause().stop().destroy();
+        ZAdSdk.INSTANCE.setSplashBitmap(null); // the process's ad picture goes with the test
+    }
+
+    /** Job 3: the home screen's pop-up ad from the app's settings; tapping it opens its link, and it does not show again. */
+    @Test
+    public void theHomePopUpAdOpensItsLinkOnce() {
+        server.store().putFile("files/ads/popup.png", png(), "image/png");
+        String link = LinkHelper.INSTANCE.getShareUserLink(String.valueOf(orion));
+        server.store().load(com.google.gson.JsonParser.parseString("{\"config\": {\"appConfig\": {\"thread_view_time\": 3, \"app_version\": \"1.5.0\","
+                + " \"is_upgrade\": false, \"threadImageMaxUploadSize\": 20, \"advertise\": {\"imageUrl\": {\"En\": \"" + server.baseUrl()
+                + "files/ads/popup.png\"}, \"redirectUrl\": \"" + link + "\"}}}}").getAsJsonObject());
+        try {
+            ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, homeIntent()).setup();
+            assertTrue("the pop-up shows", Screens.until(10_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+            android.app.Dialog popup = ShadowDialog.getLatestDialog();
+            popup.findViewById(R.id.cv_item).performClick();
+            assertFalse(popup.isShowing());
+            Intent next = Screens.nextStarted(home.get());
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(String.valueOf(orion), next.getStringExtra(HomeActivity.INTENT_SCHEME_VALUE));
+            home.pause().stop().destroy();
+
+            ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class, homeIntent()).setup();
+            Screens.pump(2_000);
+            assertTrue("not shown twice", ShadowDialog.getLatestDialog() == popup || !ShadowDialog.getLatestDialog().isShowing());
+            again.pause().stop().destroy();
+        } finally {
+            server.store().load(com.google.gson.JsonParser.parseString("{\"config\": {\"appConfig\": {\"thread_view_time\": 3, \"app_version\": \"1.5.0\","
+                    + " \"is_upgrade\": false, \"threadImageMaxUploadSize\": 20}}}").getAsJsonObject());
+        }
     }
 
     @Test

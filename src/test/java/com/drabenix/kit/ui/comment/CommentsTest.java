@@ -6,35 +6,22 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.kit.ui.work.WorkDetailActivity;
 import com.drabenix.kit.vm.AttachmentSyncData;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import stubserver.StubServer;
 
 /** Jobs 24 and 25: comment on a work, reply, like, translate and delete comments; translate a work's text. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h1600dp-mdpi")
-public class CommentsTest {
-    private static StubServer server;
+@Config(qualifiers = "w360dp-h1600dp-mdpi")
+public class CommentsTest extends ScreenTestBase {
     private static int orion, stella;
 
     @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(8765);
+    public static void seed() {
         orion = server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt();
         stella = server.store().addUser("stella@example.com", "Orion2024", "Stella").get("id").getAsInt();
         // the translation service's answers
@@ -49,17 +36,6 @@ public class CommentsTest {
         t.addProperty("sourceLang", "fr");
         t.addProperty("targetLang", "en");
         server.store().insert("translations", t);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        ShadowChoreographer.setPaused(true);
-        consentGiven();
     }
 
     static int work(String title, String description) {
@@ -102,7 +78,7 @@ public class CommentsTest {
     public void commentingReplyingLikingAndDeletingOnAWork() throws Exception {
         int id = work("Eagle Nebula", "Pillars of creation");
         int question = comment(orion, id, "Ask me anything about the rig");
-        com.drabenix.kit.ui.work.WorkDetailTest.signedIn("stella@example.com");
+        signInAs("stella@example.com");
         ActivityController<WorkDetailActivity> c = openWork(id);
         View root = root(c.get());
         assertTrue(shows(root, "Comments 1", 10000));
@@ -111,8 +87,13 @@ public class CommentsTest {
 
         byId(root, "cl_comment").performClick();
         pump(300);
+        com.drabenix.kit.ui.work.WorkCreateTest.gallery();
+        byId(root, "tv_add_photo").performClick(); // a photo from the album goes with the comment
+        com.drabenix.kit.ui.work.WorkCreateTest.pickFromAlbum(c.get());
+        assertTrue("the photo is uploaded", until(8000, () -> server.store().count("attachments", a -> "m31.png".equals(a.get("filename").getAsString())) == 1));
         send(root, "Lovely colours");
         assertTrue(until(5000, () -> server.store().first("comments", x -> "Lovely colours".equals(x.get("content").getAsString())) != null));
+        assertEquals(1, server.store().first("comments", x -> "Lovely colours".equals(x.get("content").getAsString())).getAsJsonArray("images").size());
         comments(root); // the new comment comes first
         assertTrue(text(root), seen(root, "Lovely colours", 5000));
 
@@ -141,23 +122,29 @@ public class CommentsTest {
     public void translatingAWorkAndAComment() throws Exception {
         int id = work("Milky Way core", "Prise depuis le jardin");
         comment(orion, id, "Merci pour les conseils");
-        com.drabenix.kit.ui.work.WorkDetailTest.signedIn("stella@example.com");
+        comment(orion, id, "Clear skies tonight"); // no translation stored: nothing to translate
+        signInAs("stella@example.com");
         ActivityController<WorkDetailActivity> c = openWork(id);
         View root = root(c.get());
-        assertTrue(shows(root, "Comments 1", 10000));
+        assertTrue(shows(root, "Comments 2", 10000));
         byId(root, "tv_translate").performClick(); // the work's description
         assertTrue(shows(root, "Taken from the garden", 5000));
         comments(root);
         assertTrue(text(root), seen(root, "Merci pour les conseils", 5000));
         inRow(root, "Merci pour les conseils", "tv_trans").performClick();
         assertTrue(text(root), seen(root, "Thanks for the tips", 5000));
+        inRow(root, "Thanks for the tips", "tv_trans").performClick(); // a second tap shows the original again
+        assertTrue(seen(root, "Merci pour les conseils", 3000));
+        inRow(root, "Clear skies tonight", "tv_trans").performClick();
+        String unneeded = app().getString(com.drabenix.astronet.R.string.common_translate_unnecessary_btn);
+        assertTrue(until(5000, () -> unneeded.equals(((android.widget.TextView) inRow(root, "Clear skies tonight", "tv_trans")).getText().toString())));
         c.pause().stop().destroy();
     }
 
     @Test
-    public void blankCommentsAreNotSentAndADeletedWorkRefusesComments() throws Exception {
+    public void blankCommentsAreNotSentAndARefusedCommentStaysADraft() throws Exception {
         int id = work("Comet NEOWISE", "Dawn, July");
-        com.drabenix.kit.ui.work.WorkDetailTest.signedIn("stella@example.com");
+        signInAs("stella@example.com");
         ActivityController<WorkDetailActivity> c = openWork(id);
         View root = root(c.get());
         assertTrue(shows(root, "Comet NEOWISE", 10000));
@@ -170,6 +157,9 @@ public class CommentsTest {
         send(root, "Great catch");
         assertEquals(0, server.store().count("comments", x -> x.get("itemId").getAsInt() == id));
         assertNotNull(toast());
+        byId(root, "cl_comment").performClick(); // the unsent text waits in the box
+        pump(300);
+        assertEquals("Great catch", ((EditText) byId(root, "edt_send_msg")).getText().toString());
         c.pause().stop().destroy();
     }
 

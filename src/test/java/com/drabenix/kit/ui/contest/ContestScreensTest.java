@@ -8,44 +8,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.login.LoginActivity;
 import com.drabenix.kit.ui.work.WorkSelectActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import stubserver.StubServer;
 
 /** Jobs 37-41: browse contests, a contest's detail, enter a contest, my entries and their points, co-hosting. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class)
-public class ContestScreensTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void consent() {
-        consentGiven();
-    }
-
+public class ContestScreensTest extends ScreenTestBase {
     /** A contest that opened a day ago and takes entries for `closesIn` more seconds (judging takes one more day). */
     static int contest(String title, long closesIn) {
         long now = System.currentTimeMillis() / 1000;
@@ -56,10 +28,6 @@ public class ContestScreensTest {
         c.addProperty("awardTime", now + closesIn);
         c.addProperty("endTime", now + closesIn + 86400);
         return server.store().insert("activities", c).get("id").getAsInt();
-    }
-
-    static int user(String account) {
-        return server.store().addUser(account, "Orion2024", account.substring(0, account.indexOf('@'))).get("id").getAsInt();
     }
 
     static int work(int author, String title, int attachmentType) {

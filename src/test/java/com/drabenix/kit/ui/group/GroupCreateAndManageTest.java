@@ -2,6 +2,7 @@ package com.drabenix.kit.ui.group;
 
 import static com.drabenix.kit.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.helper.WebViewHelper;
 import com.drabenix.kit.ui.common.ZNativeBridge;
 import com.drabenix.kit.ui.group.create.GroupCreateActivity;
@@ -23,43 +24,14 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.norsarex.community.data.AlbumResultData;
 import com.norsarex.community.data.MessageType;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import stubserver.StubServer;
 
-/** Jobs 33 and 34: create a group (explore → check → rules page → form → result), run it (intro, join requests). */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
-public class GroupCreateAndManageTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        GroupScreensTest.server = StubServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        GroupScreensTest.server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        ShadowChoreographer.setPaused(true);
-        consentGiven();
-    }
-
+/** Jobs 33 and 34: create a group (explore → check → rules page → form → result), run it (intro, rules, members, join requests). */
+public class GroupCreateAndManageTest extends ScreenTestBase {
     /** The view with this id name in the popup shown last, or null when no popup holds one. */
     private static View inPopup(View root, String idName) {
         ViewGroup decor = (ViewGroup) root;
@@ -88,8 +60,7 @@ public class GroupCreateAndManageTest {
 
     @Test
     public void aGroupIsCreatedFromTheExploreScreen() throws Exception {
-        int me = GroupScreensTest.user("founder@example.com");
-        signIn("founder@example.com", "Orion2024");
+        int me = signedIn("founder@example.com");
         GroupExploreActivity.Companion.launch(host());
         Activity explore = launched().get();
         shown(root(explore), "tv_create").performClick();
@@ -124,9 +95,9 @@ public class GroupCreateAndManageTest {
         shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("intent_result_list", picked));
         pump(2000);
         byId(root(form), "tv_submit").performClick();
-        assertTrue(until(5000, () -> server().store().first("groups", g -> g.get("ownerId").getAsInt() == me) != null));
+        assertTrue(until(5000, () -> server.store().first("groups", g -> g.get("ownerId").getAsInt() == me) != null));
 
-        JsonObject g = server().store().first("groups", x -> x.get("ownerId").getAsInt() == me);
+        JsonObject g = server.store().first("groups", x -> x.get("ownerId").getAsInt() == me);
         assertEquals("Nebula Painters", g.get("name").getAsString());
         assertEquals("We image faint nebulae", g.get("description").getAsString());
         assertEquals(2, g.get("categoryId").getAsInt());
@@ -136,41 +107,134 @@ public class GroupCreateAndManageTest {
     }
 
     @Test
+    public void aGroupAwaitingReviewOrTheGroupLimitStopsANewOne() {
+        int me = signedIn("busy@example.com");
+        int waiting = GroupScreensTest.group("Aurora Alerts", me, false, null);
+        server.store().update("groups", waiting, json("{\"approveStatus\":\"waiting\"}"));
+        GroupExploreActivity.Companion.launch(host());
+        Activity explore = launched().get();
+        shown(root(explore), "tv_create").performClick();
+        assertTrue(until(5000, () -> app().getString(R.string.group_create_review_tip).equals(toast())));
+
+        server.store().update("groups", waiting, json("{\"approveStatus\":\"approved\"}"));
+        GroupScreensTest.group("Aurora Photos", me, false, null);
+        GroupScreensTest.group("Aurora Forecasts", me, false, null);
+        shown(root(explore), "tv_create").performClick();
+        assertTrue(until(5000, () -> app().getString(R.string.group_create_manage_tip, 3).equals(toast())));
+        assertFalse(until(500, () -> inPopup(root(explore), "tv_create") != null));
+    }
+
+    @Test
+    public void aRejectedGroupIsResubmittedFromMyGroups() {
+        int me = signedIn("retry@example.com");
+        JsonObject rejected = json("{\"name\":\"Meteor Counters\",\"description\":\"We count meteors\",\"categoryId\":2,\"avatar\":\"/files/m.png\","
+                + "\"approveStatus\":\"rejected\",\"ownerInfo\":{\"name\":\"Rita\",\"contact\":\"rita@example.com\"}}");
+        rejected.addProperty("ownerId", me);
+        int g = server.store().insert("groups", rejected).get("id").getAsInt();
+        GroupListActivity.Companion.launch(host(), null); // Mine → My planet
+        Activity mine = launched().get();
+        assertTrue(shows(root(mine), "Meteor Counters", 5000));
+        byId(root(mine), "iv_group_exit").performClick(); // a rejected group's "more"
+        pump(300);
+        assertTrue(click(root(mine), app().getString(R.string.common_resubmit)));
+        assertTrue(until(5000, () -> shadowOf(mine).peekNextStartedActivity() != null)); // after the server's check
+        Activity form = follow(mine).get();
+        EditText intro = (EditText) byId(root(form), "et_group_introduction");
+        assertTrue(until(5000, () -> "We count meteors".equals(intro.getText().toString())));
+        intro.setText("We count meteors every August");
+        byId(root(form), "tv_submit").performClick();
+        assertTrue(until(5000, () -> "approved".equals(server.store().get("groups", g).get("approveStatus").getAsString())));
+        assertEquals("We count meteors every August", server.store().get("groups", g).get("description").getAsString());
+        assertTrue(until(3000, form::isFinishing));
+    }
+
+    /** The owner's manage screen, opened by the Manage button of the group's page. */
+    private static Activity openManage(int g) {
+        Activity page = GroupScreensTest.openGroup(g);
+        assertTrue(shows(root(page), app().getString(R.string.group_detail_manage_btn), 5000));
+        byId(root(page), "tv_group_apply").performClick();
+        return follow(page).get();
+    }
+
+    private static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    /** Turns the server's review of group changes on or off. */
+    private static void review(boolean on) {
+        server.store().load(json("{\"config\":{\"groupNeedsApproval\":" + on + "}}"));
+    }
+
+    @Test
     public void theOwnerEditsTheIntroAndApprovesARequestSentFromTheApp() {
-        int owner = GroupScreensTest.user("keeper@example.com");
+        int owner = user("keeper@example.com");
         int g = GroupScreensTest.group("Dark Sky Keepers", owner, true, null);
-        int applicant = GroupScreensTest.user("applicant@example.com");
-        signIn("applicant@example.com", "Orion2024");
+        int applicant = signedIn("applicant@example.com");
         Activity visit = GroupScreensTest.openGroup(g);
         assertTrue(shows(root(visit), "Dark Sky Keepers", 5000));
         byId(root(visit), "tv_group_apply").performClick();
         pump(300);
+        byId(root(visit), "tv_submit").performClick(); // no reason yet
+        assertEquals(app().getString(R.string.group_create_required_details_tip), toast());
         ((EditText) byId(root(visit), "et_group_reason")).setText("I run a dark site");
         byId(root(visit), "tv_submit").performClick();
-        assertTrue(until(5000, () -> server().store().first("groupApplies", a -> a.get("userId").getAsInt() == applicant) != null));
+        assertTrue(until(5000, () -> server.store().first("groupApplies", a -> a.get("userId").getAsInt() == applicant) != null));
+        assertEquals("I run a dark site", server.store().first("groupApplies", a -> a.get("userId").getAsInt() == applicant).get("applyContent").getAsString());
+        assertFalse(server.store().has("member", applicant, "group", g));
         visit.finish();
 
         signIn("keeper@example.com", "Orion2024");
-        Activity page = GroupScreensTest.openGroup(g);
-        assertTrue(shows(root(page), app().getString(R.string.group_detail_manage_btn), 5000));
-        byId(root(page), "tv_group_apply").performClick();
-        Activity manage = follow(page).get();
+        Activity manage = openManage(g);
         byId(root(manage), "cl_group_brief_info").performClick();
         Activity intro = follow(manage).get();
         EditText content = (EditText) byId(root(intro), "edt_content");
         assertTrue(until(5000, () -> "All about Dark Sky Keepers".equals(content.getText().toString())));
         content.setText("Dark sites and light pollution");
         byId(root(intro), "tv_save").performClick();
-        assertTrue(until(5000, () -> "Dark sites and light pollution".equals(server().store().get("groups", g).get("description").getAsString())));
+        assertTrue(until(5000, () -> "Dark sites and light pollution".equals(server.store().get("groups", g).get("description").getAsString())));
 
         MessageListActivity.Companion.launch(host(), MessageType.GROUP);
         Activity notices = launched().get();
         assertTrue(until(5000, () -> text(root(notices)).contains("applicant")));
         byId(root(notices), "tv_agree").performClick();
-        assertTrue(until(5000, () -> server().store().has("member", applicant, "group", g)));
+        assertTrue(until(5000, () -> server.store().has("member", applicant, "group", g)));
     }
 
-    private static StubServer server() {
-        return GroupScreensTest.server;
+    @Test
+    public void membersAreListedAndUnderReviewARulesChangeWaitsLocked() {
+        int owner = signedIn("moderator@example.com");
+        int g = GroupScreensTest.group("Variable Stars", owner, false, null);
+        server.store().setRel("member", user("watcher@example.com"), "group", g, true);
+        Activity manage = openManage(g);
+        byId(root(manage), "cl_group_member").performClick();
+        Activity members = follow(manage).get();
+        assertTrue(shows(root(members), "watcher", 5000));
+        assertTrue(shows(root(members), "moderator", 1000));
+        members.finish();
+
+        review(true);
+        try {
+            byId(root(manage), "cl_group_rule").performClick();
+            Activity rules = follow(manage).get();
+            EditText text = (EditText) byId(root(rules), "edt_content");
+            pump(500);
+            text.setText(" ");
+            byId(root(rules), "tv_save").performClick();
+            assertEquals(app().getString(R.string.group_detail_rules_required_tip), toast());
+            text.setText("No white light at the field");
+            byId(root(rules), "tv_save").performClick();
+            assertTrue(until(5000, rules::isFinishing));
+            assertEquals(app().getString(R.string.group_detail_edited_submitted), toast());
+            assertFalse(server.store().get("groups", g).has("speakingRules"));
+
+            byId(root(manage), "cl_group_rule").performClick();
+            Activity again = follow(manage).get();
+            EditText locked = (EditText) byId(root(again), "edt_content");
+            assertTrue(until(5000, () -> "No white light at the field".equals(locked.getText().toString())));
+            assertFalse(locked.isEnabled());
+            assertFalse(byId(root(again), "tv_save").isEnabled());
+        } finally {
+            review(false);
+        }
     }
 }

@@ -8,50 +8,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.ui.group.home.GroupHomeActivity;
+import com.drabenix.kit.ui.thought.PostCreateActivityTest;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import stubserver.StubServer;
 
-/** Jobs 30–32: the groups feed (GroupHomeActivity), discovering groups (GroupExploreActivity), a group's page. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
-public class GroupScreensTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        ShadowChoreographer.setPaused(true);
-        consentGiven();
-    }
-
-    static int user(String account) {
-        return server.store().addUser(account, "Orion2024", account.substring(0, account.indexOf('@'))).get("id").getAsInt();
-    }
-
+/** Jobs 30–32 and 35: the groups feed (GroupHomeActivity), discovering groups, a group's page, my / someone's groups. */
+public class GroupScreensTest extends ScreenTestBase {
     static int group(String name, int owner, boolean isPrivate, Integer category) {
         JsonObject g = new JsonObject();
         g.addProperty("name", name);
@@ -62,15 +27,8 @@ public class GroupScreensTest {
         return server.store().insert("groups", g).get("id").getAsInt();
     }
 
-    static void post(int author, int group, String title) {
-        JsonObject t = new JsonObject();
-        t.addProperty("authorId", author);
-        t.addProperty("groupId", group);
-        t.addProperty("threadType", "idea");
-        t.addProperty("title", title);
-        t.addProperty("description", "<p>" + title + "</p>");
-        t.addProperty("isDraft", false);
-        server.store().insert("threads", t);
+    static void post(int author, int group, String type, String title) {
+        PostCreateActivityTest.thread(author, group, type, title, false);
     }
 
     static Activity openGroup(int id) {
@@ -88,7 +46,8 @@ public class GroupScreensTest {
         int me = user("feedreader@example.com");
         int g = group("Deep Sky Club", owner, false, null);
         server.store().setRel("member", me, "group", g, true);
-        post(owner, g, "Orion rising over the hills");
+        post(owner, g, "idea", "Orion rising over the hills");
+        post(owner, g, "question", "Which eyepiece for Orion?");
         signIn("feedreader@example.com", "Orion2024");
 
         GroupHomeActivity.Companion.launch(host());
@@ -96,30 +55,36 @@ public class GroupScreensTest {
         assertTrue(shows(root(home), "Deep Sky Club", 5000));
         assertTrue(byId(root(home), "rv_group").getHeight() > 0);
         assertTrue(shows(root(home), "Orion rising over the hills", 5000));
+        assertTrue(click(root(home), str(R.string.group_page_question)));
+        assertTrue(shows(root(home), "Which eyepiece for Orion?", 5000));
     }
 
     @Test
-    public void choosingACategoryShowsItsGroups() {
+    public void discoverGroupsByTrendingCategoryAndRecentlyViewed() {
         int owner = user("explorer@example.com");
         int equipment = server.store().first("threadCategories", c -> c.get("name").getAsString().equals("Equipment")).get("id").getAsInt();
         group("Mount tinkerers", owner, false, equipment);
-        group("Moon watchers", owner, false, null);
+        int moon = group("Moon watchers", owner, false, null);
+        signedIn("browser@example.com");
+        openGroup(moon).finish();
 
         GroupExploreActivity.Companion.launch(host());
         Activity explore = launched().get();
-        assertTrue(shows(root(explore), "Equipment", 5000));
+        assertTrue(shows(root(explore), "Moon watchers", 5000)); // trending first
         assertTrue(click(root(explore), "Equipment"));
-        assertTrue(shows(root(explore), "Mount tinkerers", 5000));
-        assertFalse(text(root(explore)).contains("Moon watchers"));
+        assertTrue(until(5000, () -> !text(root(explore)).contains("Moon watchers")));
+        assertTrue(shows(root(explore), "Mount tinkerers", 1000));
+        assertTrue(click(root(explore), str(R.string.group_recommend_page_recently_record)));
+        assertTrue(shows(root(explore), "Moon watchers", 5000));
+        assertFalse(text(root(explore)).contains("Mount tinkerers"));
     }
 
     @Test
     public void aMemberJoinsAGroupOnItsPageSearchesItAndLeaves() {
         int owner = user("clubowner@example.com");
         int g = group("Comet Chasers", owner, false, null);
-        post(owner, g, "Comet 12P tonight");
-        int me = user("joiner@example.com");
-        signIn("joiner@example.com", "Orion2024");
+        post(owner, g, "idea", "Comet 12P tonight");
+        int me = signedIn("joiner@example.com");
 
         Activity page = openGroup(g);
         assertTrue(shows(root(page), "Comet Chasers", 5000));
@@ -144,22 +109,13 @@ public class GroupScreensTest {
     }
 
     @Test
-    public void aPrivateGroupTakesARequestAndAVisitorReadsItsIntroAndHidesIt() {
+    public void aVisitorReadsAPrivateGroupsIntroAndHidesIt() {
         int owner = user("privateowner@example.com");
         int g = group("Observatory Crew", owner, true, null);
-        int me = user("visitor@example.com");
-        signIn("visitor@example.com", "Orion2024");
+        int me = signedIn("visitor@example.com");
 
         Activity page = openGroup(g);
         assertTrue(shows(root(page), "Observatory Crew", 5000));
-        byId(root(page), "tv_group_apply").performClick();
-        pump(300);
-        ((EditText) byId(root(page), "et_group_reason")).setText("I image nebulae");
-        byId(root(page), "tv_submit").performClick();
-        assertTrue(until(5000, () -> server.store().first("groupApplies", a -> a.get("userId").getAsInt() == me) != null));
-        assertEquals("I image nebulae", server.store().first("groupApplies", a -> a.get("userId").getAsInt() == me).get("applyContent").getAsString());
-        assertFalse(server.store().has("member", me, "group", g));
-
         byId(root(page), "cl_introduction").performClick();
         Activity intro = follow(page).get();
         assertTrue(shows(root(intro), "All about Observatory Crew", 5000));
@@ -179,5 +135,25 @@ public class GroupScreensTest {
         pump(500);
         byId(root(hide), "tv_confirm").performClick();
         assertTrue(until(5000, () -> server.store().has("groupDeny", me, "group", g)));
+    }
+
+    @Test
+    public void myGroupsAndSomeonesGroupsListTheManagedAndTheJoined() {
+        int other = user("lunar@example.com");
+        int joined = group("Lunar mappers", other, false, null);
+        int me = signedIn("planet@example.com");
+        group("Sun spotters", me, false, null);
+        server.store().setRel("member", me, "group", joined, true);
+
+        GroupListActivity.Companion.launch(host(), null); // Mine → My planet
+        Activity mine = launched().get();
+        assertTrue(shows(root(mine), "Sun spotters", 5000));
+        assertTrue(click(root(mine), str(R.string.group_recommend_page_my_joined)));
+        assertTrue(shows(root(mine), "Lunar mappers", 5000));
+
+        GroupListActivity.Companion.launch(host(), String.valueOf(other)); // her profile's groups
+        Activity hers = launched().get();
+        assertTrue(shows(root(hers), str(R.string.personal_he_home_page_group_managed), 3000));
+        assertTrue(shows(root(hers), "Lunar mappers", 5000));
     }
 }

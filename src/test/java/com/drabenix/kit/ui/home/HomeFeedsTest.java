@@ -6,51 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.kit.ui.HomeActivity;
 import com.drabenix.astronet.R;
-import com.drabenix.kit.helper.UserHelper;
 import com.drabenix.kit.ui.common.AnnualReportActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
 import android.webkit.WebView;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import stubserver.StubServer;
 
 /** Jobs 12-15: the Home tab's featured feed, picks, judges' selection, annual report. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
-public class HomeFeedsTest {
-    private static StubServer server;
+public class HomeFeedsTest extends ScreenTestBase {
     private static int orion, stella;
 
     @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(8765);
+    public static void seed() {
         orion = server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt();
         stella = server.store().addUser("stella@example.com", "Orion2024", "Stella").get("id").getAsInt();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        ShadowChoreographer.setPaused(true);
-        consentGiven();
     }
 
     static int work(int author, String title, boolean featured) {
@@ -63,12 +36,6 @@ public class HomeFeedsTest {
         return server.store().insert("creations", w).get("id").getAsInt();
     }
 
-    /** Signs in on the login screen and waits for the app to load her profile. */
-    static void signedIn(String account) {
-        signIn(account, "Orion2024");
-        assertTrue(until(5000, () -> UserHelper.INSTANCE.getUser() != null));
-    }
-
     static ActivityController<HomeActivity> home(String waitFor) {
         ActivityController<HomeActivity> home = open(HomeActivity.class, null);
         assertTrue(text(root(home.get())), shows(root(home.get()), waitFor, 15000));
@@ -78,7 +45,7 @@ public class HomeFeedsTest {
     @Test
     public void featuredFeedLikesCollectsAndDeletesOwnWork() throws Exception {
         int mine = work(stella, "My Moon", true);
-        signedIn("stella@example.com");
+        signInAs("stella@example.com");
         ActivityController<HomeActivity> home = home("My Moon");
         View root = root(home.get());
         assertTrue(text(root).contains("\"Judges' pick\""));
@@ -105,7 +72,7 @@ public class HomeFeedsTest {
         int judge = server.store().addUser("vega@example.com", "Orion2024", "Vega").get("id").getAsInt();
         int rec = work(orion, "Rosette Nebula", false);
         server.store().setRel("recommend", judge, "creation", rec, true);
-        signedIn("stella@example.com");
+        signInAs("stella@example.com");
         ActivityController<HomeActivity> home = home("Judges' pick");
         View root = root(home.get());
 
@@ -132,7 +99,7 @@ public class HomeFeedsTest {
         server.store().load(com.google.gson.JsonParser.parseString("{\"config\": {\"annualReport\": {\"isShow\": true, \"icon\": \""
                 + server.baseUrl() + "files/report.png\", \"link\": \"https://m.example.org/annual-report\"}}}").getAsJsonObject());
         work(stella, "Comet", false);
-        signedIn("stella@example.com");
+        signInAs("stella@example.com");
         ActivityController<HomeActivity> home = home("Judges' pick");
         View root = root(home.get());
         assertTrue(until(8000, () -> byId(root, "cl_annual_report").isShown()));

@@ -7,33 +7,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.user.UserHomeActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import stubserver.StubServer;
 
 /** Job 65: a private chat opened from a profile: sending, then clearing it in the chat's settings; a recipient who allows no chat. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
-public class ChatTest {
-    private static StubServer server;
+public class ChatTest extends ScreenTestBase {
     private static int friend, hermit, me;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() throws Exception {
         friend = server.store().addUser("observer@example.com", "Orion2024", "Observer").get("id").getAsInt();
         hermit = server.store().addUser("hermit@example.com", "Orion2024", "Hermit").get("id").getAsInt();
         me = server.store().addUser("chatter@example.com", "Orion2024", "Chatter").get("id").getAsInt();
@@ -45,14 +34,8 @@ public class ChatTest {
         server.store().insert("userSettings", noChat);
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void signIn() {
-        Screens.consentGiven();
         Screens.signIn("chatter@example.com", "Orion2024");
     }
 

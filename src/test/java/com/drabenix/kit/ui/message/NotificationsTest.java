@@ -7,9 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.kit.ui.Screens;
+import com.drabenix.astronet.R;
+import com.drabenix.astronet.activity.publish.PublishCourseActivity;
 import com.drabenix.kit.ui.article.ArticleDetailActivity;
+import com.drabenix.kit.ui.gallery.GalleryDetailActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -18,30 +22,26 @@ import java.nio.charset.StandardCharsets;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import stubserver.StubServer;
 
-/** Job 64: the notifications inbox (Mine, message): its counts, the comment list and the app's system messages. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
-public class NotificationsTest {
-    private static StubServer server;
-    private static int articleId;
+/** Job 64: the notifications inbox (Mine, message): its counts, the comment list and the app's system messages; the articles and galleries notices link to. */
+public class NotificationsTest extends ScreenTestBase {
+    private static int articleId, galleryId;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() throws Exception {
+        System.setProperty("legacy.api.host", server.baseUrl()); // the article editor's own client (ApiConfig.host)
         int author = server.store().addUser("nebula@example.com", "Orion2024", "Nebula").get("id").getAsInt();
         int admirer = server.store().addUser("admirer@example.com", "Orion2024", "Admirer").get("id").getAsInt();
         JsonObject work = new JsonObject();
         work.addProperty("title", "Horsehead");
         work.addProperty("authorId", author);
         work.addProperty("approveStatus", 0);
+        JsonObject photo = new JsonObject();
+        photo.addProperty("url", "/files/horsehead.jpg");
+        JsonArray photos = new JsonArray();
+        photos.add(server.store().insert("attachments", photo).get("id").getAsInt());
+        work.add("attachments", photos);
         int workId = server.store().insert("creations", work).get("id").getAsInt();
         post("v1/comment/posts", admirer, "{\"itemId\":" + workId + ",\"itemType\":\"creation\",\"content\":\"Great detail\",\"isComment\":0}");
         JsonObject notice = new JsonObject(); // what the app's operators send to everyone
@@ -57,11 +57,17 @@ public class NotificationsTest {
         article.addProperty("authorId", admirer);
         article.addProperty("content", "<p>Two nights of OIII</p>");
         articleId = server.store().insert("articles", article).get("id").getAsInt();
+        JsonObject gallery = new JsonObject(); // the operators' gallery of picked works
+        gallery.addProperty("title", "Deep sky of the month");
+        JsonArray works = new JsonArray();
+        works.add(workId);
+        gallery.add("creationIds", works);
+        galleryId = server.store().insert("galleries", gallery).get("id").getAsInt();
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void clearLegacyHost() {
+        System.clearProperty("legacy.api.host");
     }
 
     /** A request of another user's app, to the server. */
@@ -79,7 +85,6 @@ public class NotificationsTest {
 
     @Test
     public void theInboxCountsACommentListsItAndOpensTheSystemMessages() {
-        Screens.consentGiven();
         Screens.signIn("nebula@example.com", "Orion2024");
         ActivityController<MessageActivity> inbox = Screens.open(MessageActivity.class, null);
         View root = Screens.root(inbox.get());
@@ -99,12 +104,35 @@ public class NotificationsTest {
         inbox.pause().stop().destroy();
     }
 
-    /** An article that a notice links to opens on its page (ArticleDetailActivity, as its launch() starts it). */
+    /** An article that a notice links to opens on its page (as its launch() starts it); its author's menu opens it in the article editor. */
     @Test
-    public void aLinkedArticleOpensOnItsPage() {
-        Screens.consentGiven();
+    public void aLinkedArticleOpensOnItsPageAndItsAuthorEditsIt() {
+        Screens.signIn("admirer@example.com", "Orion2024");
         Intent link = new Intent().putExtra("intent_key_article_id", articleId);
         Activity page = Screens.open(ArticleDetailActivity.class, link).get();
-        assertTrue(Screens.shows(Screens.root(page), "Imaging the Veil Nebula", 5_000));
+        View root = Screens.root(page);
+        assertTrue(Screens.shows(root, "Imaging the Veil Nebula", 5_000));
+        Screens.byId(root, "iv_share").performClick();
+        Screens.pump(300);
+        assertTrue(Screens.click(root, page.getString(R.string.com_app_edit)));
+        Activity editor = Screens.follow(page).get();
+        assertTrue(editor instanceof PublishCourseActivity);
+        assertTrue("the editor holds the article's title", Screens.shows(Screens.root(editor), "Imaging the Veil Nebula", 5_000));
+    }
+
+    /** The operators' gallery that a notice links to shows its works, and a like on it is stored. */
+    @Test
+    public void aLinkedGalleryShowsItsWorksAndTakesALike() {
+        Screens.signIn("nebula@example.com", "Orion2024");
+        int me = server.store().findUser("nebula@example.com").get("id").getAsInt();
+        GalleryDetailActivity.Companion.launch(Screens.host(), galleryId, false);
+        Activity gallery = Screens.launched().get();
+        View root = Screens.root(gallery);
+        assertTrue(Screens.shows(root, "Deep sky of the month", 5_000));
+        assertTrue("the gallery counts its works' pictures", Screens.shows(root, gallery.getString(R.string.com_official_all_image, "1"), 5_000));
+        androidx.recyclerview.widget.RecyclerView works = (androidx.recyclerview.widget.RecyclerView) Screens.byId(root, "recycler");
+        assertTrue("and lists its works", Screens.until(5_000, () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) works.getAdapter()).getData().size() == 1));
+        Screens.byId(root, "cl_praise").performClick();
+        assertTrue(Screens.until(5_000, () -> server.store().has("star", me, "gallery", galleryId)));
     }
 }

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.map.NearbyAddressActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.huawei.hms.maps.HuaweiMap;
@@ -17,33 +17,12 @@ import com.norsarex.community.data.ZLocation;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import stubserver.StubServer;
 
 /** Job 47: the light pollution and weather of a tapped point, on the map of a work's place (NearbyAddressActivity). */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
-public class LightPollutionTest {
+public class LightPollutionTest extends ScreenTestBase {
     private static final double LAT = 40.456, LNG = 115.97;
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static int bortleAt(double lon, double lat) throws Exception {
         try (Reader in = new InputStreamReader(new URL(server.baseUrl() + "common/v1/light-pollution/get?year=2024&lon=" + lon + "&lat=" + lat).openStream())) {
@@ -55,7 +34,6 @@ public class LightPollutionTest {
     public void tappingTheMapWithLightPollutionOnShowsThePointsSkyAndWeather() throws Exception {
         int bortle = bortleAt(LNG, LAT);
         assertNotEquals("the place tells latitude from longitude", bortle, bortleAt(LAT, LNG));
-        Screens.consentGiven();
         Intent intent = new Intent().putExtra(NearbyAddressActivity.INTENT_KEY_LOCATION, new ZLocation(LAT, LNG, "Yanqing", "", "", "")); // as launch() does
         ActivityController<NearbyAddressActivity> c = Screens.open(NearbyAddressActivity.class, intent);
         View root = Screens.root(c.get());
@@ -70,12 +48,14 @@ public class LightPollutionTest {
         Screens.byId(root, "tv_lp").performClick();
         map.performClick(x, y);
         String level = c.get().getString(R.string.map_lp_level, String.valueOf(bortle));
-        assertTrue("the window shows the point's Bortle class", Screens.until(10_000, () -> Screens.text(root).contains(level)));
+        String limit = c.get().getString(R.string.nearby_lp_naked_eye_limit, String.format(java.util.Locale.ENGLISH, "%.1f", 8.0 - (bortle - 1) * 0.5));
+        assertTrue("the window shows the point's Bortle class and naked-eye limit", Screens.until(10_000, () -> Screens.text(root).contains(level + "\n" + limit)));
         assertEquals(1, map.getMarkers().size());
         assertEquals(LAT, map.getMarkers().get(0).getPosition().latitude, 0.01);
 
         assertTrue(Screens.click(root, c.get().getString(R.string.nearby_lp_popup_title_weather)));
         assertTrue("the weather page shows the temperature", Screens.until(10_000, () -> Screens.text(root).contains("°，")));
+        assertTrue("and the sunrise", Screens.until(5_000, () -> ((android.widget.TextView) Screens.byId(root, "tv_sunrise")).getText().toString().matches("\\d\\d:\\d\\d")));
 
         Screens.byId(root, "tv_lp").performClick(); // layer off again: the window goes
         Screens.pump(300);

@@ -53,7 +53,14 @@ public class SearchActivityTest {
         g.addProperty("name", "Vega watchers");
         g.addProperty("ownerId", vega);
         g.addProperty("approveStatus", "approved");
-        server.store().insert("groups", g);
+        JsonObject t = new JsonObject();
+        t.addProperty("authorId", vega);
+        t.addProperty("groupId", server.store().insert("groups", g).get("id").getAsInt());
+        t.addProperty("threadType", "idea");
+        t.addProperty("title", "Vega through thin clouds");
+        t.addProperty("description", "<p>Vega through thin clouds</p>");
+        t.addProperty("isDraft", false);
+        server.store().insert("threads", t);
     }
 
     @AfterClass
@@ -116,6 +123,10 @@ public class SearchActivityTest {
         results.scrollToPosition(1); // the works follow the sections
         assertTrue(Screens.text(root), shows(root, "Vega over the lake", 10_000));
         assertEquals(1, server.store().count("searchHistory", h -> h.get("userId").getAsInt() == me));
+        assertTrue(click(root, a.getString(R.string.com_iimage)));
+        assertTrue("the works tab", shows(root, "Vega over the lake", 10_000));
+        assertTrue(click(root, a.getString(R.string.common_thought_name)));
+        assertTrue("the ideas tab", shows(root, "Vega through thin clouds", 10_000));
 
         Activity again = searchScreen();
         assertTrue("the history shows the keyword", shows(root(again), "Vega", 10_000));

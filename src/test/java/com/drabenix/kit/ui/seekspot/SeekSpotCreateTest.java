@@ -2,6 +2,7 @@ package com.drabenix.kit.ui.seekspot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,41 +13,30 @@ import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.EditText;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.nearby.Maps;
 import com.drabenix.kit.ui.seek.SeekSpotCreateActivity;
 import com.drabenix.kit.ui.seek.SeekSpotCreateDescActivity;
 import com.drabenix.kit.ui.seek.SeekSpotMapSelectActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
 import com.huawei.hms.maps.HuaweiMap;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowWebView;
-import stubserver.StubServer;
 
 /**
- * Job 50: adding an observation site: its point on the map page, its name, description and photo on the description
+ * Job 50: adding an observation site, and editing one's own: its point on the map page, its name, description and photo on the description
  * page, a tag; the checks on the way. The description editor is a web page, which Robolectric's WebView does not run:
  * the test answers the editor's calls as the page does (its text, its uploaded photo's id).
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
-public class SeekSpotCreateTest {
-    private static StubServer server;
+public class SeekSpotCreateTest extends ScreenTestBase {
     private static int photo;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() throws Exception {
         server.store().addUser("founder@example.com", "Orion2024", "Founder");
         JsonObject upload = new JsonObject(); // the photo the editor page uploaded
         upload.addProperty("url", "/files/bashang.jpg");
@@ -57,11 +47,6 @@ public class SeekSpotCreateTest {
         place.addProperty("latitude", 39.9);
         place.addProperty("longitude", 116.4);
         server.store().insert("places", place);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     private static Intent request;
@@ -81,7 +66,7 @@ public class SeekSpotCreateTest {
         Screens.pump(300);
     }
 
-    private static WebView webView(View v) {
+    static WebView webView(View v) {
         if (v instanceof WebView) return (WebView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -103,7 +88,6 @@ public class SeekSpotCreateTest {
 
     @Test
     public void aNewSiteIsStoredWithItsPointNameDescriptionPhotoAndTag() {
-        Screens.consentGiven();
         Screens.signIn("founder@example.com", "Orion2024");
         SeekSpotCreateActivity create = Screens.open(SeekSpotCreateActivity.class, null).get();
         View root = Screens.root(create);
@@ -148,5 +132,41 @@ public class SeekSpotCreateTest {
         assertEquals("[" + photo + "]", site.get("attachments").toString());
         assertEquals("[2]", site.get("labelIds").toString());
         assertEquals(create.getString(R.string.com_had_sub_wait), Screens.toast());
+    }
+
+    /** One's own site, edited from My sites (as launchForEdit opens it): the stored site fills the page, its place can't be moved, the new name is stored. */
+    @Test
+    public void anOwnSiteEditedKeepsItsPlaceAndTagsAndStoresItsNewName() {
+        Screens.signIn("founder@example.com", "Orion2024");
+        JsonObject site = new JsonObject();
+        site.addProperty("name", "Bashang");
+        site.addProperty("type", 1);
+        site.addProperty("latitude", 41.0);
+        site.addProperty("longitude", 116.0);
+        site.addProperty("location", "Hebei");
+        site.addProperty("description", "<p>Open steppe</p>");
+        site.addProperty("status", 2);
+        site.addProperty("userId", server.store().findUser("founder@example.com").get("id").getAsInt());
+        com.google.gson.JsonArray labels = new com.google.gson.JsonArray();
+        labels.add(1);
+        site.add("labelIds", labels);
+        int id = server.store().insert("seekspots", site).get("id").getAsInt();
+
+        SeekSpotCreateActivity.Companion.launchForEdit(Screens.host(), id);
+        Activity edit = Screens.launched().get();
+        View root = Screens.root(edit);
+        EditText name = (EditText) Screens.byId(root, "edt_name");
+        assertTrue("the page holds the stored site", Screens.until(5_000, () -> "Bashang".contentEquals(name.getText())));
+        assertTrue(Screens.shows(root, "Hebei", 2_000));
+        Screens.byId(root, "cl_address").performClick();
+        assertNull("a site's place stays where it is", Screens.nextStarted(edit));
+        name.setText("Bashang North");
+        Screens.byId(root, "tv_commit").performClick();
+        assertTrue("the page closes once the server has the change", Screens.until(5_000, edit::isFinishing));
+        JsonObject stored = server.store().get("seekspots", id);
+        assertEquals("Bashang North", stored.get("name").getAsString());
+        assertEquals(41.0, stored.get("latitude").getAsDouble(), 1e-9);
+        assertEquals("<p>Open steppe</p>", stored.get("description").getAsString());
+        assertEquals("[1]", stored.get("labelIds").toString());
     }
 }

@@ -1,41 +1,35 @@
 package com.drabenix.kit.ui.seekspot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.map.NearbySeekSpotActivity;
 import com.drabenix.kit.ui.seek.SeekSpotCommentActivity;
+import com.drabenix.kit.ui.seek.SeekSpotCommentListActivity;
+import com.drabenix.kit.ui.seek.SeekSpotDescriptionActivity;
+import com.drabenix.kit.ui.seek.SeekSpotWorksActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import stubserver.StubServer;
 
-/** Jobs 49 and 51: a site's detail from the sites page (Explore "spot"), wanting to go there, and reviewing it. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
-public class SeekSpotTest {
-    private static StubServer server;
+/** Jobs 49 and 51: a site's detail from the sites page (Explore "spot"): its description, its works, wanting to go there; reviewing it, its reviews by tag. */
+public class SeekSpotTest extends ScreenTestBase {
     private static int spot;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() throws Exception {
         server.store().addUser("spotter@example.com", "Orion2024", "Spotter");
         JsonObject site = new JsonObject();
         site.addProperty("name", "Yanqing Ridge");
@@ -50,16 +44,26 @@ public class SeekSpotTest {
         labels.add(1);
         site.add("labelIds", labels);
         spot = server.store().insert("seekspots", site).get("id").getAsInt();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        int finder = server.store().findUser("finder@example.com").get("id").getAsInt();
+        JsonObject work = new JsonObject(); // a work taken at the site
+        work.addProperty("title", "Milky Way over the ridge");
+        work.addProperty("authorId", finder);
+        work.addProperty("seekSpotId", spot);
+        work.addProperty("approveStatus", 0);
+        server.store().insert("creations", work);
+        JsonObject review = new JsonObject(); // an earlier review without tags
+        review.addProperty("userId", finder);
+        review.addProperty("itemId", spot);
+        review.addProperty("itemType", "seekspot");
+        review.addProperty("content", "Too many headlights");
+        review.addProperty("isComment", 0);
+        review.addProperty("score", 2);
+        review.add("labelIds", new JsonArray());
+        server.store().insert("comments", review);
     }
 
     @Before
     public void signIn() {
-        Screens.consentGiven();
         Screens.signIn("spotter@example.com", "Orion2024");
     }
 
@@ -74,10 +78,19 @@ public class SeekSpotTest {
     }
 
     @Test
-    public void aSitesDetailShowsItAndWantToGoIsStored() {
+    public void aSitesDetailShowsItsDescriptionAndWorksAndWantToGoIsStored() {
         ActivityController<NearbySeekSpotActivity> c = openSiteDetail();
         View root = Screens.root(c.get());
         assertTrue("its tags show", Screens.shows(root, "Dark sky", 5_000));
+        Screens.byId(root, "tv_seek_spot_desc_all").performClick();
+        Activity desc = Screens.follow(c.get()).get();
+        assertTrue(desc instanceof SeekSpotDescriptionActivity);
+        assertTrue(Screens.shows(Screens.root(desc), "Yanqing Ridge", 2_000));
+        assertTrue("the description page shows its text", shadowOf(SeekSpotCreateTest.webView(Screens.root(desc))).getLastLoadDataWithBaseURL().data.contains("Dark and quiet"));
+        Screens.byId(root, "cl_seek_spot_works").performClick();
+        Activity works = Screens.follow(c.get()).get();
+        assertTrue(works instanceof SeekSpotWorksActivity);
+        assertTrue("the works taken there", Screens.shows(Screens.root(works), "Milky Way over the ridge", 10_000));
         int me = server.store().findUser("spotter@example.com").get("id").getAsInt();
         Screens.byId(root, "cl_want").performClick();
         assertTrue(Screens.until(5_000, () -> server.store().has("spot", me, "want", spot)));
@@ -111,6 +124,15 @@ public class SeekSpotTest {
         assertEquals(spot, stored.get("itemId").getAsInt());
         assertEquals(4, stored.get("score").getAsInt());
         assertEquals("[2]", stored.get("labelIds").toString());
+        c.pause().stop().destroy();
+
+        c = openSiteDetail(); // the site's review tags, counted; a tag lists the reviews that carry it
+        assertTrue(Screens.shows(Screens.root(c.get()), "Parking 1", 5_000));
+        assertTrue(Screens.click(Screens.root(c.get()), "Parking 1"));
+        Activity tagged = Screens.follow(c.get()).get();
+        assertTrue(tagged instanceof SeekSpotCommentListActivity);
+        assertTrue(Screens.until(5_000, () -> Screens.text(Screens.root(tagged)).contains("Clear horizon to the south")));
+        assertFalse(Screens.text(Screens.root(tagged)).contains("Too many headlights"));
         c.pause().stop().destroy();
     }
 }

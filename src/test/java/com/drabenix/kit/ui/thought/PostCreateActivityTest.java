@@ -3,63 +3,40 @@ package com.drabenix.kit.ui.thought;
 import static com.drabenix.kit.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.ui.group.GroupDetailActivity;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import stubserver.StubServer;
 
 /** Job 26: write a post or ask a question ("+" → Post → PostCreateActivity), against the replacement server. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
-public class PostCreateActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        ShadowChoreographer.setPaused(true);
-        consentGiven();
-    }
-
+public class PostCreateActivityTest extends ScreenTestBase {
     /** A signed-in member of a group named groupName; returns [user id, group id]. */
-    static int[] member(StubServer server, String account, String groupName) {
-        int me = server.store().addUser(account, "Orion2024", account.substring(0, account.indexOf('@'))).get("id").getAsInt();
+    static int[] member(String account, String groupName) {
+        int me = signedIn(account);
         JsonObject g = new JsonObject();
         g.addProperty("name", groupName);
         g.addProperty("ownerId", me);
         g.addProperty("approveStatus", "approved");
-        int group = server.store().insert("groups", g).get("id").getAsInt();
-        signIn(account, "Orion2024");
-        return new int[] {me, group};
+        return new int[] {me, server.store().insert("groups", g).get("id").getAsInt()};
+    }
+
+    /** A post (or draft) of author in group, its body the title in a paragraph; returns its id. */
+    public static int thread(int author, int group, String type, String title, boolean draft) {
+        JsonObject t = new JsonObject();
+        t.addProperty("authorId", author);
+        t.addProperty("groupId", group);
+        t.addProperty("threadType", type);
+        t.addProperty("title", title);
+        t.addProperty("description", "<p>" + title + ", in detail</p>");
+        t.addProperty("isDraft", draft);
+        return server.store().insert("threads", t).get("id").getAsInt();
     }
 
     /** The create screen as "+" → Post opens it. */
@@ -79,13 +56,13 @@ public class PostCreateActivityTest {
 
     @Test
     public void anIdeaIsPublishedInTheChosenGroup() {
-        int[] ids = member(server, "writer@example.com", "Deep Sky");
+        int[] ids = member("writer@example.com", "Deep Sky");
         Activity create = openCreate();
         View page = page(create, 0);
         EditorPage editor = new EditorPage(page);
         ((EditText) byId(page, "edit_title")).setText("Seeing at the coast");
 
-        byId(page, "tv_group_insert").performClick();
+        assertTrue(click(page, str(R.string.layout_choose_group)));
         Intent pick = nextStarted(create);
         Activity select = open(GroupSelectActivity.class, pick).get();
         assertTrue(shows(root(select), "Deep Sky", 5000));
@@ -93,7 +70,7 @@ public class PostCreateActivityTest {
         returnResult(create, pick, select);
         assertTrue(shows(page, "Deep Sky", 2000));
 
-        byId(page, "tv_create").performClick();
+        assertTrue(click(page, str(R.string.common_post_btn)));
         assertTrue("the app asks to confirm", editor.type("Clear skies all night", () -> byId(root(create), "tv_confirm") != null));
         byId(root(create), "tv_confirm").performClick();
         assertTrue(editor.type("Clear skies all night", () -> server.store().first("threads", t -> t.get("authorId").getAsInt() == ids[0]) != null));
@@ -112,7 +89,7 @@ public class PostCreateActivityTest {
 
     @Test
     public void theFormIsCheckedBeforeItIsSent() {
-        int me = member(server, "checker@example.com", "Nebulae")[0];
+        int me = member("checker@example.com", "Nebulae")[0];
         Activity create = openCreate();
         View page = page(create, 0);
         EditorPage editor = new EditorPage(page);

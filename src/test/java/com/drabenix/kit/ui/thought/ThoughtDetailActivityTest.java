@@ -3,6 +3,7 @@ package com.drabenix.kit.ui.thought;
 import static com.drabenix.kit.ui.Screens.*;
 import static com.drabenix.kit.ui.thought.PostCreateActivityTest.str;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,62 +14,17 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import stubserver.StubServer;
 
-/** Jobs 28 and 29: read a post (ThoughtDetailActivity), answer a question and agree with an answer. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
-public class ThoughtDetailActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        ShadowChoreographer.setPaused(true);
-        consentGiven();
-    }
-
+/** Jobs 28 and 29: read a post (ThoughtDetailActivity), answer a question, agree, invite, delete answers. */
+public class ThoughtDetailActivityTest extends ScreenTestBase {
     /** A post of a new author in a new group; returns its id. */
     private static int post(String author, String type, String title) {
-        int[] ids = PostCreateActivityTest.member(server, author, "Group of " + author);
-        JsonObject t = new JsonObject();
-        t.addProperty("authorId", ids[0]);
-        t.addProperty("groupId", ids[1]);
-        t.addProperty("threadType", type);
-        t.addProperty("title", title);
-        t.addProperty("description", "<p>" + title + ", in detail</p>");
-        t.addProperty("isDraft", false);
-        return server.store().insert("threads", t).get("id").getAsInt();
-    }
-
-    private static int reader(String account) {
-        int id = server.store().addUser(account, "Orion2024", account.substring(0, account.indexOf('@'))).get("id").getAsInt();
-        signIn(account, "Orion2024");
-        return id;
+        int[] ids = PostCreateActivityTest.member(author, "Group of " + author);
+        return PostCreateActivityTest.thread(ids[0], ids[1], type, title, false);
     }
 
     /** The post's page as the lists open it. */
@@ -78,9 +34,9 @@ public class ThoughtDetailActivityTest {
     }
 
     @Test
-    public void aReaderReadsAnIdeaLikesAndCollectsIt() {
+    public void aReaderReadsAnIdeaLikesCollectsAndSharesIt() {
         int id = post("author@example.com", "idea", "Seeing at the coast");
-        int me = reader("reader@example.com");
+        int me = signedIn("reader@example.com");
         Activity page = openPost(id);
         assertTrue(shows(root(page), "Seeing at the coast", 5000));
         assertTrue(until(3000, () -> byId(root(page), "ll_web") != null));
@@ -92,13 +48,28 @@ public class ThoughtDetailActivityTest {
         assertTrue(server.store().has("star", me, "thread", id));
         byId(root(page), "tv_collect").performClick();
         assertTrue(until(5000, () -> server.store().has("favorite", me, "thread", id)));
+        byId(root(page), "iv_share").performClick();
+        pump(300);
+        assertTrue(click(root(page), str(R.string.common_share_url_btn)));
+        assertTrue(until(5000, () -> server.store().get("threads", id).has("shareCount")));
+        assertEquals("https://www.community.example/AstroNet/idea?id=" + id, clipboard());
+    }
+
+    /** Types an answer in the page's input box and sends it. */
+    private static void answer(Activity page, String text) {
+        byId(root(page), "edt_comment").performClick();
+        pump(500);
+        ((EditText) byId(root(page), "edt_send_msg")).setText(text);
+        byId(root(page), "tv_send").performClick();
     }
 
     @Test
-    public void theAuthorDeletesHerPost() {
+    public void theAuthorCannotTipHerPostAndDeletesIt() {
         int id = post("deleter@example.com", "idea", "Old notes");
         Activity page = openPost(id);
         assertTrue(shows(root(page), "Old notes", 5000));
+        byId(root(page), "tv_donate").performClick();
+        assertEquals(str(R.string.support_not_myself), toast());
         byId(root(page), "iv_share").performClick();
         pump(300);
         assertTrue(click(root(page), str(R.string.com_delete)));
@@ -111,14 +82,11 @@ public class ThoughtDetailActivityTest {
     @Test
     public void aQuestionIsAnsweredAndTheAskerAgrees() {
         int id = post("asker@example.com", "question", "Best mount for a 6 inch?");
-        int helper = reader("helper@example.com");
+        int helper = signedIn("helper@example.com");
         Activity page = openPost(id);
         assertTrue(shows(root(page), "Best mount for a 6 inch?", 5000));
 
-        byId(root(page), "edt_comment").performClick();
-        pump(500);
-        ((EditText) byId(root(page), "edt_send_msg")).setText("An EQ5 is plenty");
-        byId(root(page), "tv_send").performClick();
+        answer(page, "An EQ5 is plenty");
         assertTrue(until(5000, () -> server.store().first("answers", a -> a.get("questionId").getAsInt() == id) != null));
         JsonObject answer = server.store().first("answers", a -> a.get("questionId").getAsInt() == id);
         assertEquals(helper, answer.get("authorId").getAsInt());
@@ -131,5 +99,44 @@ public class ThoughtDetailActivityTest {
         byId(root(mine), "tv_agree").performClick();
         int asker = server.store().findUser("asker@example.com").get("id").getAsInt();
         assertTrue(until(5000, () -> server.store().has("agree", asker, "answer", answer.get("id").getAsInt())));
+
+        int expert = user("mountexpert@example.com"); // she invites someone else to answer
+        byId(root(mine), "tv_invite").performClick();
+        pump(1500); // the dialog first lists the people she follows
+        ((EditText) byId(root(mine), "edt_search")).setText("mountexpert");
+        assertTrue(until(5000, () -> inRowOf(root(mine), "mountexpert", "tv_invite") != null));
+        inRowOf(root(mine), "mountexpert", "tv_invite").performClick();
+        assertTrue(until(5000, () -> server.store().has("invite", expert, "question", id)));
+        assertTrue(shows(root(mine), app().getString(R.string.question_invite_number, 1), 3000));
+    }
+
+    @Test
+    public void blankAnswersAreNotSentAndOnlyTheAskerOrItsAuthorDeletesAnAnswer() {
+        int id = post("curious@example.com", "question", "Is a UHC filter worth it?");
+        JsonObject a = new JsonObject();
+        a.addProperty("questionId", id);
+        a.addProperty("authorId", user("expert@example.com"));
+        a.addProperty("content", "Yes, under city skies");
+        int answer = server.store().insert("answers", a).get("id").getAsInt();
+        signedIn("bystander@example.com");
+        Activity page = openPost(id);
+        assertTrue(until(5000, () -> text(root(page)).contains("Yes, under city skies")));
+        answer(page, "   ");
+        pump(1000);
+        assertEquals(1, server.store().count("answers", x -> x.get("questionId").getAsInt() == id));
+        byId(root(page), "tv_content").performLongClick(); // the answer's text: a bystander may not delete it
+        pump(300);
+        assertFalse(text(root(page)).contains(str(R.string.common_delete_answer_title)));
+        page.finish();
+
+        signIn("curious@example.com", "Orion2024");
+        Activity mine = openPost(id);
+        assertTrue(until(5000, () -> text(root(mine)).contains("Yes, under city skies")));
+        byId(root(mine), "tv_content").performLongClick();
+        pump(300);
+        assertTrue(click(root(mine), str(R.string.com_delete)));
+        pump(300);
+        byId(root(mine), "tv_confirm").performClick();
+        assertTrue(until(5000, () -> server.store().get("answers", answer) == null));
     }
 }

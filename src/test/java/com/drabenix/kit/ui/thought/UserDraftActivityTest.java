@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,60 +13,20 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.ui.user.UserDraftActivity;
-import com.google.gson.JsonObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import stubserver.StubServer;
 
 /** Job 27: post drafts (Mine → Drafts, and Drafts on the create screen): list, open and publish, delete. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
-public class UserDraftActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        ShadowChoreographer.setPaused(true);
-        consentGiven();
-    }
-
+public class UserDraftActivityTest extends ScreenTestBase {
     private static int draft(int author, int group, String type, String title) {
-        JsonObject t = new JsonObject();
-        t.addProperty("authorId", author);
-        t.addProperty("groupId", group);
-        t.addProperty("threadType", type);
-        t.addProperty("title", title);
-        t.addProperty("description", "<p>" + title + " notes</p>");
-        t.addProperty("isDraft", true);
-        return server.store().insert("threads", t).get("id").getAsInt();
+        return PostCreateActivityTest.thread(author, group, type, title, true);
     }
 
     @Test
     public void aDraftChosenOnTheCreateScreenOpensForEditingAndIsPublished() {
-        int[] ids = PostCreateActivityTest.member(server, "drafter@example.com", "Comets");
+        int[] ids = PostCreateActivityTest.member("drafter@example.com", "Comets");
         int id = draft(ids[0], ids[1], "question", "Which coma filter?");
         Activity create = PostCreateActivityTest.openCreate();
 
@@ -86,19 +45,19 @@ public class UserDraftActivityTest {
         View page = ((FragmentActivity) editor).getSupportFragmentManager().getFragments().get(0).requireView();
         EditorPage body = new EditorPage(page);
         assertTrue(until(5000, () -> "Which coma filter?".equals(((EditText) byId(page, "edit_title")).getText().toString())));
-        assertTrue(body.loaded().contains("<p>Which coma filter? notes</p>"));
+        assertTrue(body.loaded().contains("<p>Which coma filter?, in detail</p>"));
         assertTrue(shows(page, "Comets", 2000));
 
         byId(page, "tv_create").performClick();
-        assertTrue(body.type("Which coma filter? notes", () -> byId(root(editor), "tv_confirm") != null));
+        assertTrue(body.type("Which coma filter?, in detail", () -> byId(root(editor), "tv_confirm") != null));
         byId(root(editor), "tv_confirm").performClick();
-        assertTrue(body.type("Which coma filter? notes", () -> !server.store().get("threads", id).get("isDraft").getAsBoolean()));
+        assertTrue(body.type("Which coma filter?, in detail", () -> !server.store().get("threads", id).get("isDraft").getAsBoolean()));
         assertEquals(1, server.store().count("threads", t -> t.get("authorId").getAsInt() == ids[0]));
     }
 
     @Test
     public void selectedDraftsAreDeleted() {
-        int[] ids = PostCreateActivityTest.member(server, "tidy@example.com", "Planets");
+        int[] ids = PostCreateActivityTest.member("tidy@example.com", "Planets");
         int jupiter = draft(ids[0], ids[1], "idea", "Jupiter tonight");
         int saturn = draft(ids[0], ids[1], "idea", "Saturn rings");
         UserDraftActivity.Companion.launch(host(), null);

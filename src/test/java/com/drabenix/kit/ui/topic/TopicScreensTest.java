@@ -9,42 +9,20 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import stubserver.StubServer;
 
 /** Job 36: find a topic, open it with its works, collect it and share it. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class)
-public class TopicScreensTest {
-    private static StubServer server;
+public class TopicScreensTest extends ScreenTestBase {
     private static int me;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() throws Exception {
         me = server.store().addUser("topics@example.com", "Orion2024", "Vega").get("id").getAsInt();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void consent() {
-        consentGiven();
     }
 
     static int topic(String content) {

@@ -48,6 +48,8 @@ public class UserHomeActivityTest {
     private static StubServer server;
     private static int orion;
     private static int work;
+    private static final String IDEA = "Narrowband under a full Moon";
+    private static int idea;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -61,6 +63,18 @@ public class UserHomeActivityTest {
         w.addProperty("approveStatus", 0); // approved
         w.addProperty("viewCount", 0);
         work = server.store().insert("creations", w).get("id").getAsInt();
+        JsonObject g = new JsonObject();
+        g.addProperty("name", "Nebula chasers");
+        g.addProperty("ownerId", orion);
+        g.addProperty("approveStatus", "approved");
+        JsonObject t = new JsonObject();
+        t.addProperty("authorId", orion);
+        t.addProperty("groupId", server.store().insert("groups", g).get("id").getAsInt());
+        t.addProperty("threadType", "idea");
+        t.addProperty("title", IDEA);
+        t.addProperty("description", "<p>" + IDEA + "</p>");
+        t.addProperty("isDraft", false);
+        idea = server.store().insert("threads", t).get("id").getAsInt();
     }
 
     @AfterClass
@@ -131,6 +145,8 @@ public class UserHomeActivityTest {
         View root = root(a);
         assertTrue(shows(root, "Hunter of nebulae", 5_000));
         assertTrue("the works tab lists her work", shows(root, WORK, 10_000));
+        assertTrue(click(root, a.getString(R.string.common_thought_name)));
+        assertTrue("the ideas tab lists her idea", shows(root, IDEA, 10_000));
     }
 
     @Test
@@ -208,10 +224,117 @@ public class UserHomeActivityTest {
         int me = me("collector@example.com");
         server.store().setRel("star", me, "creation", work, true);
         server.store().setRel("favorite", me, "creation", work, true);
+        server.store().setRel("star", me, "thread", idea, true);
+        server.store().setRel("favorite", me, "thread", idea, true);
         Activity likes = launched(c -> UserPraiseActivity.Companion.launch(c, null));
         assertTrue(shows(root(likes), WORK, 10_000));
+        assertTrue(click(root(likes), likes.getString(R.string.common_thought_name)));
+        assertTrue(shows(root(likes), IDEA, 10_000));
         Activity collected = launched(c -> UserCollectActivity.Companion.launch(c, null));
         assertTrue(shows(root(collected), WORK, 10_000));
+        assertTrue(click(root(collected), collected.getString(R.string.common_thought_name)));
+        assertTrue(shows(root(collected), IDEA, 10_000));
+    }
+
+    /** Opens a feature of my own profile page (Mine: devices, sites, ...) by its title. */
+    private static org.robolectric.android.controller.ActivityController<Activity> mineFeature(int me, int title) {
+        assertTrue(until(10_000, () -> com.drabenix.kit.helper.UserHelper.INSTANCE.getUser() != null));
+        Activity mine = launched(c -> UserHomeActivity.Companion.launch(c, String.valueOf(me)));
+        androidx.recyclerview.widget.RecyclerView features = (androidx.recyclerview.widget.RecyclerView) byId(root(mine), "rv_features");
+        String text = mine.getString(title);
+        assertTrue(until(10_000, () -> {
+            if (click(features, text)) {
+                return true;
+            }
+            features.scrollBy(Math.max(1, features.getWidth() / 2), 0);
+            return false;
+        }));
+        assertTrue(until(10_000, () -> shadowOf(app()).peekNextStartedActivity() != null));
+        return Screens.follow(mine);
+    }
+
+    /** The view with this id that shows (in the page or dialog on top: the last one). */
+    private static View shown(Activity a, String id) {
+        List<View> found = new ArrayList<>();
+        collect(root(a), a.getResources().getIdentifier(id, "id", a.getPackageName()), found);
+        assertFalse(id + " shows", found.isEmpty());
+        return found.get(found.size() - 1);
+    }
+
+    private static List<String> gear(int me) {
+        List<String> names = new ArrayList<>();
+        server.store().find("userDevices", d -> d.get("userId").getAsInt() == me).forEach(d -> names.add(d.get("name").getAsString()));
+        return names;
+    }
+
+    /** Job 58: Mine → Devices → add one from the catalogue and one of my own; a device is removed after confirming. */
+    @Test
+    public void gearAddedFromMineIsListedAndRemoved() {
+        int me = me("gear@example.com");
+        JsonObject seestar = new JsonObject();
+        seestar.addProperty("name", "Seestar S50");
+        server.store().insert("devices", seestar);
+        org.robolectric.android.controller.ActivityController<Activity> gearPage = mineFeature(me, R.string.personal_home_page_device_btn);
+        Activity gear = gearPage.get();
+        assertTrue(click(root(gear), gear.getString(R.string.com_people_nearby_filter_all)));
+        Screens.pump(300);
+        shown(gear, "cl_empty_publish").performClick();
+        Activity manager = followed(gear);
+        EditText insert = (EditText) byId(root(manager), "edt_insert");
+        insert.setText("Seestar");
+        View search = byId(root(manager), "recycler_search");
+        assertTrue(shows(search, "Seestar S50", 10_000));
+        assertTrue(click(search, "Seestar S50"));
+        Screens.pump(300);
+        insert = (EditText) byId(root(manager), "edt_insert");
+        insert.setText("EQ6-R Pro");
+        insert.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        Screens.pump(300);
+        byId(root(manager), "tv_complete").performClick();
+        assertTrue(until(10_000, manager::isFinishing));
+        assertEquals(List.of("Seestar S50", "EQ6-R Pro"), gear(me));
+
+        gearPage.pause().resume(); // back on the gear page, which reloads
+        assertTrue(shows(root(gear), "EQ6-R Pro", 10_000));
+        shown(gear, "iv_delete").performClick(); // delete mode
+        Screens.pump(300);
+        View row = Screens.inRowOf(root(gear), "EQ6-R Pro", "iv_delete");
+        row.performClick();
+        Screens.pump(300);
+        confirm(gear);
+        assertTrue(until(10_000, () -> gear(me).equals(List.of("Seestar S50"))));
+    }
+
+    /** Job 59: Mine → Sites lists the sites I went to and want to go to; one is removed from the list. */
+    @Test
+    public void mySitesListWentAndWantedSitesAndOneIsRemoved() {
+        int me = me("sites@example.com");
+        int went = site("Yanqing Ridge");
+        int wanted = site("Mount Lu");
+        server.store().setRel("spot", me, "went", went, true);
+        server.store().setRel("spot", me, "want", wanted, true);
+        Activity sites = mineFeature(me, R.string.personal_home_page_site_btn).get();
+        assertTrue(shows(root(sites), "Yanqing Ridge", 10_000));
+        shown(sites, "tv_setting").performClick();
+        Screens.pump(300);
+        shown(sites, "tv_delete").performClick();
+        Screens.pump(300);
+        confirm(sites);
+        assertTrue(until(10_000, () -> !server.store().has("spot", me, "went", went)));
+        assertTrue(click(root(sites), sites.getString(R.string.con_spot_togo)));
+        assertTrue(shows(root(sites), "Mount Lu", 10_000));
+    }
+
+    private static int site(String name) {
+        JsonObject site = new JsonObject();
+        site.addProperty("name", name);
+        site.addProperty("type", 1);
+        site.addProperty("latitude", 39.92);
+        site.addProperty("longitude", 116.40);
+        site.addProperty("location", "Beijing");
+        site.addProperty("status", 2);
+        site.addProperty("userId", orion);
+        return server.store().insert("seekspots", site).get("id").getAsInt();
     }
 
     @Test

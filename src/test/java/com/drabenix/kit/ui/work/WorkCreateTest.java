@@ -15,33 +15,20 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.HomeActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
 import java.io.File;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import stubserver.StubServer;
 
 /** Job 21: publish a work (Home "+" → Work) with a photo picked in the app's album, a category, a place and a device. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h1600dp-mdpi")
-public class WorkCreateTest {
-    private static StubServer server;
-
+@Config(qualifiers = "w360dp-h1600dp-mdpi")
+public class WorkCreateTest extends ScreenTestBase {
     /** Stands in for the device's media store: one photo on the "sd card". */
     public static class Gallery extends ContentProvider {
         static File photo;
@@ -62,20 +49,13 @@ public class WorkCreateTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(8765);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void setUp() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        consentGiven();
+        gallery();
+    }
+
+    /** Puts one photo, m31.png, in the device's gallery and lets the app read it. */
+    public static void gallery() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         Gallery.photo = new File(app().getCacheDir(), "m31.png");
@@ -128,17 +108,7 @@ public class WorkCreateTest {
         byId(root, "tv_insert").performClick();
         pump(300);
         assertTrue(text(root), click(root, "Picture"));
-        Intent albumIntent = nextStarted(form);
-        assertNotNull("the album opens", albumIntent);
-        ActivityController<Activity> album = openStarted(albumIntent);
-        View albumRoot = root(album.get());
-        assertTrue(until(5000, () -> byId(albumRoot, "iv_select") != null));
-        byId(albumRoot, "iv_select").performClick();
-        pump(300);
-        byId(albumRoot, "tv_commit").performClick();
-        pump(300);
-        assertTrue(album.get().isFinishing());
-        returnResult(form, albumIntent, album.get());
+        pickFromAlbum(form);
         assertTrue("the photo is uploaded", until(8000, () -> server.store().count("attachments", a -> "m31.png".equals(a.get("filename").getAsString())) == 1));
 
         ((EditText) byId(root, "edt_title")).setText("Andromeda Galaxy");
@@ -168,6 +138,21 @@ public class WorkCreateTest {
         assertEquals(1, work.getAsJsonArray("attachments").size());
         assertEquals(1, work.getAsJsonArray("userDevices").size());
         assertTrue(until(3000, form::isFinishing));
+    }
+
+    /** In the album that form has just opened, picks the gallery's photo and hands it back to form. */
+    public static void pickFromAlbum(Activity form) throws Exception {
+        Intent albumIntent = nextStarted(form);
+        assertNotNull("the album opens", albumIntent);
+        ActivityController<Activity> album = openStarted(albumIntent);
+        View albumRoot = root(album.get());
+        assertTrue(until(5000, () -> byId(albumRoot, "iv_select") != null));
+        byId(albumRoot, "iv_select").performClick();
+        pump(300);
+        byId(albumRoot, "tv_commit").performClick();
+        pump(300);
+        assertTrue(album.get().isFinishing());
+        returnResult(form, albumIntent, album.get());
     }
 
     /** Taps publish a second after the last tap (it ignores taps less than 800 ms of real time apart) and returns the toast. */

@@ -10,58 +10,30 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.norsarex.community.data.AttachmentData;
 import android.view.View;
-import com.drabenix.astronet.CommunityTestApp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import stubserver.StubServer;
 
 /** Jobs 16-20: view a work, its photo full-screen, like/collect/tip and who liked, share, manage one's own work. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h1600dp-mdpi")
-public class WorkDetailTest {
-    private static StubServer server;
+@Config(qualifiers = "w360dp-h1600dp-mdpi")
+public class WorkDetailTest extends ScreenTestBase {
     private static int orion, stella;
 
     @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(8765);
+    public static void seed() {
         orion = server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt();
         stella = server.store().addUser("stella@example.com", "Orion2024", "Stella").get("id").getAsInt();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        ShadowChoreographer.setPaused(true);
-        consentGiven();
-    }
-
     /** A stored photo (a small PNG the server serves) as an attachment; returns its id. */
     static int photo(String name) throws Exception {
-        return photoIn(server, name);
-    }
-
-    static int photoIn(StubServer server, String name) throws Exception {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", png);
@@ -94,12 +66,6 @@ public class WorkDetailTest {
         Intent i = new Intent(app(), WorkDetailActivity.class).putExtra(WorkDetailActivity.INTENT_KEY_WORK_ID, id)
                 .putExtra(WorkDetailActivity.INTENT_KEY_TARGET_ATTACHMENT, new com.drabenix.kit.vm.AttachmentSyncData());
         return open(WorkDetailActivity.class, i);
-    }
-
-    /** Signs in on the login screen and waits for the app to load her profile. */
-    public static void signedIn(String account) {
-        signIn(account, "Orion2024");
-        assertTrue(until(5000, () -> com.drabenix.kit.helper.UserHelper.INSTANCE.getUser() != null));
     }
 
 
@@ -189,7 +155,7 @@ public class WorkDetailTest {
     public void likingCollectingAndTippingAWorkAndSeeingWhoLikedIt() throws Exception {
         server.store().get("users", stella).addProperty("points", 20);
         int id = work(orion, "Pleiades", photo("pleiades.png"));
-        signedIn("stella@example.com");
+        signInAs("stella@example.com");
         ActivityController<WorkDetailActivity> c = openWork(id);
         View root = root(c.get());
         assertTrue(shows(root, "Pleiades", 10000));
@@ -205,18 +171,54 @@ public class WorkDetailTest {
         assertTrue(shows(root(likers.get()), "Stella", 8000));
         likers.pause().stop().destroy();
 
-        byId(root, "tv_donate").performClick();
-        pump(500);
-        View sheet = lastDialog().getWindow().getDecorView();
-        assertTrue(text(sheet), shows(sheet, "Balance: 20", 3000));
-        assertTrue(click(sheet, "3"));
-        assertTrue(clickAfter(sheet, "10", 1)); // the Support button under the amounts
-        pump(300);
-        assertTrue(click(root, "OK"));
+        tip(root, "3", "Balance: 20");
         assertTrue(until(5000, () -> server.store().has("tip", stella, "creation", id)));
         assertEquals(17, server.store().get("users", stella).get("points").getAsInt());
         assertEquals(3, server.store().get("users", orion).get("points").getAsInt());
         c.pause().stop().destroy();
+    }
+
+    /** Opens the tip sheet, checks the balance it shows, picks an amount, supports and confirms. */
+    static void tip(View root, String amount, String balance) {
+        byId(root, "tv_donate").performClick();
+        pump(500);
+        View sheet = lastDialog().getWindow().getDecorView();
+        assertTrue(text(sheet), shows(sheet, balance, 3000));
+        assertTrue(click(sheet, amount));
+        assertTrue(clickAfter(sheet, "10", 1)); // the Support button under the amounts
+        pump(300);
+        assertTrue(click(root, "OK"));
+    }
+
+    @Test
+    public void tipsNeedASignInSomeoneElsesWorkAndEnoughPoints() throws Exception {
+        int hers = work(stella, "Crab Nebula", photo("crab.png"));
+        int his = work(orion, "Ring Nebula", photo("ring.png"));
+        ActivityController<WorkDetailActivity> c = openWork(his);
+        assertTrue(shows(root(c.get()), "Ring Nebula", 10000));
+        byId(root(c.get()), "tv_donate").performClick();
+        Intent login = nextStarted(c.get());
+        assertNotNull("signed out, a tip asks to sign in first", login);
+        assertEquals(com.drabenix.kit.ui.login.LoginActivity.class.getName(), login.getComponent().getClassName());
+        c.pause().stop().destroy();
+
+        server.store().get("users", stella).addProperty("points", 2);
+        signInAs("stella@example.com");
+        ActivityController<WorkDetailActivity> own = openWork(hers);
+        assertTrue(shows(root(own.get()), "Crab Nebula", 10000));
+        byId(root(own.get()), "tv_donate").performClick();
+        pump(300);
+        assertEquals(app().getString(R.string.support_not_myself), toast());
+        own.pause().stop().destroy();
+
+        ActivityController<WorkDetailActivity> other = openWork(his);
+        View root = root(other.get());
+        assertTrue(shows(root, "Ring Nebula", 10000));
+        tip(root, "3", "Balance: 2");
+        assertTrue(until(5000, () -> "Not enough points".equals(toast())));
+        assertFalse(server.store().has("tip", stella, "creation", his));
+        assertEquals(2, server.store().get("users", stella).get("points").getAsInt());
+        other.pause().stop().destroy();
     }
 
     @Test
@@ -235,17 +237,37 @@ public class WorkDetailTest {
         c.pause().stop().destroy();
     }
 
+    /** Opens a work as the author's own list ("Mine") opens it. */
+    static ActivityController<WorkDetailActivity> openMine(int id) {
+        return open(WorkDetailActivity.class, new Intent(app(), WorkDetailActivity.class).putExtra(WorkDetailActivity.INTENT_KEY_WORK_ID, id)
+                .putExtra(WorkDetailActivity.INTENT_KEY_TARGET_ATTACHMENT, new com.drabenix.kit.vm.AttachmentSyncData())
+                .putExtra(WorkDetailActivity.INTENT_KEY_ENTRY_SOURCE, com.drabenix.kit.data.WorkDetailEntrySource.MINE.getCode()));
+    }
+
+    @Test
+    public void aWorkUnderReviewCanBeDeletedButNeitherEditedNorPinned() throws Exception {
+        int id = work(stella, "Bubble Nebula", photo("bubble.png"));
+        server.store().get("creations", id).addProperty("approveStatus", 1);
+        signInAs("stella@example.com");
+        ActivityController<WorkDetailActivity> c = openMine(id);
+        View root = root(c.get());
+        assertTrue(shows(root, "Bubble Nebula", 10000));
+        byId(root, "tv_more").performClick();
+        pump(300);
+        String more = text(root);
+        assertTrue(more, more.contains("\"Delete\""));
+        assertFalse(more, more.contains("\"Edit\"") || more.contains("\"Top\""));
+        c.pause().stop().destroy();
+    }
+
     @Test
     public void theAuthorEditsPinsAndDeletesHerWork() throws Exception {
         int id = work(stella, "Lagoon Nebula", photo("lagoon.png"));
         JsonArray uds = new JsonArray();
         uds.add(device(stella, "Seestar S50"));
         server.store().get("creations", id).add("userDevices", uds);
-        signedIn("stella@example.com");
-        Intent mine = new Intent(app(), WorkDetailActivity.class).putExtra(WorkDetailActivity.INTENT_KEY_WORK_ID, id)
-                .putExtra(WorkDetailActivity.INTENT_KEY_TARGET_ATTACHMENT, new com.drabenix.kit.vm.AttachmentSyncData())
-                .putExtra(WorkDetailActivity.INTENT_KEY_ENTRY_SOURCE, com.drabenix.kit.data.WorkDetailEntrySource.MINE.getCode());
-        ActivityController<WorkDetailActivity> c = open(WorkDetailActivity.class, mine);
+        signInAs("stella@example.com");
+        ActivityController<WorkDetailActivity> c = openMine(id);
         View root = root(c.get());
         assertTrue(shows(root, "Lagoon Nebula", 10000));
 
@@ -281,7 +303,7 @@ public class WorkDetailTest {
     @Test
     public void reportingAnotherUsersWorkOpensTheReportForm() throws Exception {
         int id = work(orion, "Trifid Nebula", photo("trifid.png"));
-        signedIn("stella@example.com");
+        signInAs("stella@example.com");
         ActivityController<WorkDetailActivity> c = openWork(id);
         View root = root(c.get());
         assertTrue(shows(root, "Trifid Nebula", 10000));

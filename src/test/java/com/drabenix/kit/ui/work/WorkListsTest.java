@@ -6,41 +6,28 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.kit.ui.device.DeviceWorksActivity;
 import com.drabenix.kit.ui.seek.SeekSpotWorksActivity;
 import com.drabenix.kit.vm.AttachmentSyncData;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norsarex.community.data.SeekSpotData;
 import java.net.URL;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import stubserver.StubServer;
 
 /** Jobs 22 and 23: works by category, place, device and site; a sky object's page. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h1600dp-mdpi")
-public class WorkListsTest {
-    private static StubServer server;
+@Config(qualifiers = "w360dp-h1600dp-mdpi")
+public class WorkListsTest extends ScreenTestBase {
     private static int orion, stella, saturn, jupiter, moon, device, spot;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() throws Exception {
         orion = server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt();
         stella = server.store().addUser("stella@example.com", "Orion2024", "Stella").get("id").getAsInt();
         JsonObject dev = new JsonObject();
@@ -83,17 +70,6 @@ public class WorkListsTest {
         return server.store().insert("creations", w).get("id").getAsInt();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        ShadowChoreographer.setPaused(true);
-        consentGiven();
-    }
-
 
     /** How many work cards (photo tiles) a list shows. */
     static int cards(View root) {
@@ -107,7 +83,7 @@ public class WorkListsTest {
 
     @Test
     public void worksByCategoryPlaceDeviceAndSite() throws Exception {
-        WorkDetailTest.signedIn("stella@example.com");
+        signInAs("stella@example.com");
         ActivityController<WorkDetailActivity> detail = open(WorkDetailActivity.class, new Intent(app(), WorkDetailActivity.class)
                 .putExtra(WorkDetailActivity.INTENT_KEY_WORK_ID, saturn).putExtra(WorkDetailActivity.INTENT_KEY_TARGET_ATTACHMENT, new AttachmentSyncData()));
         assertTrue(text(root(detail.get())), shows(root(detail.get()), "Planets", 10000));
@@ -119,23 +95,22 @@ public class WorkListsTest {
         category.pause().stop().destroy();
         detail.pause().stop().destroy();
 
-        Intent byDevice = new Intent(app(), DeviceWorksActivity.class).putExtra("intent_key_device_id", device).putExtra("intent_key_device_name", "RedCat 51");
-        ActivityController<DeviceWorksActivity> devices = open(DeviceWorksActivity.class, byDevice);
+        DeviceWorksActivity.Companion.launch(host(), device, "RedCat 51");
+        ActivityController<Activity> devices = launched();
         assertTrue(text(root(devices.get())), shows(root(devices.get()), "Saturn rings", 8000));
         assertFalse(text(root(devices.get())).contains("\"Jupiter storms\""));
         devices.pause().stop().destroy();
 
-        Intent byPlace = new Intent(app(), LocationWorksActivity.class).putExtra("intent_key_location", "Tenerife")
-                .putExtra("intent_key_center_ids", String.valueOf(saturn)).putExtra("intent_key_level", "A");
-        ActivityController<LocationWorksActivity> place = open(LocationWorksActivity.class, byPlace);
+        LocationWorksActivity.Companion.launch(host(), "Tenerife", String.valueOf(saturn), "A");
+        ActivityController<Activity> place = launched();
         assertTrue(shows(root(place.get()), "Saturn rings", 8000));
         assertFalse(text(root(place.get())).contains("\"Jupiter storms\""));
         place.pause().stop().destroy();
 
         JsonObject answer = JsonParser.parseString(new String(new URL(server.baseUrl() + "v1/creation/" + saturn).openStream().readAllBytes())).getAsJsonObject();
         SeekSpotData site = new Gson().fromJson(answer.getAsJsonObject("data").get("seekSpot"), SeekSpotData.class);
-        Intent bySite = new Intent(app(), SeekSpotWorksActivity.class).putExtra("intent_key_seek_spot", site);
-        ActivityController<SeekSpotWorksActivity> sites = open(SeekSpotWorksActivity.class, bySite);
+        SeekSpotWorksActivity.Companion.launch(host(), site);
+        ActivityController<Activity> sites = launched();
         assertTrue(shows(root(sites.get()), "Saturn rings", 8000));
         assertFalse(text(root(sites.get())).contains("\"Jupiter storms\""));
         byId(root(sites.get()), "tv_share").performClick(); // the row's "more": share, report, hide
@@ -152,12 +127,12 @@ public class WorkListsTest {
         m42.addProperty("title", "Great Orion Nebula");
         m42.addProperty("description", "A diffuse nebula in Orion");
         server.store().insert("astroObjects", m42);
-        int photo = WorkDetailTest.photoIn(server, "m42.png");
+        int photo = WorkDetailTest.photo("m42.png");
         int w = work("M42 in Ha", 1);
         JsonArray a = new JsonArray();
         a.add(photo);
         server.store().get("creations", w).add("attachments", a);
-        WorkDetailTest.signedIn("stella@example.com");
+        signInAs("stella@example.com");
         Intent deepLink = new Intent(app(), com.drabenix.kit.ui.HomeActivity.class)
                 .putExtra("intent_scheme_type", com.drabenix.kit.ui.SchemeType.STAR).putExtra("intent_scheme_value", "M42");
         ActivityController<com.drabenix.kit.ui.HomeActivity> home = open(com.drabenix.kit.ui.HomeActivity.class, deepLink);

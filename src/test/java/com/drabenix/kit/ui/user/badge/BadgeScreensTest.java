@@ -6,48 +6,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
-import com.drabenix.kit.helper.UserHelper;
 import com.drabenix.kit.ui.user.creative.CreativeActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import stubserver.StubServer;
 
 /** Jobs 44, 61, 62: the creation centre, joining a filming task with a work, wearing the badge it earns. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class)
-public class BadgeScreensTest {
-    private static StubServer server;
+public class BadgeScreensTest extends ScreenTestBase {
     private static int task, medal;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() throws Exception {
         task = server.store().all("filmingTasks").get(0).get("id").getAsInt();
         medal = server.store().first("medals", m -> m.get("taskId").getAsInt() == task).get("id").getAsInt();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void consent() {
-        consentGiven();
-    }
-
-    static int user(String account) {
-        return server.store().addUser(account, "Orion2024", account.substring(0, account.indexOf('@'))).get("id").getAsInt();
     }
 
     static int work(int author, String title) {
@@ -56,12 +29,6 @@ public class BadgeScreensTest {
         w.addProperty("authorId", author);
         w.addProperty("categoryId", 1);
         return server.store().insert("creations", w).get("id").getAsInt();
-    }
-
-    /** Logs in and waits for the app to load my profile, as it does right after a login. */
-    static void signedIn(String account) {
-        signIn(account, "Orion2024");
-        assertTrue(until(5000, () -> UserHelper.INSTANCE.getUser() != null));
     }
 
     static Activity creationCentre() {
@@ -87,7 +54,7 @@ public class BadgeScreensTest {
         int me = user("creator@example.com");
         int fan = user("follower@example.com");
         server.store().setRel("follow", fan, "user", me, true);
-        signedIn("creator@example.com");
+        signInAs("creator@example.com");
 
         Activity centre = creationCentre();
         assertEquals("1", String.valueOf(((android.widget.TextView) byId(root(centre), "tv_fans_count")).getText()));
@@ -105,7 +72,7 @@ public class BadgeScreensTest {
     public void joiningAFilmingTaskWithAWorkEarnsItsBadge() {
         int me = user("moonlover@example.com");
         int moon = work(me, "Waxing gibbous");
-        signedIn("moonlover@example.com");
+        signInAs("moonlover@example.com");
 
         Activity select = joinWithExisting(creationCentre());
         byId(root(select), "iv").performClick();
@@ -121,7 +88,7 @@ public class BadgeScreensTest {
     public void anEarnedBadgeIsWornAndTakenOff() {
         int me = user("wearer@example.com");
         server.store().setRel("medal", me, "medal", medal, true);
-        signedIn("wearer@example.com");
+        signInAs("wearer@example.com");
 
         BadgeActivity.Companion.launch(host(), String.valueOf(me), null);
         Activity badges = launched().get();
@@ -150,7 +117,7 @@ public class BadgeScreensTest {
         entry.addProperty("creationId", joined);
         entry.addProperty("userId", me);
         server.store().insert("taskEntries", entry);
-        signedIn("rookie@example.com");
+        signInAs("rookie@example.com");
 
         // a work already in another filming task is refused
         Activity select = joinWithExisting(creationCentre());

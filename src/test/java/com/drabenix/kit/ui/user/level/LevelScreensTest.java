@@ -5,44 +5,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.work.WorkCreateActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import stubserver.StubServer;
 
 /** Job 60: my level and the level tasks, which count what I do today. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class)
-public class LevelScreensTest {
-    private static StubServer server;
+public class LevelScreensTest extends ScreenTestBase {
     private static int me;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() throws Exception {
         me = server.store().addUser("climber@example.com", "Orion2024", "Climber").get("id").getAsInt();
         server.store().get("users", me).addProperty("points", 150);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void consent() {
-        consentGiven();
     }
 
     @Test

@@ -1,0 +1,106 @@
+package com.drabenix.kit.ui.nearby;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import com.drabenix.kit.ui.HomeActivity;
+import com.drabenix.kit.ui.Screens;
+import com.drabenix.kit.ui.home.NearbyFragment;
+import com.drabenix.kit.ui.work.LocationWorksActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
+import com.google.gson.JsonObject;
+import com.huawei.hms.maps.HuaweiMap;
+import com.huawei.hms.maps.model.Marker;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Jobs 46 and 48: the Nearby tab's map shows the works taken around its centre, a work's marker opens the place's works;
+ * its search finds places and sites. Native graphics: the home screen behind the sheet draws its feed's vector icons
+ * through Compose, whose cached ImageBitmap Robolectric's legacy Bitmap can't create.
+ */
+public class NearbyMapTest extends ScreenTestBase {
+    @BeforeClass
+    public static void seed() throws Exception {
+        JsonObject work = new JsonObject();
+        work.addProperty("title", "Orion over the Great Wall");
+        work.addProperty("authorId", server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt());
+        work.addProperty("latitude", 39.912);
+        work.addProperty("longitude", 116.399);
+        work.addProperty("location", "Dongcheng");
+        work.addProperty("approveStatus", 0);
+        server.store().insert("creations", work);
+        JsonObject place = new JsonObject();
+        place.addProperty("name", "Yanqi Lake");
+        place.addProperty("formatAddress", "Huairou, Beijing");
+        place.addProperty("latitude", 40.40);
+        place.addProperty("longitude", 116.67);
+        server.store().insert("places", place);
+        JsonObject site = new JsonObject();
+        site.addProperty("name", "Yanqing Ridge");
+        site.addProperty("latitude", 40.45);
+        site.addProperty("longitude", 115.97);
+        site.addProperty("location", "Yanqing, Beijing");
+        site.addProperty("status", 2);
+        server.store().insert("seekspots", site);
+    }
+
+    private static NearbyFragment nearbyTab(ActivityController<HomeActivity> home) {
+        Screens.byId(Screens.root(home.get()), "tab_nearby").performClick();
+        Screens.pump(500);
+        for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof NearbyFragment) return (NearbyFragment) f;
+        }
+        throw new AssertionError("the Nearby tab opens");
+    }
+
+    @Test
+    public void searchFindsPlacesAndSitesAndAPickedSiteOpensItsDetail() {
+        ActivityController<HomeActivity> home = Screens.open(HomeActivity.class, null);
+        View root = Screens.root(home.get());
+        HuaweiMap map = Maps.of(nearbyTab(home).getChildFragmentManager());
+        Screens.byId(root, "tv_search").performClick();
+        Screens.pump(500);
+        View popup = root; // the search sheet opens over the home screen
+        ((EditText) Screens.byId(popup, "edt_search")).setText("Yanq");
+        assertTrue("the place is found", Screens.shows(popup, "Yanqi Lake", 10_000));
+        assertTrue("the site is found", Screens.shows(popup, "Yanqing Ridge", 10_000));
+        assertTrue(Screens.click(popup, "Yanqing Ridge"));
+        assertTrue("the site's detail opens on the map", Screens.shows(root, "Yanqing, Beijing", 10_000));
+        assertEquals(40.45, map.getCameraPosition().target.latitude, 1e-6);
+        home.pause().stop().destroy();
+    }
+
+    @Test
+    public void theMapShowsNearbyWorksAndAMarkerOpensThem() {
+        ActivityController<HomeActivity> home = Screens.open(HomeActivity.class, null);
+        View root = Screens.root(home.get());
+        HuaweiMap map = Maps.of(nearbyTab(home).getChildFragmentManager());
+        assertNotNull("the Nearby tab holds a map", map);
+        assertTrue("the work's marker shows", Screens.until(10_000, () -> !map.getMarkers().isEmpty()));
+        Marker marker = map.getMarkers().get(0);
+        assertEquals(116.399, marker.getPosition().longitude, 1e-6);
+
+        Screens.byId(root, "tv_work").performClick();
+        Screens.pump(300);
+        assertTrue("the works toggle hides them", map.getMarkers().isEmpty() || !map.getMarkers().get(0).isVisible());
+        Screens.byId(root, "tv_work").performClick();
+        Screens.until(5_000, () -> !map.getMarkers().isEmpty());
+
+        Maps.tap(map, map.getMarkers().get(0));
+        Intent next = Screens.nextStarted(home.get());
+        assertNotNull("a marker opens the place's works", next);
+        assertEquals(LocationWorksActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Dongcheng", next.getStringExtra("intent_key_location"));
+        Activity works = Screens.open(LocationWorksActivity.class, next).get();
+        assertTrue("the place's works list shows the work", Screens.shows(Screens.root(works), "Orion over the Great Wall", 10_000));
+        home.pause().stop().destroy();
+    }
+}
