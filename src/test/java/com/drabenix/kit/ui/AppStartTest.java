@@ -23,42 +23,28 @@ import com.norsarex.ad.ZAdSdk;
 import com.norsarex.ad.ui.SplashAdActivity;
 import com.norsarex.community.data.SplashAdData;
 import android.app.Activity;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
 import com.google.gson.JsonObject;
 import java.time.Duration;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /**
  * The app as a new user starts it: the launcher, the privacy consent, then the home screen, with the
  * app's test environment pointed at the replacement server. Writes what the screens show under target/start/.
  */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = CommunityTestApp.class, qualifiers = "w360dp-h740dp-xhdpi")
-public class AppStartTest {
+public class AppStartTest extends ScreenTestBase {
     private static final String WORK_TITLE = "M42 in hydrogen alpha";
-    private static StubServer server;
     private static int orion;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() {
         JsonObject work = new JsonObject();
         work.addProperty("title", WORK_TITLE);
         orion = server.store().addUser("orion@example.com", "Orion2024", "Orion").get("id").getAsInt();
@@ -68,14 +54,9 @@ public class AppStartTest {
         server.store().insert("creations", work);
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void pauseFrames() {
-        // Frames only when the clock moves: the home feed's animations would otherwise keep idle() busy forever.
+    @Override
+    public void pauseFramesAndConsent() { // no consent given: these tests start the app as a new user does
         ShadowChoreographer.setPaused(true);
     }
 

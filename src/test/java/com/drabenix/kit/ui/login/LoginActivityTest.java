@@ -20,9 +20,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.HomeActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.ui.Screens;
 import com.google.gson.JsonObject;
 import java.io.IOException;
@@ -30,39 +30,21 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import stubserver.StubServer;
 
 /** Jobs 6-9: log in, log in with WeChat, register, reset a forgotten password, on the login screens. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class)
-public class LoginActivityTest {
-    private static StubServer server;
-
+public class LoginActivityTest extends ScreenTestBase {
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() throws Exception {
         server.store().addUser("stella@example.com", "Orion2024", "Stella");
         System.setProperty("legacy.api.host", server.baseUrl()); // WeChat's HTTP API (ApiConfig.host)
         routeWechatHostsToServer();
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void clearWechatHost() {
         System.clearProperty("legacy.api.host");
-        server.stop();
-    }
-
-    @Before
-    public void consent() {
-        Screens.consentGiven();
     }
 
     /**

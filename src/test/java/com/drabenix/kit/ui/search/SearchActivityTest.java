@@ -17,31 +17,18 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.ui.Screens;
 import com.google.gson.JsonObject;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import stubserver.StubServer;
 
 /** Job 66: search from the search screen, with the history the server keeps. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class)
-public class SearchActivityTest {
-    private static StubServer server;
-
+public class SearchActivityTest extends ScreenTestBase {
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() {
         int vega = server.store().addUser("vega@example.com", "Lyra2024", "Vega").get("id").getAsInt();
         JsonObject w = new JsonObject();
         w.addProperty("title", "Vega over the lake");
@@ -61,16 +48,6 @@ public class SearchActivityTest {
         t.addProperty("description", "<p>Vega through thin clouds</p>");
         t.addProperty("isDraft", false);
         server.store().insert("threads", t);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void consent() {
-        Screens.consentGiven();
     }
 
     private static int signIn(String account) {

@@ -24,13 +24,13 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
 import com.drabenix.astronet.model.repository.preference.PreferenceHelper;
 import com.drabenix.kit.helper.LinkHelper;
 import com.drabenix.kit.helper.UserHelper;
 import com.norsarex.base.framework.activity.ActivityHelper;
 import com.drabenix.kit.ui.HomeActivity;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.common.H5Activity;
 import com.drabenix.kit.ui.common.ZNativeBridge;
@@ -43,41 +43,29 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** Jobs 5, 10, 11, 67-70: the settings screens (drawer "settings"), their pages and the web pages' JS bridge. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class)
-public class SettingScreensTest {
-    private static StubServer server;
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w320dp-h470dp-mdpi") // Robolectric's default screen: the language screen recreates itself there
+public class SettingScreensTest extends ScreenTestBase {
+    @Before
+    public void framesRun() { // the language screen's recreation needs frames as the clock moves
+        ShadowChoreographer.setPaused(false);
+    }
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() {
         server.store().load(JsonParser.parseString("{\"config\": {\"appConfig\": {\"thread_view_time\": 3, \"app_version\": \"1.6.0\","
                 + " \"is_upgrade\": true, \"threadImageMaxUploadSize\": 20, \"available_translate_lang\": [{\"key\": \"en\", \"value\": \"English\"},"
                 + " {\"key\": \"de\", \"value\": \"Deutsch\"}]}, \"appVersion\": {\"version\": \"1.6.0\", \"isForce\": 0, \"platform\": \"android\","
                 + " \"description\": [\"Faster feeds\"]}}}").getAsJsonObject());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void consent() {
-        Screens.consentGiven();
     }
 
     private static JsonObject me(String account) {

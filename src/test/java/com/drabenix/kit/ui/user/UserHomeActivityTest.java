@@ -19,8 +19,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import com.drabenix.astronet.CommunityTestApp;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.common.ReportActivity;
 import com.drabenix.kit.ui.setting.SettingDenyActivity;
@@ -29,31 +29,30 @@ import com.google.gson.JsonObject;
 import com.norsarex.community.data.DenyType;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import stubserver.StubServer;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.junit.Test;
 
 /** Jobs 52-57: a user's profile, following, blocking, reporting, editing one's own profile, likes and collections. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = CommunityTestApp.class)
-public class UserHomeActivityTest {
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w320dp-h470dp-mdpi") // Robolectric's default screen: the profile page's edits are saved there
+public class UserHomeActivityTest extends ScreenTestBase {
     private static final String WORK = "M42 in hydrogen alpha";
-    private static StubServer server;
     private static int orion;
     private static int work;
     private static final String IDEA = "Narrowband under a full Moon";
     private static int idea;
 
+    @Before
+    public void framesRun() { // saving the profile page's edits needs frames as the clock moves
+        ShadowChoreographer.setPaused(false);
+    }
+
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8765);
+    public static void seed() {
         JsonObject o = server.store().addUser("orion@example.com", "Orion2024", "Orion");
         o.addProperty("signature", "Hunter of nebulae");
         orion = o.get("id").getAsInt();
@@ -75,16 +74,6 @@ public class UserHomeActivityTest {
         t.addProperty("description", "<p>" + IDEA + "</p>");
         t.addProperty("isDraft", false);
         idea = server.store().insert("threads", t).get("id").getAsInt();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void consent() {
-        Screens.consentGiven();
     }
 
     /** Runs a screen's own launch call (from a screen, as its callers do) and opens the activity it starts. */
