@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import com.drabenix.astronet.R;
@@ -126,13 +127,15 @@ public class SeekSpotTest extends ScreenTestBase {
         assertEquals("[2]", stored.get("labelIds").toString());
         c.pause().stop().destroy();
 
-        c = openSiteDetail(); // the site's review tags, counted; a tag lists the reviews that carry it
-        assertTrue(Screens.shows(Screens.root(c.get()), "Parking 1", 5_000));
-        assertTrue(Screens.click(Screens.root(c.get()), "Parking 1"));
-        Activity tagged = Screens.follow(c.get()).get();
-        assertTrue(tagged instanceof SeekSpotCommentListActivity);
+        ActivityController<NearbySeekSpotActivity> again = openSiteDetail(); // the tags, counted; a tag lists its reviews
+        assertTrue(Screens.shows(Screens.root(again.get()), "Parking 1", 5_000));
+        Intent[] next = {null}; // the tag row takes a tap once its adapter's updates are laid out
+        assertTrue(Screens.until(5_000, () -> Screens.click(Screens.root(again.get()), "Parking 1")
+                && (next[0] = Screens.nextStarted(again.get())) != null));
+        assertEquals(SeekSpotCommentListActivity.class.getName(), next[0].getComponent().getClassName());
+        Activity tagged = Screens.open(SeekSpotCommentListActivity.class, next[0]).get();
         assertTrue(Screens.until(5_000, () -> Screens.text(Screens.root(tagged)).contains("Clear horizon to the south")));
         assertFalse(Screens.text(Screens.root(tagged)).contains("Too many headlights"));
-        c.pause().stop().destroy();
+        again.pause().stop().destroy();
     }
 }
