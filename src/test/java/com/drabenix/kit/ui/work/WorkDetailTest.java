@@ -101,7 +101,7 @@ public class WorkDetailTest extends ScreenTestBase {
 
         ActivityController<WorkDetailActivity> c = openWork(id);
         View root = root(c.get());
-        assertTrue(shows(root, "Crisp dust lanes", 10000));
+        assertTrue(shows(root, "Crisp dust lanes", 30000)); // the first screen of the class loads Compose: slow on a cold JVM
         for (String shown : new String[] {"Horsehead Nebula", "Shot from the backyard\u200b", "Orion", "RedCat 51", "Deep sky", "Tenerife"}) {
             assertTrue(shown, text(root).contains("\"" + shown + "\""));
         }
