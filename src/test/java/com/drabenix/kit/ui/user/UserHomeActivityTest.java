@@ -204,8 +204,10 @@ public class UserHomeActivityTest extends ScreenTestBase {
         assertTrue(until(5_000, () -> byId(root(info), "edt_signature") != null));
         ((EditText) byId(root(info), "edt_signature")).setText("Clear skies");
         byId(root(info), "tv_save").performClick();
-        assertTrue(shows(root(info), "Clear skies", 10_000));
+        assertTrue(until(10_000, () -> server.store().get("users", me).has("signature"))); // the field shows it already
         assertEquals("Clear skies", server.store().get("users", me).get("signature").getAsString());
+        assertTrue("back on the profile page", until(5_000, () -> byId(root(info), "edt_signature") == null));
+        assertTrue(shows(root(info), "Clear skies", 5_000));
     }
 
     @Test
