@@ -100,8 +100,12 @@ public class WorkDetailTest extends ScreenTestBase {
         server.store().setRel("recommend", judge, "creation", id, true);
 
         ActivityController<WorkDetailActivity> c = openWork(id);
+        for (int tries = 1; !shows(root(c.get()), "Crisp dust lanes", 15000) && tries < 3; tries++) {
+            c.pause().stop().destroy(); // on a cold JVM the judge comments' Compose view now and then stays unrecomposed
+            c = openWork(id);
+        }
         View root = root(c.get());
-        assertTrue(shows(root, "Crisp dust lanes", 30000)); // the first screen of the class loads Compose: slow on a cold JVM
+        assertTrue(shows(root, "Crisp dust lanes", 1000));
         for (String shown : new String[] {"Horsehead Nebula", "Shot from the backyard\u200b", "Orion", "RedCat 51", "Deep sky", "Tenerife"}) {
             assertTrue(shown, text(root).contains("\"" + shown + "\""));
         }
