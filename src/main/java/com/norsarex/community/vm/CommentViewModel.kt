@@ -121,7 +121,7 @@ class CommentViewModel(private val commentService: CommentService,
         return commentService.insertComment(
             deviceId, ItemType.DEVICE.value, content,
             null, null, null, null,
-            userRanges, mentionUsers, startAt)
+            userRanges, null, startAt)
     }
 
     // 设备的评论，带图片：attachmentIds 作为图片 id 一并提交
