@@ -29,12 +29,12 @@ final class Seed {
             "groupNeedsApproval": false
           },
           "creationCategories": [
-            {"id": 1, "name": "Deep sky", "name_en": "Deep sky", "key": "deepsky"},
-            {"id": 2, "name": "Planets", "name_en": "Planets", "key": "planet"},
-            {"id": 3, "name": "Moon", "name_en": "Moon", "key": "moon"},
-            {"id": 4, "name": "Sun", "name_en": "Sun", "key": "sun"},
+            {"id": 1, "name": "Deep sky", "name_en": "Deep sky", "key": "Deep Sky"},
+            {"id": 2, "name": "Planets", "name_en": "Planets", "key": "Planetary"},
+            {"id": 3, "name": "Moon", "name_en": "Moon", "key": "Lunar"},
+            {"id": 4, "name": "Sun", "name_en": "Sun", "key": "solar"},
             {"id": 5, "name": "Landscape", "name_en": "Landscape", "key": "landscape"},
-            {"id": 6, "name": "Other", "name_en": "Other", "key": "other"}],
+            {"id": 6, "name": "Other", "name_en": "Other", "key": "Others"}],
           "threadCategories": [
             {"id": 1, "name": "Discussion", "name_en": "Discussion", "key": "discussion"},
             {"id": 2, "name": "Equipment", "name_en": "Equipment", "key": "equipment"},

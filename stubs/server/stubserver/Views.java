@@ -49,7 +49,7 @@ final class Views {
         int id = i(m, "id");
         JsonObject got = user == null ? null : st.rel("medal", user, "medal", id);
         JsonObject wear = user == null ? null : st.rel("wear", user, "medal", id);
-        return merge(withDefaults(m, obj("shortName", null, "shortNameEn", null, "name", "", "nameEn", "", "description", "",
+        return merge(withDefaults(m, obj("shortName", s(m, "name"), "shortNameEn", s(m, "nameEn", s(m, "name")), "name", "", "nameEn", "", "description", "",
                 "descriptionEn", "", "icon", "", "goal", 1, "taskId", 0)),
                 obj("obtain", got != null, "progress", got != null ? i(m, "goal", 1) : 0, "obtainTime", got == null ? 0 : l(got, "time"),
                         "isWear", wear != null, "wearTime", wear == null ? 0 : l(wear, "time"), "browsed", got != null && b(got, "browsed")));
@@ -94,7 +94,7 @@ final class Views {
         long created = l(u, "createTime");
         boolean self = viewer != null && viewer == uid;
         JsonObject wechat = o(u, "wechat"), facebook = o(u, "facebook");
-        return merge(g, obj("name", s(u, "username"), "sex", i(u, "sex"), "email", self ? s(u, "email") : "", "mobile", self ? s(u, "mobile") : "",
+        return merge(g, obj("name", s(u, "username"), "sex", i(u, "sex", -1), "email", self ? s(u, "email") : "", "mobile", self ? s(u, "mobile") : "",
                 "followingCount", st.rels("follow", uid, "user", null).size(), "fansCount", st.rels("follow", null, "user", uid).size(),
                 "gotStarCount", gotStars, "agreeCount", agrees,
                 "creationCount", st.count("creations", w -> i(w, "authorId") == uid && !b(w, "deleted")),

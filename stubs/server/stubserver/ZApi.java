@@ -172,6 +172,9 @@ final class ZApi {
         route("POST", "/v1/user/send-code", ex -> {
             String k = s(ex.json(), "authKey");
             if (k.isBlank()) return err(200010, "Please enter your account");
+            int category = i(ex.json(), "category"); // SendCodeType: 2 reset a password, 3 register
+            if (category == 3 && st.findUser(k) != null) return err(200003, "This account is already registered");
+            if (category == 2 && st.findUser(k) == null) return err(200001, "Account does not exist");
             st.issueCode(k);
             return ok(null);
         });
@@ -349,8 +352,9 @@ final class ZApi {
         });
         route("GET", "/v1/user/search", ex -> {
             String kw = ex.q("keyword", "");
-            if (ex.qb("isSaveSearch") && ex.uid != null && !kw.isBlank()) saveSearch(ex.uid, kw);
-            return list(ex, "users", u -> !kw.isEmpty() && setting(i(u, "id"), "search_me", 1) != 0, u -> v.user(i(u, "id"), ex.uid));
+            boolean followed = ex.qb("isSaveSearch"); // the flag is UserService.searchUserList's isFollowUser: 1 searches only the users one follows
+            return list(ex, "users", u -> !kw.isEmpty() && setting(i(u, "id"), "search_me", 1) != 0
+                    && (!followed || ex.uid != null && st.has("follow", ex.uid, "user", i(u, "id"))), u -> v.user(i(u, "id"), ex.uid));
         });
         route("GET", "/v1/user/lbs", ex -> {
             double lon = Double.parseDouble(ex.q("longitude", "0")), lat = Double.parseDouble(ex.q("latitude", "0"));
@@ -465,6 +469,12 @@ final class ZApi {
         return w -> l(w, "createTime") >= since;
     }
 
+    /** A work shot with a Seestar: marked isSeestar, or a Seestar among its devices. */
+    private boolean seestar(JsonObject w) {
+        return b(w, "isSeestar") || Json.ints(w, "deviceIds").stream().map(d -> st.get("devices", d))
+                .anyMatch(d -> d != null && s(d, "name").startsWith("Seestar"));
+    }
+
     private void works() {
         route("POST", "/v1/creation", ex -> {
             int me = ex.me();
@@ -499,7 +509,8 @@ final class ZApi {
             String kw = ex.q("keywords", "").trim(); // a signed-in user's search (the search screen's first list) is kept in her history
             if (ex.uid != null && !kw.isEmpty() && ex.qi("current", 1) == 1) saveSearch(ex.uid, kw);
             return list(ex, "creations", recent(ex).and(visible(ex, "authorId"))
-                    .and(w -> !st.has("deny", ex.uid, "creation", i(w, "id"))), workView(ex));
+                    .and(w -> !st.has("deny", ex.uid, "creation", i(w, "id")))
+                    .and(w -> (!ex.qb("isSeestar") || seestar(w)) && (!ex.qb("excludeSeestar") || !seestar(w))), workView(ex));
         });
         route("GET", "/v1/creation/hot", ex -> {
             // periodType is WorkHotEnum: 1 newest first, 2 / 3 / 4 the hottest of the last week / month / quarter
@@ -656,7 +667,7 @@ final class ZApi {
         route("GET", "/v1/creation/astro-info", ex -> {
             String n = ex.q("astroName", "");
             List<JsonObject> ws = st.find("creations", w -> astro(w, n));
-            JsonObject info = st.first("astroObjects", o -> s(o, "name", s(o, "title")).equalsIgnoreCase(n));
+            JsonObject info = st.first("astroObjects", o -> s(o, "name", s(o, "title")).equalsIgnoreCase(n) || s(o, "title").equalsIgnoreCase(n)); // a shared link names it by its title
             List<JsonObject> users = new ArrayList<>();
             ws.stream().map(w -> i(w, "authorId")).distinct().limit(10).forEach(u -> users.add(v.user(u, ex.uid)));
             // StarData.cover: the most liked work of the object, {image, postId, isLike, authorId, author, starCount}
@@ -711,7 +722,8 @@ final class ZApi {
 
     boolean astro(JsonObject w, String name) {
         if (name.isEmpty()) return false;
-        String n = name.toLowerCase();
+        JsonObject o = st.first("astroObjects", x -> s(x, "title").equalsIgnoreCase(name)); // a shared link names the object by its title
+        String n = (o == null ? name : s(o, "name", name)).toLowerCase();
         return s(w, "title").toLowerCase().contains(n) || a(w, "astroObjects").toString().toLowerCase().contains(n)
                 || Json.ints(w, "attachments").stream().anyMatch(a -> String.valueOf(st.get("attachments", a)).toLowerCase().contains("\"" + n + "\""));
     }
@@ -1249,7 +1261,8 @@ final class ZApi {
         });
         route("GET", "/v1/dialog/user", ex -> {
             int me = ex.me(), other = ex.qi("userId", 0);
-            JsonObject d = dialogBetween(me, other, true);
+            JsonObject d = dialogBetween(me, other, !chatRefused(me, other)); // a refused chat leaves no conversation
+            if (d == null) return err(200039, "The message could not be sent");
             return ok(v.dialog(d, me));
         });
         route("GET", "/v1/dialog/message", ex -> {
@@ -1272,10 +1285,7 @@ final class ZApi {
         route("POST", "/v1/dialog", ex -> {
             int me = ex.me(), to = Integer.parseInt(s(ex.json(), "toUserId", "0"));
             if (st.get("users", to) == null) return err(200004, "This user has been deleted");
-            int who = setting(to, "dialog_authority", 2);
-            if (st.has("deny", to, "user", me) || st.has("deny", me, "user", to) || st.has("deny", to, "chat", me) || st.has("deny", me, "chat", to)
-                    || who == 0 || who == 1 && !v.mutual(me, to))
-                return err(200039, "The message could not be sent");
+            if (chatRefused(me, to)) return err(200039, "The message could not be sent");
             if (s(ex.json(), "messageText").isBlank()) return err(200040, "Please enter a message");
             JsonObject d = dialogBetween(me, to, true);
             d.add("hiddenFor", new JsonArray());
@@ -1324,6 +1334,13 @@ final class ZApi {
             Integer me = ex.uid;
             return ok(obj("count", me == null ? 0 : st.count("issueNotifications", x -> i(x, "userId") == me && i(x, "status") == 0), "subject", ex.q("subject", "")));
         });
+    }
+
+    /** Whether `to` takes no chat from `me`: a block on either side, or the recipient's chat setting. */
+    boolean chatRefused(int me, int to) {
+        int who = setting(to, "dialog_authority", 2);
+        return st.has("deny", to, "user", me) || st.has("deny", me, "user", to) || st.has("deny", to, "chat", me) || st.has("deny", me, "chat", to)
+                || who == 0 || who == 1 && !v.mutual(me, to);
     }
 
     JsonObject dialogBetween(int a, int b, boolean create) {
@@ -1612,8 +1629,17 @@ final class ZApi {
             out.sort(Comparator.comparingDouble(p -> d(p, "distanceM")));
             return out;
         };
-        for (String p : List.of("search", "auto-complete", "around", "reverse-geocode"))
+        for (String p : List.of("search", "auto-complete", "around"))
             route("GET", "/v1/lbs/" + p, ex -> shaped(ex, places.apply(ex)));
+        route("GET", "/v1/lbs/reverse-geocode", ex -> { // the point's own address: the place there, else the nearest place's region (100 km), else its coordinates
+            double lat = Double.parseDouble(ex.q("latitude", "0")), lon = Double.parseDouble(ex.q("longitude", "0"));
+            List<JsonObject> l = places.apply(ex);
+            JsonObject near = l.isEmpty() || d(l.get(0), "distanceM") > 100_000 ? null : l.get(0);
+            String region = near != null && !s(near, "formatAddress").isEmpty() ? s(near, "formatAddress") : String.format(Locale.ENGLISH, "%.4f, %.4f", lat, lon);
+            String name = near != null && d(near, "distanceM") <= 200 ? s(near, "name") : region;
+            return shaped(ex, List.of(obj("formatAddress", region, "name", name, "countryCode", near == null ? null : s(near, "countryCode", null), "cityName", near == null ? null : s(near, "cityName", null),
+                    "location", obj("lng", lon, "lat", lat, "longitude", lon, "latitude", lat), "distanceM", 0.0)));
+        });
         route("GET", "/v1/lbs/poi", ex -> { String t = ex.q("poiType"); return shaped(ex, places.apply(ex).stream().filter(x -> t == null || s(x, "poiType").equals(t)).toList()); });
         route("GET", "/v1/lbs/city-reverse", ex -> { List<JsonObject> l = places.apply(ex); return ok(obj("cityName", l.isEmpty() ? null : s(l.get(0), "cityName", null))); });
         route("POST", "/common/v1/lbs/post/huawei", ex -> {

@@ -295,7 +295,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             KeyboardUtils.showSoftInput(editText);
         } else if (editText != null && popupInfo.autoFocusEditText) {
             editText.requestFocus();
-        } else {
+        } else if (popupInfo.isViewMode) { // otherwise the popup has a window of its own: the activity's focused view keeps its focus
             requestFocus();
         }
     }

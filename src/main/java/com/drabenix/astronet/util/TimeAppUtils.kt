@@ -231,7 +231,6 @@ object TimeAppUtils {
 
     /* 消息界面显示 */
     fun getTimeFormatTextMsg(date: Date?,context: Context): String {
-        val context = AppApplication.getInstance()
         if (date == null) {
             return ""
         }
@@ -280,7 +279,6 @@ object TimeAppUtils {
 
     /* 评论回复 */
     fun getTimeFormatTextComment(date: Date?,context: Context): String {
-        val context = AppApplication.getInstance()
         if (date == null) {
             return ""
         }
@@ -340,7 +338,6 @@ object TimeAppUtils {
 
     /* 评论详情  title */
     fun getTimeFormatTextDetail(date: Date?,context: Context): String {
-        val context =AppApplication.getInstance()
         if (date == null) {
             return ""
         }

@@ -58,7 +58,7 @@ fun RateWorkBottomSheetDialogContent(
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             Text(
-                text = stringResource(R.string.judge_pool_contest_page_image_scoring),
+                text = stringResource(R.string.judge_pool_contest_page_image_scoring1),
                 fontSize = 17.sp,
                 fontWeight = FontWeight.Bold,
                 color = AstroimgTheme.colorScheme.onSurface

@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
+import com.drabenix.astronet.R
+import com.hjq.toast.Toaster
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -67,6 +69,13 @@ object WechatApi {
         return getApi().isWXAppInstalled
     }
 
+    /** Whether WeChat is there to share to; tells the user when it is not. */
+    private fun canShare(): Boolean {
+        val installed = isWXAppInstalled()
+        if (!installed) Toaster.show(context.getString(R.string.com_wechat_no_install))
+        return installed
+    }
+
     /**
      * Asks WeChat for authorisation. WeChat answers through the app's WXEntryActivity, which passes
      * the answer to [onResp]; the code is then exchanged for the token and the profile.
@@ -120,6 +129,7 @@ object WechatApi {
     /** Shares a picture, e.g. a badge card drawn from a view. */
     @JvmStatic
     fun sharePic(bitmap: Bitmap, scene: WechatScene) {
+        if (!canShare()) return
         val message = WXMediaMessage(WXImageObject(bitmap))
         message.thumbData = thumbData(bitmap)
         send("img", message, scene)
@@ -135,6 +145,7 @@ object WechatApi {
         shareImage: ShareImage,
         scene: WechatScene
     ) {
+        if (!canShare()) return
         scope.launch {
             val thumb: Bitmap? = shareImage.bitmap ?: shareImage.url?.let { imageUrl ->
                 withContext(Dispatchers.IO) {

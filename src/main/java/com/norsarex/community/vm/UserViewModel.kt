@@ -168,7 +168,8 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
         sex: UserSex? = null,
         city: String? = null,
         language: ZLanguage? = null,
-        country: String? = null
+        country: String? = null,
+        cover: String? = null
     ): HttpResult<UserInfoData>? {
         return userService.updateUserInfo(
             UserUpdateRequest(
@@ -184,7 +185,8 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
                 countryCode = country,
                 city = city,
                 signature = signature,
-                sex = sex?.value
+                sex = sex?.value,
+                cover = cover
             )
         )
     }

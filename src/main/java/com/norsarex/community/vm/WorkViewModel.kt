@@ -579,8 +579,8 @@ class WorkViewModel(
         val workCreateBody = WorkCreateBody(
             title,
             zDescription,
-            lat,
             lng,
+            lat,
             p,
             categoryId,
             photoIds,
@@ -624,8 +624,8 @@ class WorkViewModel(
         val workCreateBody = WorkCreateBody(
             title,
             zDescription,
-            lat,
             lon,
+            lat,
             p,
             categoryId,
             null,

@@ -66,7 +66,7 @@ public class AppStartTest extends ScreenTestBase {
         assertNotNull("the manifest names a launcher", launcher);
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the window is laid out
         return splash;
     }
 
@@ -78,7 +78,7 @@ public class AppStartTest extends ScreenTestBase {
         assertNotNull("the consent dialog shows on first start", agree);
         ScreenDump.write(decor, "splash");
 
-        agree.performClick();
+        Screens.tap(agree);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("z_community_sp", Context.MODE_PRIVATE)
                 .getBoolean("z_user_privacy_ensure", false));
@@ -183,7 +183,7 @@ public class AppStartTest extends ScreenTestBase {
         assertEquals(SplashAdActivity.class.getName(), adPage.getComponent().getClassName());
         Activity shown = Screens.open(SplashAdActivity.class, adPage).get();
         assertTrue(Screens.shows(Screens.root(shown), "Join", 5_000));
-        Screens.byId(Screens.root(shown), "tv_go").performClick();
+        Screens.tap(Screens.byId(Screens.root(shown), "tv_go"));
         assertTrue(shown.isFinishing());
         Intent page = Screens.nextStarted(shown);
         assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
@@ -206,7 +206,8 @@ public class AppStartTest extends ScreenTestBase {
             ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, homeIntent()).setup();
             assertTrue("the pop-up shows", Screens.until(10_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
             android.app.Dialog popup = ShadowDialog.getLatestDialog();
-            popup.findViewById(R.id.cv_item).performClick();
+            Screens.pump(100); // a frame: the dialog is laid out
+            Screens.tap(popup.findViewById(R.id.cv_item));
             assertFalse(popup.isShowing());
             Intent next = Screens.nextStarted(home.get());
             assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -226,7 +227,7 @@ public class AppStartTest extends ScreenTestBase {
     @Test
     public void disagreeingEndsTheApp() {
         ActivityController<SplashActivity> splash = launch();
-        splash.get().getWindow().getDecorView().findViewById(R.id.tv_disagree).performClick();
+        Screens.tap(splash.get().getWindow().getDecorView().findViewById(R.id.tv_disagree));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.get().isFinishing());
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("z_community_sp", Context.MODE_PRIVATE)

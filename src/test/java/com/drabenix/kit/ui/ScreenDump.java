@@ -22,14 +22,16 @@ public final class ScreenDump {
     private ScreenDump() {
     }
 
-    public static void write(View root, String name) throws IOException {
+    public static void write(View root, String name) {
         File dir = new File("target/start");
         dir.mkdirs();
         Bitmap bitmap = draw(root);
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            Files.write(new File(dir, name + ".txt").toPath(), describe(root).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
-        Files.write(new File(dir, name + ".txt").toPath(), describe(root).getBytes(StandardCharsets.UTF_8));
     }
 
     private static Bitmap draw(View root) {

@@ -107,8 +107,11 @@ public final class Screens {
         LoginActivity login = open(LoginActivity.class, null).get();
         ((EditText) login.findViewById(R.id.edt_account)).setText(account);
         ((EditText) login.findViewById(R.id.edt_password)).setText(password);
-        ((CheckBox) login.findViewById(R.id.cb_policy)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
+        CheckBox policy = login.findViewById(R.id.cb_policy);
+        if (!policy.isChecked()) {
+            tap(policy);
+        }
+        tap(login.findViewById(R.id.tv_login));
         if (!until(10_000, login::isFinishing)) {
             throw new AssertionError("the login screen did not close: " + toast());
         }
@@ -143,11 +146,11 @@ public final class Screens {
             while (target != null && !target.isClickable()) {
                 target = target.getParent() instanceof View ? (View) target.getParent() : null;
             }
-            (target != null ? target : v).performClick();
+            tap(target != null ? target : v);
             return true;
         }
         if (v instanceof ViewRootForTest
-                && clickNode(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) {
+                && clickNode(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, v.getRootView())) {
             return true;
         }
         if (v instanceof ViewGroup) {
@@ -161,7 +164,7 @@ public final class Screens {
         return false;
     }
 
-    private static boolean clickNode(SemanticsNode node, String text) {
+    private static boolean clickNode(SemanticsNode node, String text, View window) {
         SemanticsConfiguration config = node.getConfig();
         boolean hit = false;
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
@@ -177,6 +180,7 @@ public final class Screens {
         if (hit) {
             for (SemanticsNode p = node; p != null; p = p.getParent()) {
                 if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    reachable(p, window);
                     AccessibilityAction<Function0<Boolean>> action = p.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
                     action.getAction().invoke();
                     return true;
@@ -185,11 +189,62 @@ public final class Screens {
             return false;
         }
         for (SemanticsNode child : node.getChildren()) {
-            if (clickNode(child, text)) {
+            if (clickNode(child, text, window)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /**
+     * Taps a view as a person can: it is shown, has a size, and lies in its window, once its scrolling parents have
+     * brought it there (as a user scrolls to it). Anything else fails the test.
+     */
+    public static void tap(View v) {
+        if (v == null) {
+            throw new AssertionError("no view to tap");
+        }
+        ScreenDump.text(v.getRootView()); // lays out what waits for layout
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError("can't tap " + name(v) + ": hidden or without size (" + v.getWidth() + "x" + v.getHeight() + ")");
+        }
+        if (!inWindow(v)) {
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            ScreenDump.text(v.getRootView());
+        }
+        if (!inWindow(v)) {
+            throw new AssertionError("can't tap " + name(v) + ": outside the window");
+        }
+        v.performClick();
+    }
+
+    /** Whether the view's centre lies in its window, inside every parent's bounds. */
+    private static boolean inWindow(View v) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int x = at[0] + v.getWidth() / 2;
+        int y = at[1] + v.getHeight() / 2;
+        View root = v.getRootView();
+        return v.getGlobalVisibleRect(seen) && seen.contains(x, y) && x < root.getWidth() && y < root.getHeight();
+    }
+
+    /** A Compose node that is tapped has a size and its centre lies in the window. */
+    private static void reachable(SemanticsNode node, View window) {
+        androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
+        float x = (b.getLeft() + b.getRight()) / 2;
+        float y = (b.getTop() + b.getBottom()) / 2;
+        if (b.getWidth() <= 0 || b.getHeight() <= 0 || x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new AssertionError("can't tap the Compose node " + node.getConfig() + ": without size or outside the window (" + b + ")");
+        }
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return v.getClass().getSimpleName() + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "");
+        }
     }
 
     /** Taps the k-th (1-based) clickable Compose node after the node that shows text (icons without text: like, more). */
@@ -205,6 +260,7 @@ public final class Screens {
                     seen |= t.getText().equals(text);
                 }
             } else if (seen && c.contains(SemanticsActions.INSTANCE.getOnClick()) && --k == 0) {
+                reachable(n, root.getRootView());
                 AccessibilityAction<Function0<Boolean>> action = c.get(SemanticsActions.INSTANCE.getOnClick());
                 action.getAction().invoke();
                 return true;
@@ -348,5 +404,43 @@ public final class Screens {
     public static String clipboard() {
         android.content.ClipData clip = ((android.content.ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         return clip == null ? null : String.valueOf(clip.getItemAt(0).getText());
+    }
+
+    /**
+     * Waits until the window shows text, dragging its Compose screens up with a finger (as a user looks further down);
+     * returns whether it did. A Compose list's scroll action (what scrollsTo uses) doesn't move it under paused frames.
+     */
+    public static boolean swipesTo(View root, String text, long ms) {
+        return until(ms, () -> {
+            if (text(root).contains("\"" + text + "\"")) {
+                return true;
+            }
+            swipeUp(root);
+            return false;
+        });
+    }
+
+    private static void swipeUp(View v) {
+        if (v instanceof ViewRootForTest && v.isShown()) {
+            long t = android.os.SystemClock.uptimeMillis();
+            float x = v.getWidth() / 2f;
+            float from = v.getHeight() * 0.8f;
+            float to = v.getHeight() * 0.3f;
+            touch(v, t, t, android.view.MotionEvent.ACTION_DOWN, x, from);
+            for (int i = 1; i <= 10; i++) {
+                touch(v, t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10);
+            }
+            touch(v, t, t + 120, android.view.MotionEvent.ACTION_UP, x, to);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                swipeUp(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    private static void touch(View v, long down, long at, int action, float x, float y) {
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(down, at, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
     }
 }

@@ -445,10 +445,12 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
                     val position = if (index == -1) 0 else index
                     mBindingHeader.tvPage.isVisible = it.hasImages
                     mBindingHeader.bannerIndicator.isVisible = it.hasImages
+                    bindStarTags(urls.getOrNull(position))
 
                     mBindingHeader.banner
                         .addBannerLifecycleObserver(this@WorkDetailFragment)
-                        .setStartPosition(position)
+                        // The looping banner counts its real pages from 1.
+                        .setStartPosition(position + 1)
                         .setAdapter(object : BannerAdapter<AttachmentData, BannerViewHolder>(urls) {
                             override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder =
                                 BannerViewHolder(
@@ -457,6 +459,9 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
 
                             override fun onBindView(holder: BannerViewHolder, data: AttachmentData, position: Int, size: Int) {
                                 Glide.with(this@WorkDetailFragment).load(data.url).into(holder.mBinding.ivCover)
+                                holder.mBinding.ivCover.setOnClickListener { v ->
+                                    PreviewActivity.launch(v.context, ArrayList(urls), position, workId, it.category)
+                                }
                             }
                         })
                         .addOnPageChangeListener(object : OnPageChangeListener {
@@ -476,6 +481,7 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
                                     lastPosition = index
                                     releaseVideoView()
                                 }
+                                bindStarTags(urls.getOrNull(index))
                             }
 
                             override fun onPageScrollStateChanged(state: Int) {}
@@ -797,6 +803,13 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
         )
     }
 
+
+    /** The sky objects tagged on the photo that the banner shows. */
+    private fun bindStarTags(photo: AttachmentData?) {
+        val tags = photo?.starTags ?: emptyList()
+        mBindingHeader.cvStar.isVisible = tags.isNotEmpty()
+        mStarAdapter.setDiffNewData(tags.toMutableList())
+    }
 
     /**
      * Release comes first; full screen is then left so the page is not stuck in it. Called

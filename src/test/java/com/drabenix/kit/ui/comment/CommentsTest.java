@@ -13,10 +13,8 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /** Jobs 24 and 25: comment on a work, reply, like, translate and delete comments; translate a work's text. */
-@Config(qualifiers = "w360dp-h1600dp-mdpi")
 public class CommentsTest extends ScreenTestBase {
     private static int orion, stella;
 
@@ -70,7 +68,7 @@ public class CommentsTest extends ScreenTestBase {
         assertNotNull("the comment box opens", box);
         box.setText(text);
         pump(200);
-        byId(root, "tv_send").performClick();
+        tap(byId(root, "tv_send"));
         pump(500);
     }
 
@@ -85,10 +83,10 @@ public class CommentsTest extends ScreenTestBase {
         comments(root);
         assertTrue(text(root), seen(root, "Ask me anything about the rig", 5000));
 
-        byId(root, "cl_comment").performClick();
+        tap(byId(root, "cl_comment"));
         pump(300);
         com.drabenix.kit.ui.work.WorkCreateTest.gallery();
-        byId(root, "tv_add_photo").performClick(); // a photo from the album goes with the comment
+        tap(byId(root, "tv_add_photo")); // a photo from the album goes with the comment
         com.drabenix.kit.ui.work.WorkCreateTest.pickFromAlbum(c.get());
         assertTrue("the photo is uploaded", until(8000, () -> server.store().count("attachments", a -> "m31.png".equals(a.get("filename").getAsString())) == 1));
         send(root, "Lovely colours");
@@ -97,14 +95,14 @@ public class CommentsTest extends ScreenTestBase {
         comments(root); // the new comment comes first
         assertTrue(text(root), seen(root, "Lovely colours", 5000));
 
-        find(root, "Ask me anything about the rig").performClick(); // a tap on a comment answers it
+        tap(find(root, "Ask me anything about the rig")); // a tap on a comment answers it
         pump(300);
         send(root, "Which mount?");
         assertTrue(until(5000, () -> server.store().first("comments", x -> "Which mount?".equals(x.get("content").getAsString())) != null));
         JsonObject reply = server.store().first("comments", x -> "Which mount?".equals(x.get("content").getAsString()));
         assertEquals(question, reply.get("replyPostId").getAsInt());
 
-        inRow(root, "Ask me anything about the rig", "cl_praise").performClick();
+        tap(inRow(root, "Ask me anything about the rig", "cl_praise"));
         assertTrue(until(5000, () -> server.store().has("star", stella, "comment", question)));
 
         View own = inRow(root, "Lovely colours", "tv_content");
@@ -127,15 +125,15 @@ public class CommentsTest extends ScreenTestBase {
         ActivityController<WorkDetailActivity> c = openWork(id);
         View root = root(c.get());
         assertTrue(shows(root, "Comments 2", 10000));
-        byId(root, "tv_translate").performClick(); // the work's description
+        tap(byId(root, "tv_translate")); // the work's description
         assertTrue(shows(root, "Taken from the garden", 5000));
         comments(root);
         assertTrue(text(root), seen(root, "Merci pour les conseils", 5000));
-        inRow(root, "Merci pour les conseils", "tv_trans").performClick();
+        tap(inRow(root, "Merci pour les conseils", "tv_trans"));
         assertTrue(text(root), seen(root, "Thanks for the tips", 5000));
-        inRow(root, "Thanks for the tips", "tv_trans").performClick(); // a second tap shows the original again
+        tap(inRow(root, "Thanks for the tips", "tv_trans")); // a second tap shows the original again
         assertTrue(seen(root, "Merci pour les conseils", 3000));
-        inRow(root, "Clear skies tonight", "tv_trans").performClick();
+        tap(inRow(root, "Clear skies tonight", "tv_trans"));
         String unneeded = app().getString(com.drabenix.astronet.R.string.common_translate_unnecessary_btn);
         assertTrue(until(5000, () -> unneeded.equals(((android.widget.TextView) inRow(root, "Clear skies tonight", "tv_trans")).getText().toString())));
         c.pause().stop().destroy();
@@ -148,7 +146,7 @@ public class CommentsTest extends ScreenTestBase {
         ActivityController<WorkDetailActivity> c = openWork(id);
         View root = root(c.get());
         assertTrue(shows(root, "Comet NEOWISE", 10000));
-        byId(root, "cl_comment").performClick();
+        tap(byId(root, "cl_comment"));
         pump(300);
         assertFalse("send waits for text", byId(root, "tv_send").isEnabled());
         send(root, "   ");
@@ -157,7 +155,7 @@ public class CommentsTest extends ScreenTestBase {
         send(root, "Great catch");
         assertEquals(0, server.store().count("comments", x -> x.get("itemId").getAsInt() == id));
         assertNotNull(toast());
-        byId(root, "cl_comment").performClick(); // the unsent text waits in the box
+        tap(byId(root, "cl_comment")); // the unsent text waits in the box
         pump(300);
         assertEquals("Great catch", ((EditText) byId(root, "edt_send_msg")).getText().toString());
         c.pause().stop().destroy();
@@ -168,9 +166,12 @@ public class CommentsTest extends ScreenTestBase {
         return until(ms, () -> text(root).contains("\"" + text + "\"") || text(root).contains("\"" + text + "\u200b\""));
     }
 
-    /** Scrolls the work's page down to its comments (they follow the photo and the work's details). */
+    /** Swipes the work's page down to its comments (they follow the photo and the work's details). */
     static void comments(View root) {
-        ((androidx.recyclerview.widget.RecyclerView) byId(root, "recycler")).scrollToPosition(1);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) byId(root, "recycler");
+        assertTrue("the comments load", until(5000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
+        list.scrollBy(0, -100_000); // back to the top of the page
+        list.scrollBy(0, list.getChildAt(0).getHeight()); // past the work's details, as a user swipes
         pump(500);
     }
 

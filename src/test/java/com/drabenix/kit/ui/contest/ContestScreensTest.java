@@ -12,6 +12,7 @@ import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.login.LoginActivity;
 import com.drabenix.kit.ui.work.WorkSelectActivity;
 import com.drabenix.kit.ui.ScreenTestBase;
+import com.drabenix.kit.ui.Screens;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import org.junit.Test;
@@ -61,7 +62,7 @@ public class ContestScreensTest extends ScreenTestBase {
 
     static void tap(Activity a, String idName) {
         View v = byId(root(a), idName);
-        v.performClick();
+        Screens.tap(v);
         pump(500);
     }
 
@@ -120,7 +121,7 @@ public class ContestScreensTest extends ScreenTestBase {
         Activity select = follow(detail).get();
         assertTrue(select instanceof WorkSelectActivity);
         assertTrue(until(5000, () -> byId(root(select), "iv") != null));
-        byId(root(select), "iv").performClick();
+        Screens.tap(byId(root(select), "iv"));
         tap(select, "tv_commit");
         assertTrue(click(root(select), s(R.string.common_ok_btn)));
         assertTrue(until(5000, select::isFinishing));
@@ -193,7 +194,7 @@ public class ContestScreensTest extends ScreenTestBase {
         pump(500);
         Activity select = follow(detail).get();
         assertTrue(until(5000, () -> byId(root(select), "iv") != null));
-        byId(root(select), "iv").performClick();
+        Screens.tap(byId(root(select), "iv"));
         assertEquals(s(R.string.square_alert_contest_upload_video_unsupport_tip), toast());
         tap(select, "tv_commit");
         assertFalse(text(root(select)).contains("\"" + s(R.string.common_ok_btn) + "\""));

@@ -63,9 +63,10 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         int me = signedIn("founder@example.com");
         GroupExploreActivity.Companion.launch(host());
         Activity explore = launched().get();
-        shown(root(explore), "tv_create").performClick();
+        tap(shown(root(explore), "tv_create"));
         assertTrue(until(5000, () -> inPopup(root(explore), "tv_create") != null));
-        inPopup(root(explore), "tv_create").performClick(); // the check dialog: every condition is met
+        pump(300);
+        tap(inPopup(root(explore), "tv_create")); // the check dialog: every condition is met
 
         Activity rules = follow(explore).get(); // the rules page; its script calls readGroupRules when they are read
         WebView web = (WebView) ((ViewGroup) byId(root(rules), "cl_web")).getChildAt(0);
@@ -78,13 +79,13 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         ((EditText) byId(root(form), "et_contact")).setText("ada@example.com");
         ((EditText) byId(root(form), "et_group_name")).setText("Nebula Painters");
         ((EditText) byId(root(form), "et_group_introduction")).setText("We image faint nebulae");
-        byId(root(form), "tv_submit").performClick(); // no picture yet
+        tap(byId(root(form), "tv_submit")); // no picture yet
         assertEquals(app().getString(R.string.group_create_required_details_tip), toast());
 
-        byId(root(form), "et_group_category").performClick();
+        tap(byId(root(form), "et_group_category"));
         pump(300);
         assertTrue(click(root(form), "Equipment"));
-        byId(root(form), "tv_insert").performClick(); // the picture: the phone's album hands one back
+        tap(byId(root(form), "tv_insert")); // the picture: the phone's album hands one back
         Intent album = nextStarted(form);
         File photo = new File(app().getCacheDir(), "nebula.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -94,7 +95,7 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         picked.add(new AlbumResultData(photo.getPath(), photo.length(), 0, true, 64, 64));
         shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("intent_result_list", picked));
         pump(2000);
-        byId(root(form), "tv_submit").performClick();
+        tap(byId(root(form), "tv_submit"));
         assertTrue(until(5000, () -> server.store().first("groups", g -> g.get("ownerId").getAsInt() == me) != null));
 
         JsonObject g = server.store().first("groups", x -> x.get("ownerId").getAsInt() == me);
@@ -113,13 +114,13 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         server.store().update("groups", waiting, json("{\"approveStatus\":\"waiting\"}"));
         GroupExploreActivity.Companion.launch(host());
         Activity explore = launched().get();
-        shown(root(explore), "tv_create").performClick();
+        tap(shown(root(explore), "tv_create"));
         assertTrue(until(5000, () -> app().getString(R.string.group_create_review_tip).equals(toast())));
 
         server.store().update("groups", waiting, json("{\"approveStatus\":\"approved\"}"));
         GroupScreensTest.group("Aurora Photos", me, false, null);
         GroupScreensTest.group("Aurora Forecasts", me, false, null);
-        shown(root(explore), "tv_create").performClick();
+        tap(shown(root(explore), "tv_create"));
         assertTrue(until(5000, () -> app().getString(R.string.group_create_manage_tip, 3).equals(toast())));
         assertFalse(until(500, () -> inPopup(root(explore), "tv_create") != null));
     }
@@ -134,7 +135,7 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         GroupListActivity.Companion.launch(host(), null); // Mine → My planet
         Activity mine = launched().get();
         assertTrue(shows(root(mine), "Meteor Counters", 5000));
-        byId(root(mine), "iv_group_exit").performClick(); // a rejected group's "more"
+        tap(byId(root(mine), "iv_group_exit")); // a rejected group's "more"
         pump(300);
         assertTrue(click(root(mine), app().getString(R.string.common_resubmit)));
         assertTrue(until(5000, () -> shadowOf(mine).peekNextStartedActivity() != null)); // after the server's check
@@ -142,7 +143,7 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         EditText intro = (EditText) byId(root(form), "et_group_introduction");
         assertTrue(until(5000, () -> "We count meteors".equals(intro.getText().toString())));
         intro.setText("We count meteors every August");
-        byId(root(form), "tv_submit").performClick();
+        tap(byId(root(form), "tv_submit"));
         assertTrue(until(5000, () -> "approved".equals(server.store().get("groups", g).get("approveStatus").getAsString())));
         assertEquals("We count meteors every August", server.store().get("groups", g).get("description").getAsString());
         assertTrue(until(3000, form::isFinishing));
@@ -152,7 +153,7 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
     private static Activity openManage(int g) {
         Activity page = GroupScreensTest.openGroup(g);
         assertTrue(shows(root(page), app().getString(R.string.group_detail_manage_btn), 5000));
-        byId(root(page), "tv_group_apply").performClick();
+        tap(byId(root(page), "tv_group_apply"));
         return follow(page).get();
     }
 
@@ -172,12 +173,12 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         int applicant = signedIn("applicant@example.com");
         Activity visit = GroupScreensTest.openGroup(g);
         assertTrue(shows(root(visit), "Dark Sky Keepers", 5000));
-        byId(root(visit), "tv_group_apply").performClick();
+        tap(byId(root(visit), "tv_group_apply"));
         pump(300);
-        byId(root(visit), "tv_submit").performClick(); // no reason yet
+        tap(byId(root(visit), "tv_submit")); // no reason yet
         assertEquals(app().getString(R.string.group_create_required_details_tip), toast());
         ((EditText) byId(root(visit), "et_group_reason")).setText("I run a dark site");
-        byId(root(visit), "tv_submit").performClick();
+        tap(byId(root(visit), "tv_submit"));
         assertTrue(until(5000, () -> server.store().first("groupApplies", a -> a.get("userId").getAsInt() == applicant) != null));
         assertEquals("I run a dark site", server.store().first("groupApplies", a -> a.get("userId").getAsInt() == applicant).get("applyContent").getAsString());
         assertFalse(server.store().has("member", applicant, "group", g));
@@ -185,18 +186,18 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
 
         signIn("keeper@example.com", "Orion2024");
         Activity manage = openManage(g);
-        byId(root(manage), "cl_group_brief_info").performClick();
+        tap(byId(root(manage), "cl_group_brief_info"));
         Activity intro = follow(manage).get();
         EditText content = (EditText) byId(root(intro), "edt_content");
         assertTrue(until(5000, () -> "All about Dark Sky Keepers".equals(content.getText().toString())));
         content.setText("Dark sites and light pollution");
-        byId(root(intro), "tv_save").performClick();
+        tap(byId(root(intro), "tv_save"));
         assertTrue(until(5000, () -> "Dark sites and light pollution".equals(server.store().get("groups", g).get("description").getAsString())));
 
         MessageListActivity.Companion.launch(host(), MessageType.GROUP);
         Activity notices = launched().get();
         assertTrue(until(5000, () -> text(root(notices)).contains("applicant")));
-        byId(root(notices), "tv_agree").performClick();
+        tap(byId(root(notices), "tv_agree"));
         assertTrue(until(5000, () -> server.store().has("member", applicant, "group", g)));
     }
 
@@ -206,7 +207,7 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         int g = GroupScreensTest.group("Variable Stars", owner, false, null);
         server.store().setRel("member", user("watcher@example.com"), "group", g, true);
         Activity manage = openManage(g);
-        byId(root(manage), "cl_group_member").performClick();
+        tap(byId(root(manage), "cl_group_member"));
         Activity members = follow(manage).get();
         assertTrue(shows(root(members), "watcher", 5000));
         assertTrue(shows(root(members), "moderator", 1000));
@@ -214,20 +215,20 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
 
         review(true);
         try {
-            byId(root(manage), "cl_group_rule").performClick();
+            tap(byId(root(manage), "cl_group_rule"));
             Activity rules = follow(manage).get();
             EditText text = (EditText) byId(root(rules), "edt_content");
             pump(500);
             text.setText(" ");
-            byId(root(rules), "tv_save").performClick();
+            tap(byId(root(rules), "tv_save"));
             assertEquals(app().getString(R.string.group_detail_rules_required_tip), toast());
             text.setText("No white light at the field");
-            byId(root(rules), "tv_save").performClick();
+            tap(byId(root(rules), "tv_save"));
             assertTrue(until(5000, rules::isFinishing));
             assertEquals(app().getString(R.string.group_detail_edited_submitted), toast());
             assertFalse(server.store().get("groups", g).has("speakingRules"));
 
-            byId(root(manage), "cl_group_rule").performClick();
+            tap(byId(root(manage), "cl_group_rule"));
             Activity again = follow(manage).get();
             EditText locked = (EditText) byId(root(again), "edt_content");
             assertTrue(until(5000, () -> "No white light at the field".equals(locked.getText().toString())));

@@ -89,10 +89,10 @@ public class GroupScreensTest extends ScreenTestBase {
         Activity page = openGroup(g);
         assertTrue(shows(root(page), "Comet Chasers", 5000));
         assertTrue(shows(root(page), "Comet 12P tonight", 5000));
-        byId(root(page), "tv_group_apply").performClick();
+        tap(byId(root(page), "tv_group_apply"));
         assertTrue(until(5000, () -> server.store().has("member", me, "group", g)));
 
-        byId(root(page), "tv_search").performClick();
+        tap(byId(root(page), "tv_search"));
         Activity search = follow(page).get();
         EditText box = (EditText) byId(root(search), "edt_search");
         box.setText("12P");
@@ -101,10 +101,11 @@ public class GroupScreensTest extends ScreenTestBase {
         search.finish();
 
         assertTrue(until(5000, () -> {
-            byId(root(page), "tv_group_apply").performClick(); // once the page knows she joined, this asks to leave
+            tap(byId(root(page), "tv_group_apply")); // once the page knows she joined, this asks to leave
             return byId(root(page), "tv_confirm") != null;
         }));
-        byId(root(page), "tv_confirm").performClick();
+        pump(300);
+        tap(byId(root(page), "tv_confirm"));
         assertTrue(until(5000, () -> !server.store().has("member", me, "group", g)));
     }
 
@@ -116,24 +117,24 @@ public class GroupScreensTest extends ScreenTestBase {
 
         Activity page = openGroup(g);
         assertTrue(shows(root(page), "Observatory Crew", 5000));
-        byId(root(page), "cl_introduction").performClick();
+        tap(byId(root(page), "cl_introduction"));
         Activity intro = follow(page).get();
         assertTrue(shows(root(intro), "All about Observatory Crew", 5000));
         intro.finish();
 
-        byId(root(page), "tv_share").performClick();
+        tap(byId(root(page), "tv_share"));
         pump(300);
         assertTrue(click(root(page), str(R.string.group_common_hide_btn)));
         Activity hide = follow(page).get();
-        byId(root(hide), "btn_commit").performClick();
+        tap(byId(root(hide), "btn_commit"));
         pump(300);
-        byId(root(hide), "tv_confirm").performClick();
+        tap(byId(root(hide), "tv_confirm"));
         pump(500);
         assertTrue(until(3000, () -> str(R.string.group_common_hide_select_reason_toast).equals(toast())));
         assertTrue(click(root(hide), str(R.string.group_common_hide_option_1)));
-        byId(root(hide), "btn_commit").performClick();
+        tap(byId(root(hide), "btn_commit"));
         pump(500);
-        byId(root(hide), "tv_confirm").performClick();
+        tap(byId(root(hide), "tv_confirm"));
         assertTrue(until(5000, () -> server.store().has("groupDeny", me, "group", g)));
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 import com.drabenix.kit.ui.HomeActivity;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.common.AnnualReportActivity;
@@ -72,6 +73,12 @@ public class HomeFeedsTest extends ScreenTestBase {
         int judge = server.store().addUser("vega@example.com", "Orion2024", "Vega").get("id").getAsInt();
         int rec = work(orion, "Rosette Nebula", false);
         server.store().setRel("recommend", judge, "creation", rec, true);
+        int seestar = work(orion, "Saturn with a Seestar", false);
+        JsonObject scope = new JsonObject();
+        scope.addProperty("name", "Seestar S50");
+        com.google.gson.JsonArray devices = new com.google.gson.JsonArray();
+        devices.add(server.store().insert("devices", scope).get("id").getAsInt());
+        server.store().get("creations", seestar).add("deviceIds", devices);
         signInAs("stella@example.com");
         ActivityController<HomeActivity> home = home("Judges' pick");
         View root = root(home.get());
@@ -86,7 +93,17 @@ public class HomeFeedsTest extends ScreenTestBase {
         judges.pause().stop().destroy();
 
         assertTrue(click(root, "Picture of the Day"));
-        assertTrue(shows(root, "Veil Nebula", 8000));
+        // the day's pick heads the tab with its title
+        assertTrue(text(root), until(8000, () -> {
+            View header = pickedHeader(root);
+            TextView title = header == null ? null : (TextView) byId(header, "tv_title");
+            return title != null && title.isShown() && title.getText().toString().matches(".*(Veil|Rosette) Nebula.*");
+        }));
+
+        assertTrue(click(root, app().getString(R.string.common_seestar_tab)));
+        assertTrue(text(root), until(8000, () -> onScreen(root).contains("\"Saturn with a Seestar\"") && !onScreen(root).contains("\"Judges' pick\"")));
+        pump(1500); // the tab's page slides in
+        assertFalse("the Seestar tab lists only works shot with a Seestar", onScreen(root).matches("(?s).*\"(Veil|Rosette) Nebula\".*"));
         home.pause().stop().destroy();
     }
 
@@ -103,7 +120,8 @@ public class HomeFeedsTest extends ScreenTestBase {
         ActivityController<HomeActivity> home = home("Judges' pick");
         View root = root(home.get());
         assertTrue(until(8000, () -> byId(root, "cl_annual_report").isShown()));
-        byId(root, "iv_annual_report").performClick();
+        pump(300); // the banner is laid out
+        tap(byId(root, "iv_annual_report"));
         ActivityController<Activity> report = follow(home.get());
         assertNotNull("the report opens", report);
         assertEquals(AnnualReportActivity.class, report.get().getClass());
@@ -112,4 +130,34 @@ public class HomeFeedsTest extends ScreenTestBase {
         report.pause().stop().destroy();
         home.pause().stop().destroy();
     }
+    /** What the Compose views in the window show (the pages beside the current tab's lie outside it). */
+    static String onScreen(View v) {
+        if (v instanceof androidx.compose.ui.platform.ComposeView) {
+            return v.getGlobalVisibleRect(new android.graphics.Rect()) ? text(v) : "";
+        }
+        StringBuilder shown = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                shown.append(onScreen(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return shown.toString();
+    }
+
+    /** The Picture of the Day tab's header (the day's pick), or null. */
+    static View pickedHeader(View v) {
+        if (v instanceof com.drabenix.kit.ui.home.picked.PickedHeaderView) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View header = pickedHeader(((android.view.ViewGroup) v).getChildAt(i));
+                if (header != null) {
+                    return header;
+                }
+            }
+        }
+        return null;
+    }
+
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.ScreenTestBase;
@@ -75,12 +76,21 @@ public class JudgeScreensTest extends ScreenTestBase {
         Activity desk = launched().get();
         assertTrue(click(root(desk), app().getString(R.string.common_relate_contest_menu_title)));
         assertTrue(shows(root(desk), contest, 5000));
-        byId(root(desk), "tv_judge").performClick();
+        slide(root(desk));
+        tap(byId(root(desk), "tv_judge"));
         Activity works = follow(desk).get();
         assertTrue(until(5000, () -> byId(root(works), "tv_judge_score") != null && byId(root(works), "tv_judge_score").isShown()));
-        byId(root(works), "tv_judge_score").performClick();
+        tap(byId(root(works), "tv_judge_score"));
         pump(500);
         return works;
+    }
+
+    /** Lets a page that slides in after a tab tap come to rest (each drawn frame moves it on). */
+    static void slide(View root) {
+        until(1000, () -> {
+            text(root);
+            return false;
+        });
     }
 
     @Test
@@ -92,13 +102,13 @@ public class JudgeScreensTest extends ScreenTestBase {
         Activity works = openScoreSheet("Nebula Cup");
         ((BaseRatingBar) byId(root(works), "rating_bar")).setRating(4.5f);
         ((EditText) byId(root(works), "edit_comment")).setText("Fine detail in the dust lanes");
-        byId(root(works), "tv_confirm").performClick();
+        tap(byId(root(works), "tv_confirm"));
         assertTrue(until(5000, () -> myScore(contest) != null));
         assertEquals(4.5, myScore(contest).get("score").getAsDouble(), 0);
         assertEquals("Fine detail in the dust lanes", myScore(contest).get("comment").getAsString());
         assertEquals(entry, myScore(contest).get("postId").getAsInt());
         pump(500);
-        assertEquals(app().getString(R.string.judge_pool_contest_page_image_scored_tip), toast());
+        assertEquals("Rating saved", toast());
     }
 
     @Test
@@ -115,7 +125,7 @@ public class JudgeScreensTest extends ScreenTestBase {
 
         // no stars: the sheet stays and nothing is stored
         Activity works = openScoreSheet("Planet Cup");
-        byId(root(works), "tv_confirm").performClick();
+        tap(byId(root(works), "tv_confirm"));
         pump(500);
         assertEquals(app().getString(R.string.judge_pool_contest_page_image_scoring_empty_tip), toast());
         assertNull(myScore(contest));
@@ -124,6 +134,13 @@ public class JudgeScreensTest extends ScreenTestBase {
         JudgeActivity.Companion.launch(host());
         Activity desk = launched().get();
         assertTrue(text(root(desk)), shows(root(desk), app().getString(R.string.judge_pool_score_cancel), 8000));
+        // the pool's rating sheet has a title without a placeholder
+        assertTrue(click(root(desk), app().getString(R.string.judge_pool_contest_page_image_scoring1)));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View sheetRoot = sheet.getWindow().getDecorView();
+        assertTrue(text(sheetRoot), shows(sheetRoot, app().getString(R.string.judge_pool_score_rule), 5000) && !text(sheetRoot).contains("%1$s"));
+        sheet.dismiss();
+        pump(300);
         assertTrue(click(root(desk), app().getString(R.string.judge_pool_score_cancel)));
         pump(500);
         assertTrue(click(root(desk), app().getString(R.string.com_confirm)));
@@ -135,7 +152,7 @@ public class JudgeScreensTest extends ScreenTestBase {
     public void theJudgesPanelSharesItsLink() {
         JudgeOfficialActivity.Companion.launch(host());
         Activity panel = launched().get();
-        byId(root(panel), "tv_share").performClick();
+        tap(byId(root(panel), "tv_share"));
         pump(500);
         assertTrue(click(root(panel), app().getString(R.string.common_share_url_btn)));
         assertEquals("https://www.community.example/AstroNet/judges", clipboard());

@@ -5,6 +5,7 @@ import static com.drabenix.kit.ui.Screens.follow;
 import static com.drabenix.kit.ui.Screens.nextStarted;
 import static com.drabenix.kit.ui.Screens.open;
 import static com.drabenix.kit.ui.Screens.root;
+import static com.drabenix.kit.ui.Screens.tap;
 import static com.drabenix.kit.ui.Screens.toast;
 import static com.drabenix.kit.ui.Screens.until;
 import static org.junit.Assert.assertEquals;
@@ -78,7 +79,7 @@ public class LoginActivityTest extends ScreenTestBase {
     }
 
     private static Activity tapAndFollow(Activity a, String id) {
-        byId(root(a), id).performClick();
+        tap(byId(root(a), id));
         assertTrue(a.getClass().getSimpleName() + " goes on: " + toast(),
                 until(10_000, () -> shadowOf(Screens.app()).peekNextStartedActivity() != null));
         return follow(a).get();
@@ -117,7 +118,7 @@ public class LoginActivityTest extends ScreenTestBase {
         LoginActivity a = login();
         type(a, "edt_account", "stella@example.com");
         type(a, "edt_password", "Orion2024");
-        a.findViewById(R.id.tv_login).performClick();
+        tap(a.findViewById(R.id.tv_login));
         assertTrue(until(10_000, a::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(server.store().findUser("stella@example.com").get("id").getAsInt(), loggedInUser());
@@ -126,15 +127,18 @@ public class LoginActivityTest extends ScreenTestBase {
     @Test
     public void registeringWithAnEmailCodeLogsTheNewUserIn() {
         Activity register = tapAndFollow(login(), "tv_register");
-        type(register, "edt_account", "deneb@example.com");
+        type(register, "edt_account", "stella@example.com");
         ((CheckBox) byId(root(register), "cb_policy")).setChecked(true);
+        tap(byId(root(register), "tv_next"));
+        assertTrue("a registered account gets no register code", until(10_000, () -> "This account is already registered".equals(toast())));
+        type(register, "edt_account", "deneb@example.com");
         Activity code = tapAndFollow(register, "tv_next");
         typeCode(code, server.store().codeFor("deneb@example.com"));
         assertTrue(until(10_000, code::isFinishing));
         Activity names = follow(code).get();
         type(names, "edt_nickname", "Deneb");
         type(names, "edt_password", "Cygnus2024");
-        byId(root(names), "tv_commit").performClick();
+        tap(byId(root(names), "tv_commit"));
         assertTrue(until(10_000, names::isFinishing));
         assertEquals(HomeActivity.class.getName(), nextStarted(names).getComponent().getClassName());
 
@@ -151,13 +155,18 @@ public class LoginActivityTest extends ScreenTestBase {
         type(login, "edt_account", "vega@example.com");
         Activity forget = tapAndFollow(login, "tv_forget");
         assertEquals("vega@example.com", ((EditText) byId(root(forget), "edt_account")).getText().toString());
+        type(forget, "edt_account", "nobody@example.com");
+        tap(byId(root(forget), "tv_next"));
+        assertTrue("an unknown account gets no reset code", until(10_000, () -> "Account does not exist".equals(toast())));
+        type(forget, "edt_account", "vega@example.com");
+        Screens.pump(1_000); // Next takes one tap in 800 ms
         Activity code = tapAndFollow(forget, "tv_next");
         typeCode(code, server.store().codeFor("vega@example.com"));
         assertTrue(until(10_000, code::isFinishing));
         Activity reset = follow(code).get();
         type(reset, "edt_new_password", "Harp2025x");
         type(reset, "edt_confirm", "Harp2025x");
-        byId(root(reset), "tv_confirm").performClick();
+        tap(byId(root(reset), "tv_confirm"));
         assertTrue(until(10_000, reset::isFinishing));
         assertTrue(server.store().checkPassword(server.store().findUser("vega@example.com"), "Harp2025x"));
         assertEquals(LoginActivity.class.getName(), nextStarted(reset).getComponent().getClassName());
@@ -167,7 +176,7 @@ public class LoginActivityTest extends ScreenTestBase {
     @Test
     public void wechatQrLoginOfANewUserBindsAPhoneAndLogsIn() {
         LoginActivity login = login();
-        login.findViewById(R.id.iv_wechat).performClick();
+        tap(login.findViewById(R.id.iv_wechat));
         assertTrue("the QR code shows", until(15_000, () -> byId(root(login), "image_view19") != null));
         JsonObject qr = server.store().all("wechatQr").get(0);
         JsonObject confirmed = new JsonObject();
@@ -193,11 +202,11 @@ public class LoginActivityTest extends ScreenTestBase {
         LoginActivity a = login();
         type(a, "edt_account", "stella@example.com");
         type(a, "edt_password", "Wrong12345");
-        a.findViewById(R.id.tv_login).performClick();
+        tap(a.findViewById(R.id.tv_login));
         assertTrue(until(10_000, () -> toast() != null));
         assertFalse(a.isFinishing());
         type(a, "edt_account", "stella@example");
-        a.findViewById(R.id.tv_login).performClick();
+        tap(a.findViewById(R.id.tv_login));
         String badEmail = a.getString(R.string.com_login_tip_email_incorrect);
         assertTrue(until(2_000, () -> badEmail.equals(toast())));
 
@@ -213,7 +222,7 @@ public class LoginActivityTest extends ScreenTestBase {
         assertTrue(until(10_000, code::isFinishing));
         Activity names = follow(code).get();
         type(names, "edt_password", "Aquila2024");
-        byId(root(names), "tv_commit").performClick();
+        tap(byId(root(names), "tv_commit"));
         String noNickname = names.getString(R.string.com_nichengnok);
         assertTrue(until(2_000, () -> noNickname.equals(toast())));
         assertNull("no account without a nickname", server.store().findUser("altair@example.com"));

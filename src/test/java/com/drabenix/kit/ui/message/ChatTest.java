@@ -12,6 +12,7 @@ import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.user.UserHomeActivity;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class ChatTest extends ScreenTestBase {
         View clChat = Screens.byId(Screens.root(c.get()), "cl_chat");
         Intent[] next = new Intent[1];
         assertTrue("the profile's chat button opens the chat", Screens.until(5_000, () -> { // once the profile has loaded
-            clChat.performClick();
+            Screens.tap(clChat);
             return (next[0] = Screens.nextStarted(c.get())) != null;
         }));
         Activity chat = Screens.open(UserChatActivity.class, next[0]).get();
@@ -60,17 +61,17 @@ public class ChatTest extends ScreenTestBase {
         View root = Screens.root(chat);
         assertTrue(Screens.shows(root, "Observer", 2_000));
         ((EditText) Screens.byId(root, "edt_send_msg")).setText("Clear skies tonight?");
-        Screens.byId(root, "btn_send").performClick();
+        Screens.tap(Screens.byId(root, "btn_send"));
         assertTrue("the message shows in the chat", Screens.shows(root, "Clear skies tonight?", 5_000));
         assertTrue(Screens.until(5_000, () -> server.store().count("dialogMessages", m -> true) == 1));
         JsonObject stored = server.store().first("dialogMessages", m -> m.get("messageText").getAsString().equals("Clear skies tonight?"));
         assertEquals(me, stored.get("userId").getAsInt());
         assertEquals(friend, stored.get("toUserId").getAsInt());
 
-        Screens.byId(root, "iv_setting").performClick();
+        Screens.tap(Screens.byId(root, "iv_setting"));
         Activity settings = Screens.follow(chat).get();
         assertTrue(settings instanceof UserChatSettingActivity);
-        Screens.byId(Screens.root(settings), "cl_clear").performClick();
+        Screens.tap(Screens.byId(Screens.root(settings), "cl_clear"));
         Screens.pump(500);
         assertTrue("the confirm dialog's clear button", Screens.click(Screens.root(settings), settings.getString(R.string.com_clear_up)));
         assertTrue(Screens.until(5_000, () -> settings.getString(R.string.clear_msg_success).equals(Screens.toast())));
@@ -82,8 +83,10 @@ public class ChatTest extends ScreenTestBase {
         View root = Screens.root(chat);
         assertTrue("the chat says she takes no messages", Screens.shows(root, chat.getString(R.string.com_close_chat), 5_000));
         ((EditText) Screens.byId(root, "edt_send_msg")).setText("Hello?");
-        Screens.byId(root, "btn_send").performClick();
+        Screens.tap(Screens.byId(root, "btn_send"));
         Screens.pump(1_000);
         assertEquals(0, server.store().count("dialogMessages", m -> m.get("toUserId").getAsInt() == hermit));
+        assertEquals("no conversation with her is left in the chat list", 0,
+                server.store().count("dialogs", d -> d.getAsJsonArray("userIds").contains(new JsonPrimitive(hermit))));
     }
 }

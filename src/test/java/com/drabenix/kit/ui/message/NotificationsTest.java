@@ -91,16 +91,17 @@ public class NotificationsTest extends ScreenTestBase {
         assertTrue("one new comment is counted", Screens.until(5_000, () -> "1".contentEquals(((TextView) Screens.byId(root, "tv_comment_count")).getText())));
         assertTrue("the newest system message shows", Screens.shows(root, "Clear skies this weekend", 5_000));
 
-        Screens.byId(root, "cl_comment").performClick();
+        Screens.tap(Screens.byId(root, "cl_comment"));
         Activity comments = Screens.follow(inbox.get()).get();
         assertTrue(comments instanceof MessageListActivity);
         assertTrue("the comment list shows who commented", Screens.shows(Screens.root(comments), "Admirer", 5_000));
         assertTrue(Screens.text(Screens.root(comments)).contains("Great detail"));
 
-        Screens.byId(root, "cl_message").performClick();
+        Screens.tap(Screens.byId(root, "cl_message"));
         Activity system = Screens.follow(inbox.get()).get();
         assertTrue(system instanceof SystemMessageActivity);
         assertTrue("the system messages list the operators' message", Screens.shows(Screens.root(system), "The Perseids peak on Saturday night", 5_000));
+        assertTrue("with its time", Screens.text(Screens.root(system)).contains("\"" + system.getString(R.string.com_just_now) + "\""));
         inbox.pause().stop().destroy();
     }
 
@@ -112,7 +113,7 @@ public class NotificationsTest extends ScreenTestBase {
         Activity page = Screens.open(ArticleDetailActivity.class, link).get();
         View root = Screens.root(page);
         assertTrue(Screens.shows(root, "Imaging the Veil Nebula", 5_000));
-        Screens.byId(root, "iv_share").performClick();
+        Screens.tap(Screens.byId(root, "iv_share"));
         Screens.pump(300);
         assertTrue(Screens.click(root, page.getString(R.string.com_app_edit)));
         Activity editor = Screens.follow(page).get();
@@ -132,7 +133,7 @@ public class NotificationsTest extends ScreenTestBase {
         assertTrue("the gallery counts its works' pictures", Screens.shows(root, gallery.getString(R.string.com_official_all_image, "1"), 5_000));
         androidx.recyclerview.widget.RecyclerView works = (androidx.recyclerview.widget.RecyclerView) Screens.byId(root, "recycler");
         assertTrue("and lists its works", Screens.until(5_000, () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) works.getAdapter()).getData().size() == 1));
-        Screens.byId(root, "cl_praise").performClick();
+        Screens.tap(Screens.byId(root, "cl_praise"));
         assertTrue(Screens.until(5_000, () -> server.store().has("star", me, "gallery", galleryId)));
     }
 }

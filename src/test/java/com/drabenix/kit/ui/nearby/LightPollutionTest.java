@@ -45,7 +45,7 @@ public class LightPollutionTest extends ScreenTestBase {
         Screens.pump(500);
         assertTrue(map.getMarkers().isEmpty());
 
-        Screens.byId(root, "tv_lp").performClick();
+        Screens.tap(Screens.byId(root, "tv_lp"));
         map.performClick(x, y);
         String level = c.get().getString(R.string.map_lp_level, String.valueOf(bortle));
         String limit = c.get().getString(R.string.nearby_lp_naked_eye_limit, String.format(java.util.Locale.ENGLISH, "%.1f", 8.0 - (bortle - 1) * 0.5));
@@ -57,7 +57,7 @@ public class LightPollutionTest extends ScreenTestBase {
         assertTrue("the weather page shows the temperature", Screens.until(10_000, () -> Screens.text(root).contains("°，")));
         assertTrue("and the sunrise", Screens.until(5_000, () -> ((android.widget.TextView) Screens.byId(root, "tv_sunrise")).getText().toString().matches("\\d\\d:\\d\\d")));
 
-        Screens.byId(root, "tv_lp").performClick(); // layer off again: the window goes
+        Screens.tap(Screens.byId(root, "tv_lp")); // layer off again: the window goes
         Screens.pump(300);
         assertTrue(map.getMarkers().isEmpty());
         c.pause().stop().destroy();

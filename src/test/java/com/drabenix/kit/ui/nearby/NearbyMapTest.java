@@ -53,7 +53,7 @@ public class NearbyMapTest extends ScreenTestBase {
     }
 
     private static NearbyFragment nearbyTab(ActivityController<HomeActivity> home) {
-        Screens.byId(Screens.root(home.get()), "tab_nearby").performClick();
+        Screens.tap(Screens.byId(Screens.root(home.get()), "tab_nearby"));
         Screens.pump(500);
         for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof NearbyFragment) return (NearbyFragment) f;
@@ -66,7 +66,7 @@ public class NearbyMapTest extends ScreenTestBase {
         ActivityController<HomeActivity> home = Screens.open(HomeActivity.class, null);
         View root = Screens.root(home.get());
         HuaweiMap map = Maps.of(nearbyTab(home).getChildFragmentManager());
-        Screens.byId(root, "tv_search").performClick();
+        Screens.tap(Screens.byId(root, "tv_search"));
         Screens.pump(500);
         View popup = root; // the search sheet opens over the home screen
         ((EditText) Screens.byId(popup, "edt_search")).setText("Yanq");
@@ -88,10 +88,10 @@ public class NearbyMapTest extends ScreenTestBase {
         Marker marker = map.getMarkers().get(0);
         assertEquals(116.399, marker.getPosition().longitude, 1e-6);
 
-        Screens.byId(root, "tv_work").performClick();
+        Screens.tap(Screens.byId(root, "tv_work"));
         Screens.pump(300);
         assertTrue("the works toggle hides them", map.getMarkers().isEmpty() || !map.getMarkers().get(0).isVisible());
-        Screens.byId(root, "tv_work").performClick();
+        Screens.tap(Screens.byId(root, "tv_work"));
         Screens.until(5_000, () -> !map.getMarkers().isEmpty());
 
         Maps.tap(map, map.getMarkers().get(0));

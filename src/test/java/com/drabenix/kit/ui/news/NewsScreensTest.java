@@ -22,11 +22,11 @@ public class NewsScreensTest extends ScreenTestBase {
         Activity list = launched().get();
         assertTrue(until(5000, () -> byId(root(list), "cl_item") != null));
         assertTrue(text(root(list)).contains("Comet in the evening sky"));
-        byId(root(list), "cl_item").performClick();
+        tap(byId(root(list), "cl_item"));
         Activity detail = follow(list).get();
         assertTrue(shows(root(detail), "Comet in the evening sky", 5000));
 
-        byId(root(detail), "iv_share").performClick();
+        tap(byId(root(detail), "iv_share"));
         pump(500);
         assertTrue(click(root(detail), app().getString(R.string.common_share_url_btn)));
         assertTrue(until(5000, () -> server.store().get("news", id).has("shareCount")));

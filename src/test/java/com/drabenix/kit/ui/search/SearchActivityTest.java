@@ -68,7 +68,7 @@ public class SearchActivityTest extends ScreenTestBase {
     private static void confirm(Activity a) {
         java.util.List<View> found = new java.util.ArrayList<>();
         collect(root(a), a.getResources().getIdentifier("tv_confirm", "id", a.getPackageName()), found);
-        found.get(found.size() - 1).performClick();
+        Screens.tap(found.get(found.size() - 1));
     }
 
     private static void collect(View v, int id, java.util.List<View> out) {
@@ -125,14 +125,14 @@ public class SearchActivityTest extends ScreenTestBase {
 
         Activity history = searchScreen();
         assertTrue(shows(root(history), "M31", 10_000));
-        byId(root(history), "iv_delete").performClick(); // edit mode
+        Screens.tap(byId(root(history), "iv_delete")); // edit mode
         assertTrue(until(2_000, () -> byId(byId(root(history), "recycler_history"), "iv_delete").isShown()));
-        byId(byId(root(history), "recycler_history"), "iv_delete").performClick();
+        Screens.tap(byId(byId(root(history), "recycler_history"), "iv_delete"));
         Screens.pump(300);
         confirm(history);
         assertTrue(until(10_000, () -> server.store().count("searchHistory", h -> h.get("userId").getAsInt() == me) == 1));
 
-        byId(root(history), "tv_clear").performClick();
+        Screens.tap(byId(root(history), "tv_clear"));
         Screens.pump(300);
         confirm(history);
         assertTrue(until(10_000, () -> server.store().count("searchHistory", h -> h.get("userId").getAsInt() == me) == 0));

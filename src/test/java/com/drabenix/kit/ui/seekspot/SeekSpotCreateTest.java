@@ -41,11 +41,11 @@ public class SeekSpotCreateTest extends ScreenTestBase {
         JsonObject upload = new JsonObject(); // the photo the editor page uploaded
         upload.addProperty("url", "/files/bashang.jpg");
         photo = server.store().insert("attachments", upload).get("id").getAsInt();
-        JsonObject place = new JsonObject(); // what the map's reverse geocoding finds at the picked point
+        JsonObject place = new JsonObject(); // the nearest known place, some 15 km from the picked (unnamed) point
         place.addProperty("name", "Bashang");
         place.addProperty("formatAddress", "Hebei");
-        place.addProperty("latitude", 39.9);
-        place.addProperty("longitude", 116.4);
+        place.addProperty("latitude", 40.0);
+        place.addProperty("longitude", 116.3);
         server.store().insert("places", place);
     }
 
@@ -91,38 +91,38 @@ public class SeekSpotCreateTest extends ScreenTestBase {
         Screens.signIn("founder@example.com", "Orion2024");
         SeekSpotCreateActivity create = Screens.open(SeekSpotCreateActivity.class, null).get();
         View root = Screens.root(create);
-        Screens.byId(root, "tv_commit").performClick();
+        Screens.tap(Screens.byId(root, "tv_commit"));
         assertEquals(create.getString(R.string.com_plz_choose_location), Screens.toast());
 
-        Screens.byId(root, "cl_address").performClick();
+        Screens.tap(Screens.byId(root, "cl_address"));
         SeekSpotMapSelectActivity select = openForResult(create, SeekSpotMapSelectActivity.class);
         HuaweiMap map = Maps.of(select.getSupportFragmentManager());
         View selectRoot = Screens.root(select);
         map.performClick(selectRoot.getWidth() / 2, selectRoot.getHeight() / 2);
         Screens.pump(500);
         assertEquals(1, map.getMarkers().size());
-        Screens.byId(selectRoot, "tv_create").performClick();
+        Screens.tap(Screens.byId(selectRoot, "tv_create"));
         returnResult(create, select);
         double lat = map.getMarkers().get(0).getPosition().latitude, lng = map.getMarkers().get(0).getPosition().longitude;
 
         ((EditText) Screens.byId(root, "edt_name")).setText("Bashang Grassland");
-        Screens.byId(root, "tv_commit").performClick();
+        Screens.tap(Screens.byId(root, "tv_commit"));
         assertEquals(create.getString(R.string.contribute_site_introduction_required_toast), Screens.toast());
 
-        Screens.byId(root, "cl_desc").performClick();
+        Screens.tap(Screens.byId(root, "cl_desc"));
         SeekSpotCreateDescActivity desc = openForResult(create, SeekSpotCreateDescActivity.class);
         WebView web = webView(Screens.root(desc));
-        Screens.byId(Screens.root(desc), "tv_save").performClick();
+        Screens.tap(Screens.byId(Screens.root(desc), "tv_save"));
         pageAnswers(web, "window.EditorJSBridge.GetContentText()", "\"Wide open sky to the north\"");
         pageAnswers(web, "window.EditorJSBridge.GetAttachmentIds()", "\"{\\\"code\\\":0,\\\"data\\\":[" + photo + "]}\"");
         pageAnswers(web, "window.EditorJSBridge.GetContent()", "\"<p>Wide open sky to the north</p>\"");
         returnResult(create, desc);
 
-        Screens.byId(root, "tv_commit").performClick();
+        Screens.tap(Screens.byId(root, "tv_commit"));
         assertEquals(create.getString(R.string.contribute_site_select_tag_toast), Screens.toast());
         assertTrue(Screens.shows(root, "Parking", 5_000));
         Screens.click(root, "Parking");
-        Screens.byId(root, "tv_commit").performClick();
+        Screens.tap(Screens.byId(root, "tv_commit"));
         assertTrue("the page closes once the server has the site", Screens.until(5_000, create::isFinishing));
         JsonObject site = server.store().first("seekspots", s -> s.get("name").getAsString().equals("Bashang Grassland"));
         assertNotNull(site);
@@ -131,6 +131,7 @@ public class SeekSpotCreateTest extends ScreenTestBase {
         assertEquals("<p>Wide open sky to the north</p>", site.get("description").getAsString());
         assertEquals("[" + photo + "]", site.get("attachments").toString());
         assertEquals("[2]", site.get("labelIds").toString());
+        assertEquals("a site on an unnamed point takes the region of the nearest place", "Hebei", site.get("location").getAsString());
         assertEquals(create.getString(R.string.com_had_sub_wait), Screens.toast());
     }
 
@@ -158,10 +159,10 @@ public class SeekSpotCreateTest extends ScreenTestBase {
         EditText name = (EditText) Screens.byId(root, "edt_name");
         assertTrue("the page holds the stored site", Screens.until(5_000, () -> "Bashang".contentEquals(name.getText())));
         assertTrue(Screens.shows(root, "Hebei", 2_000));
-        Screens.byId(root, "cl_address").performClick();
+        Screens.tap(Screens.byId(root, "cl_address"));
         assertNull("a site's place stays where it is", Screens.nextStarted(edit));
         name.setText("Bashang North");
-        Screens.byId(root, "tv_commit").performClick();
+        Screens.tap(Screens.byId(root, "tv_commit"));
         assertTrue("the page closes once the server has the change", Screens.until(5_000, edit::isFinishing));
         JsonObject stored = server.store().get("seekspots", id);
         assertEquals("Bashang North", stored.get("name").getAsString());

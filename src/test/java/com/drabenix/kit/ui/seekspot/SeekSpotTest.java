@@ -83,17 +83,17 @@ public class SeekSpotTest extends ScreenTestBase {
         ActivityController<NearbySeekSpotActivity> c = openSiteDetail();
         View root = Screens.root(c.get());
         assertTrue("its tags show", Screens.shows(root, "Dark sky", 5_000));
-        Screens.byId(root, "tv_seek_spot_desc_all").performClick();
+        Screens.tap(Screens.byId(root, "tv_seek_spot_desc_all"));
         Activity desc = Screens.follow(c.get()).get();
         assertTrue(desc instanceof SeekSpotDescriptionActivity);
         assertTrue(Screens.shows(Screens.root(desc), "Yanqing Ridge", 2_000));
         assertTrue("the description page shows its text", shadowOf(SeekSpotCreateTest.webView(Screens.root(desc))).getLastLoadDataWithBaseURL().data.contains("Dark and quiet"));
-        Screens.byId(root, "cl_seek_spot_works").performClick();
+        Screens.tap(Screens.byId(root, "cl_seek_spot_works"));
         Activity works = Screens.follow(c.get()).get();
         assertTrue(works instanceof SeekSpotWorksActivity);
         assertTrue("the works taken there", Screens.shows(Screens.root(works), "Milky Way over the ridge", 10_000));
         int me = server.store().findUser("spotter@example.com").get("id").getAsInt();
-        Screens.byId(root, "cl_want").performClick();
+        Screens.tap(Screens.byId(root, "cl_want"));
         assertTrue(Screens.until(5_000, () -> server.store().has("spot", me, "want", spot)));
         c.pause().stop().destroy();
     }
@@ -101,24 +101,24 @@ public class SeekSpotTest extends ScreenTestBase {
     @Test
     public void aReviewIsStoredWithItsScoreTagsAndText() {
         ActivityController<NearbySeekSpotActivity> c = openSiteDetail();
-        Screens.byId(Screens.root(c.get()), "tv_comment_edit").performClick();
+        Screens.tap(Screens.byId(Screens.root(c.get()), "tv_comment_edit"));
         Activity review = Screens.follow(c.get()).get();
         assertTrue(review instanceof SeekSpotCommentActivity);
         View root = Screens.root(review);
         assertTrue(Screens.shows(root, "Yanqing Ridge", 2_000));
         assertTrue("the review tags show", Screens.shows(root, "Parking", 5_000));
 
-        Screens.byId(root, "cv_commit").performClick(); // no score yet
+        Screens.tap(Screens.byId(root, "cv_commit")); // no score yet
         Screens.pump(200);
         assertEquals(review.getString(R.string.site_comment_rate_toast), Screens.toast());
-        Screens.byId(root, "img4").performClick();
-        Screens.byId(root, "cv_commit").performClick(); // no text yet
+        Screens.tap(Screens.byId(root, "img4"));
+        Screens.tap(Screens.byId(root, "cv_commit")); // no text yet
         Screens.pump(200);
         assertEquals(review.getString(R.string.site_comment_content_toast), Screens.toast());
 
         Screens.click(root, "Parking");
         ((EditText) Screens.byId(root, "edt_content")).setText("Clear horizon to the south");
-        Screens.byId(root, "cv_commit").performClick();
+        Screens.tap(Screens.byId(root, "cv_commit"));
         assertTrue("the review screen closes", Screens.until(5_000, review::isFinishing));
         JsonObject stored = server.store().first("comments", x -> x.get("content").getAsString().equals("Clear horizon to the south"));
         assertNotNull(stored);

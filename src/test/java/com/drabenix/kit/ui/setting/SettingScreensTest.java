@@ -85,7 +85,7 @@ public class SettingScreensTest extends ScreenTestBase {
 
     /** Taps a view by id and opens the screen that the tap started. */
     private static Activity tap(Activity a, String id) {
-        byId(root(a), id).performClick();
+        Screens.tap(byId(root(a), id));
         assertTrue(id + " opens a screen", until(5_000, () -> shadowOf(app()).peekNextStartedActivity() != null));
         return Screens.follow(a).get();
     }
@@ -96,10 +96,11 @@ public class SettingScreensTest extends ScreenTestBase {
 
     /** Taps the view with this id in the dialog on top (the last one shown). */
     private static void inDialog(Activity a, String id) {
+        Screens.pump(100); // a frame: the dialog is laid out
         List<View> found = new ArrayList<>();
         collect(root(a), a.getResources().getIdentifier(id, "id", a.getPackageName()), found);
         assertFalse("a dialog shows " + id, found.isEmpty());
-        found.get(found.size() - 1).performClick();
+        Screens.tap(found.get(found.size() - 1));
         Screens.pump(300);
     }
 
@@ -135,15 +136,15 @@ public class SettingScreensTest extends ScreenTestBase {
         type(pwd, "edt_old_password", "Wrong2024x");
         type(pwd, "edt_new_password", "Polaris2025");
         type(pwd, "edt_confirm", "Polaris2026");
-        byId(root(pwd), "tv_confirm").performClick();
+        Screens.tap(byId(root(pwd), "tv_confirm"));
         String notSame = pwd.getString(R.string.com_tip_pwd_not_same);
         assertTrue(until(2_000, () -> notSame.equals(toast())));
         type(pwd, "edt_confirm", "Polaris2025");
-        byId(root(pwd), "tv_confirm").performClick();
+        Screens.tap(byId(root(pwd), "tv_confirm"));
         assertTrue(until(10_000, () -> "The old password is incorrect".equals(toast())));
         assertFalse(pwd.isFinishing());
         type(pwd, "edt_old_password", "Stella2024");
-        byId(root(pwd), "tv_confirm").performClick();
+        Screens.tap(byId(root(pwd), "tv_confirm"));
         assertTrue(until(10_000, pwd::isFinishing));
         assertTrue(server.store().checkPassword(user, "Polaris2025"));
     }
@@ -153,7 +154,7 @@ public class SettingScreensTest extends ScreenTestBase {
     public void loggingOutAndDeletingTheAccountClearTheToken() throws Exception {
         me("leaver@example.com");
         Activity s = settings();
-        byId(root(s), "cl_logout").performClick();
+        Screens.tap(byId(root(s), "cl_logout"));
         Screens.pump(300);
         inDialog(s, "tv_confirm");
         assertTrue(until(5_000, () -> token().isEmpty()));
@@ -175,17 +176,17 @@ public class SettingScreensTest extends ScreenTestBase {
         Activity s = settings();
         tap(s, "cl_user_info"); // the profile page reloads the user
         assertTrue(until(10_000, () -> !UserHelper.INSTANCE.getUser().getHasPwd()));
-        byId(root(s), "cl_logout").performClick();
+        Screens.tap(byId(root(s), "cl_logout"));
         assertTrue(shows(root(s), s.getString(R.string.com_login_no_pd), 5_000));
         inDialog(s, "tv_confirm"); // "set a new password"
         Activity pwd = Screens.follow(s).get();
         assertFalse("no old password to give", byId(root(pwd), "cl_old").isShown());
         type(pwd, "edt_new_password", "Short1");
-        byId(root(pwd), "tv_confirm").performClick();
+        Screens.tap(byId(root(pwd), "tv_confirm"));
         String tooShort = pwd.getString(R.string.com_tip_pwd_check_length_incorrect);
         assertTrue(until(2_000, () -> tooShort.equals(toast())));
         type(pwd, "edt_new_password", "Andromeda31");
-        byId(root(pwd), "tv_confirm").performClick();
+        Screens.tap(byId(root(pwd), "tv_confirm"));
         assertTrue(until(10_000, pwd::isFinishing));
         assertTrue(server.store().checkPassword(user, "Andromeda31"));
         assertFalse("still logged in", token().isEmpty());
@@ -199,7 +200,7 @@ public class SettingScreensTest extends ScreenTestBase {
         Activity privacy = tap(s, "cl_privacy");
         CompoundButton search = (CompoundButton) byId(root(privacy), "switch_search");
         assertTrue(until(5_000, () -> {
-            search.performClick();
+            Screens.tap(search);
             return setting(me, UserSettingName.SEARCH) != null;
         }));
         assertTrue(until(5_000, () -> setting(me, UserSettingName.SEARCH) == (search.isChecked() ? 1 : 0)));
@@ -207,7 +208,7 @@ public class SettingScreensTest extends ScreenTestBase {
         assertEquals(LinkHelper.INSTANCE.getExportLink(), export.getIntent().getStringExtra(H5Activity.INTENT_KEY_WEB_LINK));
 
         Activity message = tap(s, "cl_message");
-        byId(root(message), "cl_chat_setting").performClick();
+        Screens.tap(byId(root(message), "cl_chat_setting"));
         Screens.pump(300);
         inDialog(message, "tv_noanyone");
         assertTrue(until(5_000, () -> Integer.valueOf(0).equals(setting(me, UserSettingName.CHAT))));
@@ -223,12 +224,12 @@ public class SettingScreensTest extends ScreenTestBase {
         Activity s = settings();
         Activity theme = tap(s, "cl_theme");
         ((CompoundButton) byId(root(theme), "switch_follow")).setChecked(false);
-        byId(root(theme), "ll_dark").performClick();
+        Screens.tap(byId(root(theme), "ll_dark"));
         Screens.pump(300);
         assertFalse(PreferenceHelper.isFollowSystem());
         assertTrue(PreferenceHelper.isDarkTheme());
         assertEquals(s.getString(R.string.com_darkmode), ((TextView) byId(root(s), "tv_theme")).getText().toString());
-        byId(root(theme), "ll_light").performClick(); // and back (the skin is kept for the whole process)
+        Screens.tap(byId(root(theme), "ll_light")); // and back (the skin is kept for the whole process)
         Screens.pump(300);
         assertFalse(PreferenceHelper.isDarkTheme());
 
@@ -242,16 +243,16 @@ public class SettingScreensTest extends ScreenTestBase {
             return false;
         }));
         assertTrue(click(root(translate), "Deutsch"));
-        byId(root(translate), "tv_save").performClick();
+        Screens.tap(byId(root(translate), "tv_save"));
         assertTrue(until(10_000, translate::isFinishing));
         assertEquals("de", server.store().get("users", me).get("transLanguage").getAsString());
 
         Activity language = tap(s, "cl_language");
-        byId(root(language), "ll_english").performClick();
+        Screens.tap(byId(root(language), "ll_english"));
         // Saving recreates every open screen; Robolectric runs each recreation inside the one before, which it
         // can't do for several screens: here the language screen alone is open as far as the app knows.
         ActivityHelper.activities.removeIf(r -> r.get() != language);
-        byId(root(language), "tv_save").performClick();
+        Screens.tap(byId(root(language), "tv_save"));
         assertTrue(until(5_000, language::isFinishing));
         assertEquals("en", PreferenceHelper.getLANGE());
     }
@@ -265,7 +266,7 @@ public class SettingScreensTest extends ScreenTestBase {
         Activity feedback = tap(s, "cl_feedback");
         assertEquals(LinkHelper.INSTANCE.getFeedbackLink(), feedback.getIntent().getStringExtra(H5Activity.INTENT_KEY_WEB_LINK));
 
-        byId(root(s), "cl_cache").performClick();
+        Screens.tap(byId(root(s), "cl_cache"));
         Screens.pump(300);
         inDialog(s, "tv_confirm");
         assertTrue("the cache is emptied", until(5_000, () -> !cached.exists()));
@@ -273,7 +274,7 @@ public class SettingScreensTest extends ScreenTestBase {
         Activity about = tap(s, "cl_about_us");
         for (String[] page : new String[][] {{"tv_policy", LinkHelper.INSTANCE.getPolicyLink()},
                 {"tv_privacy", LinkHelper.INSTANCE.getPrivacyLink()}, {"cl_introduce", LinkHelper.INSTANCE.getReleaseLink()}}) {
-            byId(root(about), page[0]).performClick();
+            Screens.tap(byId(root(about), page[0]));
             Intent next = nextStarted(about);
             assertEquals(page[0], page[1], next.getStringExtra(H5Activity.INTENT_KEY_WEB_LINK));
         }
@@ -284,12 +285,12 @@ public class SettingScreensTest extends ScreenTestBase {
     public void checkingForUpdatesShowsTheNewVersion() {
         me("update@example.com");
         Activity about = tap(settings(), "cl_about_us");
-        byId(root(about), "cl_upgrade").performClick();
+        Screens.tap(byId(root(about), "cl_upgrade"));
         assertTrue(until(10_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(dialog, "Faster feeds", 5_000));
         assertTrue(Screens.text(dialog).contains("v1.6.0"));
-        dialog.findViewById(R.id.btn_exit).performClick();
+        Screens.tap(dialog.findViewById(R.id.btn_exit));
         Screens.pump(200);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

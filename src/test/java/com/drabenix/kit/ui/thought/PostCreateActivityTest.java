@@ -66,13 +66,14 @@ public class PostCreateActivityTest extends ScreenTestBase {
         Intent pick = nextStarted(create);
         Activity select = open(GroupSelectActivity.class, pick).get();
         assertTrue(shows(root(select), "Deep Sky", 5000));
-        byId(root(select), "tv_select").performClick();
+        tap(byId(root(select), "tv_select"));
         returnResult(create, pick, select);
         assertTrue(shows(page, "Deep Sky", 2000));
 
         assertTrue(click(page, str(R.string.common_post_btn)));
         assertTrue("the app asks to confirm", editor.type("Clear skies all night", () -> byId(root(create), "tv_confirm") != null));
-        byId(root(create), "tv_confirm").performClick();
+        pump(300);
+        tap(byId(root(create), "tv_confirm"));
         assertTrue(editor.type("Clear skies all night", () -> server.store().first("threads", t -> t.get("authorId").getAsInt() == ids[0]) != null));
 
         JsonObject t = server.store().first("threads", x -> x.get("authorId").getAsInt() == ids[0]);
@@ -95,13 +96,13 @@ public class PostCreateActivityTest extends ScreenTestBase {
         EditorPage editor = new EditorPage(page);
         EditText title = (EditText) byId(page, "edit_title");
 
-        byId(page, "tv_save").performClick();
+        tap(byId(page, "tv_save"));
         assertTrue(editor.type("", () -> str(R.string.discuss_draft_save_empty_tip).equals(toast())));
         title.setText("M");
-        byId(page, "tv_create").performClick();
+        tap(byId(page, "tv_create"));
         assertTrue(editor.type("", () -> str(R.string.toast_common_title_mini_word, 2).equals(toast())));
         title.setText("Seeing");
-        byId(page, "tv_create").performClick();
+        tap(byId(page, "tv_create"));
         assertTrue(editor.type("Cold night", () -> str(R.string.group_publish_select_relate_tip).equals(toast())));
         assertEquals(0, server.store().count("threads", t -> t.get("authorId").getAsInt() == me));
 
@@ -111,7 +112,7 @@ public class PostCreateActivityTest extends ScreenTestBase {
         View ask = page(create, 1);
         EditorPage askEditor = new EditorPage(ask);
         ((EditText) byId(ask, "edit_title")).setText("Which filter for M42");
-        byId(ask, "tv_save").performClick();
+        tap(byId(ask, "tv_save"));
         assertTrue(askEditor.type("", () -> str(R.string.com_saved).equals(toast())));
         JsonObject draft = server.store().first("threads", t -> t.get("authorId").getAsInt() == me);
         assertEquals("Which filter for M42?", draft.get("title").getAsString());

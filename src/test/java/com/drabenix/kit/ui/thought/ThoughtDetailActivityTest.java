@@ -43,12 +43,12 @@ public class ThoughtDetailActivityTest extends ScreenTestBase {
         WebView body = (WebView) ((ViewGroup) byId(root(page), "ll_web")).getChildAt(0);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("<p>Seeing at the coast, in detail</p>"));
 
-        byId(root(page), "tv_praise").performClick();
+        tap(byId(root(page), "tv_praise"));
         assertTrue(until(5000, () -> "1".contentEquals(((TextView) byId(root(page), "tv_praise")).getText())));
         assertTrue(server.store().has("star", me, "thread", id));
-        byId(root(page), "tv_collect").performClick();
+        tap(byId(root(page), "tv_collect"));
         assertTrue(until(5000, () -> server.store().has("favorite", me, "thread", id)));
-        byId(root(page), "iv_share").performClick();
+        tap(byId(root(page), "iv_share"));
         pump(300);
         assertTrue(click(root(page), str(R.string.common_share_url_btn)));
         assertTrue(until(5000, () -> server.store().get("threads", id).has("shareCount")));
@@ -57,10 +57,10 @@ public class ThoughtDetailActivityTest extends ScreenTestBase {
 
     /** Types an answer in the page's input box and sends it. */
     private static void answer(Activity page, String text) {
-        byId(root(page), "edt_comment").performClick();
+        tap(byId(root(page), "edt_comment"));
         pump(500);
         ((EditText) byId(root(page), "edt_send_msg")).setText(text);
-        byId(root(page), "tv_send").performClick();
+        tap(byId(root(page), "tv_send"));
     }
 
     @Test
@@ -68,13 +68,13 @@ public class ThoughtDetailActivityTest extends ScreenTestBase {
         int id = post("deleter@example.com", "idea", "Old notes");
         Activity page = openPost(id);
         assertTrue(shows(root(page), "Old notes", 5000));
-        byId(root(page), "tv_donate").performClick();
+        tap(byId(root(page), "tv_donate"));
         assertEquals(str(R.string.support_not_myself), toast());
-        byId(root(page), "iv_share").performClick();
+        tap(byId(root(page), "iv_share"));
         pump(300);
         assertTrue(click(root(page), str(R.string.com_delete)));
         pump(300);
-        byId(root(page), "tv_confirm").performClick();
+        tap(byId(root(page), "tv_confirm"));
         assertTrue(until(5000, page::isFinishing));
         assertNull(server.store().get("threads", id));
     }
@@ -84,7 +84,7 @@ public class ThoughtDetailActivityTest extends ScreenTestBase {
         int id = post("asker@example.com", "question", "Best mount for a 6 inch?");
         int helper = signedIn("helper@example.com");
         Activity page = openPost(id);
-        assertTrue(shows(root(page), "Best mount for a 6 inch?", 5000));
+        assertTrue(until(5000, () -> text(root(page)).contains("Best mount for a 6 inch?"))); // after the question mark icon
 
         answer(page, "An EQ5 is plenty");
         assertTrue(until(5000, () -> server.store().first("answers", a -> a.get("questionId").getAsInt() == id) != null));
@@ -96,16 +96,19 @@ public class ThoughtDetailActivityTest extends ScreenTestBase {
         signIn("asker@example.com", "Orion2024");
         Activity mine = openPost(id);
         assertTrue(until(5000, () -> text(root(mine)).contains("An EQ5 is plenty")));
-        byId(root(mine), "tv_agree").performClick();
+        tap(byId(root(mine), "tv_agree"));
         int asker = server.store().findUser("asker@example.com").get("id").getAsInt();
         assertTrue(until(5000, () -> server.store().has("agree", asker, "answer", answer.get("id").getAsInt())));
 
-        int expert = user("mountexpert@example.com"); // she invites someone else to answer
-        byId(root(mine), "tv_invite").performClick();
+        int expert = user("mountexpert@example.com"); // she invites someone she follows to answer
+        server.store().setRel("follow", asker, "user", expert, true);
+        user("mountnovice@example.com");
+        tap(byId(root(mine), "tv_invite"));
         pump(1500); // the dialog first lists the people she follows
-        ((EditText) byId(root(mine), "edt_search")).setText("mountexpert");
+        ((EditText) byId(root(mine), "edt_search")).setText("mount");
         assertTrue(until(5000, () -> inRowOf(root(mine), "mountexpert", "tv_invite") != null));
-        inRowOf(root(mine), "mountexpert", "tv_invite").performClick();
+        assertNull("the picker searches only the people she follows", inRowOf(root(mine), "mountnovice", "tv_invite"));
+        tap(inRowOf(root(mine), "mountexpert", "tv_invite"));
         assertTrue(until(5000, () -> server.store().has("invite", expert, "question", id)));
         assertTrue(shows(root(mine), app().getString(R.string.question_invite_number, 1), 3000));
     }
@@ -136,7 +139,7 @@ public class ThoughtDetailActivityTest extends ScreenTestBase {
         pump(300);
         assertTrue(click(root(mine), str(R.string.com_delete)));
         pump(300);
-        byId(root(mine), "tv_confirm").performClick();
+        tap(byId(root(mine), "tv_confirm"));
         assertTrue(until(5000, () -> server.store().get("answers", answer) == null));
     }
 }

@@ -30,11 +30,11 @@ public class UserDraftActivityTest extends ScreenTestBase {
         int id = draft(ids[0], ids[1], "question", "Which coma filter?");
         Activity create = PostCreateActivityTest.openCreate();
 
-        byId(root(create), "tv_save").performClick(); // the screen's Drafts button
+        tap(byId(root(create), "tv_save")); // the screen's Drafts button
         Intent choose = nextStarted(create);
         Activity drafts = open(UserDraftActivity.class, choose).get();
         assertTrue(shows(root(drafts), "Which coma filter?", 5000));
-        byId(root(drafts), "tv_edit").performClick(); // the row's edit button
+        tap(inRowOf(root(drafts), "Which coma filter?", "tv_edit")); // the row's edit button
         assertTrue(drafts.isFinishing());
         returnResult(create, choose, drafts);
         assertTrue(create.isFinishing());
@@ -48,9 +48,10 @@ public class UserDraftActivityTest extends ScreenTestBase {
         assertTrue(body.loaded().contains("<p>Which coma filter?, in detail</p>"));
         assertTrue(shows(page, "Comets", 2000));
 
-        byId(page, "tv_create").performClick();
+        tap(byId(page, "tv_create"));
         assertTrue(body.type("Which coma filter?, in detail", () -> byId(root(editor), "tv_confirm") != null));
-        byId(root(editor), "tv_confirm").performClick();
+        pump(300);
+        tap(byId(root(editor), "tv_confirm"));
         assertTrue(body.type("Which coma filter?, in detail", () -> !server.store().get("threads", id).get("isDraft").getAsBoolean()));
         assertEquals(1, server.store().count("threads", t -> t.get("authorId").getAsInt() == ids[0]));
     }
@@ -66,12 +67,13 @@ public class UserDraftActivityTest extends ScreenTestBase {
         assertTrue(shows(root(drafts), "Jupiter tonight", 1000));
 
         assertTrue(click(root(drafts), str(R.string.com_draft_manager)));
-        byId(root(drafts), "img_selected").performClick();
+        pump(300);
+        tap(byId(root(drafts), "img_selected"));
         pump(300);
         assertEquals(str(R.string.com_delete) + " 1", ((TextView) byId(root(drafts), "tv_delete")).getText().toString());
-        byId(root(drafts), "tv_delete").performClick();
+        tap(byId(root(drafts), "tv_delete"));
         pump(300);
-        byId(root(drafts), "tv_confirm").performClick();
+        tap(byId(root(drafts), "tv_confirm"));
         assertTrue(until(5000, () -> str(R.string.com_delete_success).equals(toast())));
         assertNull(server.store().get("threads", saturn)); // the newest draft is listed first
         assertNotNull(server.store().get("threads", jupiter));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.ScreenTestBase;
@@ -31,15 +30,13 @@ public class TopicScreensTest extends ScreenTestBase {
         return server.store().insert("topics", t).get("id").getAsInt();
     }
 
-    /** The topic screen's own view (work rows below hold views with the same ids). */
+    /** The topic screen's own view (work rows in its pager below hold views with the same ids). */
     static View own(Activity detail, String idName) {
-        ViewGroup page = (ViewGroup) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < page.getChildCount(); i++) {
-            if (page.getChildAt(i).getId() == byId(page, idName).getId()) {
-                return page.getChildAt(i);
-            }
+        View v = byId(root(detail), idName);
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            assertFalse(idName + " is a work row's", p.getId() == R.id.vp);
         }
-        throw new AssertionError(idName);
+        return v;
     }
 
     /** Types a search on the topic list and opens the row that it finds. */
@@ -69,12 +66,12 @@ public class TopicScreensTest extends ScreenTestBase {
         Activity detail = findAndOpen("Milky", "Milky Way");
         assertTrue(shows(root(detail), "Galactic core", 5000));
 
-        own(detail, "tv_collect").performClick();
+        tap(own(detail, "tv_collect"));
         assertTrue(until(5000, () -> server.store().has("favorite", me, "topic", id)));
         pump(300);
         assertEquals(app().getString(R.string.topic_detail_collected_successfully), toast());
 
-        own(detail, "tv_share").performClick();
+        tap(own(detail, "tv_share"));
         pump(500);
         assertTrue(click(root(detail), app().getString(R.string.common_share_url_btn)));
         assertTrue(until(5000, () -> server.store().get("topics", id).has("shareCount")));
@@ -97,7 +94,7 @@ public class TopicScreensTest extends ScreenTestBase {
         // a collected topic shows as collected and a tap uncollects it
         Activity detail = findAndOpen("Auro", "Aurora");
         assertTrue(shows(root(detail), app().getString(R.string.topic_detail_collected), 5000));
-        own(detail, "tv_collect").performClick();
+        tap(own(detail, "tv_collect"));
         assertTrue(until(5000, () -> !server.store().has("favorite", me, "topic", id)));
         pump(300);
         assertEquals(app().getString(R.string.topic_detail_cancel_collect), toast());

@@ -6,6 +6,7 @@ import static com.drabenix.kit.ui.Screens.click;
 import static com.drabenix.kit.ui.Screens.open;
 import static com.drabenix.kit.ui.Screens.root;
 import static com.drabenix.kit.ui.Screens.shows;
+import static com.drabenix.kit.ui.Screens.tap;
 import static com.drabenix.kit.ui.Screens.toast;
 import static com.drabenix.kit.ui.Screens.until;
 import static org.junit.Assert.assertEquals;
@@ -111,13 +112,14 @@ public class UserHomeActivityTest extends ScreenTestBase {
 
     /** Taps the confirm button of the dialog on top (the last one shown). */
     private static void confirm(Activity a) {
+        Screens.pump(300); // the dialog comes in
         List<View> found = new ArrayList<>();
         collect(root(a), a.getResources().getIdentifier("tv_confirm", "id", a.getPackageName()), found);
-        found.get(found.size() - 1).performClick();
+        tap(found.get(found.size() - 1));
     }
 
     private static void collect(View v, int id, List<View> out) {
-        if (v.getId() == id && v.isShown()) {
+        if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) { // on the window
             out.add(v);
         }
         if (v instanceof ViewGroup) {
@@ -142,15 +144,15 @@ public class UserHomeActivityTest extends ScreenTestBase {
     public void followingFromTheProfileListsMeAmongHerFansUntilIUnfollow() {
         int me = me("fan@example.com");
         Activity a = profile(orion);
-        byId(root(a), "cl_follow_add").performClick();
+        tap(byId(root(a), "cl_follow_add"));
         assertTrue(until(10_000, () -> server.store().has("follow", me, "user", orion)));
 
-        byId(root(a), "cl_fans").performClick();
+        tap(byId(root(a), "cl_fans"));
         Activity fans = followed(a);
         assertEquals(UserFansActivity.class, fans.getClass());
         assertTrue(shows(root(fans), "fan", 10_000));
 
-        byId(root(a), "cl_follow_add").performClick();
+        tap(byId(root(a), "cl_follow_add"));
         confirm(a);
         assertTrue(until(10_000, () -> !server.store().has("follow", me, "user", orion)));
     }
@@ -159,14 +161,14 @@ public class UserHomeActivityTest extends ScreenTestBase {
     public void blockingFromTheProfileFillsTheBlockListUntilRemoved() {
         int me = me("blocker@example.com");
         Activity a = profile(orion);
-        byId(root(a), "tv_share").performClick();
+        tap(byId(root(a), "tv_share"));
         assertTrue(Screens.text(root(a)), shows(root(a), a.getString(R.string.com_app_block_author), 5_000));
         assertTrue(click(root(a), a.getString(R.string.com_app_block_author)));
         assertTrue(until(10_000, () -> server.store().has("deny", me, "user", orion)));
 
         Activity list = launched(c -> SettingDenyActivity.Companion.launch(c, DenyType.USER));
         assertTrue(shows(root(list), "Orion", 10_000));
-        byId(root(list), "tv_remove").performClick();
+        tap(byId(root(list), "tv_remove"));
         assertTrue(until(10_000, () -> !server.store().has("deny", me, "user", orion)));
     }
 
@@ -177,7 +179,7 @@ public class UserHomeActivityTest extends ScreenTestBase {
         String reason = report.getString(R.string.com_report_ad_garbage);
         assertTrue(click(root(report), reason));
         ((EditText) byId(root(report), "et_content")).setText("Links to a shop");
-        byId(root(report), "btn_commit").performClick();
+        tap(byId(root(report), "btn_commit"));
         confirm(report);
         assertTrue(until(10_000, report::isFinishing));
         JsonObject stored = server.store().first("reports", r -> r.get("reporterId").getAsInt() == me);
@@ -191,23 +193,40 @@ public class UserHomeActivityTest extends ScreenTestBase {
         int me = me("editor@example.com");
         Activity info = launched(c -> UserInfoActivity.Companion.launch(c));
         assertTrue(shows(root(info), "editor", 10_000));
+        assertEquals("a new account's gender is not set", info.getString(R.string.personal_home_page_edit_profile_unchanged_default),
+                String.valueOf(((android.widget.TextView) byId(root(info), "tv_sex")).getText()));
 
-        byId(root(info), "cl_nickname").performClick();
+        tap(byId(root(info), "cl_nickname"));
         assertTrue(until(5_000, () -> byId(root(info), "edt_name") != null));
         ((EditText) byId(root(info), "edt_name")).setText("Nebula Hunter");
-        byId(root(info), "tv_save").performClick();
+        tap(byId(root(info), "tv_save"));
         assertTrue(until(10_000, () -> "Nebula Hunter".equals(server.store().get("users", me).get("nickname").getAsString())));
         assertTrue("back on the profile page", until(5_000, () -> byId(root(info), "cl_signature") != null));
         assertTrue(shows(root(info), "Nebula Hunter", 5_000));
 
-        byId(root(info), "cl_signature").performClick();
+        tap(byId(root(info), "cl_signature"));
         assertTrue(until(5_000, () -> byId(root(info), "edt_signature") != null));
         ((EditText) byId(root(info), "edt_signature")).setText("Clear skies");
-        byId(root(info), "tv_save").performClick();
+        tap(byId(root(info), "tv_save"));
         assertTrue(until(10_000, () -> server.store().get("users", me).has("signature"))); // the field shows it already
         assertEquals("Clear skies", server.store().get("users", me).get("signature").getAsString());
         assertTrue("back on the profile page", until(5_000, () -> byId(root(info), "edt_signature") == null));
         assertTrue(shows(root(info), "Clear skies", 5_000));
+
+        tap(byId(root(info), "tv_cover")); // the cover: the phone's album hands a picture back
+        Intent album = Screens.nextStarted(info);
+        java.io.File photo = new java.io.File(app().getCacheDir(), "cover.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        ArrayList<com.norsarex.community.data.AlbumResultData> picked = new ArrayList<>();
+        picked.add(new com.norsarex.community.data.AlbumResultData(photo.getPath(), photo.length(), 0, true, 64, 64));
+        shadowOf(info).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("intent_result_list", picked));
+        assertTrue("the cover is stored and the signature kept", until(10_000, () -> server.store().get("users", me).has("cover")
+                && "Clear skies".equals(server.store().get("users", me).get("signature").getAsString())));
     }
 
     @Test
@@ -227,10 +246,18 @@ public class UserHomeActivityTest extends ScreenTestBase {
         assertTrue(shows(root(collected), IDEA, 10_000));
     }
 
+    /** My own profile page (Mine). */
+    private static Activity mine(int me) {
+        assertTrue(until(10_000, () -> com.drabenix.kit.helper.UserHelper.INSTANCE.getUser() != null));
+        return launched(c -> UserHomeActivity.Companion.launch(c, String.valueOf(me)));
+    }
+
     /** Opens a feature of my own profile page (Mine: devices, sites, ...) by its title. */
     private static org.robolectric.android.controller.ActivityController<Activity> mineFeature(int me, int title) {
-        assertTrue(until(10_000, () -> com.drabenix.kit.helper.UserHelper.INSTANCE.getUser() != null));
-        Activity mine = launched(c -> UserHomeActivity.Companion.launch(c, String.valueOf(me)));
+        return mineFeature(mine(me), title);
+    }
+
+    private static org.robolectric.android.controller.ActivityController<Activity> mineFeature(Activity mine, int title) {
         androidx.recyclerview.widget.RecyclerView features = (androidx.recyclerview.widget.RecyclerView) byId(root(mine), "rv_features");
         String text = mine.getString(title);
         assertTrue(until(10_000, () -> {
@@ -265,11 +292,17 @@ public class UserHomeActivityTest extends ScreenTestBase {
         JsonObject seestar = new JsonObject();
         seestar.addProperty("name", "Seestar S50");
         server.store().insert("devices", seestar);
-        org.robolectric.android.controller.ActivityController<Activity> gearPage = mineFeature(me, R.string.personal_home_page_device_btn);
+        JsonObject w = new JsonObject();
+        w.addProperty("title", "First light with the Seestar");
+        w.addProperty("authorId", me);
+        server.store().insert("creations", w);
+        Activity mine = mine(me);
+        assertTrue("Me → my works lists my work", shows(root(mine), "First light with the Seestar", 10_000));
+        org.robolectric.android.controller.ActivityController<Activity> gearPage = mineFeature(mine, R.string.personal_home_page_device_btn);
         Activity gear = gearPage.get();
         assertTrue(click(root(gear), gear.getString(R.string.com_people_nearby_filter_all)));
         Screens.pump(300);
-        shown(gear, "cl_empty_publish").performClick();
+        tap(shown(gear, "cl_empty_publish"));
         Activity manager = followed(gear);
         EditText insert = (EditText) byId(root(manager), "edt_insert");
         insert.setText("Seestar");
@@ -281,16 +314,16 @@ public class UserHomeActivityTest extends ScreenTestBase {
         insert.setText("EQ6-R Pro");
         insert.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         Screens.pump(300);
-        byId(root(manager), "tv_complete").performClick();
+        tap(byId(root(manager), "tv_complete"));
         assertTrue(until(10_000, manager::isFinishing));
         assertEquals(List.of("Seestar S50", "EQ6-R Pro"), gear(me));
 
         gearPage.pause().resume(); // back on the gear page, which reloads
         assertTrue(shows(root(gear), "EQ6-R Pro", 10_000));
-        shown(gear, "iv_delete").performClick(); // delete mode
+        tap(shown(gear, "iv_delete")); // delete mode
         Screens.pump(300);
         View row = Screens.inRowOf(root(gear), "EQ6-R Pro", "iv_delete");
-        row.performClick();
+        tap(row);
         Screens.pump(300);
         confirm(gear);
         assertTrue(until(10_000, () -> gear(me).equals(List.of("Seestar S50"))));
@@ -306,9 +339,9 @@ public class UserHomeActivityTest extends ScreenTestBase {
         server.store().setRel("spot", me, "want", wanted, true);
         Activity sites = mineFeature(me, R.string.personal_home_page_site_btn).get();
         assertTrue(shows(root(sites), "Yanqing Ridge", 10_000));
-        shown(sites, "tv_setting").performClick();
+        tap(shown(sites, "tv_setting"));
         Screens.pump(300);
-        shown(sites, "tv_delete").performClick();
+        tap(shown(sites, "tv_delete"));
         Screens.pump(300);
         confirm(sites);
         assertTrue(until(10_000, () -> !server.store().has("spot", me, "went", went)));
@@ -337,11 +370,11 @@ public class UserHomeActivityTest extends ScreenTestBase {
 
         // a report needs a reason; a user report needs a picture as well
         Activity report = launched(c -> ReportActivity.Companion.launchUserReport(c, String.valueOf(orion)));
-        byId(root(report), "btn_commit").performClick();
+        tap(byId(root(report), "btn_commit"));
         String noReason = report.getString(R.string.com_changrep);
         assertTrue(until(2_000, () -> noReason.equals(toast())));
         assertTrue(click(root(report), report.getString(R.string.com_people_report_pretending_someone)));
-        byId(root(report), "btn_commit").performClick();
+        tap(byId(root(report), "btn_commit"));
         String noImage = report.getString(R.string.com_imgnok);
         assertTrue(until(2_000, () -> noImage.equals(toast())));
         assertFalse(report.isFinishing());
@@ -350,10 +383,10 @@ public class UserHomeActivityTest extends ScreenTestBase {
         // an empty name is not saved
         Activity info = launched(c -> UserInfoActivity.Companion.launch(c));
         assertTrue(shows(root(info), "careful", 10_000));
-        byId(root(info), "cl_nickname").performClick();
+        tap(byId(root(info), "cl_nickname"));
         assertTrue(until(5_000, () -> byId(root(info), "edt_name") != null));
         ((EditText) byId(root(info), "edt_name")).setText("");
-        byId(root(info), "tv_save").performClick();
+        tap(byId(root(info), "tv_save"));
         String noName = info.getString(R.string.com_nichengnok);
         assertTrue(until(2_000, () -> noName.equals(toast())));
         assertEquals("careful", server.store().findUser("careful@example.com").get("nickname").getAsString());

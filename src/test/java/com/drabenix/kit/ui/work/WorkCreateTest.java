@@ -24,10 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /** Job 21: publish a work (Home "+" → Work) with a photo picked in the app's album, a category, a place and a device. */
-@Config(qualifiers = "w360dp-h1600dp-mdpi")
 public class WorkCreateTest extends ScreenTestBase {
     /** Stands in for the device's media store: one photo on the "sd card". */
     public static class Gallery extends ContentProvider {
@@ -68,12 +66,36 @@ public class WorkCreateTest extends ScreenTestBase {
     /** Opens the publish screen as a user does: Home, "+", Work. */
     static ActivityController<Activity> openPublish() throws Exception {
         ActivityController<HomeActivity> home = open(HomeActivity.class, null);
-        byId(root(home.get()), "iv_create").performClick();
-        pump(300);
-        byId(root(home.get()), "cl_work").performClick();
+        View homeRoot = root(home.get());
+        tap(byId(homeRoot, "iv_create"));
+        View[] work = {null};
+        assertTrue("the sheet slides in", until(3000, () -> {
+            View sheet = sheet(homeRoot);
+            work[0] = sheet == null ? null : byId(sheet, "cl_work");
+            View end = sheet == null ? null : byId(sheet, "iv_dismiss");
+            android.graphics.Rect r = new android.graphics.Rect();
+            return work[0] != null && end.getGlobalVisibleRect(r) && r.bottom <= homeRoot.getHeight();
+        }));
+        tap(work[0]);
         ActivityController<Activity> create = follow(home.get());
         assertNotNull("Work opens the publish screen", create);
         return create;
+    }
+
+    /** The Home "+" sheet, once shown. */
+    static View sheet(View v) {
+        if (v instanceof com.drabenix.kit.ui.dialog.CreateDialog) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = sheet(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -105,7 +127,7 @@ public class WorkCreateTest extends ScreenTestBase {
         View root = root(form);
         assertTrue(shows(root, "Tenerife", 8000));
 
-        byId(root, "tv_insert").performClick();
+        tap(byId(root, "tv_insert"));
         pump(300);
         assertTrue(text(root), click(root, "Picture"));
         pickFromAlbum(form);
@@ -113,19 +135,30 @@ public class WorkCreateTest extends ScreenTestBase {
 
         ((EditText) byId(root, "edt_title")).setText("Andromeda Galaxy");
         ((EditText) byId(root, "edt_description")).setText("Two hours with a small refractor");
-        byId(root, "cl_category").performClick();
+        tap(byId(root, "cl_category"));
         pump(500);
         assertTrue(text(root), click(root, "Deep sky"));
         pump(300);
 
-        byId(root, "cl_device").performClick();
+        tap(byId(root, "cl_more_info")); // shown for Deep sky
+        Intent moreIntent = nextStarted(form);
+        ActivityController<Activity> more = openStarted(moreIntent);
+        View moreRoot = root(more.get());
+        tap(byId(moreRoot, "cl_calibration_title"));
+        pump(300);
+        assertTrue(text(moreRoot), click(moreRoot, "20")); // 20 dark frames
+        tap(byId(moreRoot, "tv_save"));
+        assertTrue(until(3000, () -> more.get().isFinishing()));
+        returnResult(form, moreIntent, more.get());
+
+        tap(byId(root, "cl_device"));
         Intent devicesIntent = nextStarted(form);
         ActivityController<Activity> devices = openStarted(devicesIntent);
         View devicesRoot = root(devices.get());
         assertTrue(shows(devicesRoot, "Seestar S50", 5000));
         assertTrue(click(devicesRoot, "Seestar S50"));
         pump(300);
-        byId(devicesRoot, "tv_complete").performClick();
+        tap(byId(devicesRoot, "tv_complete"));
         assertTrue(until(5000, () -> devices.get().isFinishing()));
         returnResult(form, devicesIntent, devices.get());
 
@@ -137,6 +170,8 @@ public class WorkCreateTest extends ScreenTestBase {
         assertEquals(1, work.get("categoryId").getAsInt());
         assertEquals(1, work.getAsJsonArray("attachments").size());
         assertEquals(1, work.getAsJsonArray("userDevices").size());
+        assertEquals("-16.5,28.3", work.get("longitude").getAsDouble() + "," + work.get("latitude").getAsDouble());
+        assertTrue(String.valueOf(work.get("moreInfo")), work.get("moreInfo").getAsString().contains("\"dark\":20"));
         assertTrue(until(3000, form::isFinishing));
     }
 
@@ -147,9 +182,9 @@ public class WorkCreateTest extends ScreenTestBase {
         ActivityController<Activity> album = openStarted(albumIntent);
         View albumRoot = root(album.get());
         assertTrue(until(5000, () -> byId(albumRoot, "iv_select") != null));
-        byId(albumRoot, "iv_select").performClick();
+        tap(byId(albumRoot, "iv_select"));
         pump(300);
-        byId(albumRoot, "tv_commit").performClick();
+        tap(byId(albumRoot, "tv_commit"));
         pump(300);
         assertTrue(album.get().isFinishing());
         returnResult(form, albumIntent, album.get());
@@ -158,7 +193,7 @@ public class WorkCreateTest extends ScreenTestBase {
     /** Taps publish a second after the last tap (it ignores taps less than 800 ms of real time apart) and returns the toast. */
     static String publish(View root) {
         pump(1000);
-        byId(root, "rl_publish").performClick();
+        tap(byId(root, "rl_publish"));
         pump(300);
         return toast();
     }
@@ -172,7 +207,7 @@ public class WorkCreateTest extends ScreenTestBase {
         assertEquals(app().getString(R.string.upload_image_title_tip), publish(root));
         ((EditText) byId(root, "edt_title")).setText("Milky Way");
         assertEquals(app().getString(R.string.com_imgstylenok), publish(root));
-        byId(root, "cl_category").performClick();
+        tap(byId(root, "cl_category"));
         pump(500);
         assertTrue(click(root, "Landscape"));
         pump(300);

@@ -22,7 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Jobs 16-20: view a work, its photo full-screen, like/collect/tip and who liked, share, manage one's own work. */
-@Config(qualifiers = "w360dp-h1600dp-mdpi")
 public class WorkDetailTest extends ScreenTestBase {
     private static int orion, stella;
 
@@ -127,32 +126,71 @@ public class WorkDetailTest extends ScreenTestBase {
                 + " \"pixscale\": 1.2, \"radius\": 0.2},"
                 + " \"annotation\": [{\"names\": [\"M42\"], \"pixelx\": 20, \"pixely\": 15, \"radius\": 5, \"type\": \"ngc\"}],"
                 + " \"star\": [[10, 10], [30, 20]], \"fileInfo\": {\"size\": 2048, \"resolution_width\": 40, \"resolution_height\": 30}}"));
+        server.store().get("attachments", photo).add("astroTags", com.google.gson.JsonParser.parseString("[{\"name\": \"M42\", \"radius\": 0.5}]"));
+        JsonObject m42 = new JsonObject();
+        m42.addProperty("name", "M42");
+        m42.addProperty("title", "Great Orion Nebula");
+        m42.addProperty("description", "A diffuse nebula in Orion");
+        server.store().insert("astroObjects", m42);
         int id = work(orion, "Orion Nebula", photo);
-        ActivityController<WorkDetailActivity> c = openWork(id);
-        assertTrue(shows(root(c.get()), "Orion Nebula", 10000));
-        String url = server.baseUrl() + "files/m42.png";
-        java.util.ArrayList<AttachmentData> photos = new java.util.ArrayList<>();
-        photos.add(new AttachmentData(photo, url, url, url, url, 40, 30, 0L, 0L, 0L, null, 1, "", "1"));
-        PreviewActivity.Companion.launch(c.get(), photos, 0, id, null);
-        ActivityController<Activity> preview = follow(c.get());
+        server.store().get("creations", id).getAsJsonArray("attachments").add(photo("m42-wide.png"));
+        // opened as a card that shows the first of its two photos opens it
+        ActivityController<WorkDetailActivity> c = open(WorkDetailActivity.class, new Intent(app(), WorkDetailActivity.class)
+                .putExtra(WorkDetailActivity.INTENT_KEY_WORK_ID, id)
+                .putExtra(WorkDetailActivity.INTENT_KEY_TARGET_ATTACHMENT, new com.drabenix.kit.vm.AttachmentSyncData(photo, null, null)));
+        View page = root(c.get());
+        assertTrue(shows(page, "Orion Nebula", 10000));
+        assertTrue(text(page), shows(page, "1/2", 3000));
+        assertTrue("the shown photo's object tags", shows(page, "M42", 5000));
+
+        tap(shownPhoto(page));
+        Intent opened = nextStarted(c.get());
+        assertEquals(PreviewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(id, opened.getIntExtra(PreviewActivity.INTENT_KEY_WORK_ID, 0));
+        assertEquals(0, opened.getIntExtra(PreviewActivity.INTENT_KEY_INDEX, -1));
+        assertNotNull("the preview gets the work's category", opened.getSerializableExtra(PreviewActivity.INTENT_KEY_CATEGORY));
+        ActivityController<PreviewActivity> preview = open(PreviewActivity.class, opened);
         View root = root(preview.get());
         assertTrue(until(10000, () -> byId(root, "cl_bottom") != null && byId(root, "cl_bottom").isShown()));
         pump(500);
         assertTrue(text(root), shows(root, "5h 35m 17s", 3000));
         assertTrue(text(root).contains("\"12.3 x 8.1\u2019\""));
         ImageView stars = (ImageView) byId(root, "iv_stars");
-        stars.performClick();
+        tap(stars);
         pump(300);
         assertEquals(R.drawable.com_ic_select_mark, shadowOf(stars.getDrawable()).getCreatedFromResId());
-        stars.performClick();
+        tap(stars);
         pump(300);
         assertEquals(R.drawable.com_ic_mark, shadowOf(stars.getDrawable()).getCreatedFromResId());
         ImageView others = (ImageView) byId(root, "iv_others");
-        others.performClick();
+        tap(others);
         pump(300);
         assertEquals(R.drawable.com_ic_find_select_star_point, shadowOf(others.getDrawable()).getCreatedFromResId());
         preview.pause().stop().destroy();
+
+        assertTrue(click(page, "M42")); // the tag opens the object's page
+        ActivityController<Activity> star = follow(c.get());
+        assertNotNull("the tag opens the object's page", star);
+        View object = root(star.get());
+        assertTrue(text(object), shows(object, "Great Orion Nebula", 8000));
+        tap(byId(object, "tv_share"));
+        pump(300);
+        assertTrue(click(object, "Copy link"));
+        kotlin.Pair<?, String> link = com.drabenix.kit.helper.LinkHelper.INSTANCE.parseScheme(android.net.Uri.parse(clipboard()));
+        assertNotNull(clipboard(), link);
+        star.pause().stop().destroy();
+        WorkStarActivity.Companion.launch(host(), link.getSecond()); // the shared link opens the object
+        ActivityController<Activity> shared = launched();
+        assertTrue(text(root(shared.get())), shows(root(shared.get()), "A diffuse nebula in Orion", 8000));
+        shared.pause().stop().destroy();
         c.pause().stop().destroy();
+    }
+
+    /** The photo that the work page's banner shows. */
+    static View shownPhoto(View page) {
+        androidx.viewpager2.widget.ViewPager2 pager = ((com.youth.banner.Banner) byId(page, "banner")).getViewPager2();
+        View shown = ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+        return shown.findViewById(R.id.iv_cover);
     }
 
     @Test
@@ -163,13 +201,13 @@ public class WorkDetailTest extends ScreenTestBase {
         ActivityController<WorkDetailActivity> c = openWork(id);
         View root = root(c.get());
         assertTrue(shows(root, "Pleiades", 10000));
-        byId(root, "tv_praise").performClick();
+        tap(byId(root, "tv_praise"));
         assertTrue(until(5000, () -> server.store().has("star", stella, "creation", id)));
         assertTrue(shows(root, "1 likes", 5000));
-        byId(root, "tv_collect").performClick();
+        tap(byId(root, "tv_collect"));
         assertTrue(until(5000, () -> server.store().has("favorite", stella, "creation", id)));
 
-        byId(root, "cl_praise_users").performClick();
+        tap(byId(root, "cl_praise_users"));
         ActivityController<Activity> likers = follow(c.get());
         assertNotNull("who liked opens", likers);
         assertTrue(shows(root(likers.get()), "Stella", 8000));
@@ -177,6 +215,7 @@ public class WorkDetailTest extends ScreenTestBase {
 
         tip(root, "3", "Balance: 20");
         assertTrue(until(5000, () -> server.store().has("tip", stella, "creation", id)));
+        assertTrue(toast(), until(3000, () -> "Thanks, your star coins were sent".equals(toast())));
         assertEquals(17, server.store().get("users", stella).get("points").getAsInt());
         assertEquals(3, server.store().get("users", orion).get("points").getAsInt());
         c.pause().stop().destroy();
@@ -184,7 +223,7 @@ public class WorkDetailTest extends ScreenTestBase {
 
     /** Opens the tip sheet, checks the balance it shows, picks an amount, supports and confirms. */
     static void tip(View root, String amount, String balance) {
-        byId(root, "tv_donate").performClick();
+        tap(byId(root, "tv_donate"));
         pump(500);
         View sheet = lastDialog().getWindow().getDecorView();
         assertTrue(text(sheet), shows(sheet, balance, 3000));
@@ -200,7 +239,7 @@ public class WorkDetailTest extends ScreenTestBase {
         int his = work(orion, "Ring Nebula", photo("ring.png"));
         ActivityController<WorkDetailActivity> c = openWork(his);
         assertTrue(shows(root(c.get()), "Ring Nebula", 10000));
-        byId(root(c.get()), "tv_donate").performClick();
+        tap(byId(root(c.get()), "tv_donate"));
         Intent login = nextStarted(c.get());
         assertNotNull("signed out, a tip asks to sign in first", login);
         assertEquals(com.drabenix.kit.ui.login.LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -210,7 +249,7 @@ public class WorkDetailTest extends ScreenTestBase {
         signInAs("stella@example.com");
         ActivityController<WorkDetailActivity> own = openWork(hers);
         assertTrue(shows(root(own.get()), "Crab Nebula", 10000));
-        byId(root(own.get()), "tv_donate").performClick();
+        tap(byId(root(own.get()), "tv_donate"));
         pump(300);
         assertEquals(app().getString(R.string.support_not_myself), toast());
         own.pause().stop().destroy();
@@ -231,13 +270,17 @@ public class WorkDetailTest extends ScreenTestBase {
         ActivityController<WorkDetailActivity> c = openWork(id);
         View root = root(c.get());
         assertTrue(shows(root, "Andromeda", 10000));
-        byId(root, "tv_more").performClick();
+        tap(byId(root, "tv_more"));
         pump(300);
         assertTrue(text(root), click(root, "Copy link"));
         assertTrue(until(5000, () -> server.store().get("creations", id).has("shareCount")
                 && server.store().get("creations", id).get("shareCount").getAsInt() == 1));
         android.content.ClipboardManager clip = (android.content.ClipboardManager) app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(String.valueOf(clip.getPrimaryClip()), clip.getPrimaryClip().getItemAt(0).getText().toString().contains(String.valueOf(id)));
+        tap(byId(root, "tv_more"));
+        pump(300);
+        assertTrue(click(root, "WeChat"));
+        assertTrue(toast(), until(3000, () -> "WeChat is not installed".equals(toast())));
         c.pause().stop().destroy();
     }
 
@@ -256,7 +299,7 @@ public class WorkDetailTest extends ScreenTestBase {
         ActivityController<WorkDetailActivity> c = openMine(id);
         View root = root(c.get());
         assertTrue(shows(root, "Bubble Nebula", 10000));
-        byId(root, "tv_more").performClick();
+        tap(byId(root, "tv_more"));
         pump(300);
         String more = text(root);
         assertTrue(more, more.contains("\"Delete\""));
@@ -275,26 +318,28 @@ public class WorkDetailTest extends ScreenTestBase {
         View root = root(c.get());
         assertTrue(shows(root, "Lagoon Nebula", 10000));
 
-        byId(root, "tv_more").performClick();
+        tap(byId(root, "tv_more"));
         pump(300);
         assertTrue(text(root), click(root, "Top"));
         assertTrue(until(5000, () -> server.store().get("creations", id).has("isUserSetTop")));
 
-        byId(root, "tv_more").performClick();
+        tap(byId(root, "tv_more"));
         pump(300);
         assertTrue(click(root, "Edit"));
         ActivityController<Activity> edit = follow(c.get());
         assertNotNull("editing opens the publish screen", edit);
         View form = root(edit.get());
         assertTrue(until(8000, () -> "Lagoon Nebula".equals(((EditText) byId(form, "edt_title")).getText().toString())));
+        assertTrue("the work's photo shows in the editor", until(3000, () -> byId(form, "iv_photo") != null && byId(form, "iv_photo").isShown()));
         ((EditText) byId(form, "edt_title")).setText("Lagoon Nebula in HOO");
         pump(300);
-        byId(form, "rl_publish").performClick();
+        tap(byId(form, "rl_publish"));
         boolean saved = until(8000, () -> "Lagoon Nebula in HOO".equals(server.store().get("creations", id).get("title").getAsString()));
         assertTrue(toast(), saved);
+        assertEquals("the photo is kept", 1, server.store().get("creations", id).getAsJsonArray("attachments").size());
         edit.pause().stop().destroy();
 
-        byId(root, "tv_more").performClick();
+        tap(byId(root, "tv_more"));
         pump(300);
         assertTrue(click(root, "Delete"));
         pump(300);
@@ -311,7 +356,7 @@ public class WorkDetailTest extends ScreenTestBase {
         ActivityController<WorkDetailActivity> c = openWork(id);
         View root = root(c.get());
         assertTrue(shows(root, "Trifid Nebula", 10000));
-        byId(root, "tv_more").performClick();
+        tap(byId(root, "tv_more"));
         pump(300);
         assertTrue(click(root, "Report"));
         Intent report = nextStarted(c.get());

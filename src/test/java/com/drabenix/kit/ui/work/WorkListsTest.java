@@ -22,7 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Jobs 22 and 23: works by category, place, device and site; a sky object's page. */
-@Config(qualifiers = "w360dp-h1600dp-mdpi")
 public class WorkListsTest extends ScreenTestBase {
     private static int orion, stella, saturn, jupiter, moon, device, spot;
 
@@ -87,7 +86,7 @@ public class WorkListsTest extends ScreenTestBase {
         ActivityController<WorkDetailActivity> detail = open(WorkDetailActivity.class, new Intent(app(), WorkDetailActivity.class)
                 .putExtra(WorkDetailActivity.INTENT_KEY_WORK_ID, saturn).putExtra(WorkDetailActivity.INTENT_KEY_TARGET_ATTACHMENT, new AttachmentSyncData()));
         assertTrue(text(root(detail.get())), shows(root(detail.get()), "Planets", 10000));
-        byId(root(detail.get()), "tv_type").performClick();
+        tap(byId(root(detail.get()), "tv_type"));
         ActivityController<Activity> category = follow(detail.get());
         assertNotNull("the category's works open", category);
         View root = root(category.get());
@@ -95,11 +94,17 @@ public class WorkListsTest extends ScreenTestBase {
         category.pause().stop().destroy();
         detail.pause().stop().destroy();
 
-        DeviceWorksActivity.Companion.launch(host(), device, "RedCat 51");
-        ActivityController<Activity> devices = launched();
+        com.drabenix.kit.ui.device.DeviceDetailActivity.Companion.launch(host(), device);
+        ActivityController<Activity> devicePage = launched();
+        View deviceRoot = root(devicePage.get());
+        assertTrue(text(deviceRoot), shows(deviceRoot, "Orion", 8000)); // the strip shows the work (its author)
+        assertTrue(click(deviceRoot, "See all")); // the strip's last tile: all the device's works
+        ActivityController<Activity> devices = follow(devicePage.get());
+        assertNotNull("the device's works open", devices);
         assertTrue(text(root(devices.get())), shows(root(devices.get()), "Saturn rings", 8000));
         assertFalse(text(root(devices.get())).contains("\"Jupiter storms\""));
         devices.pause().stop().destroy();
+        devicePage.pause().stop().destroy();
 
         LocationWorksActivity.Companion.launch(host(), "Tenerife", String.valueOf(saturn), "A");
         ActivityController<Activity> place = launched();
@@ -113,7 +118,7 @@ public class WorkListsTest extends ScreenTestBase {
         ActivityController<Activity> sites = launched();
         assertTrue(shows(root(sites.get()), "Saturn rings", 8000));
         assertFalse(text(root(sites.get())).contains("\"Jupiter storms\""));
-        byId(root(sites.get()), "tv_share").performClick(); // the row's "more": share, report, hide
+        tap(byId(root(sites.get()), "tv_share")); // the row's "more": share, report, hide
         pump(300);
         assertTrue(text(root(sites.get())), click(root(sites.get()), app().getString(com.drabenix.astronet.R.string.com_app_hide_post)));
         assertTrue(until(5000, () -> server.store().has("deny", stella, "creation", saturn)));
@@ -144,7 +149,7 @@ public class WorkListsTest extends ScreenTestBase {
         assertTrue(text(root).contains("\"A diffuse nebula in Orion\""));
         assertTrue(text(root).contains("\"Orion\"")); // the cover's photographer
         assertTrue(until(5000, () -> cards(root) == 1));
-        byId(root, "cl_praise").performClick();
+        tap(byId(root, "cl_praise"));
         assertTrue(until(5000, () -> server.store().has("star", stella, "creation", w)));
         star.pause().stop().destroy();
         home.pause().stop().destroy();

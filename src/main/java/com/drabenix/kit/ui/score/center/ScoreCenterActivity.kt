@@ -139,7 +139,7 @@ class ScoreCenterActivity : BaseComposableActivity() {
 
         val showCheckInDialog = remember { mutableStateOf(false) }
         val checkInDays = remember { mutableStateOf(0) }
-        // Each success event stores the day count before showing the dialog, so the dialog always
+        // Each success event stores the coins earned before showing the dialog, so the dialog always
         // reads the count from the latest event.
         ConsumeFlow(
             flow = viewModel.checkInSuccess,
@@ -242,7 +242,7 @@ class ScoreCenterActivity : BaseComposableActivity() {
                                 contentColor = contentColor
                             ),
                         ) {
-                            Text(text = stringResource(R.string.text_rules_desc))
+                            Text(text = stringResource(R.string.star_coins_common_rules))
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(

@@ -51,9 +51,7 @@ class UserInfoFragment : BaseCommunityFragment<ZFragmentUserInfoBinding>() {
                                 // list updates nothing.
                                 uploadRes.value.firstOrNull()?.let {
                                     val url = it.url
-                                    // The url goes in as the first positional argument, while the
-                                    // avatar call passes it by the avatar name.
-                                    userViewModel.updateUserInfo(url)
+                                    userViewModel.updateUserInfo(cover = url)
                                 }
                             }
 

@@ -10,7 +10,6 @@ import com.drabenix.kit.ui.work.WorkCreateActivity;
 import com.drabenix.kit.ui.ScreenTestBase;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 63: the coin centre: check in for coins, follow a task, share the invite link. */
@@ -37,13 +36,13 @@ public class ScoreCenterScreensTest extends ScreenTestBase {
         assertTrue(until(5000, () -> ShadowDialog.getLatestDialog() != null));
         android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(dialog, app().getString(R.string.star_coins_common_checked_tip), 5000));
+        assertTrue("the dialog tells the coins earned", shows(dialog, "+5 coins", 5000));
         assertTrue(click(dialog, app().getString(R.string.star_coins_common_sure_btn)));
         assertTrue(shows(root(centre), app().getString(R.string.star_coins_count, 5), 5000));
         assertEquals(5, server.store().get("users", me).get("points").getAsInt());
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1600dp") // a tall screen: the tasks sit below the check-in header
     public void checkedInOncePerDayAndTasksLeadOn() {
         int me = server.store().addUser("daily@example.com", "Orion2024", "Daily").get("id").getAsInt();
         signIn("daily@example.com", "Orion2024");
@@ -61,7 +60,7 @@ public class ScoreCenterScreensTest extends ScreenTestBase {
         assertEquals(1, checkIns(me));
 
         // the tasks: a featured work starts from the work editor; the invite task copies my invite link
-        assertTrue(text(root(again)), scrollsTo(root(again), "Get a work featured", 5000));
+        assertTrue(text(root(again)), swipesTo(root(again), "Get a work featured", 5000));
         assertTrue(click(root(again), "Post"));
         assertEquals(WorkCreateActivity.class.getName(), nextStarted(again).getComponent().getClassName());
         assertTrue(click(root(again), "Invite"));

@@ -40,7 +40,7 @@ public class BadgeScreensTest extends ScreenTestBase {
 
     /** Taps the task's "join" button and picks "existing works": the work picker opens. */
     static Activity joinWithExisting(Activity centre) {
-        inRowOf(root(centre), "Photograph the Moon", "btn_image").performClick();
+        tap(inRowOf(root(centre), "Photograph the Moon", "btn_image"));
         pump(500);
         assertTrue(click(root(centre), app().getString(R.string.contest_detail_page_upload_exist_images_btn)));
         pump(500);
@@ -58,11 +58,11 @@ public class BadgeScreensTest extends ScreenTestBase {
 
         Activity centre = creationCentre();
         assertEquals("1", String.valueOf(((android.widget.TextView) byId(root(centre), "tv_fans_count")).getText()));
-        inRowOf(root(centre), "Photograph the Moon", "cl_item").performClick();
+        tap(inRowOf(root(centre), "Photograph the Moon", "cl_item"));
         Activity page = follow(centre).get();
         assertTrue(page instanceof BadgeTaskActivity);
         pump(1000);
-        byId(root(page), "tv_share").performClick();
+        tap(byId(root(page), "tv_share"));
         pump(500);
         assertTrue(click(root(page), app().getString(R.string.common_share_url_btn)));
         assertEquals("https://www.community.example/AstroNet/task?id=" + task, clipboard());
@@ -75,8 +75,8 @@ public class BadgeScreensTest extends ScreenTestBase {
         signInAs("moonlover@example.com");
 
         Activity select = joinWithExisting(creationCentre());
-        byId(root(select), "iv").performClick();
-        byId(root(select), "tv_commit").performClick();
+        tap(byId(root(select), "iv"));
+        tap(byId(root(select), "tv_commit"));
         pump(500);
         assertTrue(click(root(select), app().getString(R.string.common_ok_btn)));
         assertTrue(until(5000, select::isFinishing));
@@ -93,7 +93,8 @@ public class BadgeScreensTest extends ScreenTestBase {
         BadgeActivity.Companion.launch(host(), String.valueOf(me), null);
         Activity badges = launched().get();
         assertTrue(until(5000, () -> byId(root(badges), "cl_item") != null));
-        byId(root(badges), "cl_item").performClick();
+        assertTrue("the badge tile shows its name", shows(byId(root(badges), "cl_item"), "First light", 5000));
+        tap(byId(root(badges), "cl_item"));
         Activity detail = follow(badges).get();
         assertTrue(shows(root(detail), app().getString(R.string.badge_detail_page_wear_btn), 5000));
         assertTrue(click(root(detail), app().getString(R.string.badge_detail_page_wear_btn)));
@@ -121,14 +122,14 @@ public class BadgeScreensTest extends ScreenTestBase {
 
         // a work already in another filming task is refused
         Activity select = joinWithExisting(creationCentre());
-        byId(root(select), "iv").performClick();
+        tap(byId(root(select), "iv"));
         assertEquals(app().getString(R.string.toast_select_quest_calibrate_tip, 1), toast());
 
         // a badge not earned yet can't be worn
         BadgeActivity.Companion.launch(host(), String.valueOf(me), null);
         Activity badges = launched().get();
         assertTrue(until(5000, () -> byId(root(badges), "cl_item") != null));
-        byId(root(badges), "cl_item").performClick();
+        tap(byId(root(badges), "cl_item"));
         Activity detail = follow(badges).get();
         pump(500);
         assertFalse(text(root(detail)), byId(root(detail), "tv_wear").isShown());

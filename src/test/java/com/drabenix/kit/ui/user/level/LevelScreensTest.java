@@ -29,11 +29,16 @@ public class LevelScreensTest extends ScreenTestBase {
         LevelActivity.Companion.launch(host(), null);
         Activity level = launched().get();
         // level 1 (100-499 points) with 150 points: 350 more to the next planet
-        assertTrue(shows(root(level), app().getString(R.string.growth_level_increase_current_value_unlocked, 350,
-                app().getString(R.string.growth_level_2_planet)), 5000));
+        String toNext = app().getString(R.string.growth_level_increase_current_value_unlocked, 350,
+                app().getString(R.string.growth_level_2_planet));
+        assertTrue(shows(root(level), toNext, 5000));
+        int[] at = new int[2]; // the banner opens on the user's own level: its card lies whole in the window
+        android.view.View status = inRowOf(root(level), toNext, "tv_status");
+        status.getLocationInWindow(at);
+        assertTrue(at[0] >= 0 && at[0] + status.getWidth() <= root(level).getWidth());
         assertTrue(shows(root(level), "Post a work（0/3）", 5000));
 
-        inRowOf(root(level), "Post a work（0/3）", "tv_finish").performClick();
+        tap(inRowOf(root(level), "Post a work（0/3）", "tv_finish"));
         assertEquals(WorkCreateActivity.class.getName(), nextStarted(level).getComponent().getClassName());
     }
 
