@@ -302,6 +302,22 @@ public final class Screens {
         return id == 0 ? null : root.findViewById(id);
     }
 
+    /** The first view of this type under root, or null. */
+    public static <T extends View> T byType(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = byType(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static Activity host;
 
     /** A blank screen to call a screen's own launch function from, as the screen that opens it does. */
@@ -412,12 +428,32 @@ public final class Screens {
      */
     public static boolean swipesTo(View root, String text, long ms) {
         return until(ms, () -> {
-            if (text(root).contains("\"" + text + "\"")) {
+            if (nodeInWindow(root, text)) {
                 return true;
             }
             swipeUp(root);
             return false;
         });
+    }
+
+    /** Whether a Compose node that shows text lies in the window (a list composes some items beyond its bounds). */
+    private static boolean nodeInWindow(View root, String text) {
+        ScreenDump.text(root);
+        java.util.List<SemanticsNode> nodes = new java.util.ArrayList<>();
+        collect(root, nodes);
+        for (SemanticsNode n : nodes) {
+            SemanticsConfiguration c = n.getConfig();
+            if (c.contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString t : c.get(SemanticsProperties.INSTANCE.getText())) {
+                    androidx.compose.ui.geometry.Rect b = n.getBoundsInWindow();
+                    float y = (b.getTop() + b.getBottom()) / 2;
+                    if (t.getText().equals(text) && b.getHeight() > 0 && y > 0 && y < root.getRootView().getHeight()) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     private static void swipeUp(View v) {

@@ -45,11 +45,15 @@ public class HomeFeedsTest extends ScreenTestBase {
 
     @Test
     public void featuredFeedLikesCollectsAndDeletesOwnWork() throws Exception {
+        int older = work(orion, "Orion Nebula", true);
         int mine = work(stella, "My Moon", true);
         signInAs("stella@example.com");
         ActivityController<HomeActivity> home = home("My Moon");
         View root = root(home.get());
         assertTrue(text(root).contains("\"Judges' pick\""));
+        assertTrue("the next work comes in as the feed is scrolled", swipesTo(root, "Orion Nebula", 5000));
+        assertTrue(clickAfter(root, "Orion Nebula", 1)); // like
+        assertTrue(until(5000, () -> server.store().has("star", stella, "creation", older)));
         assertTrue(clickAfter(root, "My Moon", 1)); // like
         assertTrue(until(5000, () -> server.store().has("star", stella, "creation", mine)));
         assertTrue(shows(root, "1", 3000));
@@ -95,7 +99,7 @@ public class HomeFeedsTest extends ScreenTestBase {
         assertTrue(click(root, "Picture of the Day"));
         // the day's pick heads the tab with its title
         assertTrue(text(root), until(8000, () -> {
-            View header = pickedHeader(root);
+            View header = byType(root, com.drabenix.kit.ui.home.picked.PickedHeaderView.class);
             TextView title = header == null ? null : (TextView) byId(header, "tv_title");
             return title != null && title.isShown() && title.getText().toString().matches(".*(Veil|Rosette) Nebula.*");
         }));
@@ -144,20 +148,5 @@ public class HomeFeedsTest extends ScreenTestBase {
         return shown.toString();
     }
 
-    /** The Picture of the Day tab's header (the day's pick), or null. */
-    static View pickedHeader(View v) {
-        if (v instanceof com.drabenix.kit.ui.home.picked.PickedHeaderView) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View header = pickedHeader(((android.view.ViewGroup) v).getChildAt(i));
-                if (header != null) {
-                    return header;
-                }
-            }
-        }
-        return null;
-    }
 
 }

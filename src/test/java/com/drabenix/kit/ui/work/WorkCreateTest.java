@@ -70,7 +70,7 @@ public class WorkCreateTest extends ScreenTestBase {
         tap(byId(homeRoot, "iv_create"));
         View[] work = {null};
         assertTrue("the sheet slides in", until(3000, () -> {
-            View sheet = sheet(homeRoot);
+            View sheet = byType(homeRoot, com.drabenix.kit.ui.dialog.CreateDialog.class);
             work[0] = sheet == null ? null : byId(sheet, "cl_work");
             View end = sheet == null ? null : byId(sheet, "iv_dismiss");
             android.graphics.Rect r = new android.graphics.Rect();
@@ -82,21 +82,6 @@ public class WorkCreateTest extends ScreenTestBase {
         return create;
     }
 
-    /** The Home "+" sheet, once shown. */
-    static View sheet(View v) {
-        if (v instanceof com.drabenix.kit.ui.dialog.CreateDialog) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = sheet(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @SuppressWarnings("unchecked")
     static ActivityController<Activity> openStarted(Intent started) throws Exception {
