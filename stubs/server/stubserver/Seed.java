@@ -52,9 +52,9 @@ final class Seed {
             {"id": 1, "level": 0, "min": 0, "max": 99}, {"id": 2, "level": 1, "min": 100, "max": 499},
             {"id": 3, "level": 2, "min": 500, "max": 1999}, {"id": 4, "level": 3, "min": 2000, "max": 99999999}],
           "levelTasks": [
-            {"id": 1, "key": "checkin", "title": {"en": "Daily check-in"}, "pointsPerTime": 5, "dailyMaxPoints": 35, "maxCount": 1, "redirectType": "none"},
-            {"id": 2, "key": "creation", "title": {"en": "Post a work"}, "pointsPerTime": 10, "dailyMaxPoints": 30, "maxCount": 3, "redirectType": "app", "redirectValue": "creation_create"},
-            {"id": 3, "key": "comment", "title": {"en": "Comment"}, "pointsPerTime": 1, "dailyMaxPoints": 5, "maxCount": 5, "redirectType": "app", "redirectValue": "latest_creation"}],
+            {"id": 1, "key": "checkin", "category": {"key": "daily", "en": "Daily tasks"}, "title": {"en": "Daily check-in"}, "pointsPerTime": 5, "dailyMaxPoints": 35, "maxCount": 1, "redirectType": "none"},
+            {"id": 2, "key": "creation", "category": {"key": "daily", "en": "Daily tasks"}, "title": {"en": "Post a work"}, "pointsPerTime": 10, "dailyMaxPoints": 30, "maxCount": 3, "redirectType": "app", "redirectValue": "creation_create"},
+            {"id": 3, "key": "comment", "category": {"key": "daily", "en": "Daily tasks"}, "title": {"en": "Comment"}, "pointsPerTime": 1, "dailyMaxPoints": 5, "maxCount": 5, "redirectType": "app", "redirectValue": "latest_creation"}],
           "scoreTasks": [
             {"id": 1, "key": "creation_feature", "name": "Get a work featured", "nameEn": "Get a work featured", "gotScore": 10, "buttonName": "Post", "buttonNameEn": "Post"},
             {"id": 2, "key": "thread_feature", "name": "Get a post featured", "nameEn": "Get a post featured", "gotScore": 5, "buttonName": "Post", "buttonNameEn": "Post"},

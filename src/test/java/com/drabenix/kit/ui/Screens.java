@@ -204,16 +204,21 @@ public final class Screens {
         if (v == null) {
             throw new AssertionError("no view to tap");
         }
-        ScreenDump.text(v.getRootView()); // lays out what waits for layout
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
-            throw new AssertionError("can't tap " + name(v) + ": hidden or without size (" + v.getWidth() + "x" + v.getHeight() + ")");
-        }
-        if (!inWindow(v)) {
-            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-            ScreenDump.text(v.getRootView());
-        }
-        if (!inWindow(v)) {
-            throw new AssertionError("can't tap " + name(v) + ": outside the window");
+        // a person waits a moment for what is still being laid out or sliding in
+        boolean reachable = until(2000, () -> {
+            ScreenDump.text(v.getRootView()); // lays out what waits for layout
+            if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+                return false;
+            }
+            if (!inWindow(v)) {
+                v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                ScreenDump.text(v.getRootView());
+            }
+            return inWindow(v);
+        });
+        if (!reachable) {
+            throw new AssertionError("can't tap " + name(v) + ": " + (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0
+                    ? "hidden or without size (" + v.getWidth() + "x" + v.getHeight() + ")" : "outside the window"));
         }
         v.performClick();
     }
