@@ -207,7 +207,7 @@ public final class Screens {
         // a person waits a moment for what is still being laid out or sliding in
         boolean reachable = until(2000, () -> {
             ScreenDump.text(v.getRootView()); // lays out what waits for layout
-            if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            if (!shownWithSize(v)) {
                 return false;
             }
             if (!inWindow(v)) {
@@ -217,10 +217,14 @@ public final class Screens {
             return inWindow(v);
         });
         if (!reachable) {
-            throw new AssertionError("can't tap " + name(v) + ": " + (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0
+            throw new AssertionError("can't tap " + name(v) + ": " + (!shownWithSize(v)
                     ? "hidden or without size (" + v.getWidth() + "x" + v.getHeight() + ")" : "outside the window"));
         }
         v.performClick();
+    }
+
+    private static boolean shownWithSize(View v) {
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
     }
 
     /** Whether the view's centre lies in its window, inside every parent's bounds. */
