@@ -65,7 +65,6 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         Activity explore = launched().get();
         tap(shown(root(explore), "tv_create"));
         assertTrue(until(5000, () -> inPopup(root(explore), "tv_create") != null));
-        pump(300);
         tap(inPopup(root(explore), "tv_create")); // the check dialog: every condition is met
 
         Activity rules = follow(explore).get(); // the rules page; its script calls readGroupRules when they are read
@@ -174,7 +173,6 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         Activity visit = GroupScreensTest.openGroup(g);
         assertTrue(shows(root(visit), "Dark Sky Keepers", 5000));
         tap(byId(root(visit), "tv_group_apply"));
-        pump(300);
         tap(byId(root(visit), "tv_submit")); // no reason yet
         assertEquals(app().getString(R.string.group_create_required_details_tip), toast());
         ((EditText) byId(root(visit), "et_group_reason")).setText("I run a dark site");

@@ -104,7 +104,6 @@ public class GroupScreensTest extends ScreenTestBase {
             tap(byId(root(page), "tv_group_apply")); // once the page knows she joined, this asks to leave
             return byId(root(page), "tv_confirm") != null;
         }));
-        pump(300);
         tap(byId(root(page), "tv_confirm"));
         assertTrue(until(5000, () -> !server.store().has("member", me, "group", g)));
     }
@@ -127,7 +126,6 @@ public class GroupScreensTest extends ScreenTestBase {
         assertTrue(click(root(page), str(R.string.group_common_hide_btn)));
         Activity hide = follow(page).get();
         tap(byId(root(hide), "btn_commit"));
-        pump(300);
         tap(byId(root(hide), "tv_confirm"));
         pump(500);
         assertTrue(until(3000, () -> str(R.string.group_common_hide_select_reason_toast).equals(toast())));

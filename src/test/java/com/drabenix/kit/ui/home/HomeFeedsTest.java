@@ -124,7 +124,6 @@ public class HomeFeedsTest extends ScreenTestBase {
         ActivityController<HomeActivity> home = home("Judges' pick");
         View root = root(home.get());
         assertTrue(until(8000, () -> byId(root, "cl_annual_report").isShown()));
-        pump(300); // the banner is laid out
         tap(byId(root, "iv_annual_report"));
         ActivityController<Activity> report = follow(home.get());
         assertNotNull("the report opens", report);

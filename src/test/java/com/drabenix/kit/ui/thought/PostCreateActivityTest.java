@@ -72,7 +72,6 @@ public class PostCreateActivityTest extends ScreenTestBase {
 
         assertTrue(click(page, str(R.string.common_post_btn)));
         assertTrue("the app asks to confirm", editor.type("Clear skies all night", () -> byId(root(create), "tv_confirm") != null));
-        pump(300);
         tap(byId(root(create), "tv_confirm"));
         assertTrue(editor.type("Clear skies all night", () -> server.store().first("threads", t -> t.get("authorId").getAsInt() == ids[0]) != null));
 

@@ -73,7 +73,6 @@ public class ThoughtDetailActivityTest extends ScreenTestBase {
         tap(byId(root(page), "iv_share"));
         pump(300);
         assertTrue(click(root(page), str(R.string.com_delete)));
-        pump(300);
         tap(byId(root(page), "tv_confirm"));
         assertTrue(until(5000, page::isFinishing));
         assertNull(server.store().get("threads", id));
@@ -138,7 +137,6 @@ public class ThoughtDetailActivityTest extends ScreenTestBase {
         byId(root(mine), "tv_content").performLongClick();
         pump(300);
         assertTrue(click(root(mine), str(R.string.com_delete)));
-        pump(300);
         tap(byId(root(mine), "tv_confirm"));
         assertTrue(until(5000, () -> server.store().get("answers", answer) == null));
     }

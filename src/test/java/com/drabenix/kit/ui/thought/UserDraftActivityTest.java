@@ -50,7 +50,6 @@ public class UserDraftActivityTest extends ScreenTestBase {
 
         tap(byId(page, "tv_create"));
         assertTrue(body.type("Which coma filter?, in detail", () -> byId(root(editor), "tv_confirm") != null));
-        pump(300);
         tap(byId(root(editor), "tv_confirm"));
         assertTrue(body.type("Which coma filter?, in detail", () -> !server.store().get("threads", id).get("isDraft").getAsBoolean()));
         assertEquals(1, server.store().count("threads", t -> t.get("authorId").getAsInt() == ids[0]));
@@ -67,12 +66,10 @@ public class UserDraftActivityTest extends ScreenTestBase {
         assertTrue(shows(root(drafts), "Jupiter tonight", 1000));
 
         assertTrue(click(root(drafts), str(R.string.com_draft_manager)));
-        pump(300);
         tap(byId(root(drafts), "img_selected"));
         pump(300);
         assertEquals(str(R.string.com_delete) + " 1", ((TextView) byId(root(drafts), "tv_delete")).getText().toString());
         tap(byId(root(drafts), "tv_delete"));
-        pump(300);
         tap(byId(root(drafts), "tv_confirm"));
         assertTrue(until(5000, () -> str(R.string.com_delete_success).equals(toast())));
         assertNull(server.store().get("threads", saturn)); // the newest draft is listed first

@@ -332,7 +332,6 @@ public class WorkDetailTest extends ScreenTestBase {
         assertTrue(until(8000, () -> "Lagoon Nebula".equals(((EditText) byId(form, "edt_title")).getText().toString())));
         assertTrue("the work's photo shows in the editor", until(3000, () -> byId(form, "iv_photo") != null && byId(form, "iv_photo").isShown()));
         ((EditText) byId(form, "edt_title")).setText("Lagoon Nebula in HOO");
-        pump(300);
         tap(byId(form, "rl_publish"));
         boolean saved = until(8000, () -> "Lagoon Nebula in HOO".equals(server.store().get("creations", id).get("title").getAsString()));
         assertTrue(toast(), saved);
