@@ -156,6 +156,8 @@ public class WorkDetailTest extends ScreenTestBase {
         assertTrue(text(root), shows(root, "5h 35m 17s", 3000));
         assertTrue(text(root).contains("\"12.3 x 8.1\u2019\""));
         ImageView stars = (ImageView) byId(root, "iv_stars");
+        assertNotNull("the toggle shows before it is first tapped", stars.getDrawable());
+        assertNotNull(((ImageView) byId(root, "iv_others")).getDrawable());
         tap(stars);
         pump(300);
         assertEquals(R.drawable.com_ic_select_mark, shadowOf(stars.getDrawable()).getCreatedFromResId());

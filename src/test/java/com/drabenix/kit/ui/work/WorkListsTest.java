@@ -91,6 +91,12 @@ public class WorkListsTest extends ScreenTestBase {
         assertNotNull("the category's works open", category);
         View root = root(category.get());
         assertTrue(text(root), until(8000, () -> cards(root) == 2)); // photo cards of Saturn and Jupiter, not the Moon
+        tap(byId(root, "cl_item")); // the first tile opens its work
+        ActivityController<Activity> opened = follow(category.get());
+        assertTrue(text(root(opened.get())), until(8000, () -> text(root(opened.get())).matches("(?s).*\"(Saturn rings|Jupiter storms)\".*")));
+        opened.pause().stop().destroy();
+        tap(byId(root, "tv_back"));
+        assertTrue(category.get().isFinishing());
         category.pause().stop().destroy();
         detail.pause().stop().destroy();
 
@@ -118,6 +124,7 @@ public class WorkListsTest extends ScreenTestBase {
         ActivityController<Activity> sites = launched();
         assertTrue(shows(root(sites.get()), "Saturn rings", 8000));
         assertFalse(text(root(sites.get())).contains("\"Jupiter storms\""));
+        assertFalse("a work that isn't pinned shows no Top", byId(root(sites.get()), "tv_top").isShown());
         tap(byId(root(sites.get()), "tv_share")); // the row's "more": share, report, hide
         pump(300);
         assertTrue(text(root(sites.get())), click(root(sites.get()), app().getString(com.drabenix.astronet.R.string.com_app_hide_post)));
@@ -151,6 +158,10 @@ public class WorkListsTest extends ScreenTestBase {
         assertTrue(until(5000, () -> cards(root) == 1));
         tap(byId(root, "cl_praise"));
         assertTrue(until(5000, () -> server.store().has("star", stella, "creation", w)));
+        tap(byId(byId(root, "recycler_user"), "iv_avatar")); // the last avatar: all the object's photographers
+        ActivityController<Activity> users = follow(star.get());
+        assertTrue(text(root(users.get())), shows(root(users.get()), "Orion", 8000));
+        users.pause().stop().destroy();
         star.pause().stop().destroy();
         home.pause().stop().destroy();
     }
