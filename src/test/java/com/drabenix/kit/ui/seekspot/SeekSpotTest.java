@@ -135,6 +135,9 @@ public class SeekSpotTest extends ScreenTestBase {
         assertEquals(SeekSpotCommentListActivity.class.getName(), next[0].getComponent().getClassName());
         Activity tagged = Screens.open(SeekSpotCommentListActivity.class, next[0]).get();
         assertTrue(Screens.until(5_000, () -> Screens.text(Screens.root(tagged)).contains("Clear horizon to the south")));
+        assertTrue(Screens.shows(Screens.root(tagged), "Parking 1", 5_000));
+        View tag = Screens.inRowOf(Screens.root(tagged), "Parking 1", "tv_content"); // the tag it lists shows chosen
+        assertTrue(tag.isSelected() && SeekSpotCreateTest.fill(tag) == tagged.getColor(R.color.skin_highlight));
         assertFalse(Screens.text(Screens.root(tagged)).contains("Too many headlights"));
         again.pause().stop().destroy();
     }

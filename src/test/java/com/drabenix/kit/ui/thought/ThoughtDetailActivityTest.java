@@ -98,6 +98,11 @@ public class ThoughtDetailActivityTest extends ScreenTestBase {
         tap(byId(root(mine), "tv_agree"));
         int asker = server.store().findUser("asker@example.com").get("id").getAsInt();
         assertTrue(until(5000, () -> server.store().has("agree", asker, "answer", answer.get("id").getAsInt())));
+        tap(byId(root(mine), "tv_content")); // the answer opens with its comments
+        assertTrue(until(3000, () -> byType(root(mine), AnswerDetailDialog.class) != null));
+        View detail = byType(root(mine), AnswerDetailDialog.class);
+        assertTrue(shows(detail, app().getString(R.string.z_work_detail_comment, 0), 3000));
+        tap(byId(detail, "tv_dismiss"));
 
         int expert = user("mountexpert@example.com"); // she invites someone she follows to answer
         server.store().setRel("follow", asker, "user", expert, true);
@@ -110,6 +115,11 @@ public class ThoughtDetailActivityTest extends ScreenTestBase {
         tap(inRowOf(root(mine), "mountexpert", "tv_invite"));
         assertTrue(until(5000, () -> server.store().has("invite", expert, "question", id)));
         assertTrue(shows(root(mine), app().getString(R.string.question_invite_number, 1), 3000));
+        tap(byId(byId(root(mine), "recycler_invited"), "iv_avatar")); // the invited, listed
+        assertTrue(until(3000, () -> byType(root(mine), AnswerInviteUsersDialog.class) != null));
+        View invited = byType(root(mine), AnswerInviteUsersDialog.class);
+        assertTrue(shows(invited, "mountexpert", 3000));
+        tap(byId(invited, "iv_dismiss"));
     }
 
     @Test
