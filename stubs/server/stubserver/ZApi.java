@@ -1030,14 +1030,17 @@ final class ZApi {
         Handler members = ex -> {
             JsonObject g = need("groups", ex.pi("id"), 900404, "This group does not exist");
             List<JsonObject> out = new ArrayList<>();
-            JsonObject owner = v.user(i(g, "ownerId"), ex.uid);
-            owner.addProperty("isGroupOwner", true);
-            out.add(obj("joinTime", l(g, "createTime"), "user", owner));
+            boolean active = ex.segs[ex.segs.length - 1].equals("active-users");
+            if (active) { // the member list leaves the owner out: the members page puts the owner first itself
+                JsonObject owner = v.user(i(g, "ownerId"), ex.uid);
+                owner.addProperty("isGroupOwner", true);
+                out.add(obj("joinTime", l(g, "createTime"), "user", owner));
+            }
             for (JsonObject r : st.rels("member", null, "group", i(g, "id"))) {
                 if (i(r, "userId") == i(g, "ownerId")) continue;
                 out.add(obj("joinTime", l(r, "time"), "user", v.user(i(r, "userId"), ex.uid)));
             }
-            if (ex.segs[ex.segs.length - 1].equals("active-users")) {
+            if (active) {
                 int gid = i(g, "id");
                 out.sort(Comparator.comparingInt((JsonObject m) -> -st.count("threads", t -> i(t, "groupId") == gid
                         && s(t, "authorId").equals(s(o(m, "user"), "id")))));
@@ -1583,9 +1586,10 @@ final class ZApi {
             String type = Map.of("1", "want", "2", "went").getOrDefault(ex.q("type", "want"), ex.q("type", "want"));
             double[] me = lngLat(ex.q("myLocation", ex.q("location"))); // the app sends its position as "location"
             List<JsonObject> out = new ArrayList<>();
-            if (type.equals("publish") || type.equals("create") || type.equals("mine"))
-                st.find("seekspots", p -> i(p, "userId") == uid).forEach(p -> out.add(withDist(v.spot(p, ex.uid), me)));
-            else for (JsonObject r : st.rels("spot", uid, type, null)) { JsonObject p = st.get("seekspots", i(r, "targetId")); if (p != null) out.add(withDist(v.spot(p, ex.uid), me)); }
+            boolean own = type.equals("publish") || type.equals("create") || type.equals("mine");
+            if (own || type.equals("went")) // the went list holds the sites one found (created) too: its rows say "I found" / "He found"; others see the approved ones
+                st.find("seekspots", p -> i(p, "userId") == uid && (Integer.valueOf(uid).equals(ex.uid) || i(p, "status", 2) == 2)).forEach(p -> out.add(withDist(v.spot(p, ex.uid), me)));
+            if (!own) for (JsonObject r : st.rels("spot", uid, type, null)) { JsonObject p = st.get("seekspots", i(r, "targetId")); if (p != null && !(type.equals("went") && i(p, "userId") == uid)) out.add(withDist(v.spot(p, ex.uid), me)); }
             return shaped(ex, out);
         });
         route("GET", "/v1/seekspot/nearby", ex -> {

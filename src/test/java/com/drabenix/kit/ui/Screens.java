@@ -197,8 +197,8 @@ public final class Screens {
     }
 
     /**
-     * Taps a view as a person can: it is shown, has a size, and lies in its window, once its scrolling parents have
-     * brought it there (as a user scrolls to it). Anything else fails the test.
+     * Taps a view as a person can: it is shown, has a size, is enabled, and lies in its window, once its scrolling parents
+     * have brought it there (as a user scrolls to it). Anything else fails the test.
      */
     public static void tap(View v) {
         if (v == null) {
@@ -207,7 +207,7 @@ public final class Screens {
         // a person waits a moment for what is still being laid out or sliding in
         boolean reachable = until(2000, () -> {
             ScreenDump.text(v.getRootView()); // lays out what waits for layout
-            if (!shownWithSize(v)) {
+            if (!shownWithSize(v) || !v.isEnabled()) {
                 return false;
             }
             if (!inWindow(v)) {
@@ -218,7 +218,7 @@ public final class Screens {
         });
         if (!reachable) {
             throw new AssertionError("can't tap " + name(v) + ": " + (!shownWithSize(v)
-                    ? "hidden or without size (" + v.getWidth() + "x" + v.getHeight() + ")" : "outside the window"));
+                    ? "hidden or without size (" + v.getWidth() + "x" + v.getHeight() + ")" : !v.isEnabled() ? "not enabled" : "outside the window"));
         }
         v.performClick();
     }
@@ -238,8 +238,11 @@ public final class Screens {
         return v.getGlobalVisibleRect(seen) && seen.contains(x, y) && x < root.getWidth() && y < root.getHeight();
     }
 
-    /** A Compose node that is tapped has a size and its centre lies in the window. */
+    /** A Compose node that is tapped is enabled, has a size and its centre lies in the window. */
     private static void reachable(SemanticsNode node, View window) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            throw new AssertionError("can't tap the Compose node " + node.getConfig() + ": disabled");
+        }
         androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
         float x = (b.getLeft() + b.getRight()) / 2;
         float y = (b.getTop() + b.getBottom()) / 2;
@@ -340,7 +343,7 @@ public final class Screens {
         return follow(host);
     }
 
-    /** The view with this id name in the row of (under the parent of) the first TextView that shows text, or null. */
+    /** The view with this id name in the row of (under the nearest parent holding one of) the first TextView that shows text, or null. */
     public static View inRowOf(View root, String text, String idName) {
         ScreenDump.text(root); // lays out what waits for layout
         return rowView(root, text, idName);
@@ -348,7 +351,12 @@ public final class Screens {
 
     private static View rowView(View root, String text, String idName) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return byId((View) root.getParent(), idName);
+            for (View p = (View) root.getParent(); p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (byId(p, idName) != null) {
+                    return byId(p, idName);
+                }
+            }
+            return null;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

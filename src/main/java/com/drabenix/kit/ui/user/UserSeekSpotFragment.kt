@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -176,6 +177,11 @@ class UserSeekSpotFragment : BaseCommunityFragment<ZFragmentUserSeekSpotBinding>
             mAdapter = object : BaseDelegateMultiAdapter<SeekSpotData, BaseViewHolder>(),
                 LoadMoreModule {
                 init {
+                    // setDiffNewData drops the lists it gets without a diff callback
+                    setDiffCallback(object : DiffUtil.ItemCallback<SeekSpotData>() {
+                        override fun areItemsTheSame(oldItem: SeekSpotData, newItem: SeekSpotData) = oldItem.id == newItem.id
+                        override fun areContentsTheSame(oldItem: SeekSpotData, newItem: SeekSpotData) = oldItem == newItem
+                    })
                     // Items with pending updates are shown with the review layout
                     setMultiTypeDelegate(object : BaseMultiTypeDelegate<SeekSpotData>() {
                         // Pending updates take priority over status. An OK spot with pending

@@ -19,6 +19,7 @@ import com.drabenix.kit.helper.WebViewHelper;
 import com.drabenix.kit.ui.common.ZNativeBridge;
 import com.drabenix.kit.ui.group.create.GroupCreateActivity;
 import com.drabenix.kit.ui.group.create.GroupCreateResultActivity;
+import com.drabenix.kit.ui.group.manage.GroupManageRuleEditActivity;
 import com.drabenix.kit.ui.message.MessageListActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.norsarex.community.data.AlbumResultData;
@@ -84,6 +85,9 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         tap(byId(root(form), "et_group_category"));
         pump(300);
         assertTrue(click(root(form), "Equipment"));
+        tap(byId(root(form), "cl_group_property_private"));
+        assertTrue(byId(root(form), "cb_group_property_private").isSelected());
+        assertFalse(byId(root(form), "cb_group_property_public").isSelected());
         tap(byId(root(form), "tv_insert")); // the picture: the phone's album hands one back
         Intent album = nextStarted(form);
         File photo = new File(app().getCacheDir(), "nebula.png");
@@ -102,8 +106,13 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         assertEquals("We image faint nebulae", g.get("description").getAsString());
         assertEquals(2, g.get("categoryId").getAsInt());
         assertTrue(g.get("cover").getAsString().length() > 0);
+        assertTrue(g.get("isPrivate").getAsBoolean());
         assertTrue(until(3000, form::isFinishing));
-        assertEquals(GroupCreateResultActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+        Activity result = follow(form).get();
+        assertTrue(result instanceof GroupCreateResultActivity);
+        assertTrue(shows(root(result), app().getString(R.string.group_create_review_tip), 1000));
+        tap(byId(root(result), "iv_back"));
+        assertTrue(result.isFinishing());
     }
 
     @Test
@@ -204,11 +213,17 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         int owner = signedIn("moderator@example.com");
         int g = GroupScreensTest.group("Variable Stars", owner, false, null);
         server.store().setRel("member", user("watcher@example.com"), "group", g, true);
+        Activity page = GroupScreensTest.openGroup(g);
+        assertTrue(until(5000, () -> inPopup(root(page), "tv_submit") != null)); // the owner's first visit asks for rules
+        tap(inPopup(root(page), "tv_submit"));
+        assertEquals(GroupManageRuleEditActivity.class.getName(), nextStarted(page).getComponent().getClassName());
+        page.finish();
         Activity manage = openManage(g);
         tap(byId(root(manage), "cl_group_member"));
         Activity members = follow(manage).get();
         assertTrue(shows(root(members), "watcher", 5000));
         assertTrue(shows(root(members), "moderator", 1000));
+        assertEquals("the owner is listed once", 1, text(root(members)).split("\"moderator\"", -1).length - 1);
         members.finish();
 
         review(true);

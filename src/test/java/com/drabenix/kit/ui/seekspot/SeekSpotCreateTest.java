@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
@@ -19,6 +20,7 @@ import com.drabenix.kit.ui.nearby.Maps;
 import com.drabenix.kit.ui.seek.SeekSpotCreateActivity;
 import com.drabenix.kit.ui.seek.SeekSpotCreateDescActivity;
 import com.drabenix.kit.ui.seek.SeekSpotMapSelectActivity;
+import com.drabenix.kit.ui.user.UserSeekSpotActivity;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
 import com.huawei.hms.maps.HuaweiMap;
@@ -64,6 +66,11 @@ public class SeekSpotCreateTest extends ScreenTestBase {
         assertTrue(Screens.until(5_000, page::isFinishing));
         shadowOf(from).receiveResult(request, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         Screens.pump(300);
+    }
+
+    /** The colour a tag is drawn in. */
+    static int fill(View tag) {
+        return ((GradientDrawable) tag.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     static WebView webView(View v) {
@@ -122,6 +129,8 @@ public class SeekSpotCreateTest extends ScreenTestBase {
         assertEquals(create.getString(R.string.contribute_site_select_tag_toast), Screens.toast());
         assertTrue(Screens.shows(root, "Parking", 5_000));
         Screens.click(root, "Parking");
+        View parking = Screens.inRowOf(root, "Parking", "tv_content"), darkSky = Screens.inRowOf(root, "Dark sky", "tv_content");
+        assertTrue("a chosen tag looks chosen", Screens.until(2_000, () -> parking.isSelected() && fill(parking) != fill(darkSky)));
         Screens.tap(Screens.byId(root, "tv_commit"));
         assertTrue("the page closes once the server has the site", Screens.until(5_000, create::isFinishing));
         JsonObject site = server.store().first("seekspots", s -> s.get("name").getAsString().equals("Bashang Grassland"));
@@ -135,7 +144,7 @@ public class SeekSpotCreateTest extends ScreenTestBase {
         assertEquals(create.getString(R.string.com_had_sub_wait), Screens.toast());
     }
 
-    /** One's own site, edited from My sites (as launchForEdit opens it): the stored site fills the page, its place can't be moved, the new name is stored. */
+    /** One's own site, edited from Mine → Sites (its "More" → Edit): the stored site fills the page, its place can't be moved, the new name is stored. */
     @Test
     public void anOwnSiteEditedKeepsItsPlaceAndTagsAndStoresItsNewName() {
         Screens.signIn("founder@example.com", "Orion2024");
@@ -153,8 +162,13 @@ public class SeekSpotCreateTest extends ScreenTestBase {
         site.add("labelIds", labels);
         int id = server.store().insert("seekspots", site).get("id").getAsInt();
 
-        SeekSpotCreateActivity.Companion.launchForEdit(Screens.host(), id);
-        Activity edit = Screens.launched().get();
+        assertTrue("the profile loads", Screens.until(10_000, () -> com.drabenix.kit.helper.UserHelper.INSTANCE.getUser() != null));
+        UserSeekSpotActivity.Companion.launch(Screens.host(), null); // as Mine → Sites opens it
+        Activity sites = Screens.launched().get();
+        assertTrue("one's own site is listed", Screens.shows(Screens.root(sites), "Bashang", 10_000));
+        Screens.tap(Screens.inRowOf(Screens.root(sites), "Bashang", "tv_setting"));
+        assertTrue(Screens.click(Screens.root(sites), sites.getString(R.string.com_app_edit)));
+        Activity edit = Screens.follow(sites).get();
         View root = Screens.root(edit);
         EditText name = (EditText) Screens.byId(root, "edt_name");
         assertTrue("the page holds the stored site", Screens.until(5_000, () -> "Bashang".contentEquals(name.getText())));

@@ -144,7 +144,7 @@ public class PreferenceHelper {
 
     public static void setAppVersion(String version) {
         ZLog.INSTANCE.log("setAppVersion"+version);
-
+        sp.encode(APP_VERSION,version);
     }
 
     public static void setLANG(String content) {

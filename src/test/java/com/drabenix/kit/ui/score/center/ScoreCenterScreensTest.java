@@ -2,6 +2,7 @@ package com.drabenix.kit.ui.score.center;
 
 import static com.drabenix.kit.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -51,13 +52,11 @@ public class ScoreCenterScreensTest extends ScreenTestBase {
         assertTrue(click(root(centre), app().getString(R.string.star_coins_common_check_btn)));
         assertTrue(until(5000, () -> checkIns(me) == 1));
 
-        // back on the screen the same day: checked in, and the button does nothing more
+        // back on the screen the same day: checked in, and the button can't be tapped
         ScoreCenterActivity.Companion.launch(host());
         Activity again = launched().get();
         assertTrue(shows(root(again), app().getString(R.string.star_coins_common_checked), 5000));
-        click(root(again), app().getString(R.string.star_coins_common_checked));
-        pump(1000);
-        assertEquals(1, checkIns(me));
+        assertThrows(AssertionError.class, () -> click(root(again), app().getString(R.string.star_coins_common_checked)));
 
         // the tasks: a featured work starts from the work editor; the invite task copies my invite link
         assertTrue(text(root(again)), swipesTo(root(again), "Get a work featured", 5000));
