@@ -95,9 +95,11 @@ public class GroupScreensTest extends ScreenTestBase {
         tap(byId(root(page), "tv_search"));
         Activity search = follow(page).get();
         EditText box = (EditText) byId(root(search), "edt_search");
+        tap(box);
         box.setText("12P");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(shows(root(search), "Comet 12P tonight", 5000));
+        assertTrue(click(root(search), "Comet 12P tonight")); // the result lies in the window
         search.finish();
 
         assertTrue(until(5000, () -> {

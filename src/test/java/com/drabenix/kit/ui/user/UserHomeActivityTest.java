@@ -151,6 +151,12 @@ public class UserHomeActivityTest extends ScreenTestBase {
         Activity fans = followed(a);
         assertEquals(UserFansActivity.class, fans.getClass());
         assertTrue(shows(root(fans), "fan", 10_000));
+        tap(byId(root(fans), "iv_back"));
+        assertTrue(fans.isFinishing());
+        Activity following = launched(c -> UserFollowActivity.Companion.launch(c, null)); // Mine → Following
+        assertTrue(shows(root(following), "Orion", 10_000));
+        assertTrue(click(root(following), "Orion")); // her row, in the window, opens her profile
+        assertEquals(UserHomeActivity.class.getName(), Screens.nextStarted(following).getComponent().getClassName());
 
         tap(byId(root(a), "cl_follow_add"));
         confirm(a);
@@ -238,10 +244,14 @@ public class UserHomeActivityTest extends ScreenTestBase {
         server.store().setRel("favorite", me, "thread", idea, true);
         Activity likes = launched(c -> UserPraiseActivity.Companion.launch(c, null));
         assertTrue(shows(root(likes), WORK, 10_000));
+        assertTrue(click(root(likes), WORK)); // the liked work opens
+        assertEquals(work, Screens.nextStarted(likes).getIntExtra(com.drabenix.kit.ui.work.WorkDetailActivity.INTENT_KEY_WORK_ID, 0));
         assertTrue(click(root(likes), likes.getString(R.string.common_thought_name)));
         assertTrue(shows(root(likes), IDEA, 10_000));
         Activity collected = launched(c -> UserCollectActivity.Companion.launch(c, null));
         assertTrue(shows(root(collected), WORK, 10_000));
+        assertTrue(click(root(collected), WORK)); // the saved work opens
+        assertEquals(work, Screens.nextStarted(collected).getIntExtra(com.drabenix.kit.ui.work.WorkDetailActivity.INTENT_KEY_WORK_ID, 0));
         assertTrue(click(root(collected), collected.getString(R.string.common_thought_name)));
         assertTrue(shows(root(collected), IDEA, 10_000));
     }
@@ -291,7 +301,7 @@ public class UserHomeActivityTest extends ScreenTestBase {
         int me = me("gear@example.com");
         JsonObject seestar = new JsonObject();
         seestar.addProperty("name", "Seestar S50");
-        server.store().insert("devices", seestar);
+        int seestarId = server.store().insert("devices", seestar).get("id").getAsInt();
         JsonObject w = new JsonObject();
         w.addProperty("title", "First light with the Seestar");
         w.addProperty("authorId", me);
@@ -327,6 +337,21 @@ public class UserHomeActivityTest extends ScreenTestBase {
         Screens.pump(300);
         confirm(gear);
         assertTrue(until(10_000, () -> gear(me).equals(List.of("Seestar S50"))));
+
+        Activity device = launched(c -> com.drabenix.kit.ui.device.DeviceDetailActivity.Companion.launch(c, seestarId));
+        assertTrue(shows(root(device), "Seestar S50", 10_000));
+        tap(byId(root(device), "cv_comment")); // write a review
+        Activity review = followed(device);
+        tap(byId(root(review), "img4"));
+        tap(byId(root(review), "edt_content"));
+        ((EditText) byId(root(review), "edt_content")).setText("Sharp stars to the edge");
+        tap(byId(root(review), "cv_commit"));
+        assertTrue(until(10_000, review::isFinishing));
+        JsonObject stored = server.store().first("comments", c -> c.get("userId").getAsInt() == me);
+        assertEquals("device", stored.get("itemType").getAsString());
+        assertEquals(seestarId, stored.get("itemId").getAsInt());
+        assertEquals(4, stored.get("score").getAsInt());
+        assertEquals("Sharp stars to the edge", stored.get("content").getAsString());
     }
 
     /** Job 59: Mine → Sites lists the sites I went to and want to go to; one is removed from the list. */
@@ -336,15 +361,18 @@ public class UserHomeActivityTest extends ScreenTestBase {
         int went = site("Yanqing Ridge");
         int wanted = site("Mount Lu");
         server.store().setRel("spot", me, "went", went, true);
+        server.store().setRel("spot", me, "went", site("Mount Tai"), true);
         server.store().setRel("spot", me, "want", wanted, true);
         Activity sites = mineFeature(me, R.string.personal_home_page_site_btn).get();
         assertTrue(shows(root(sites), "Yanqing Ridge", 10_000));
-        tap(shown(sites, "tv_setting"));
+        tap(Screens.inRowOf(root(sites), "Yanqing Ridge", "tv_setting"));
         Screens.pump(300);
         tap(shown(sites, "tv_delete"));
         Screens.pump(300);
         confirm(sites);
         assertTrue(until(10_000, () -> !server.store().has("spot", me, "went", went)));
+        assertTrue("the row goes at once", until(5_000, () -> !Screens.text(root(sites)).contains("\"Yanqing Ridge\"")));
+        assertTrue(shows(root(sites), "Mount Tai", 1_000));
         assertTrue(click(root(sites), sites.getString(R.string.con_spot_togo)));
         assertTrue(shows(root(sites), "Mount Lu", 10_000));
     }
