@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.view.View;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.login.LoginActivity;
+import com.drabenix.kit.ui.work.WorkDetailActivity;
 import com.drabenix.kit.ui.work.WorkSelectActivity;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.ui.Screens;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import org.junit.Test;
 
 /** Jobs 37-41: browse contests, a contest's detail, enter a contest, my entries and their points, co-hosting. */
@@ -103,6 +105,28 @@ public class ContestScreensTest extends ScreenTestBase {
         assertTrue(until(5000, () -> server.store().get("activities", id).has("shareCount")));
         assertEquals(1, server.store().get("activities", id).get("shareCount").getAsInt());
         assertEquals("https://www.community.example/AstroNet/activity?id=" + id, clipboard());
+
+        // the Entries tab shows the entry's card; tapping it opens the work
+        assertTrue(click(root(detail), s(R.string.contest_detail_page_all_entries) + " 1"));
+        assertTrue(until(5000, () -> byId(root(detail), "cv_item") != null));
+        assertTrue(shows(byId(root(detail), "cv_item"), "Jupiter", 5000));
+        Screens.tap(byId(root(detail), "cv_item"));
+        assertEquals(WorkDetailActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
+
+        // an ended contest with a winner: its Winners tab reads prize, author, title, then the judge's comment
+        int saturn = work(author, "Saturn", 1);
+        int ended = contest("Ringed Planets", -2 * 86400);
+        enter(ended, saturn, author);
+        JsonObject score = JsonParser.parseString("{\"award\": {\"name\": {\"en\": \"Gold\", \"zh\": \"Gold\"},"
+                + " \"backgroundColor\": [\"#E0A800\", \"#FF7A00\"]}, \"comment\": \"Crisp rings\"}").getAsJsonObject();
+        score.addProperty("activityId", ended);
+        score.addProperty("postId", saturn);
+        score.addProperty("judgeId", user("judge38@example.com"));
+        server.store().insert("judgeScores", score);
+        ContestDetailActivity.Companion.launch(host(), ended, true);
+        Activity winners = launched().get();
+        assertTrue(until(5000, () -> byId(root(winners), "cl_item") != null
+                && text(byId(root(winners), "cl_item")).matches("(?s).*Gold.*detail.*Saturn.*Crisp rings.*")));
     }
 
     @Test

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.HomeActivity;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -37,6 +39,20 @@ public class TopicScreensTest extends ScreenTestBase {
             assertFalse(idName + " is a work row's", p.getId() == R.id.vp);
         }
         return v;
+    }
+
+    /** A finger's tap: down and up at the view's centre, sent to its window as the screen does. */
+    static void fingerTap(View v) {
+        assertTrue(until(2000, v::isShown));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     /** Types a search on the topic list and opens the row that it finds. */
@@ -76,6 +92,13 @@ public class TopicScreensTest extends ScreenTestBase {
         assertTrue(click(root(detail), app().getString(R.string.common_share_url_btn)));
         assertTrue(until(5000, () -> server.store().get("topics", id).has("shareCount")));
         assertEquals("https://www.community.example/AstroNet/topic?id=" + id, clipboard());
+
+        // the Explore tab's topic card opens the topic too
+        Activity home = open(HomeActivity.class, null).get();
+        fingerTap(byId(root(home), "tab_square")); // the Explore tab reads touches (a gesture detector), not clicks
+        assertTrue(shows(root(home), "Milky Way", 5000));
+        assertTrue(click(root(home), "Milky Way"));
+        assertEquals(TopicDetailActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 
     @Test
