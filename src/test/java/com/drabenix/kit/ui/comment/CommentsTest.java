@@ -150,7 +150,7 @@ public class CommentsTest extends ScreenTestBase {
         pump(300);
         assertFalse("send waits for text", byId(root, "tv_send").isEnabled());
         send(root, "   ");
-        assertEquals(0, server.store().count("comments", x -> true));
+        assertEquals(0, server.store().count("comments", x -> x.get("itemId").getAsInt() == id));
         server.store().delete("creations", id); // the author deletes it meanwhile
         send(root, "Great catch");
         assertEquals(0, server.store().count("comments", x -> x.get("itemId").getAsInt() == id));
@@ -159,6 +159,31 @@ public class CommentsTest extends ScreenTestBase {
         pump(300);
         assertEquals("Great catch", ((EditText) byId(root, "edt_send_msg")).getText().toString());
         c.pause().stop().destroy();
+    }
+
+    /** The day's pick on the Home tab opens its comments in a sheet; a comment written there is stored. */
+    @Test
+    public void commentingOnTheDailyPickFromItsCommentSheet() throws Exception {
+        int id = work("Veil Nebula", "Cygnus loop");
+        server.store().get("creations", id).addProperty("isFeatured", true);
+        comment(orion, id, "Shot over three nights");
+        signInAs("stella@example.com");
+        ActivityController<com.drabenix.kit.ui.HomeActivity> home = open(com.drabenix.kit.ui.HomeActivity.class, null);
+        View root = root(home.get());
+        assertTrue(text(root), shows(root, "Picture of the Day", 15000));
+        assertTrue(click(root, "Picture of the Day"));
+        View[] at = {null};
+        assertTrue(text(root), until(8000, () -> (at[0] = byType(root, com.drabenix.kit.ui.home.picked.PickedHeaderView.class)) != null
+                && byId(at[0], "cl_comment").isShown()));
+        tap(byId(at[0], "cl_comment"));
+        assertTrue(until(3000, () -> (at[0] = byType(root, com.drabenix.kit.ui.dialog.CommentListDialog.class)) != null));
+        assertTrue(text(at[0]), seen(at[0], "Shot over three nights", 5000));
+        tap(byId(at[0], "tv_comment"));
+        pump(300);
+        send(root, "Beautiful filaments");
+        assertTrue(until(5000, () -> server.store().first("comments", x -> "Beautiful filaments".equals(x.get("content").getAsString())
+                && x.get("itemId").getAsInt() == id) != null));
+        home.pause().stop().destroy();
     }
 
     /** Waits until a comment shows text (a comment's text ends in a zero-width space that keeps its links tappable). */

@@ -11,6 +11,7 @@ import com.drabenix.kit.ui.Screens;
 import com.drabenix.astronet.R;
 import com.drabenix.astronet.activity.publish.PublishCourseActivity;
 import com.drabenix.kit.ui.article.ArticleDetailActivity;
+import com.drabenix.kit.ui.article.ColumnArticlesActivity;
 import com.drabenix.kit.ui.gallery.GalleryDetailActivity;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonArray;
@@ -56,6 +57,9 @@ public class NotificationsTest extends ScreenTestBase {
         article.addProperty("title", "Imaging the Veil Nebula");
         article.addProperty("authorId", admirer);
         article.addProperty("content", "<p>Two nights of OIII</p>");
+        JsonObject column = new JsonObject();
+        column.addProperty("name", "Nebula techniques");
+        article.addProperty("columnId", server.store().insert("columns", column).get("id").getAsInt());
         articleId = server.store().insert("articles", article).get("id").getAsInt();
         JsonObject gallery = new JsonObject(); // the operators' gallery of picked works
         gallery.addProperty("title", "Deep sky of the month");
@@ -113,7 +117,11 @@ public class NotificationsTest extends ScreenTestBase {
         Activity page = Screens.open(ArticleDetailActivity.class, link).get();
         View root = Screens.root(page);
         assertTrue(Screens.shows(root, "Imaging the Veil Nebula", 5_000));
-        Screens.tap(Screens.byId(root, "iv_share"));
+        Screens.tap(Screens.byId(root, "tv_column")); // its column lists the column's articles
+        Activity column = Screens.follow(page).get();
+        assertTrue(column instanceof ColumnArticlesActivity);
+        assertTrue(Screens.shows(Screens.root(column), "Imaging the Veil Nebula", 5_000));
+        Screens.tap(Screens.byId(root, "iv_immersive_share"));
         Screens.pump(300);
         assertTrue(Screens.click(root, page.getString(R.string.com_app_edit)));
         Activity editor = Screens.follow(page).get();

@@ -105,6 +105,14 @@ public class WorkCreateTest extends ScreenTestBase {
         ud.addProperty("deviceId", server.store().insert("devices", dev).get("id").getAsInt());
         ud.addProperty("name", "Seestar S50");
         server.store().insert("userDevices", ud);
+        // a contest that asks for her club before she enters
+        int cup = server.store().insert("activities", com.google.gson.JsonParser.parseString("{titleEn:'Deep Sky Cup',checkQualification:true,"
+                + "qualificationConfig:{backendCheck:false,identifierParamsType:'',"
+                + "form:{titleZh:'',titleEn:'Your club',inputs:[{nameZh:'',nameEn:'Club',key:'club'}]}}}").getAsJsonObject()).get("id").getAsInt();
+        JsonObject topic = new JsonObject();
+        topic.addProperty("contentEn", "Deep Sky Cup");
+        topic.addProperty("activityId", cup);
+        int cupTopic = server.store().insert("topics", topic).get("id").getAsInt();
         signIn("stella@example.com", "Orion2024");
 
         ActivityController<Activity> create = openPublish();
@@ -132,6 +140,11 @@ public class WorkCreateTest extends ScreenTestBase {
         tap(byId(moreRoot, "cl_calibration_title"));
         pump(300);
         assertTrue(text(moreRoot), click(moreRoot, "20")); // 20 dark frames
+        tap(byId(moreRoot, "iv_light_add")); // light frames through an OIII filter
+        assertTrue(shows(moreRoot, "OIII", 3000));
+        assertTrue(click(moreRoot, "OIII"));
+        tap(byId(moreRoot, "tv_add"));
+        pump(300);
         tap(byId(moreRoot, "tv_save"));
         assertTrue(until(3000, () -> more.get().isFinishing()));
         returnResult(form, moreIntent, more.get());
@@ -147,6 +160,25 @@ public class WorkCreateTest extends ScreenTestBase {
         assertTrue(until(5000, () -> devices.get().isFinishing()));
         returnResult(form, devicesIntent, devices.get());
 
+        tap(byId(root, "cl_address")); // the place is picked again on the map screen
+        Intent mapIntent = nextStarted(form);
+        ActivityController<Activity> map = openStarted(mapIntent);
+        View mapRoot = root(map.get());
+        assertTrue(text(mapRoot), shows(mapRoot, "Tenerife", 5000));
+        tap(byId(mapRoot, "cl_user_location"));
+        assertTrue(until(3000, () -> map.get().isFinishing()));
+        returnResult(form, mapIntent, map.get());
+
+        tap(byId(root, "tv_contest")); // the contest asks for her club before she enters
+        assertTrue(text(root), shows(root, "Deep Sky Cup", 5000));
+        assertTrue(click(root, "Deep Sky Cup"));
+        View[] ask = {null};
+        assertTrue(until(5000, () -> (ask[0] = byType(root, com.drabenix.kit.ui.dialog.InputQualificationDialog.class)) != null));
+        assertTrue(shows(ask[0], "Your club", 3000));
+        ((EditText) byId(ask[0], "edit_text")).setText("Orion Club");
+        tap(byId(ask[0], "tv_confirm"));
+        assertTrue(until(5000, () -> server.store().has("qualified", stella, "activity", cup)));
+
         publish(root);
         boolean published = until(8000, () -> server.store().first("creations", w -> "Andromeda Galaxy".equals(w.get("title").getAsString())) != null);
         assertTrue(toast(), published);
@@ -155,8 +187,10 @@ public class WorkCreateTest extends ScreenTestBase {
         assertEquals(1, work.get("categoryId").getAsInt());
         assertEquals(1, work.getAsJsonArray("attachments").size());
         assertEquals(1, work.getAsJsonArray("userDevices").size());
+        assertEquals("[" + cupTopic + "]", String.valueOf(work.get("topicIds")));
         assertEquals("-16.5,28.3", work.get("longitude").getAsDouble() + "," + work.get("latitude").getAsDouble());
         assertTrue(String.valueOf(work.get("moreInfo")), work.get("moreInfo").getAsString().contains("\"dark\":20"));
+        assertTrue(String.valueOf(work.get("moreInfo")), work.get("moreInfo").getAsString().contains("OIII"));
         assertTrue(until(3000, form::isFinishing));
     }
 
