@@ -22,8 +22,9 @@ import com.drabenix.astronet.util.yyUtil.XPopuptwo
 import com.drabenix.kit.base.BaseCommunityActivity
 import com.drabenix.kit.helper.GalleryHelper
 import com.drabenix.kit.helper.UserHelper
-import com.drabenix.kit.ui.dialog.CommentDialog
+import com.drabenix.kit.ui.dialog.CommentListDialog
 import com.drabenix.kit.ui.dialog.MorePopView
+import com.drabenix.kit.vd.AlbumViewDelegate
 import com.drabenix.kit.vd.WorkListViewDelegate
 import com.drabenix.kit.vm.ShareViewModel
 import kotlinx.coroutines.launch
@@ -41,6 +42,8 @@ class GalleryDetailActivity : BaseCommunityActivity<ZActivityGalleryDetailBindin
     private val shareViewModel: ShareViewModel by viewModels()
 
     private var workListVD: WorkListViewDelegate? = null
+    // the comment input's photo picker registers for results, which is allowed only before the page starts
+    private val albumViewDelegate = AlbumViewDelegate(this)
     private var galleryId = -1
     private var autoShowComment = false
     /**
@@ -193,8 +196,9 @@ class GalleryDetailActivity : BaseCommunityActivity<ZActivityGalleryDetailBindin
                 .autoFocusEditText(false)
                 .moveUpToKeyboard(false)
                 .asCustom(
-                    CommentDialog(
+                    CommentListDialog(
                         this@GalleryDetailActivity,
+                        albumViewDelegate,
                         ItemType.GALLERY,
                         galleryId,
                         galleryDetail?.user?.id ?: ""

@@ -63,7 +63,7 @@ public class CommentsTest extends ScreenTestBase {
 
 
     /** Types into the open comment box and sends. */
-    static void send(View root, String text) {
+    public static void send(View root, String text) {
         EditText box = (EditText) byId(root, "edt_send_msg");
         assertNotNull("the comment box opens", box);
         box.setText(text);

@@ -143,5 +143,13 @@ public class NotificationsTest extends ScreenTestBase {
         assertTrue("and lists its works", Screens.until(5_000, () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) works.getAdapter()).getData().size() == 1));
         Screens.tap(Screens.byId(root, "cl_praise"));
         assertTrue(Screens.until(5_000, () -> server.store().has("star", me, "gallery", galleryId)));
+        Screens.tap(Screens.byId(root, "cl_comment")); // the comment sheet opens over the page and takes a comment
+        View[] sheet = {null};
+        assertTrue(Screens.until(3_000, () -> (sheet[0] = Screens.byType(root, com.drabenix.kit.ui.dialog.CommentListDialog.class)) != null));
+        Screens.tap(Screens.byId(sheet[0], "tv_comment"));
+        Screens.pump(300);
+        com.drabenix.kit.ui.comment.CommentsTest.send(root, "Lovely set");
+        assertTrue(Screens.until(5_000, () -> server.store().first("comments", x -> "Lovely set".equals(x.get("content").getAsString())
+                && x.get("itemId").getAsInt() == galleryId) != null));
     }
 }
