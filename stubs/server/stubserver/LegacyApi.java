@@ -99,7 +99,7 @@ final class LegacyApi {
         Integer uid = ex.qInt("filter[userId]") != null ? ex.qInt("filter[userId]") : ex.qInt("filter[fromUserId]");
         String q = ex.q("filter[q]");
         Integer cat = ex.qInt("filter[categoryId]"), topic = ex.qInt("filter[topicId]");
-        boolean essence = ex.qb("filter[isEssence]");
+        boolean essence = ex.qb("filter[isEssence]") || "yes".equals(ex.q("filter[isEssence]"));
         List<JsonObject> l = st.find("creations", w -> !b(w, "deleted") && (uid == null || i(w, "authorId") == uid)
                 && (q == null || s(w, "title").toLowerCase().contains(q.toLowerCase())) && (cat == null || i(w, "categoryId") == cat)
                 && (topic == null || Json.ints(w, "topicIds").contains(topic)) && (!essence || b(w, "isFeatured")));
@@ -219,6 +219,24 @@ final class LegacyApi {
             return listDoc(ex, out, inc);
         };
         srv.route("GET", "/api/threads/astro", threads);
+        // the Featured tab's banner: the most liked featured works of the last day, week, month and quarter, three of each
+        srv.route("GET", "/api/threads/essence", ex -> {
+            JsonObject data = new JsonObject();
+            String[] periods = {"day", "week", "month", "quarterly"};
+            int[] days = {1, 7, 30, 91};
+            for (int k = 0; k < periods.length; k++) {
+                long since = Store.now() - 86400L * days[k];
+                List<JsonObject> ws = st.find("creations", w -> !b(w, "deleted") && b(w, "isFeatured") && Math.max(l(w, "featuredTime"), l(w, "createTime")) >= since);
+                ws.sort(Comparator.comparingInt((JsonObject w) -> st.countRel("star", "creation", i(w, "id"))).reversed());
+                JsonArray top = new JsonArray();
+                for (JsonObject w : ws.subList(0, Math.min(3, ws.size()))) {
+                    JsonObject u = st.get("users", i(w, "authorId")), cover = v.attachment(Json.ints(w, "attachments").stream().findFirst().orElse(null));
+                    top.add(obj("thread_id", i(w, "id"), "image", cover == null ? "" : s(cover, "url"), "user", obj("avatar", s(u, "avatar"), "nickname", s(u, "nickname"))));
+                }
+                data.add(periods[k], top);
+            }
+            return Reply.json(200, obj("data", data));
+        });
         srv.route("GET", "/api/threads/likes", ex -> {
             int uid = ex.qInt("filter[user_id]") != null ? ex.qInt("filter[user_id]") : ex.me();
             List<JsonObject> inc = new ArrayList<>(), out = new ArrayList<>();

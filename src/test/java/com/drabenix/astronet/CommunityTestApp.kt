@@ -14,13 +14,14 @@ import org.robolectric.Robolectric
 /**
  * The app's own ZApplication, with what a device does around it: the manifest's content providers (e.g. utilcode's,
  * which initialises utilcode) are created before onCreate, and each test's new Application replaces the previous
- * one's Koin. The app's test environment (assets/env.json, sp_env_key) points it at the replacement server on
- * 127.0.0.1:8765.
+ * one's Koin. The app's test environment (assets/env.json, sp_env_key; legacy.api.host for the legacy client) points it
+ * at the replacement server on 127.0.0.1:8765.
  */
 class CommunityTestApp : ZApplication() {
     override fun onCreate() {
         installProviders()
         getSharedPreferences("z_community_sp", MODE_PRIVATE).edit().putString("sp_env_key", "test").commit()
+        System.setProperty("legacy.api.host", "http://127.0.0.1:8765") // the legacy client's hosts (ApiConfig.host), as env.json's test domains
         stopKoin()
         super.onCreate()
         refreshInjectedObjects()

@@ -152,9 +152,18 @@ public class AppStartTest extends ScreenTestBase {
         return home;
     }
 
+    /** The app settings' home pop-up ad: the picture stored at files/ads/popup.png, opening link. */
+    private static void popUpAd(String link) {
+        server.store().load(com.google.gson.JsonParser.parseString("{\"config\": {\"appConfig\": {\"thread_view_time\": 3, \"app_version\": \"1.5.0\","
+                + " \"is_upgrade\": false, \"threadImageMaxUploadSize\": 20, \"advertise\": {\"imageUrl\": {\"En\": \"" + server.baseUrl()
+                + "files/ads/popup.png\"}, \"redirectUrl\": \"" + link + "\"}}}}").getAsJsonObject());
+    }
+
     private static byte[] png() {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF3F51B5);
+        picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
     }
 
@@ -199,14 +208,13 @@ public class AppStartTest extends ScreenTestBase {
     public void theHomePopUpAdOpensItsLinkOnce() {
         server.store().putFile("files/ads/popup.png", png(), "image/png");
         String link = LinkHelper.INSTANCE.getShareUserLink(String.valueOf(orion));
-        server.store().load(com.google.gson.JsonParser.parseString("{\"config\": {\"appConfig\": {\"thread_view_time\": 3, \"app_version\": \"1.5.0\","
-                + " \"is_upgrade\": false, \"threadImageMaxUploadSize\": 20, \"advertise\": {\"imageUrl\": {\"En\": \"" + server.baseUrl()
-                + "files/ads/popup.png\"}, \"redirectUrl\": \"" + link + "\"}}}}").getAsJsonObject());
+        popUpAd(link);
         try {
             ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, homeIntent()).setup();
             assertTrue("the pop-up shows", Screens.until(10_000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
             android.app.Dialog popup = ShadowDialog.getLatestDialog();
             Screens.pump(100); // a frame: the dialog is laid out
+            assertTrue("the ad's picture comes in", Screens.until(5_000, () -> ((android.widget.ImageView) popup.findViewById(R.id.iv_ad)).getDrawable() != null));
             Screens.tap(popup.findViewById(R.id.cv_item));
             assertFalse(popup.isShowing());
             Intent next = Screens.nextStarted(home.get());
@@ -218,6 +226,15 @@ public class AppStartTest extends ScreenTestBase {
             Screens.pump(2_000);
             assertTrue("not shown twice", ShadowDialog.getLatestDialog() == popup || !ShadowDialog.getLatestDialog().isShowing());
             again.pause().stop().destroy();
+
+            popUpAd(link + "&from=popup"); // a new ad shows; its close button closes it without opening anything
+            ActivityController<HomeActivity> third = Robolectric.buildActivity(HomeActivity.class, homeIntent()).setup();
+            assertTrue(Screens.until(10_000, () -> ShadowDialog.getLatestDialog() != popup && ShadowDialog.getLatestDialog().isShowing()));
+            android.app.Dialog closing = ShadowDialog.getLatestDialog();
+            Screens.tap(closing.findViewById(R.id.iv_delete));
+            assertFalse(closing.isShowing());
+            assertEquals(link + "&from=popup", com.norsarex.community.sp.ZSharePreference.INSTANCE.getString("z_ad_is_showed"));
+            third.pause().stop().destroy();
         } finally {
             server.store().load(com.google.gson.JsonParser.parseString("{\"config\": {\"appConfig\": {\"thread_view_time\": 3, \"app_version\": \"1.5.0\","
                     + " \"is_upgrade\": false, \"threadImageMaxUploadSize\": 20}}}").getAsJsonObject());

@@ -178,7 +178,13 @@ public class LoginActivityTest extends ScreenTestBase {
         LoginActivity login = login();
         tap(login.findViewById(R.id.iv_wechat));
         assertTrue("the QR code shows", until(15_000, () -> byId(root(login), "image_view19") != null));
-        JsonObject qr = server.store().all("wechatQr").get(0);
+        assertTrue("with what to do", Screens.shows(root(login), login.getString(R.string.layout_wechat_scan_hint), 1_000));
+        tap(byId(Screens.byType(root(login), LoginActivity.ScanQRPopView.class), "iv_back")); // closed, then opened again
+        assertTrue(until(2_000, () -> byId(root(login), "image_view19") == null));
+        tap(login.findViewById(R.id.iv_wechat));
+        assertTrue(until(15_000, () -> byId(root(login), "image_view19") != null));
+        java.util.List<JsonObject> codes = server.store().all("wechatQr");
+        JsonObject qr = codes.get(codes.size() - 1);
         JsonObject confirmed = new JsonObject();
         confirmed.addProperty("status", "confirmed"); // the user scanned it with WeChat and confirmed
         server.store().update("wechatQr", qr.get("id").getAsInt(), confirmed);

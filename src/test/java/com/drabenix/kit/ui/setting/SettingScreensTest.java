@@ -243,6 +243,8 @@ public class SettingScreensTest extends ScreenTestBase {
             return false;
         }));
         assertTrue(click(root(translate), "Deutsch"));
+        assertTrue("the chosen language is ticked, and it alone", until(2_000, () -> Screens.inRowOf(root(translate), "Deutsch", "iv_select").isShown()
+                && !Screens.inRowOf(root(translate), "English", "iv_select").isShown()));
         Screens.tap(byId(root(translate), "tv_save"));
         assertTrue(until(10_000, translate::isFinishing));
         assertEquals("de", server.store().get("users", me).get("transLanguage").getAsString());
@@ -280,7 +282,7 @@ public class SettingScreensTest extends ScreenTestBase {
         }
     }
 
-    /** Job 5: About → check for updates shows the server's newer version and its notes; "Later" closes it. */
+    /** Job 5: About → check for updates shows the server's newer version and its notes; "Later" closes it and is remembered. */
     @Test
     public void checkingForUpdatesShowsTheNewVersion() {
         me("update@example.com");
@@ -292,6 +294,9 @@ public class SettingScreensTest extends ScreenTestBase {
         assertTrue(Screens.text(dialog).contains("v1.6.0"));
         Screens.tap(dialog.findViewById(R.id.btn_exit));
         Screens.pump(200);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.tap(byId(root(about), "cl_upgrade")); // checking again: the version put off is not offered again
+        assertTrue(until(5_000, () -> about.getString(R.string.com_toast_check_version_newest).equals(Screens.toast())));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

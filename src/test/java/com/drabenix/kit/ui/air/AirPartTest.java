@@ -1,0 +1,47 @@
+package com.drabenix.kit.ui.air;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import com.drabenix.air.AirPartActivity;
+import com.drabenix.air.ui.launch.AirSplashActivity;
+import com.drabenix.air.ui.web.WebForAirActivity;
+import com.drabenix.astronet.R;
+import com.drabenix.kit.sdk.ZKitSDK;
+import com.drabenix.kit.ui.ScreenTestBase;
+import com.drabenix.kit.ui.Screens;
+import org.junit.After;
+import org.junit.Test;
+
+/** The other version's air part, as its launcher opens it: the splash goes on to the tabs Air, Map and Me; Community opens its web page. */
+public class AirPartTest extends ScreenTestBase {
+    @After
+    public void dropTheHostHook() { // the air part takes over the kit's host hook for the process
+        ZKitSDK.INSTANCE.setIntercept(null);
+    }
+
+    @Test
+    public void theAirSplashOpensTheAirTabs() {
+        Activity splash = Screens.open(AirSplashActivity.class, null).get();
+        Screens.pump(3_500);
+        Intent next = Screens.nextStarted(splash);
+        assertEquals(AirPartActivity.class.getName(), next.getComponent().getClassName());
+        Activity air = Screens.open(AirPartActivity.class, next).get();
+        View root = Screens.root(air);
+        assertTrue(Screens.byId(root, "tv_air_enter").isShown());
+        Screens.tap(Screens.byId(root, "tab_astro")); // the community opens as a web page
+        Activity web = Screens.follow(air).get();
+        assertEquals(WebForAirActivity.class, web.getClass());
+        ((androidx.activity.ComponentActivity) web).getOnBackPressedDispatcher().onBackPressed(); // the page hides the bar: the phone's back key
+        assertTrue(web.isFinishing());
+        Screens.tap(Screens.byId(root, "tab_nearby"));
+        assertTrue(Screens.shows(root, air.getString(R.string.layout_people_nearby), 2_000));
+        Screens.tap(Screens.byId(root, "tab_mine"));
+        assertTrue(Screens.shows(root, air.getString(R.string.layout_account_security), 2_000));
+        Screens.tap(Screens.byId(root, "cl_theme"));
+        assertEquals("com.drabenix.kit.ui.setting.SettingThemeActivity", Screens.nextStarted(air).getComponent().getClassName());
+    }
+}
