@@ -49,7 +49,7 @@ final class LegacyApi {
         JsonObject u = st.get("users", id);
         merge(p, obj("username", s(u, "username"), "avatarUrl", s(u, "avatar"), "coverUrl", s(u, "cover"), "threadCount", i(p, "creationCount"),
                 "followCount", i(p, "followingCount"), "likedCount", i(p, "gotStarCount"), "follow", b(p, "following") ? (b(p, "isMutual") ? 2 : 1) : 0,
-                "hasPassword", b(p, "hasPwd"), "unreadNotifications", st.count("notifications", n -> i(n, "userId") == id && i(n, "status") == 0),
+                "hasPassword", b(p, "hasPwd"), "denyStatus", !a(p, "denyStatus").isEmpty(), "unreadNotifications", st.count("notifications", n -> i(n, "userId") == id && i(n, "status") == 0),
                 "dialogUnReadCount", st.count("dialogMessages", m -> i(m, "toUserId") == id && !b(m, "read")), "createdAt", l(u, "createTime")));
         p.addProperty("id", id);
         return res("users", p, null);
@@ -72,7 +72,12 @@ final class LegacyApi {
         }
         JsonObject u = user(i(w, "authorId"), viewer);
         if (u != null) inc.add(u);
-        return res("threads", a, obj("user", link("users", i(w, "authorId")), "moreImages", obj("data", imgs), "moreInfoPhotos", obj("data", imgs)));
+        // the work's text and images as its first post (ids apart from the comments')
+        int fp = 1_000_000 + i(w, "id");
+        inc.add(res("posts", obj("id", fp, "content", s(w, "description"), "summary", s(w, "description"), "createdAt", String.valueOf(l(w, "createTime")),
+                "likeCount", i(z, "starCount"), "liked", b(z, "myStar"), "replyCount", i(z, "commentCount"), "userMention", new JsonArray()),
+                obj("user", link("users", i(w, "authorId")), "images", obj("data", imgs), "likedUsers", obj("data", new JsonArray()))));
+        return res("threads", a, obj("user", link("users", i(w, "authorId")), "firstPost", link("posts", fp), "moreImages", obj("data", imgs), "moreInfoPhotos", obj("data", imgs)));
     }
 
     JsonObject post(JsonObject c, Integer viewer, List<JsonObject> inc) {
@@ -96,12 +101,15 @@ final class LegacyApi {
     }
 
     List<JsonObject> works(Ex ex) {
-        Integer uid = ex.qInt("filter[userId]") != null ? ex.qInt("filter[userId]") : ex.qInt("filter[fromUserId]");
+        Integer uid = ex.qInt("filter[userId]"), from = ex.qInt("filter[fromUserId]");
+        // filter[fromUserId]: the Following feed, the works of the users that this user follows
+        Set<Integer> followed = new HashSet<>();
+        if (from != null) for (JsonObject r : st.rels("follow", from, "user", null)) followed.add(i(r, "targetId"));
         String q = ex.q("filter[q]");
         Integer cat = ex.qInt("filter[categoryId]"), topic = ex.qInt("filter[topicId]");
         boolean essence = ex.qb("filter[isEssence]") || "yes".equals(ex.q("filter[isEssence]"));
         List<JsonObject> l = st.find("creations", w -> !b(w, "deleted") && (uid == null || i(w, "authorId") == uid)
-                && (q == null || s(w, "title").toLowerCase().contains(q.toLowerCase())) && (cat == null || i(w, "categoryId") == cat)
+                && (from == null || followed.contains(i(w, "authorId"))) && (q == null || s(w, "title").toLowerCase().contains(q.toLowerCase())) && (cat == null || i(w, "categoryId") == cat)
                 && (topic == null || Json.ints(w, "topicIds").contains(topic)) && (!essence || b(w, "isFeatured")));
         String sort = ex.q("sort", "-createdAt");
         Comparator<JsonObject> c = sort.contains("hot") || sort.contains("like")

@@ -349,7 +349,7 @@ open class BaseActivity : AppCompatActivity() {
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                val resources = AppApplication.getInstance().resources
+                val resources = this@BaseActivity.resources
                 isDarkMode()
                 // the highlight uses the night color in both modes
                 ds.color = resources.getColor(R.color.com_policy_highlight_night)
@@ -370,7 +370,7 @@ open class BaseActivity : AppCompatActivity() {
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                val resources = AppApplication.getInstance().resources
+                val resources = this@BaseActivity.resources
                 isDarkMode()
                 // the highlight uses the night color in both modes
                 ds.color = resources.getColor(R.color.com_policy_highlight_night)
