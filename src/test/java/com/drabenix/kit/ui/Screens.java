@@ -352,8 +352,9 @@ public final class Screens {
     private static View rowView(View root, String text, String idName) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             for (View p = (View) root.getParent(); p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                if (byId(p, idName) != null) {
-                    return byId(p, idName);
+                View found = byId(p, idName);
+                if (found != null) {
+                    return found;
                 }
             }
             return null;
@@ -489,6 +490,19 @@ public final class Screens {
                 swipeUp(((ViewGroup) v).getChildAt(i));
             }
         }
+    }
+
+    /** A finger's tap: down and up at the view's centre, sent to its window as the screen does (for views that read touches, not clicks). */
+    public static void fingerTap(View v) {
+        if (!until(2000, v::isShown)) {
+            throw new AssertionError("can't tap " + name(v) + ": hidden");
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        touch(v.getRootView(), t, t, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(v.getRootView(), t, t, android.view.MotionEvent.ACTION_UP, x, y);
     }
 
     private static void touch(View v, long down, long at, int action, float x, float y) {

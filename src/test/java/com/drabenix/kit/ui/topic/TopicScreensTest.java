@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import com.drabenix.astronet.R;
@@ -39,20 +38,6 @@ public class TopicScreensTest extends ScreenTestBase {
             assertFalse(idName + " is a work row's", p.getId() == R.id.vp);
         }
         return v;
-    }
-
-    /** A finger's tap: down and up at the view's centre, sent to its window as the screen does. */
-    static void fingerTap(View v) {
-        assertTrue(until(2000, v::isShown));
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
-            v.getRootView().dispatchTouchEvent(e);
-            e.recycle();
-        }
     }
 
     /** Types a search on the topic list and opens the row that it finds. */

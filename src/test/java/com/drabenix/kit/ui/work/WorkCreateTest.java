@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import com.drabenix.kit.ui.HomeActivity;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
 import java.io.File;
+import java.io.FileNotFoundException;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,11 +29,12 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Job 21: publish a work (Home "+" → Work) with a photo picked in the app's album, a category, a place and a device. */
 public class WorkCreateTest extends ScreenTestBase {
-    /** Stands in for the device's media store: one photo on the "sd card". */
+    /** Stands in for the device's media store: one photo on the "sd card"; an image saved to the photos lands in a file. */
     public static class Gallery extends ContentProvider {
         static File photo;
+        public static File saved;
 
-        @Override public boolean onCreate() { return true; }
+        @Override public boolean onCreate() { saved = null; return true; }
 
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor c = new MatrixCursor(projection);
@@ -42,9 +45,13 @@ public class WorkCreateTest extends ScreenTestBase {
         }
 
         @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, "1"); }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            saved = new File(getContext().getCacheDir(), "saved.png");
+            return ParcelFileDescriptor.open(saved, ParcelFileDescriptor.parseMode(mode));
+        }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
     }
 
     @Before

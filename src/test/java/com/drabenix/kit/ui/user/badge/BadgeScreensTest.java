@@ -6,19 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.user.creative.CreativeActivity;
 import com.drabenix.kit.ui.HomeActivity;
 import com.drabenix.kit.ui.ScreenTestBase;
+import com.drabenix.kit.ui.work.WorkCreateTest;
 import com.google.gson.JsonObject;
-import java.io.File;
-import java.io.FileNotFoundException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,22 +25,6 @@ public class BadgeScreensTest extends ScreenTestBase {
     public static void seed() throws Exception {
         task = server.store().all("filmingTasks").get(0).get("id").getAsInt();
         medal = server.store().first("medals", m -> m.get("taskId").getAsInt() == task).get("id").getAsInt();
-    }
-
-    /** Stands in for the device's media store: an image saved to the photos lands in a file. */
-    public static class Photos extends ContentProvider {
-        static File saved;
-
-        @Override public boolean onCreate() { saved = null; return true; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, "1"); }
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            saved = new File(getContext().getCacheDir(), "poster.png");
-            return ParcelFileDescriptor.open(saved, ParcelFileDescriptor.parseMode(mode));
-        }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
     }
 
     static int work(int author, String title) {
@@ -141,10 +119,10 @@ public class BadgeScreensTest extends ScreenTestBase {
         assertTrue(until(5000, () -> !server.store().has("wear", me, "medal", medal)));
 
         // its poster is saved to the photos: the image is written to the media store
-        Robolectric.buildContentProvider(Photos.class).create("media");
+        Robolectric.buildContentProvider(WorkCreateTest.Gallery.class).create("media");
         tap(byId(root(detail), "tv_share"));
         assertTrue(click(root(detail), app().getString(R.string.layout_save)));
-        assertTrue(until(5000, () -> Photos.saved != null && Photos.saved.length() > 0));
+        assertTrue(until(5000, () -> WorkCreateTest.Gallery.saved != null && WorkCreateTest.Gallery.saved.length() > 0));
     }
 
     @Test
