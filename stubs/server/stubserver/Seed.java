@@ -63,6 +63,8 @@ final class Seed {
             {"id": 1, "key": "first_light", "name": "First light", "nameEn": "First light", "description": "Join a filming task", "descriptionEn": "Join a filming task", "goal": 1, "taskId": 1, "group": "Filming"}],
           "filmingTasks": [
             {"id": 1, "name": "Photograph the Moon", "nameEn": "Photograph the Moon", "description": "Any phase", "descriptionEn": "Any phase"}],
+          "topics": [
+            {"id": 1, "content": "Photograph the Moon", "contentEn": "Photograph the Moon", "filmingTaskId": 1}],
           "userSettings": [
             {"type": "notification", "name": "at_me", "value": 1}, {"type": "notification", "name": "likes", "value": 1},
             {"type": "notification", "name": "comment_forward", "value": 1}, {"type": "notification", "name": "follow_notice", "value": 1},

@@ -383,8 +383,10 @@ final class Views {
     JsonObject device(JsonObject d, Integer userDeviceId) {
         if (d == null) return null;
         int id = i(d, "id");
+        double score = st.find("comments", c -> s(c, "itemType").equals("device") && i(c, "itemId") == id && present(c, "score")) // its reviews' average, as a site's
+                .stream().mapToDouble(c -> d(c, "score")).average().orElse(d(d, "score"));
         return merge(withDefaults(d, obj("name", "", "category", "", "alias", new JsonArray())),
-                obj("userDeviceId", userDeviceId == null ? 0 : userDeviceId, "score", d(d, "score"),
+                obj("userDeviceId", userDeviceId == null ? 0 : userDeviceId, "score", score,
                         "commentCount", commentCount("device", id),
                         "creationCount", st.count("creations", w -> ints(w, "deviceIds").contains(id))));
     }

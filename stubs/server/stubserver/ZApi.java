@@ -482,6 +482,7 @@ final class ZApi {
             JsonObject w = workFields(ex, ex.json(), obj("authorId", me, "viewCount", 0, "approveStatus", 0)); // ReviewStatus: 0 approved (no moderator here)
             st.insert("creations", w);
             if (present(w, "seekSpotId")) st.setRel("spot", me, "went", i(w, "seekSpotId"), true); // a work shot at a site marks it went
+            enterTopics(me, w);
             points(me, 10, "creation");
             return ok(v.work(w, me, false));
         });
@@ -489,6 +490,7 @@ final class ZApi {
             JsonObject w = need("creations", ex.pi("id"), 700002, "This work has been deleted");
             own(ex, w, "authorId");
             workFields(ex, ex.json(), w);
+            enterTopics(ex.me(), w);
             w.addProperty("updateTime", Store.now());
             return ok(v.work(w, ex.uid, false));
         });
@@ -898,7 +900,9 @@ final class ZApi {
         });
         route("GET", "/v1/threads", ex -> {
             boolean hideDenied = ex.qb("hideThreadInDenyGroups");
-            return list(ex, "threads", visible(ex, "authorId").and(t -> !b(t, "isDraft")
+            String group = ex.q("groupId"); // a group's posts only, also while no post has a group (the generic filter skips a field no item has)
+            ex.q.remove("groupId");
+            return list(ex, "threads", visible(ex, "authorId").and(t -> !b(t, "isDraft") && (group == null || matches(t.get("groupId"), group))
                     && !(hideDenied && st.has("groupDeny", ex.uid, "group", i(t, "groupId")))), tv.apply(ex));
         });
         route("GET", "/v1/threads/{id}", ex -> {
@@ -1051,6 +1055,33 @@ final class ZApi {
         route("GET", "/v1/groups/{id}/active-users", members);
     }
 
+    /** Enters a work in a contest (one entry a work) and puts the contest's topic on it. */
+    void enterContest(int me, JsonObject c, JsonObject work) {
+        int w = i(work, "id");
+        if (st.first("contestEntries", e -> i(e, "activityId") == i(c, "id") && i(e, "creationId") == w) == null)
+            st.insert("contestEntries", obj("activityId", i(c, "id"), "creationId", w, "userId", me));
+        if (present(c, "topicId")) { List<Integer> t = Json.ints(work, "topicIds"); if (!t.contains(i(c, "topicId"))) { t.add(i(c, "topicId")); work.add("topicIds", ints(t)); } }
+    }
+
+    /** Joins a work to a filming task (one entry a work); she earns the task's badges whose goal her entries reach. */
+    void joinTask(int me, int task, int w) {
+        if (st.first("taskEntries", e -> i(e, "taskId") == task && i(e, "creationId") == w) == null)
+            st.insert("taskEntries", obj("taskId", task, "creationId", w, "userId", me));
+        for (JsonObject m : st.find("medals", m -> i(m, "taskId") == task))
+            if (st.count("taskEntries", e -> i(e, "taskId") == task && i(e, "userId") == me) >= i(m, "goal", 1)) st.setRel("medal", me, "medal", i(m, "id"), true);
+    }
+
+    /** A work published (or edited) with a contest's or a filming task's topic is its entry, as the join routes make it; a contest only while it takes entries. */
+    void enterTopics(int me, JsonObject work) {
+        for (int id : Json.ints(work, "topicIds")) {
+            JsonObject t = st.get("topics", id);
+            if (t == null) continue;
+            JsonObject c = present(t, "activityId") ? st.get("activities", i(t, "activityId")) : st.first("activities", x -> i(x, "topicId") == id);
+            if (c != null && i(v.contest(c, me), "processStatus") == 1) enterContest(me, c, work);
+            if (st.get("filmingTasks", iOrNull(t, "filmingTaskId")) != null) joinTask(me, i(t, "filmingTaskId"), i(work, "id"));
+        }
+    }
+
     /** role as JoinGroupType sends it: "created" the groups she owns, "joined" those she joined (not owns), none both. */
     boolean inRole(JsonObject g, int uid, String role) {
         boolean owns = i(g, "ownerId") == uid, joined = !owns && st.has("member", uid, "group", i(g, "id"));
@@ -1100,9 +1131,7 @@ final class ZApi {
             for (int w : Json.ints(ex.json(), "creationId")) {
                 JsonObject work = need("creations", w, 700002, "This work has been deleted");
                 if (i(work, "authorId") != me) return err(403, "Only your own works can be entered");
-                if (st.first("contestEntries", e -> i(e, "activityId") == i(c, "id") && i(e, "creationId") == w) == null)
-                    st.insert("contestEntries", obj("activityId", i(c, "id"), "creationId", w, "userId", me));
-                if (present(c, "topicId")) { List<Integer> t = Json.ints(work, "topicIds"); if (!t.contains(i(c, "topicId"))) { t.add(i(c, "topicId")); work.add("topicIds", ints(t)); } }
+                enterContest(me, c, work);
             }
             return ok(null);
         });
@@ -1492,11 +1521,8 @@ final class ZApi {
             for (int w : Json.ints(ex.json(), present(ex.json(), "creationIds") ? "creationIds" : "creationId")) {
                 JsonObject work = need("creations", w, 700002, "This work has been deleted");
                 if (i(work, "authorId") != me) return err(403, "Only your own works can join");
-                if (st.first("taskEntries", e -> i(e, "taskId") == task && i(e, "creationId") == w) == null)
-                    st.insert("taskEntries", obj("taskId", task, "creationId", w, "userId", me));
+                joinTask(me, task, w);
             }
-            for (JsonObject m : st.find("medals", m -> i(m, "taskId") == task))
-                if (st.count("taskEntries", e -> i(e, "taskId") == task && i(e, "userId") == me) >= i(m, "goal", 1)) st.setRel("medal", me, "medal", i(m, "id"), true);
             return ok(null);
         });
         route("GET", "/v1/system/announcement/medal", ex -> {
@@ -1566,7 +1592,7 @@ final class ZApi {
             if (present(b, "attachmentImageIds")) { b.add("attachments", b.remove("attachmentImageIds")); }
             JsonObject cur = present(b, "id") ? st.get("seekspots", i(b, "id")) : null;
             if (cur != null) { own(ex, cur, "userId"); st.update("seekspots", i(cur, "id"), b); }
-            else { b.remove("id"); b.addProperty("userId", me); cur = st.insert("seekspots", b); }
+            else { b.remove("id"); b.addProperty("userId", me); cur = st.insert("seekspots", b); st.setRel("spot", me, "went", i(cur, "id"), true); } // one has been to the site one found
             if (s(cur, "cover").isEmpty()) { JsonObject a = v.attachment(Json.ints(cur, "attachments").stream().findFirst().orElse(null)); if (a != null) cur.addProperty("cover", s(a, "url")); }
             return ok(v.spot(cur, me));
         });
@@ -1587,9 +1613,10 @@ final class ZApi {
             double[] me = lngLat(ex.q("myLocation", ex.q("location"))); // the app sends its position as "location"
             List<JsonObject> out = new ArrayList<>();
             boolean own = type.equals("publish") || type.equals("create") || type.equals("mine");
-            if (own || type.equals("went")) // the went list holds the sites one found (created) too: its rows say "I found" / "He found"; others see the approved ones
-                st.find("seekspots", p -> i(p, "userId") == uid && (Integer.valueOf(uid).equals(ex.uid) || i(p, "status", 2) == 2)).forEach(p -> out.add(withDist(v.spot(p, ex.uid), me)));
-            if (!own) for (JsonObject r : st.rels("spot", uid, type, null)) { JsonObject p = st.get("seekspots", i(r, "targetId")); if (p != null && !(type.equals("went") && i(p, "userId") == uid)) out.add(withDist(v.spot(p, ex.uid), me)); }
+            Predicate<JsonObject> shown = p -> i(p, "userId") != uid || Integer.valueOf(uid).equals(ex.uid) || i(p, "status", 2) == 2; // others see one's found sites once approved
+            if (own) st.find("seekspots", p -> i(p, "userId") == uid && shown.test(p)).forEach(p -> out.add(withDist(v.spot(p, ex.uid), me)));
+            // the went list holds the sites one found through their creator's mark (set when created), which un-marking removes
+            else for (JsonObject r : st.rels("spot", uid, type, null)) { JsonObject p = st.get("seekspots", i(r, "targetId")); if (p != null && shown.test(p)) out.add(withDist(v.spot(p, ex.uid), me)); }
             return shaped(ex, out);
         });
         route("GET", "/v1/seekspot/nearby", ex -> {

@@ -135,8 +135,8 @@ object EmptyHelper:KoinComponent {
                 || emptyType == EmptyType.CREATE_ARTICLE_SELF
     }
 
-    fun bindText(textView: TextView, emptyType: EmptyType) {
-        textView.text = textView.context.getString(getEmptyText(emptyType))
+    fun bindText(textView: TextView, emptyType: EmptyType, name: String = "") {
+        textView.text = textView.context.getString(getEmptyText(emptyType), name)
     }
 
 

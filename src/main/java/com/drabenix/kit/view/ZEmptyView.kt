@@ -30,10 +30,10 @@ class ZEmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     /**
      * 更新 view Type
      */
-    fun updateEmptyType(type: EmptyType, creatMethod: (() -> Unit)? = null) {
+    fun updateEmptyType(type: EmptyType, name: String = "", creatMethod: (() -> Unit)? = null) {
         EmptyHelper.let {
             it.bindImage(mBinding.ivEmpty, type)
-            it.bindText(mBinding.tvEmpty, type)
+            it.bindText(mBinding.tvEmpty, type, name)
             it.bindCreate(mBinding.tvCreate, type)
         }
         // Each call replaces the listener. With a null creatMethod, tapping tvCreate does nothing.

@@ -36,9 +36,12 @@ class SkinShapeTextView : ShapeTextView, SkinCompatSupportable {
             typedArray.getResourceId(R.styleable.ShapeConstraintLayout_shape_strokeSelectedColor, 0)
         solidSelectedColor =
             typedArray.getResourceId(R.styleable.ShapeConstraintLayout_shape_solidSelectedColor, 0)
-        shapeTextSelectedColor = typedArray.getResourceId(R.styleable.ShapeTextView_shape_textSelectedColor, 0)
-        shapeTextColor = typedArray.getResourceId(R.styleable.ShapeTextView_shape_textColor, 0)
         typedArray.recycle()
+        // The text colours are indexes of ShapeTextView's own attributes, so they are read from that array.
+        val textArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeTextView)
+        shapeTextSelectedColor = textArray.getResourceId(R.styleable.ShapeTextView_shape_textSelectedColor, 0)
+        shapeTextColor = textArray.getResourceId(R.styleable.ShapeTextView_shape_textColor, 0)
+        textArray.recycle()
         val typedArray1 =
             context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.drawableTint))
         // The attribute array has one entry, so index 0 is drawableTint; 0 means it was not set.

@@ -54,6 +54,7 @@ class AnnualReportActivity : BaseCommunityActivity<ZActivityAnnualReportBinding>
 
       override fun onTitleReceived(title: String) {
         super.onTitleReceived(title)
+        mBinding.tvTitle.text = title
       }
 
       override fun onPageFinish() {

@@ -62,6 +62,7 @@ class GalleryDetailActivity : BaseCommunityActivity<ZActivityGalleryDetailBindin
 
     override fun initView() {
         super.initView()
+        albumViewDelegate.bind(this)
 
         workListVD = WorkListViewDelegate(
             mBinding.recycler,

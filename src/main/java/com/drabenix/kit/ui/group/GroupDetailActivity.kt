@@ -153,7 +153,7 @@ class GroupDetailActivity : BaseCommunityActivity<ZActivityGroupDetailBinding>()
                 lifecycleScope.launch {
                     // checkFirstEnterGroup suspends, so it runs in lifecycleScope and is cancelled
                     // when the activity is destroyed.
-                    val needPopup = GroupHelper.checkFirstEnterGroup(it, userViewModel)
+                    val needPopup = it.zSpeakingRules.isBlank() && GroupHelper.checkFirstEnterGroup(it, userViewModel)
                     if (needPopup){
                         ZPopup.showCustom(this@GroupDetailActivity,
                             ImproveRulePromptDialog(this@GroupDetailActivity, callback = {

@@ -47,11 +47,13 @@ import com.drabenix.kit.helper.GroupHelper
 import com.drabenix.kit.helper.TimeHelper
 import com.drabenix.kit.helper.UserHelper
 import com.drabenix.kit.pop.ZPopup
+import com.drabenix.kit.ui.article.ArticleDetailActivity
 import com.drabenix.kit.ui.contest.ContestDetailActivity
 import com.drabenix.kit.ui.device.DeviceDetailActivity
 import com.drabenix.kit.ui.dialog.CommentActionData
 import com.drabenix.kit.ui.dialog.CommentActionDialog
 import com.drabenix.kit.ui.dialog.CommentInputDialog
+import com.drabenix.kit.ui.gallery.GalleryDetailActivity
 import com.drabenix.kit.ui.seek.SeekSpotCommentListActivity
 import com.drabenix.kit.ui.thought.ThoughtDetailActivity
 import com.drabenix.kit.ui.user.UserHomeActivity
@@ -310,6 +312,8 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                                             mContext, deviceId = callback.postId
                                         )
                                     }
+                                    ItemType.ARTICLE.value -> ArticleDetailActivity.launch(mContext, callback.postId)
+                                    ItemType.GALLERY.value -> GalleryDetailActivity.launch(mContext, callback.postId)
                                     // 想法详情
                                     ItemType.IDEA.value -> {
                                         ThoughtDetailActivity.launch(
@@ -877,6 +881,8 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                                     mContext, deviceId = msgCallback.postId
                                 )
                             }
+                            ItemType.ARTICLE.value -> ArticleDetailActivity.launch(mContext, msgCallback.postId)
+                            ItemType.GALLERY.value -> GalleryDetailActivity.launch(mContext, msgCallback.postId)
                             // 想法详情
                             ItemType.IDEA.value -> {
                                 ThoughtDetailActivity.launch(

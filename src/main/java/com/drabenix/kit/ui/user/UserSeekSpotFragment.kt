@@ -214,6 +214,7 @@ class UserSeekSpotFragment : BaseCommunityFragment<ZFragmentUserSeekSpotBinding>
                         SeekHelper.bindWorksCount(holder.getView(R.id.tv_works_count), item)
 
                         SeekHelper.bindAddress(holder.getView(R.id.tv_address), item)
+                        holder.setVisible(R.id.tv_went, item.isWent)
                         holder.getView<View>(R.id.cl_item).setOnClickListener {
                             NearbySeekSpotActivity.launch(mContext, item)
                         }

@@ -32,6 +32,7 @@ import com.drabenix.kit.helper.EmptyHelper
 import com.drabenix.kit.helper.EmptyType
 import com.drabenix.kit.helper.UserHelper
 import com.drabenix.kit.helper.WorkHelper
+import com.drabenix.kit.ui.home.OtherFragment
 import com.drabenix.kit.ui.work.WorkCreateActivity
 import com.drabenix.kit.ui.work.WorkDetailActivity
 import com.drabenix.kit.view.ZEmptyView
@@ -268,7 +269,7 @@ class UserWorkFragment : BaseCommunityFragment<ZFragmentUserWorkBinding>() {
                 return@launchWhenResumed
             }
             val emptyType = EmptyHelper.getEmptyType(listType, isSelf)
-            mEmptyView.updateEmptyType(emptyType) {
+            mEmptyView.updateEmptyType(emptyType, (parentFragment as? OtherFragment)?.userInfo?.nickname ?: "") {
                 UserHelper.checkUserLogin(mContext) {
                     WorkCreateActivity.launch(mContext)
                 }

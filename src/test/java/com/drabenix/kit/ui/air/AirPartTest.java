@@ -42,6 +42,16 @@ public class AirPartTest extends ScreenTestBase {
         Screens.tap(Screens.byId(root, "tab_mine"));
         assertTrue(Screens.shows(root, air.getString(R.string.layout_account_security), 2_000));
         Screens.tap(Screens.byId(root, "cl_theme"));
-        assertEquals("com.drabenix.kit.ui.setting.SettingThemeActivity", Screens.nextStarted(air).getComponent().getClassName());
+        Activity theme = Screens.follow(air).get();
+        assertEquals("com.drabenix.kit.ui.setting.SettingThemeActivity", theme.getClass().getName());
+        ((android.widget.CompoundButton) Screens.byId(Screens.root(theme), "switch_follow")).setChecked(false);
+        Screens.tap(Screens.byId(Screens.root(theme), "ll_dark")); // dark: the tab titles turn light on the dark bar
+        Screens.tap(Screens.byId(Screens.root(theme), "iv_back"));
+        Screens.tap(Screens.byId(root, "tab_nearby"));
+        android.widget.TextView title = (android.widget.TextView) Screens.byId(Screens.byId(root, "tab_nearby"), "tv_title");
+        assertEquals(air.getColor(R.color.com_text_level_1_night), title.getCurrentTextColor());
+        Screens.tap(Screens.byId(root, "tab_mine")); // and back to light
+        Screens.tap(Screens.byId(root, "cl_theme"));
+        Screens.tap(Screens.byId(Screens.root(Screens.follow(air).get()), "ll_light"));
     }
 }

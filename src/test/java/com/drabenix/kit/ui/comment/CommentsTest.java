@@ -25,6 +25,8 @@ public class CommentsTest extends ScreenTestBase {
         // the translation service's answers
         translation("Merci pour les conseils", "Thanks for the tips");
         translation("Prise depuis le jardin", "Taken from the garden");
+        server.store().load(com.google.gson.JsonParser.parseString("{config: {appConfig: {thread_view_time: 3, app_version: '1.5.0', threadImageMaxUploadSize: 20,"
+                + " seestarExifValue: [], available_translate_lang: [{key: 'en', value: 'English'}, {key: 'de', value: 'Deutsch'}]}}}").getAsJsonObject());
     }
 
     static void translation(String text, String english) {
@@ -114,6 +116,26 @@ public class CommentsTest extends ScreenTestBase {
         assertTrue(until(5000, () -> server.store().first("comments", x -> "Lovely colours".equals(x.get("content").getAsString())) == null));
         assertTrue(until(3000, () -> !seen(root, "Lovely colours", 0)));
         c.pause().stop().destroy();
+    }
+
+    /** With no language chosen yet, the first Translate (of a comment) asks for one in a sheet; Confirm keeps it and translates. */
+    @Test
+    public void theFirstTranslateAsksForTheLanguage() {
+        int id = work("Orion over the lake", "Prise depuis le jardin");
+        comment(orion, id, "Merci pour les conseils");
+        server.store().addUser("nova@example.com", "Orion2024", "Nova").addProperty("transLanguage", ""); // none chosen yet
+        signInAs("nova@example.com");
+        View root = root(openWork(id).get());
+        assertTrue(shows(root, "Comments 1", 10000));
+        comments(root);
+        tap(inRow(root, "Merci pour les conseils", "tv_trans"));
+        View[] sheet = {null};
+        assertTrue(until(5000, () -> (sheet[0] = byType(root, com.drabenix.kit.ui.dialog.LanguageTranslateDialog.class)) != null));
+        assertTrue(text(root), shows(sheet[0], "English", 5000));
+        assertTrue(click(sheet[0], "English"));
+        tap(byId(sheet[0], "tv_confirm"));
+        assertTrue(until(5000, () -> "en".equals(server.store().findUser("nova@example.com").get("transLanguage").getAsString())));
+        assertTrue(text(root), seen(root, "Thanks for the tips", 5000));
     }
 
     @Test

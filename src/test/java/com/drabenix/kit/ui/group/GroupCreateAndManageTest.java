@@ -192,7 +192,12 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         visit.finish();
 
         signIn("keeper@example.com", "Orion2024");
-        Activity manage = openManage(g);
+        server.store().update("groups", g, json("{\"speakingRules\":\"Red lights only\"}"));
+        Activity page = GroupScreensTest.openGroup(g);
+        assertTrue(shows(root(page), app().getString(R.string.group_detail_manage_btn), 5000));
+        assertFalse("a group with rules: the owner's first visit asks for none", until(3000, () -> inPopup(root(page), "tv_submit") != null));
+        tap(byId(root(page), "tv_group_apply"));
+        Activity manage = follow(page).get();
         tap(byId(root(manage), "cl_group_brief_info"));
         Activity intro = follow(manage).get();
         EditText content = (EditText) byId(root(intro), "edt_content");

@@ -83,8 +83,16 @@ public class GroupScreensTest extends ScreenTestBase {
     public void aMemberJoinsAGroupOnItsPageSearchesItAndLeaves() {
         int owner = user("clubowner@example.com");
         int g = group("Comet Chasers", owner, false, null);
-        post(owner, g, "idea", "Comet 12P tonight");
+        JsonObject elsewhere = new JsonObject(); // a post in no group
+        elsewhere.addProperty("authorId", owner);
+        elsewhere.addProperty("title", "Saturn from my balcony");
+        server.store().insert("threads", elsewhere);
         int me = signedIn("joiner@example.com");
+        Activity empty = openGroup(g); // no post of its own yet
+        assertTrue(shows(root(empty), "Comet Chasers", 5000));
+        assertFalse("a group's page lists only its posts", shows(root(empty), "Saturn from my balcony", 3000));
+        empty.finish();
+        post(owner, g, "idea", "Comet 12P tonight");
 
         Activity page = openGroup(g);
         assertTrue(shows(root(page), "Comet Chasers", 5000));

@@ -92,6 +92,7 @@ public class HomeFeedsTest extends ScreenTestBase {
         assertNotNull("the judges' selection opens", judges);
         View judgesRoot = root(judges.get());
         assertTrue(text(judgesRoot), shows(judgesRoot, "Rosette Nebula", 8000));
+        assertTrue("its header heads the list", shows(judgesRoot, app().getString(R.string.judge_selection_subtitles), 1000));
         assertTrue(clickAfter(judgesRoot, "Rosette Nebula", 1)); // like
         assertTrue(until(5000, () -> server.store().has("star", stella, "creation", rec)));
         judges.pause().stop().destroy();
@@ -103,11 +104,23 @@ public class HomeFeedsTest extends ScreenTestBase {
             TextView title = header == null ? null : (TextView) byId(header, "tv_title");
             return title != null && title.isShown() && title.getText().toString().matches(".*(Veil|Rosette) Nebula.*");
         }));
+        pump(1500); // the tab's page slides in
+        View header = byType(root, com.drabenix.kit.ui.home.picked.PickedHeaderView.class);
+        View heart = byId(header, "iv_praise");
+        boolean liked = heart.isSelected();
+        fingerTap(heart); // the day's pick is liked or unliked: its heart changes
+        assertTrue(until(5000, () -> heart.isSelected() != liked));
+        fingerTap(byId(header, "iv_share"));
+        pump(300);
+        assertTrue(text(root), click(root, "Cancel"));
 
         assertTrue(click(root, app().getString(R.string.common_seestar_tab)));
         assertTrue(text(root), until(8000, () -> onScreen(root).contains("\"Saturn with a Seestar\"") && !onScreen(root).contains("\"Judges' pick\"")));
         pump(1500); // the tab's page slides in
         assertFalse("the Seestar tab lists only works shot with a Seestar", onScreen(root).matches("(?s).*\"(Veil|Rosette) Nebula\".*"));
+        tap(byId(root, "iv_mode")); // the immersive layout: photos only
+        assertTrue(byId(root, "iv_mode").isSelected());
+        assertTrue(until(3000, () -> !onScreen(root).contains("\"Saturn with a Seestar\"")));
         home.pause().stop().destroy();
     }
 
@@ -130,6 +143,15 @@ public class HomeFeedsTest extends ScreenTestBase {
         assertEquals(AnnualReportActivity.class, report.get().getClass());
         WebView web = ((AnnualReportActivity) report.get()).mWebView;
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("https://m.example.org/annual-report"));
+        View page = root(report.get());
+        ((com.drabenix.kit.ui.common.ZNativeBridge) shadowOf(web).getJavascriptInterface("NativeBridge"))
+                .callNative("{\"action\": \"setWebviewTitle\", \"params\": {\"title\": \"My 2025 under the stars\"}}");
+        assertTrue(shows(page, "My 2025 under the stars", 3000));
+        tap(byId(page, "tv_share"));
+        pump(300);
+        assertTrue(click(page, "Cancel"));
+        tap(byId(page, "tv_back"));
+        assertTrue(report.get().isFinishing());
         report.pause().stop().destroy();
         home.pause().stop().destroy();
     }

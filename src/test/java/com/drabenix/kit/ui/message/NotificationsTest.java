@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import com.drabenix.kit.ui.Screens;
@@ -61,12 +60,20 @@ public class NotificationsTest extends ScreenTestBase {
         column.addProperty("name", "Nebula techniques");
         article.addProperty("columnId", server.store().insert("columns", column).get("id").getAsInt());
         articleId = server.store().insert("articles", article).get("id").getAsInt();
+        post("v1/comment/posts", author, "{\"itemId\":" + articleId + ",\"itemType\":\"article\",\"content\":\"Which filter?\",\"isComment\":0}");
         JsonObject gallery = new JsonObject(); // the operators' gallery of picked works
         gallery.addProperty("title", "Deep sky of the month");
         JsonArray works = new JsonArray();
         works.add(workId);
         gallery.add("creationIds", works);
         galleryId = server.store().insert("galleries", gallery).get("id").getAsInt();
+        JsonObject said = new JsonObject(); // Nebula's comment on the gallery, which Admirer likes
+        said.addProperty("userId", author);
+        said.addProperty("itemId", galleryId);
+        said.addProperty("itemType", "gallery");
+        said.addProperty("content", "Which scope took these?");
+        said.addProperty("isComment", 0);
+        post("v1/common/like", admirer, "{\"itemType\":\"gallery_comment\",\"itemId\":" + server.store().insert("comments", said).get("id").getAsInt() + "}");
     }
 
     @AfterClass
@@ -109,12 +116,19 @@ public class NotificationsTest extends ScreenTestBase {
         inbox.pause().stop().destroy();
     }
 
-    /** An article that a notice links to opens on its page (as its launch() starts it); its author's menu opens it in the article editor. */
+    /** A comment on an article, in its author's inbox, opens the article's page; its author's menu opens it in the article editor. */
     @Test
     public void aLinkedArticleOpensOnItsPageAndItsAuthorEditsIt() {
         Screens.signIn("admirer@example.com", "Orion2024");
-        Intent link = new Intent().putExtra("intent_key_article_id", articleId);
-        Activity page = Screens.open(ArticleDetailActivity.class, link).get();
+        ActivityController<MessageActivity> inbox = Screens.open(MessageActivity.class, null);
+        Screens.tap(Screens.byId(Screens.root(inbox.get()), "cl_comment"));
+        Activity comments = Screens.follow(inbox.get()).get();
+        assertTrue(Screens.until(5_000, () -> Screens.text(Screens.root(comments)).contains("Which filter?")));
+        Screens.tap(Screens.byId(Screens.root(comments), "cl_item"));
+        Screens.pump(300);
+        assertTrue(Screens.click(Screens.root(comments), comments.getString(R.string.com_for_detail)));
+        Activity page = Screens.follow(comments).get();
+        assertTrue(page instanceof ArticleDetailActivity);
         View root = Screens.root(page);
         assertTrue(Screens.shows(root, "Imaging the Veil Nebula", 5_000));
         Screens.tap(Screens.byId(root, "tv_column")); // its column lists the column's articles
@@ -129,13 +143,18 @@ public class NotificationsTest extends ScreenTestBase {
         assertTrue("the editor holds the article's title", Screens.shows(Screens.root(editor), "Imaging the Veil Nebula", 5_000));
     }
 
-    /** The operators' gallery that a notice links to shows its works, and a like on it is stored. */
+    /** A like on one's comment on the operators' gallery opens the gallery from the inbox: it shows its works, and takes a like and a comment with a photo. */
     @Test
-    public void aLinkedGalleryShowsItsWorksAndTakesALike() {
+    public void aLinkedGalleryShowsItsWorksAndTakesALike() throws Exception {
         Screens.signIn("nebula@example.com", "Orion2024");
         int me = server.store().findUser("nebula@example.com").get("id").getAsInt();
-        GalleryDetailActivity.Companion.launch(Screens.host(), galleryId, false);
-        Activity gallery = Screens.launched().get();
+        ActivityController<MessageActivity> inbox = Screens.open(MessageActivity.class, null);
+        Screens.tap(Screens.byId(Screens.root(inbox.get()), "cl_like"));
+        Activity likes = Screens.follow(inbox.get()).get();
+        assertTrue(Screens.until(5_000, () -> Screens.byId(Screens.root(likes), "cl_item") != null));
+        Screens.tap(Screens.byId(Screens.root(likes), "cl_item"));
+        Activity gallery = Screens.follow(likes).get();
+        assertTrue(gallery instanceof GalleryDetailActivity);
         View root = Screens.root(gallery);
         assertTrue(Screens.shows(root, "Deep sky of the month", 5_000));
         assertTrue("the gallery counts its works' pictures", Screens.shows(root, gallery.getString(R.string.com_official_all_image, "1"), 5_000));
@@ -148,8 +167,13 @@ public class NotificationsTest extends ScreenTestBase {
         assertTrue(Screens.until(3_000, () -> (sheet[0] = Screens.byType(root, com.drabenix.kit.ui.dialog.CommentListDialog.class)) != null));
         Screens.tap(Screens.byId(sheet[0], "tv_comment"));
         Screens.pump(300);
+        com.drabenix.kit.ui.work.WorkCreateTest.gallery();
+        Screens.tap(Screens.byId(root, "tv_add_photo")); // a photo from the album goes with the comment
+        com.drabenix.kit.ui.work.WorkCreateTest.pickFromAlbum(gallery);
+        assertTrue("the photo is uploaded", Screens.until(8_000, () -> server.store().count("attachments", a -> a.has("filename") && "m31.png".equals(a.get("filename").getAsString())) == 1));
         com.drabenix.kit.ui.comment.CommentsTest.send(root, "Lovely set");
         assertTrue(Screens.until(5_000, () -> server.store().first("comments", x -> "Lovely set".equals(x.get("content").getAsString())
                 && x.get("itemId").getAsInt() == galleryId) != null));
+        assertEquals(1, server.store().first("comments", x -> "Lovely set".equals(x.get("content").getAsString())).getAsJsonArray("images").size());
     }
 }

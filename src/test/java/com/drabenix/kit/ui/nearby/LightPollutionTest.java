@@ -56,6 +56,8 @@ public class LightPollutionTest extends ScreenTestBase {
         assertTrue(Screens.click(root, c.get().getString(R.string.nearby_lp_popup_title_weather)));
         assertTrue("the weather page shows the temperature", Screens.until(10_000, () -> Screens.text(root).contains("°，")));
         assertTrue("and the sunrise", Screens.until(5_000, () -> ((android.widget.TextView) Screens.byId(root, "tv_sunrise")).getText().toString().matches("\\d\\d:\\d\\d")));
+        android.view.ViewGroup hours = (android.view.ViewGroup) Screens.byId(root, "rv_list");
+        assertTrue("several hours side by side", Screens.until(5_000, () -> hours.getChildCount() >= 5 && hours.getChildAt(4).isShown()));
 
         Screens.tap(Screens.byId(root, "tv_lp")); // layer off again: the window goes
         Screens.pump(300);

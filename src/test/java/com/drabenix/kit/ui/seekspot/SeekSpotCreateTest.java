@@ -141,6 +141,7 @@ public class SeekSpotCreateTest extends ScreenTestBase {
         assertEquals("[" + photo + "]", site.get("attachments").toString());
         assertEquals("[2]", site.get("labelIds").toString());
         assertEquals("a site on an unnamed point takes the region of the nearest place", "Hebei", site.get("location").getAsString());
+        assertTrue("she has been to the site she found", server.store().has("spot", site.get("userId").getAsInt(), "went", site.get("id").getAsInt()));
         assertEquals(create.getString(R.string.com_had_sub_wait), Screens.toast());
     }
 
@@ -161,6 +162,7 @@ public class SeekSpotCreateTest extends ScreenTestBase {
         labels.add(1);
         site.add("labelIds", labels);
         int id = server.store().insert("seekspots", site).get("id").getAsInt();
+        server.store().setRel("spot", site.get("userId").getAsInt(), "went", id, true); // as the server marks a site one adds
 
         assertTrue("the profile loads", Screens.until(10_000, () -> com.drabenix.kit.helper.UserHelper.INSTANCE.getUser() != null));
         UserSeekSpotActivity.Companion.launch(Screens.host(), null); // as Mine → Sites opens it

@@ -92,6 +92,8 @@ public class SeekSpotTest extends ScreenTestBase {
         Activity works = Screens.follow(c.get()).get();
         assertTrue(works instanceof SeekSpotWorksActivity);
         assertTrue("the works taken there", Screens.shows(Screens.root(works), "Milky Way over the ridge", 10_000));
+        Screens.tap(Screens.byId(Screens.root(works), "iv_back"));
+        assertTrue(works.isFinishing());
         int me = server.store().findUser("spotter@example.com").get("id").getAsInt();
         Screens.tap(Screens.byId(root, "cl_want"));
         assertTrue(Screens.until(5_000, () -> server.store().has("spot", me, "want", spot)));

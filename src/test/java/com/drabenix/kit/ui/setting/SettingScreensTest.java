@@ -249,14 +249,41 @@ public class SettingScreensTest extends ScreenTestBase {
         assertTrue(until(10_000, translate::isFinishing));
         assertEquals("de", server.store().get("users", me).get("transLanguage").getAsString());
 
-        Activity language = tap(s, "cl_language");
-        Screens.tap(byId(root(language), "ll_english"));
+        chooseLanguage(s, "ll_chinese");
+        assertEquals("zh", PreferenceHelper.getLANGE());
+        Activity zh = settings(); // opened again, it reads in Chinese
+        assertEquals("浅色", ((TextView) byId(root(zh), "tv_theme")).getText().toString());
+        chooseLanguage(zh, "ll_english");
+        assertEquals("en", PreferenceHelper.getLANGE());
+        assertEquals("Light", ((TextView) byId(root(settings()), "tv_theme")).getText().toString());
+    }
+
+    /** Settings → Language → the row → save. */
+    private static void chooseLanguage(Activity settings, String row) {
+        Activity language = tap(settings, "cl_language");
+        Screens.tap(byId(root(language), row));
         // Saving recreates every open screen; Robolectric runs each recreation inside the one before, which it
         // can't do for several screens: here the language screen alone is open as far as the app knows.
         ActivityHelper.activities.removeIf(r -> r.get() != language);
         Screens.tap(byId(root(language), "tv_save"));
         assertTrue(until(5_000, language::isFinishing));
-        assertEquals("en", PreferenceHelper.getLANGE());
+    }
+
+    /** Job 68: the drawer's switch (Mine → Settings opens the drawer) turns the dark theme on, and off again. */
+    @Test @Config(qualifiers = "w360dp-h740dp-xhdpi") @GraphicsMode(GraphicsMode.Mode.NATIVE) // the home screen draws Compose icons
+    public void theDrawersSwitchTurnsTheDarkThemeOnAndOff() {
+        ShadowChoreographer.setPaused(true); // and its feed keeps asking for frames
+        me("drawer@example.com");
+        Activity home = Screens.open(HomeActivity.class, null).get();
+        Screens.tap(byId(root(home), "tab_mine"));
+        assertTrue(click(root(home), home.getString(R.string.layout_settings)));
+        Screens.pump(500); // the drawer slides in
+        Screens.tap(byId(root(home), "tv_theme"));
+        Screens.pump(300);
+        assertTrue(PreferenceHelper.isDarkTheme());
+        Screens.tap(byId(root(home), "tv_theme"));
+        Screens.pump(300);
+        assertFalse(PreferenceHelper.isDarkTheme());
     }
 
     /** Job 69: feedback page, clearing the cache, the about page's policies and release notes. */
@@ -312,6 +339,7 @@ public class SettingScreensTest extends ScreenTestBase {
         Activity page = tap(settings(), "cl_feedback");
         ZNativeBridge bridge = bridge(page);
         assertNotNull("the page gets the bridge", bridge);
+        assertTrue("the page fills the window under its bar", byId(root(page), "cl_web").getHeight() > root(page).getHeight() / 2);
         bridge.callNative("{\"action\": \"acquireToken\", \"params\": {\"callback\": \"onToken\"}}");
         String t = token();
         assertTrue(until(2_000, () -> String.valueOf(shadowOf(((H5Activity) page).mWebView).getLastLoadedUrl()).contains("onToken")));
@@ -324,5 +352,7 @@ public class SettingScreensTest extends ScreenTestBase {
 
         bridge.callNative("{\"action\": \"execCommand\", \"params\": {\"name\": \"copy\", \"text\": \"M42\"}}");
         assertEquals("M42", Screens.clipboard());
+        Screens.tap(byId(root(page), "iv_back"));
+        assertTrue(page.isFinishing());
     }
 }

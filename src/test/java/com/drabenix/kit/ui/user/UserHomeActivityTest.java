@@ -138,6 +138,11 @@ public class UserHomeActivityTest extends ScreenTestBase {
         assertTrue("the works tab lists her work", shows(root, WORK, 10_000));
         assertTrue(click(root, a.getString(R.string.common_thought_name)));
         assertTrue("the ideas tab lists her idea", shows(root, IDEA, 10_000));
+        tap(byId(root, "tv_back"));
+        assertTrue(a.isFinishing());
+        int quiet = server.store().addUser("quiet@example.com", "Orion2024", "Quiet").get("id").getAsInt();
+        Activity none = launched(c -> UserHomeActivity.Companion.launch(c, String.valueOf(quiet)));
+        assertTrue("someone with no works", shows(root(none), a.getString(R.string.com_no_ta_released, "Quiet"), 10_000));
     }
 
     @Test
@@ -338,6 +343,13 @@ public class UserHomeActivityTest extends ScreenTestBase {
         confirm(gear);
         assertTrue(until(10_000, () -> gear(me).equals(List.of("Seestar S50"))));
 
+        JsonObject earlier = new JsonObject(); // an earlier review of 2
+        earlier.addProperty("userId", orion);
+        earlier.addProperty("itemType", "device");
+        earlier.addProperty("itemId", seestarId);
+        earlier.addProperty("content", "Soft corners");
+        earlier.addProperty("score", 2);
+        server.store().insert("comments", earlier);
         Activity device = launched(c -> com.drabenix.kit.ui.device.DeviceDetailActivity.Companion.launch(c, seestarId));
         assertTrue(shows(root(device), "Seestar S50", 10_000));
         tap(byId(root(device), "cv_comment")); // write a review
@@ -352,6 +364,8 @@ public class UserHomeActivityTest extends ScreenTestBase {
         assertEquals(seestarId, stored.get("itemId").getAsInt());
         assertEquals(4, stored.get("score").getAsInt());
         assertEquals("Sharp stars to the edge", stored.get("content").getAsString());
+        Activity again = launched(c -> com.drabenix.kit.ui.device.DeviceDetailActivity.Companion.launch(c, seestarId));
+        assertTrue("the score is its reviews' average", shows(byId(root(again), "tv_score"), "3.0", 10_000));
     }
 
     /** Job 59: Mine → Sites lists the sites I went to and want to go to; one is removed from the list. */
@@ -359,6 +373,7 @@ public class UserHomeActivityTest extends ScreenTestBase {
     public void mySitesListWentAndWantedSitesAndOneIsRemoved() {
         int me = me("sites@example.com");
         int went = site("Yanqing Ridge");
+        server.store().get("seekspots", went).addProperty("userId", me); // one she found (the server marks it went when she adds it)
         int wanted = site("Mount Lu");
         server.store().setRel("spot", me, "went", went, true);
         server.store().setRel("spot", me, "went", site("Mount Tai"), true);
@@ -369,12 +384,18 @@ public class UserHomeActivityTest extends ScreenTestBase {
         Screens.pump(300);
         tap(shown(sites, "tv_delete"));
         Screens.pump(300);
+        assertEquals("Cancel on one line", 1, ((android.widget.TextView) shown(sites, "tv_cancel")).getLineCount());
         confirm(sites);
         assertTrue(until(10_000, () -> !server.store().has("spot", me, "went", went)));
         assertTrue("the row goes at once", until(5_000, () -> !Screens.text(root(sites)).contains("\"Yanqing Ridge\"")));
         assertTrue(shows(root(sites), "Mount Tai", 1_000));
+        assertTrue("a site she has been to says so", Screens.inRowOf(root(sites), "Mount Tai", "tv_went").isShown());
         assertTrue(click(root(sites), sites.getString(R.string.con_spot_togo)));
         assertTrue(shows(root(sites), "Mount Lu", 10_000));
+        assertFalse("one she only wants to go to doesn't", Screens.inRowOf(root(sites), "Mount Lu", "tv_went").isShown());
+        Activity again = mineFeature(me, R.string.personal_home_page_site_btn).get(); // the next visit
+        assertTrue(shows(root(again), "Mount Tai", 10_000));
+        assertFalse("a deleted own site stays gone", Screens.text(root(again)).contains("\"Yanqing Ridge\""));
     }
 
     private static int site(String name) {
@@ -398,6 +419,7 @@ public class UserHomeActivityTest extends ScreenTestBase {
 
         // a report needs a reason; a user report needs a picture as well
         Activity report = launched(c -> ReportActivity.Companion.launchUserReport(c, String.valueOf(orion)));
+        assertTrue(shows(root(report), "Add screenshots (at least one)", 5_000));
         tap(byId(root(report), "btn_commit"));
         String noReason = report.getString(R.string.com_changrep);
         assertTrue(until(2_000, () -> noReason.equals(toast())));

@@ -98,20 +98,7 @@ public class WorkCreateTest extends ScreenTestBase {
     @Test
     public void aPhotoFromTheAlbumIsUploadedAndPublished() throws Exception {
         int stella = server.store().addUser("stella@example.com", "Orion2024", "Stella").get("id").getAsInt();
-        JsonObject earlier = new JsonObject(); // the place she shot from before is offered again
-        earlier.addProperty("title", "Moon");
-        earlier.addProperty("authorId", stella);
-        earlier.addProperty("location", "Tenerife");
-        earlier.addProperty("latitude", 28.3);
-        earlier.addProperty("longitude", -16.5);
-        server.store().insert("creations", earlier);
-        JsonObject dev = new JsonObject();
-        dev.addProperty("name", "Seestar S50");
-        JsonObject ud = new JsonObject();
-        ud.addProperty("userId", stella);
-        ud.addProperty("deviceId", server.store().insert("devices", dev).get("id").getAsInt());
-        ud.addProperty("name", "Seestar S50");
-        server.store().insert("userDevices", ud);
+        shotAtTenerife(stella); // the place she shot from before is offered again, and her device
         // a contest that asks for her club before she enters
         int cup = server.store().insert("activities", com.google.gson.JsonParser.parseString("{titleEn:'Deep Sky Cup',checkQualification:true,"
                 + "qualificationConfig:{backendCheck:false,identifierParamsType:'',"
@@ -156,22 +143,18 @@ public class WorkCreateTest extends ScreenTestBase {
         assertTrue(until(3000, () -> more.get().isFinishing()));
         returnResult(form, moreIntent, more.get());
 
-        tap(byId(root, "cl_device"));
-        Intent devicesIntent = nextStarted(form);
-        ActivityController<Activity> devices = openStarted(devicesIntent);
-        View devicesRoot = root(devices.get());
-        assertTrue(shows(devicesRoot, "Seestar S50", 5000));
-        assertTrue(click(devicesRoot, "Seestar S50"));
-        pump(300);
-        tap(byId(devicesRoot, "tv_complete"));
-        assertTrue(until(5000, () -> devices.get().isFinishing()));
-        returnResult(form, devicesIntent, devices.get());
+        pickDevice(form, "Seestar S50");
 
         tap(byId(root, "cl_address")); // the place is picked again on the map screen
         Intent mapIntent = nextStarted(form);
         ActivityController<Activity> map = openStarted(mapIntent);
         View mapRoot = root(map.get());
         assertTrue(text(mapRoot), shows(mapRoot, "Tenerife", 5000));
+        tap(byId(mapRoot, "ll_search")); // the place search, over the picker: its Cancel (beside the box) empties the box, then closes it
+        ((EditText) byId(mapRoot, "edt_search")).setText("Tene");
+        tap(byId(mapRoot, "tv_dismiss"));
+        tap(byId(mapRoot, "tv_dismiss"));
+        assertTrue(until(3000, () -> byId(mapRoot, "edt_search") == null));
         tap(byId(mapRoot, "cl_user_location"));
         assertTrue(until(3000, () -> map.get().isFinishing()));
         returnResult(form, mapIntent, map.get());
@@ -222,6 +205,58 @@ public class WorkCreateTest extends ScreenTestBase {
         tap(byId(root, "rl_publish"));
         pump(300);
         return toast();
+    }
+
+    /** On the publish screen form, picks her device name on the device screen. */
+    static void pickDevice(Activity form, String name) throws Exception {
+        tap(byId(root(form), "cl_device"));
+        Intent devicesIntent = nextStarted(form);
+        ActivityController<Activity> devices = openStarted(devicesIntent);
+        View devicesRoot = root(devices.get());
+        assertTrue(shows(devicesRoot, name, 5000));
+        assertTrue(click(devicesRoot, name));
+        pump(300);
+        tap(byId(devicesRoot, "tv_complete"));
+        assertTrue(until(5000, () -> devices.get().isFinishing()));
+        returnResult(form, devicesIntent, devices.get());
+    }
+
+    /** A work of hers shot at Tenerife, and her Seestar S50: the publish screen offers that place again, and the device. */
+    public static void shotAtTenerife(int author) {
+        JsonObject w = new JsonObject();
+        w.addProperty("title", "Earlier night");
+        w.addProperty("authorId", author);
+        w.addProperty("location", "Tenerife");
+        w.addProperty("latitude", 28.3);
+        w.addProperty("longitude", -16.5);
+        server.store().insert("creations", w);
+        JsonObject dev = new JsonObject();
+        dev.addProperty("name", "Seestar S50");
+        JsonObject ud = new JsonObject();
+        ud.addProperty("userId", author);
+        ud.addProperty("deviceId", server.store().insert("devices", dev).get("id").getAsInt());
+        ud.addProperty("name", "Seestar S50");
+        server.store().insert("userDevices", ud);
+    }
+
+    /** On the publish screen that a contest or a task opened: a photo from the album, a title, the Moon category, her device, her place Tenerife; publishes it. */
+    public static void publishNew(Activity form, String title) throws Exception {
+        View root = root(form);
+        assertTrue(shows(root, "Tenerife", 8000));
+        int photos = server.store().count("attachments", a -> true);
+        tap(byId(root, "tv_insert"));
+        pump(300);
+        click(root, "Picture"); // asked when the work may be a video too
+        pickFromAlbum(form);
+        assertTrue("the photo is uploaded", until(8000, () -> server.store().count("attachments", a -> true) > photos));
+        ((EditText) byId(root, "edt_title")).setText(title);
+        tap(byId(root, "cl_category"));
+        pump(500);
+        assertTrue(click(root, "Moon"));
+        pump(300);
+        pickDevice(form, "Seestar S50");
+        publish(root);
+        assertTrue(toast(), until(8000, form::isFinishing));
     }
 
     @Test

@@ -153,6 +153,8 @@ public class WorkDetailTest extends ScreenTestBase {
         View root = root(preview.get());
         assertTrue(until(10000, () -> byId(root, "cl_bottom") != null && byId(root, "cl_bottom").isShown()));
         pump(500);
+        com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView shownFull = (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) byId(root, "iv_photo");
+        assertTrue("the photo is drawn", until(5000, () -> !text(root).isEmpty() && shownFull.isImageLoaded())); // each look draws the window
         assertTrue(text(root), shows(root, "5h 35m 17s", 3000));
         assertTrue(text(root).contains("\"12.3 x 8.1\u2019\""));
         ImageView stars = (ImageView) byId(root, "iv_stars");
@@ -208,6 +210,7 @@ public class WorkDetailTest extends ScreenTestBase {
         assertTrue(shows(root, "1 likes", 5000));
         tap(byId(root, "tv_collect"));
         assertTrue(until(5000, () -> server.store().has("favorite", stella, "creation", id)));
+        assertTrue("liked and saved show", until(3000, () -> byId(root, "tv_praise").isSelected() && byId(root, "tv_collect").isSelected()));
 
         tap(byId(root, "cl_praise_users"));
         ActivityController<Activity> likers = follow(c.get());

@@ -109,13 +109,19 @@ public class WorkListsTest extends ScreenTestBase {
         assertNotNull("the device's works open", devices);
         assertTrue(text(root(devices.get())), shows(root(devices.get()), "Saturn rings", 8000));
         assertFalse(text(root(devices.get())).contains("\"Jupiter storms\""));
+        tap(byId(root(devices.get()), "iv_back"));
+        assertTrue(devices.get().isFinishing());
         devices.pause().stop().destroy();
+        tap(byId(deviceRoot, "iv_back"));
+        assertTrue(devicePage.get().isFinishing());
         devicePage.pause().stop().destroy();
 
         LocationWorksActivity.Companion.launch(host(), "Tenerife", String.valueOf(saturn), "A");
         ActivityController<Activity> place = launched();
         assertTrue(shows(root(place.get()), "Saturn rings", 8000));
         assertFalse(text(root(place.get())).contains("\"Jupiter storms\""));
+        tap(byId(root(place.get()), "iv_back"));
+        assertTrue(place.get().isFinishing());
         place.pause().stop().destroy();
 
         JsonObject answer = JsonParser.parseString(new String(new URL(server.baseUrl() + "v1/creation/" + saturn).openStream().readAllBytes())).getAsJsonObject();
@@ -129,6 +135,9 @@ public class WorkListsTest extends ScreenTestBase {
         pump(300);
         assertTrue(text(root(sites.get())), click(root(sites.get()), app().getString(com.drabenix.astronet.R.string.com_app_hide_post)));
         assertTrue(until(5000, () -> server.store().has("deny", stella, "creation", saturn)));
+        pump(500);
+        tap(byId(root(sites.get()), "iv_back"));
+        assertTrue(sites.get().isFinishing());
         sites.pause().stop().destroy();
     }
 

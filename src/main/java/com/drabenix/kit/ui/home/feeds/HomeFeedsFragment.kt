@@ -153,6 +153,7 @@ class HomeFeedsFragment : BaseComposableFragment() {
     override fun initEvent() {
         super.initEvent()
         if (immersiveModelEnabled) {
+            viewLifecycleOwner.lifecycleScope.launch { HomeFeedsInitEventCollector(this@HomeFeedsFragment).collectHomeListInfo() }
             // For immersive tabs only, the flag is sent again each time the view reaches RESUMED,
             // in addition to the onResume call.
             viewLifecycleOwner.lifecycleScope.launch {

@@ -157,7 +157,8 @@ class PickedHeaderView @JvmOverloads constructor(
                 bindVideo(binding.ivVideo, work)
                 bindComment(binding.tvCommentCount, work)
                 bindPraisedCount(binding.tvPraiseCount, work)
-                bindPraiseIcon(binding.ivPraise, work, R.drawable.com_svg_heart_white)
+                binding.ivPraise.isSelected = work.isPraised
+                bindPraiseIcon(binding.ivPraise, work, R.drawable.z_selector_pick_praise)
             }
         }
     }

@@ -243,10 +243,10 @@ class JudgeFeaturedActivity : BaseComposableActivity() {
                     state = listState,
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    // This zero-height leading item gives the list a fixed first entry. Because of
-                    // spacedBy, the first date or card is placed 12dp below the top.
+                    // The dark header is the list's fixed first entry: the transparent bar's light
+                    // icons sit on it, and the first date or card follows 12dp below it.
                     item {
-                        Spacer(modifier = Modifier.height(0.dp))
+                        JudgeFeaturedHeaderItem()
                     }
                     items(currentState.list) { item ->
                         when (item) {

@@ -97,6 +97,25 @@ public class BadgeScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void aWorkUploadedForAFilmingTaskEarnsItsBadge() throws Exception {
+        int me = user("moonshot@example.com");
+        WorkCreateTest.shotAtTenerife(me);
+        WorkCreateTest.gallery();
+        signInAs("moonshot@example.com");
+
+        Activity centre = creationCentre();
+        tap(inRowOf(root(centre), "Photograph the Moon", "btn_image"));
+        pump(500);
+        assertTrue(click(root(centre), app().getString(R.string.contest_detail_page_upload_images_btn)));
+        pump(500);
+        WorkCreateTest.publishNew(follow(centre).get(), "Harvest Moon");
+        assertTrue(until(5000, () -> server.store().has("medal", me, "medal", medal)));
+        Activity home = open(HomeActivity.class, null).get(); // the Mine tab announces the badge
+        assertTrue(click(root(home), app().getString(R.string.com_tab_menu_me)));
+        assertTrue(until(5000, () -> byType(root(home), BadgeGetDialog.class) != null));
+    }
+
+    @Test
     public void anEarnedBadgeIsWornAndTakenOff() {
         int me = user("wearer@example.com");
         server.store().setRel("medal", me, "medal", medal, true);
@@ -123,6 +142,7 @@ public class BadgeScreensTest extends ScreenTestBase {
         tap(byId(root(detail), "tv_share"));
         assertTrue(click(root(detail), app().getString(R.string.layout_save)));
         assertTrue(until(5000, () -> WorkCreateTest.Gallery.saved != null && WorkCreateTest.Gallery.saved.length() > 0));
+        assertTrue(until(5000, () -> app().getString(R.string.badge_share_page_poster_save_local_tip).equals(toast())));
     }
 
     @Test

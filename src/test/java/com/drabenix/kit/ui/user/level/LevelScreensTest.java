@@ -37,6 +37,7 @@ public class LevelScreensTest extends ScreenTestBase {
         status.getLocationInWindow(at);
         assertTrue(at[0] >= 0 && at[0] + status.getWidth() <= root(level).getWidth());
         assertTrue(shows(root(level), "Post a work（0/3）", 5000));
+        assertEquals("a task with nowhere to go", "Not done", ((android.widget.TextView) inRowOf(root(level), "Daily check-in（0/1）", "tv_finish")).getText().toString());
 
         tap(inRowOf(root(level), "Post a work（0/3）", "tv_finish"));
         assertEquals(WorkCreateActivity.class.getName(), nextStarted(level).getComponent().getClassName());
