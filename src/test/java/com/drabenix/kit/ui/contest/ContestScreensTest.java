@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.animation.AnimationUtils;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.HomeActivity;
 import com.drabenix.kit.ui.login.LoginActivity;
+import com.drabenix.kit.ui.work.WorkCreateTest;
 import com.drabenix.kit.ui.work.WorkDetailActivity;
 import com.drabenix.kit.ui.work.WorkSelectActivity;
 import com.drabenix.kit.ui.ScreenTestBase;
@@ -17,6 +20,7 @@ import com.drabenix.kit.ui.Screens;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import org.junit.Before;
 import org.junit.Test;
 
 /** Jobs 37-41: browse contests, a contest's detail, enter a contest, my entries and their points, co-hosting. */
@@ -68,6 +72,16 @@ public class ContestScreensTest extends ScreenTestBase {
         pump(500);
     }
 
+    /**
+     * Robolectric starts each test's clock afresh but keeps AnimationUtils' last reported time on the main thread, so a
+     * pager's smooth scroll started in a frame dates from the previous test and waits for its time (the Entries tab
+     * stayed settling after the upload test); reading the time once outside a frame brings it to the new clock.
+     */
+    @Before
+    public void animationTimeFollowsTheTestClock() {
+        AnimationUtils.currentAnimationTimeMillis();
+    }
+
     @Test
     public void contestListAndJoinedContests() {
         int me = user("runner@example.com");
@@ -85,6 +99,13 @@ public class ContestScreensTest extends ScreenTestBase {
         Activity mine = follow(list).get();
         assertTrue(shows(root(mine), "Lunar Marathon", 5000));
         assertFalse(text(root(mine)).contains("Comet Hunt"));
+
+        // the Explore tab's contest strip: a card opens its contest
+        Activity home = open(HomeActivity.class, null).get();
+        fingerTap(byId(root(home), "tab_square")); // the Explore tab reads touches, not clicks
+        assertTrue(shows(root(home), "Comet Hunt", 5000));
+        Screens.tap(inRowOf(root(home), "Comet Hunt", "iv_photo"));
+        assertEquals(ContestDetailActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 
     @Test
@@ -151,6 +172,35 @@ public class ContestScreensTest extends ScreenTestBase {
         assertTrue(until(5000, select::isFinishing));
         assertEquals(s(R.string.toast_common_submitted), toast());
         assertEquals(moon, server.store().first("contestEntries", e -> e.get("activityId").getAsInt() == id).get("creationId").getAsInt());
+    }
+
+    @Test
+    public void aWorkUploadedForAnOpenContestIsItsEntry() throws Exception {
+        int me = user("uploader@example.com");
+        int id = contest("Nebula Night", 86400);
+        JsonObject topic = new JsonObject(); // the contest's topic, which the publish screen picks for it
+        topic.addProperty("contentEn", "Nebula Night");
+        topic.addProperty("activityId", id);
+        server.store().insert("topics", topic);
+        WorkCreateTest.shotAtTenerife(me);
+        WorkCreateTest.gallery();
+        signIn("uploader@example.com", "Orion2024");
+
+        ContestDetailActivity.Companion.launch(host(), id, false);
+        Activity detail = launched().get();
+        assertTrue(shows(root(detail), "Nebula Night", 5000));
+        tap(detail, "tv_action");
+        assertTrue(click(root(detail), s(R.string.contest_detail_page_upload_images_btn)));
+        pump(500);
+        WorkCreateTest.publishNew(follow(detail).get(), "Veil Nebula");
+
+        // the contest, opened again, holds the new work; My entries shows its card
+        ContestDetailActivity.Companion.launch(host(), id, false);
+        Activity again = launched().get();
+        assertTrue(shows(root(again), s(R.string.contest_detail_page_all_entries) + " 1", 5000));
+        tap(again, "tv_mine");
+        Activity mine = follow(again).get();
+        assertTrue(until(5000, () -> byId(root(mine), "cv_item") != null));
     }
 
     @Test
