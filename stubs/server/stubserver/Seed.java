@@ -16,7 +16,8 @@ final class Seed {
         {
           "config": {
             "appConfig": {"thread_view_time": 3, "app_version": "1.5.0", "is_upgrade": false, "like": null,
-              "available_translate_lang": [], "advertise": null, "threadImageMaxUploadSize": 20, "seestarExifValue": []},
+              "available_translate_lang": [{"key": "zh", "value": "简体中文"}, {"key": "en", "value": "English"}],
+              "advertise": null, "threadImageMaxUploadSize": 20, "seestarExifValue": []},
             "uploadConfig": {"cosSetting": {"region": "stub", "bucket": "stub-bucket", "videoResourcePath": "video/"},
               "creation_max_upload_size": 50, "creationVideoMaxDuration": 300, "creationVideoMaxUploadSize": 500},
             "appVersion": {"version": "1.5.0", "isForce": 0, "platform": "android", "description": []},

@@ -1708,6 +1708,20 @@ final class ZApi {
             for (int n = 0; n < 24; n++) out.add(weather(ex, h + n * 3600L));
             return ok(obj("items", out, "total", out.size()));
         });
+        // the weather codes' icons: a plain placeholder each, one solid disc, its colour telling the code apart
+        route("GET", "/static/weather/{file}", ex -> {
+            java.awt.Color c = WEATHER_COLOURS.get(ex.p("file").replaceFirst("\\.png$", ""));
+            if (c == null) return Reply.json(404, obj("code", 404, "msg", "no such icon"));
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+            g.setColor(c);
+            g.fillOval(4, 4, 40, 40);
+            g.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try { javax.imageio.ImageIO.write(img, "png", png); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+            return new Reply(200, "image/png", png.toByteArray());
+        });
         route("GET", "/v1/weather/sun-moon", ex -> {
             // SunAndMoonInfo {sun{rise,set,alt}, moon{rise,set,moonOrient,percentIlluminated,alt}}: a simple model from the clock and coordinates
             double lon = Double.parseDouble(ex.q("longitude", "0")), lat = Double.parseDouble(ex.q("latitude", "0"));
@@ -1728,12 +1742,17 @@ final class ZApi {
         return Math.round(Math.toDegrees(Math.asin(Math.sin(p) * Math.sin(d) + Math.cos(p) * Math.cos(d) * Math.cos(h))) * 10) / 10.0;
     }
 
+    /** The codes that weather() gives: clear (gold), partly cloudy (sky blue), cloudy (grey). */
+    static final Map<String, java.awt.Color> WEATHER_COLOURS = Map.of("100", new java.awt.Color(0xF5B301), "101", new java.awt.Color(0x4A9FE0),
+            "104", new java.awt.Color(0x8A8F98));
+
     JsonObject weather(Ex ex, long t) {
         double lat = Double.parseDouble(ex.q("latitude", "0"));
         int hour = (int) (t / 3600 % 24);
         int temp = (int) Math.round(25 - Math.abs(lat) * 0.4 + 6 * Math.sin((hour - 9) / 24.0 * 2 * Math.PI));
         int cloud = (int) ((t / 3600 * 37 + (long) Math.abs(lat * 10)) % 100);
-        return obj("temperature", temp, "humidity", 40 + cloud / 3, "cloudRate", cloud, "icon", cloud > 60 ? "104" : cloud > 30 ? "101" : "100", "iconUrl", "",
+        String icon = cloud > 60 ? "104" : cloud > 30 ? "101" : "100";
+        return obj("temperature", temp, "humidity", 40 + cloud / 3, "cloudRate", cloud, "icon", icon, "iconUrl", srv.baseUrl() + "static/weather/" + icon + ".png",
                 "text", cloud > 60 ? "Cloudy" : cloud > 30 ? "Partly cloudy" : "Clear", "wind360", (int) (t / 3600 * 47 % 360), "windSpeed", cloud / 10, "pressure", 1013, "fxTime", t);
     }
 

@@ -3,13 +3,17 @@ package skin.support.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
 
 import skin.support.content.res.SkinCompatResources;
 
-/** Keeps the app:cardBackgroundColor resource and reloads it per skin. */
+/**
+ * Keeps the app:cardBackgroundColor resource (none given: the theme's android:colorBackground, which the card's default
+ * colour follows) and reloads it per skin.
+ */
 public class SkinCompatCardView extends CardView implements SkinCompatSupportable {
 
     private static final String NS_AUTO = "http://schemas.android.com/apk/res-auto";
@@ -35,6 +39,11 @@ public class SkinCompatCardView extends CardView implements SkinCompatSupportabl
         if (attrs != null) {
             mBackgroundColorResId = SkinCompatHelper.checkResourceId(
                     attrs.getAttributeResourceValue(NS_AUTO, "cardBackgroundColor", 0));
+        }
+        if (attrs == null || attrs.getAttributeValue(NS_AUTO, "cardBackgroundColor") == null) {
+            TypedArray a = getContext().obtainStyledAttributes(new int[]{android.R.attr.colorBackground});
+            mBackgroundColorResId = SkinCompatHelper.checkResourceId(a.getResourceId(0, 0));
+            a.recycle();
         }
         if (!SkinCompatResources.isDefaultSkin()) {
             applySkin();

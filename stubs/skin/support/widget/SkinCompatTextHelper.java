@@ -25,6 +25,8 @@ public class SkinCompatTextHelper extends SkinCompatHelper {
     private int mDrawableBottomResId = INVALID_ID;
     private int mDrawableStartResId = INVALID_ID;
     private int mDrawableEndResId = INVALID_ID;
+    private ColorStateList mTextColor;
+    private ColorStateList mHintColor;
 
     public SkinCompatTextHelper(TextView view) {
         mView = view;
@@ -40,13 +42,12 @@ public class SkinCompatTextHelper extends SkinCompatHelper {
         if (appearance != INVALID_ID) {
             readAppearance(context, appearance);
         }
-        int id = readId(context, attrs, android.R.attr.textColor, defStyleAttr);
-        if (id != INVALID_ID) {
-            mTextColorResId = id;
+        // A colour given by the view's attributes or style replaces the appearance's, also when it is no resource.
+        if (hasValue(context, attrs, android.R.attr.textColor, defStyleAttr)) {
+            mTextColorResId = readId(context, attrs, android.R.attr.textColor, defStyleAttr);
         }
-        id = readId(context, attrs, android.R.attr.textColorHint, defStyleAttr);
-        if (id != INVALID_ID) {
-            mTextColorHintResId = id;
+        if (hasValue(context, attrs, android.R.attr.textColorHint, defStyleAttr)) {
+            mTextColorHintResId = readId(context, attrs, android.R.attr.textColorHint, defStyleAttr);
         }
         mDrawableLeftResId = readId(context, attrs, android.R.attr.drawableLeft, defStyleAttr);
         mDrawableTopResId = readId(context, attrs, android.R.attr.drawableTop, defStyleAttr);
@@ -54,6 +55,8 @@ public class SkinCompatTextHelper extends SkinCompatHelper {
         mDrawableBottomResId = readId(context, attrs, android.R.attr.drawableBottom, defStyleAttr);
         mDrawableStartResId = readId(context, attrs, android.R.attr.drawableStart, defStyleAttr);
         mDrawableEndResId = readId(context, attrs, android.R.attr.drawableEnd, defStyleAttr);
+        mTextColor = mView.getTextColors();
+        mHintColor = mView.getHintTextColors();
         if (!SkinCompatResources.isDefaultSkin()) {
             applySkin();
         }
@@ -63,6 +66,8 @@ public class SkinCompatTextHelper extends SkinCompatHelper {
         mTextColorResId = INVALID_ID;
         mTextColorHintResId = INVALID_ID;
         readAppearance(context, resId);
+        mTextColor = mView.getTextColors();
+        mHintColor = mView.getHintTextColors();
         if (!SkinCompatResources.isDefaultSkin()) {
             applyTextColorResource();
             applyTextColorHintResource();
@@ -96,6 +101,7 @@ public class SkinCompatTextHelper extends SkinCompatHelper {
     /** Sets the text colour from a colour resource of the current skin and keeps the id for later switches. */
     public void setTextColorRes(int resId) {
         mTextColorResId = resId;
+        mTextColor = mView.getTextColors();
         applyTextColorResource();
     }
 
@@ -110,22 +116,25 @@ public class SkinCompatTextHelper extends SkinCompatHelper {
         applyTextColorHintResource();
     }
 
+    /** Colours that the app's code set in place of the kept resource's (setTextColor) are left alone. */
     private void applyTextColorResource() {
         mTextColorResId = checkResourceId(mTextColorResId);
-        if (mTextColorResId != INVALID_ID) {
+        if (mTextColorResId != INVALID_ID && mView.getTextColors() == mTextColor) {
             ColorStateList color = SkinCompatResources.getColorStateList(mView.getContext(), mTextColorResId);
             if (color != null) {
                 mView.setTextColor(color);
+                mTextColor = mView.getTextColors();
             }
         }
     }
 
     private void applyTextColorHintResource() {
         mTextColorHintResId = checkResourceId(mTextColorHintResId);
-        if (mTextColorHintResId != INVALID_ID) {
+        if (mTextColorHintResId != INVALID_ID && mView.getHintTextColors() == mHintColor) {
             ColorStateList color = SkinCompatResources.getColorStateList(mView.getContext(), mTextColorHintResId);
             if (color != null) {
                 mView.setHintTextColor(color);
+                mHintColor = mView.getHintTextColors();
             }
         }
     }
@@ -173,6 +182,15 @@ public class SkinCompatTextHelper extends SkinCompatHelper {
             if (id != INVALID_ID) {
                 mTextColorHintResId = id;
             }
+        } finally {
+            a.recycle();
+        }
+    }
+
+    private static boolean hasValue(Context context, AttributeSet attrs, int attr, int defStyleAttr) {
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr}, defStyleAttr, 0);
+        try {
+            return a.hasValue(0);
         } finally {
             a.recycle();
         }

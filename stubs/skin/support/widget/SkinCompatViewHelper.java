@@ -10,16 +10,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.lang.ref.WeakReference;
 
 import skin.support.content.res.SkinCompatResources;
 
 /**
  * For a view inflated through the skin delegate that does not skin itself: remembers the resources of its
- * android:background, android:textColor, android:textColorHint and android:src, and on a skin switch reloads each one
- * the view still shows (a value replaced later by the app's code is left alone).
+ * android:background, android:textColor, android:textColorHint and android:src (a text view without text or hint colour
+ * attributes: the theme's default text colour that it shows), and on a skin switch reloads each one the view still
+ * shows (a value replaced later by the app's code is left alone).
  */
 public class SkinCompatViewHelper extends SkinCompatHelper {
+
+    private static final int[] TEXT_COLORS = {android.R.attr.textColorPrimary, android.R.attr.textColorSecondary,
+            android.R.attr.textColorTertiary, android.R.attr.textColorPrimaryDisableOnly};
+    private static final int[] HINT_COLORS = {android.R.attr.textColorHint};
 
     private final WeakReference<View> mView;
     private int mBackgroundResId;
@@ -46,10 +53,12 @@ public class SkinCompatViewHelper extends SkinCompatHelper {
         helper.mBackground = view.getBackground();
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
-            helper.mTextColorResId = checkResourceId(readId(context, attrs, android.R.attr.textColor));
             helper.mTextColor = textView.getTextColors();
-            helper.mHintColorResId = checkResourceId(readId(context, attrs, android.R.attr.textColorHint));
+            helper.mTextColorResId = checkResourceId(hasValue(context, attrs, android.R.attr.textColor)
+                    ? readId(context, attrs, android.R.attr.textColor) : themeColorId(context, helper.mTextColor, TEXT_COLORS));
             helper.mHintColor = textView.getHintTextColors();
+            helper.mHintColorResId = checkResourceId(hasValue(context, attrs, android.R.attr.textColorHint)
+                    ? readId(context, attrs, android.R.attr.textColorHint) : themeColorId(context, helper.mHintColor, HINT_COLORS));
         }
         if (view instanceof ImageView) {
             helper.mSrcResId = checkResourceId(readId(context, attrs, android.R.attr.src));
@@ -108,6 +117,40 @@ public class SkinCompatViewHelper extends SkinCompatHelper {
                 ((ImageView) view).setImageDrawable(drawable);
                 mSrc = ((ImageView) view).getDrawable();
             }
+        }
+    }
+
+    /**
+     * For a text or hint colour that no attribute of the view gives: the theme's text colour attribute whose resource
+     * the view shows (its class's default style or text appearance took it from the theme), as the text appearance's
+     * colour is followed for Skin* text views; 0 when it shows none of them.
+     */
+    private static int themeColorId(Context context, ColorStateList shown, int[] themeAttrs) {
+        if (shown == null) {
+            return INVALID_ID;
+        }
+        TypedArray a = context.getTheme().obtainStyledAttributes(themeAttrs);
+        try {
+            for (int i = 0; i < themeAttrs.length; i++) {
+                int id = checkResourceId(a.getResourceId(i, INVALID_ID));
+                if (id != INVALID_ID && shown.getDefaultColor() == ContextCompat.getColor(context, id)) {
+                    return id;
+                }
+            }
+        } catch (RuntimeException e) {
+            return INVALID_ID; // not a colour
+        } finally {
+            a.recycle();
+        }
+        return INVALID_ID;
+    }
+
+    private static boolean hasValue(Context context, AttributeSet attrs, int attr) {
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
+        try {
+            return a.hasValue(0);
+        } finally {
+            a.recycle();
         }
     }
 

@@ -54,8 +54,17 @@ class LightPollutionTipView @JvmOverloads constructor(
         onExpandStateChanged?.invoke(expanded)
     }
 
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (changedView === this && visibility == View.VISIBLE) applyState() // shown again: rows laid out afresh
+    }
+
     private fun applyState() {
         mBinding.clExpand.visibility = if (isExpanded) View.VISIBLE else View.GONE
         mBinding.tvArrow.rotation = if (isExpanded) 180f else 0f
+        // The rows ask for layout: a ConstraintLayout (the root, cl_expand) reads its children's constraints only
+        // when one of them asks, and after a time gone it would keep them unmeasured and wrap to the whole screen.
+        mBinding.clNormal.requestLayout()
+        mBinding.tvExpandColor.requestLayout()
     }
 }

@@ -3,7 +3,6 @@ package com.drabenix.kit.view.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -13,6 +12,7 @@ import com.norsarex.map.model.LatLng
 import com.norsarex.map.model.Marker
 import com.drabenix.astronet.R
 import com.drabenix.astronet.databinding.ZLayoutMapLightpollutionInfoWindowBinding
+import com.drabenix.kit.helper.SkinHelper
 import com.drabenix.kit.ui.map.pollution.LightPollutionFragment
 import com.drabenix.kit.ui.map.pollution.WeatherFragment
 import com.drabenix.kit.util.ViewPager2Helper
@@ -67,8 +67,8 @@ class LightPollutionInfoWindowAdapter(
                     return BoldTransitionPagerTitleView(context).apply {
                         text = titles[index]
                         textSize = 14f
-                        normalColor = ContextCompat.getColor(context, R.color.com_text_level_3)
-                        selectedColor = ContextCompat.getColor(context, R.color.com_text_level_1)
+                        normalColor = SkinHelper.getColor(context, R.color.com_text_level_3)
+                        selectedColor = SkinHelper.getColor(context, R.color.com_text_level_1)
                         setPadding(SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(8f), 0)
                         setOnClickListener { binding.vp.currentItem = index }
                     }

@@ -25,8 +25,6 @@ public class CommentsTest extends ScreenTestBase {
         // the translation service's answers
         translation("Merci pour les conseils", "Thanks for the tips");
         translation("Prise depuis le jardin", "Taken from the garden");
-        server.store().load(com.google.gson.JsonParser.parseString("{config: {appConfig: {thread_view_time: 3, app_version: '1.5.0', threadImageMaxUploadSize: 20,"
-                + " seestarExifValue: [], available_translate_lang: [{key: 'en', value: 'English'}, {key: 'de', value: 'Deutsch'}]}}}").getAsJsonObject());
     }
 
     static void translation(String text, String english) {
@@ -135,6 +133,8 @@ public class CommentsTest extends ScreenTestBase {
         assertTrue(click(sheet[0], "English"));
         tap(byId(sheet[0], "tv_confirm"));
         assertTrue(until(5000, () -> "en".equals(server.store().findUser("nova@example.com").get("transLanguage").getAsString())));
+        String kept = app().getString(com.drabenix.astronet.R.string.common_translate_change_language_tip);
+        assertTrue(until(5000, () -> kept.equals(toast()))); // the language is set, and where it is changed
         assertTrue(text(root), seen(root, "Thanks for the tips", 5000));
     }
 

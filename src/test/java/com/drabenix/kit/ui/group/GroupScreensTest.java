@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.ScreenDump;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.ui.group.home.GroupHomeActivity;
 import com.drabenix.kit.ui.thought.PostCreateActivityTest;
@@ -65,18 +67,33 @@ public class GroupScreensTest extends ScreenTestBase {
         int equipment = server.store().first("threadCategories", c -> c.get("name").getAsString().equals("Equipment")).get("id").getAsInt();
         group("Mount tinkerers", owner, false, equipment);
         int moon = group("Moon watchers", owner, false, null);
-        signedIn("browser@example.com");
+        int secret = group("Secret Sky Society", owner, true, null);
+        int me = signedIn("browser@example.com");
         openGroup(moon).finish();
 
         GroupExploreActivity.Companion.launch(host());
         Activity explore = launched().get();
         assertTrue(shows(root(explore), "Moon watchers", 5000)); // trending first
+        assertTrue(shows(root(explore), "Secret Sky Society", 5000));
+        ScreenDump.write(root(explore), "group-discover");
+        for (String id : new String[] {"tv_group_name", "tv_group_info"}) { // a private group's row reads as the others do
+            TextView t = (TextView) inRowOf(root(explore), "Secret Sky Society", id);
+            assertEquals(id + ": " + t.getText(), 1, t.getLineCount());
+            assertEquals(id + ": " + t.getText(), 0, t.getLayout().getEllipsisCount(0));
+        }
+        TextView request = (TextView) inRowOf(root(explore), "Secret Sky Society", "tv_group_join");
+        assertEquals(str(R.string.group_common_request_1), request.getText().toString());
+        tap(request);
+        assertTrue(until(3000, () -> byId(root(explore), "et_group_reason") != null));
+        ((EditText) byId(root(explore), "et_group_reason")).setText("I observe variable stars");
+        tap(byId(root(explore), "tv_submit"));
+        assertTrue(until(5000, () -> server.store().first("groupApplies", a -> a.get("groupId").getAsInt() == secret && a.get("userId").getAsInt() == me) != null));
         assertTrue(click(root(explore), "Equipment"));
         assertTrue(until(5000, () -> !text(root(explore)).contains("Moon watchers")));
         assertTrue(shows(root(explore), "Mount tinkerers", 1000));
         assertTrue(click(root(explore), str(R.string.group_recommend_page_recently_record)));
         assertTrue(shows(root(explore), "Moon watchers", 5000));
-        assertFalse(text(root(explore)).contains("Mount tinkerers"));
+        assertFalse(text(root(explore)), text(root(explore)).contains("Mount tinkerers"));
     }
 
     @Test

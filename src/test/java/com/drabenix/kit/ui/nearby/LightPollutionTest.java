@@ -58,6 +58,9 @@ public class LightPollutionTest extends ScreenTestBase {
         assertTrue("and the sunrise", Screens.until(5_000, () -> ((android.widget.TextView) Screens.byId(root, "tv_sunrise")).getText().toString().matches("\\d\\d:\\d\\d")));
         android.view.ViewGroup hours = (android.view.ViewGroup) Screens.byId(root, "rv_list");
         assertTrue("several hours side by side", Screens.until(5_000, () -> hours.getChildCount() >= 5 && hours.getChildAt(4).isShown()));
+        assertTrue("an hour's Sky cell shows the server's weather icon", Screens.until(5_000,
+                () -> ((android.widget.ImageView) Screens.byId(hours.getChildAt(0), "iv_weather_icon")).getDrawable() != null));
+        assertTrue("and so does the current weather", Screens.until(5_000, () -> ((android.widget.ImageView) Screens.byId(root, "iv_current_weather")).getDrawable() != null));
 
         Screens.tap(Screens.byId(root, "tv_lp")); // layer off again: the window goes
         Screens.pump(300);

@@ -1,6 +1,7 @@
 package com.drabenix.kit.ui.nearby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import com.drabenix.kit.ui.HomeActivity;
+import com.drabenix.kit.ui.ScreenDump;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.home.NearbyFragment;
 import com.drabenix.kit.ui.work.LocationWorksActivity;
@@ -23,8 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 46 and 48: the Nearby tab's map shows the works taken around its centre, a work's marker opens the place's works;
- * its search finds places and sites. Native graphics: the home screen behind the sheet draws its feed's vector icons
- * through Compose, whose cached ImageBitmap Robolectric's legacy Bitmap can't create.
+ * its search finds places and sites. Job 47 there: a tapped point's light pollution and weather card, clear of the
+ * layers. Native graphics: the home screen behind the sheet draws its feed's vector icons through Compose, whose cached
+ * ImageBitmap Robolectric's legacy Bitmap can't create.
  */
 public class NearbyMapTest extends ScreenTestBase {
     @BeforeClass
@@ -75,6 +78,31 @@ public class NearbyMapTest extends ScreenTestBase {
         assertTrue(Screens.click(popup, "Yanqing Ridge"));
         assertTrue("the site's detail opens on the map", Screens.shows(root, "Yanqing, Beijing", 10_000));
         assertEquals(40.45, map.getCameraPosition().target.latitude, 1e-6);
+        home.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTappedPointsWeatherCardLiesClearOfTheLayerPanelAndItsXClosesIt() {
+        ActivityController<HomeActivity> home = Screens.open(HomeActivity.class, null);
+        View root = Screens.root(home.get());
+        HuaweiMap map = Maps.of(nearbyTab(home).getChildFragmentManager());
+        Screens.tap(Screens.byId(root, "tv_lp"));
+        map.performClick(root.getWidth() / 2, root.getHeight() / 2);
+        String weather = home.get().getString(com.drabenix.astronet.R.string.nearby_lp_popup_title_weather);
+        assertTrue("the point's card opens", Screens.shows(root, weather, 10_000));
+        View window = Screens.byId(Screens.byId(root, "support_map_fragment"), "cl_main"); // the card over the map
+        assertTrue(Screens.click(window, weather));
+        assertTrue("the weather page shows", Screens.until(5_000, () -> Screens.byId(window, "tv_sunrise") != null && Screens.byId(window, "tv_sunrise").isShown()));
+        Screens.pump(500);
+        ScreenDump.write(root, "nearby-light-pollution-weather");
+        android.graphics.Rect card = new android.graphics.Rect(), panel = new android.graphics.Rect();
+        window.getGlobalVisibleRect(card);
+        Screens.byId(root, "ll_action").getGlobalVisibleRect(panel);
+        assertFalse("the card and the layer panel don't cover each other: " + card + " " + panel, android.graphics.Rect.intersects(card, panel));
+        View x = Screens.byId(window, "iv_close");
+        Screens.fingerTap(x); // a finger's tap reaches whatever lies on top
+        Screens.pump(300);
+        assertFalse("the card's x closes it", window.isShown());
         home.pause().stop().destroy();
     }
 

@@ -62,10 +62,13 @@ public class SettingScreensTest extends ScreenTestBase {
 
     @BeforeClass
     public static void seed() {
-        server.store().load(JsonParser.parseString("{\"config\": {\"appConfig\": {\"thread_view_time\": 3, \"app_version\": \"1.6.0\","
-                + " \"is_upgrade\": true, \"threadImageMaxUploadSize\": 20, \"available_translate_lang\": [{\"key\": \"en\", \"value\": \"English\"},"
-                + " {\"key\": \"de\", \"value\": \"Deutsch\"}]}, \"appVersion\": {\"version\": \"1.6.0\", \"isForce\": 0, \"platform\": \"android\","
-                + " \"description\": [\"Faster feeds\"]}}}").getAsJsonObject());
+        JsonObject appConfig = server.store().snapshot().getAsJsonObject("config").getAsJsonObject("appConfig"); // the server's own, its translation languages too
+        appConfig.addProperty("app_version", "1.6.0");
+        appConfig.addProperty("is_upgrade", true);
+        JsonObject config = JsonParser.parseString("{\"config\": {\"appVersion\": {\"version\": \"1.6.0\", \"isForce\": 0, \"platform\": \"android\","
+                + " \"description\": [\"Faster feeds\"]}}}").getAsJsonObject();
+        config.getAsJsonObject("config").add("appConfig", appConfig);
+        server.store().load(config);
     }
 
     private static JsonObject me(String account) {
@@ -229,25 +232,27 @@ public class SettingScreensTest extends ScreenTestBase {
         assertFalse(PreferenceHelper.isFollowSystem());
         assertTrue(PreferenceHelper.isDarkTheme());
         assertEquals(s.getString(R.string.com_darkmode), ((TextView) byId(root(s), "tv_theme")).getText().toString());
+        assertEquals("a row reads light on the dark page", s.getColor(R.color.com_text_default_night), ((TextView) byId(root(s), "tv_theme")).getCurrentTextColor());
         Screens.tap(byId(root(theme), "ll_light")); // and back (the skin is kept for the whole process)
         Screens.pump(300);
         assertFalse(PreferenceHelper.isDarkTheme());
+        assertEquals(s.getColor(R.color.com_text_default), ((TextView) byId(root(s), "tv_theme")).getCurrentTextColor());
 
         Activity translate = tap(s, "cl_translate");
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) byId(root(translate), "refresh");
         assertTrue("the app's languages come in (pulled down again until they do)", until(10_000, () -> {
-            if (Screens.text(root(translate)).contains("\"Deutsch\"")) {
+            if (Screens.text(root(translate)).contains("\"简体中文\"")) {
                 return true;
             }
             refresh.autoRefresh();
             return false;
         }));
-        assertTrue(click(root(translate), "Deutsch"));
-        assertTrue("the chosen language is ticked, and it alone", until(2_000, () -> Screens.inRowOf(root(translate), "Deutsch", "iv_select").isShown()
+        assertTrue(click(root(translate), "简体中文"));
+        assertTrue("the chosen language is ticked, and it alone", until(2_000, () -> Screens.inRowOf(root(translate), "简体中文", "iv_select").isShown()
                 && !Screens.inRowOf(root(translate), "English", "iv_select").isShown()));
         Screens.tap(byId(root(translate), "tv_save"));
         assertTrue(until(10_000, translate::isFinishing));
-        assertEquals("de", server.store().get("users", me).get("transLanguage").getAsString());
+        assertEquals("zh", server.store().get("users", me).get("transLanguage").getAsString());
 
         chooseLanguage(s, "ll_chinese");
         assertEquals("zh", PreferenceHelper.getLANGE());

@@ -27,6 +27,16 @@ final class EditorPage {
         bridge.initFinish();
     }
 
+    /**
+     * A finger on the body: the editor takes the focus, which enables the buttons of its bar. The WebView's engine takes
+     * the focus on a touch and reports it to the WebView's focus listener; Robolectric's WebView has no engine (its
+     * requestFocus answers false), so this reports it.
+     */
+    void tapIn() {
+        Screens.fingerTap(web);
+        web.getOnFocusChangeListener().onFocusChange(web, true);
+    }
+
     /** The page the app loaded into the editor (the template with the content filled in). */
     String loaded() {
         return shadowOf(web).getLastLoadDataWithBaseURL().data;

@@ -2,6 +2,7 @@ package com.drabenix.kit.ui.thought;
 
 import static com.drabenix.kit.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import com.drabenix.astronet.R;
+import com.drabenix.kit.ui.ScreenDump;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.ui.group.GroupDetailActivity;
 import com.google.gson.JsonObject;
@@ -69,6 +71,32 @@ public class PostCreateActivityTest extends ScreenTestBase {
         tap(byId(root(select), "tv_select"));
         returnResult(create, pick, select);
         assertTrue(shows(page, "Deep Sky", 2000));
+
+        // the # button's topic picker: Clear shows only while the box holds text; a topic she types is made new
+        JsonObject comets = new JsonObject();
+        comets.addProperty("content", "Comets");
+        server.store().insert("topics", comets);
+        editor.tapIn();
+        tap(byId(page, "tv_action_topic"));
+        View sheet = root(create);
+        assertTrue("the picker lists the topics", editor.type("", () -> byId(sheet, "edt_search") != null && text(sheet).contains("#Comets#")));
+        pump(500); // the sheet slides in
+        ScreenDump.write(sheet, "post-topic-picker-open");
+        assertFalse(byId(sheet, "tv_delete").isShown());
+        EditText box = (EditText) byId(sheet, "edt_search");
+        tap(box);
+        box.setText("Meteor showers");
+        assertTrue(until(5000, () -> text(sheet).contains("\"#Meteor showers#\"")));
+        pump(500); // the list's rows fade in and out
+        ScreenDump.write(sheet, "post-topic-picker");
+        tap(byId(sheet, "tv_delete"));
+        assertEquals("", box.getText().toString());
+        assertFalse(byId(sheet, "tv_delete").isShown());
+        box.setText("Meteor showers");
+        assertTrue(until(5000, () -> text(sheet).contains("\"#Meteor showers#\"")));
+        assertTrue(click(sheet, "#Meteor showers#"));
+        assertTrue(until(5000, () -> server.store().first("topics", x -> "Meteor showers".equals(x.get("content").getAsString())) != null));
+        assertTrue("the picker closes", until(3000, () -> byId(sheet, "edt_search") == null));
 
         assertTrue(click(page, str(R.string.common_post_btn)));
         assertTrue("the app asks to confirm", editor.type("Clear skies all night", () -> byId(root(create), "tv_confirm") != null));
