@@ -187,15 +187,6 @@ public class SkinCompatTextHelper extends SkinCompatHelper {
         }
     }
 
-    private static boolean hasValue(Context context, AttributeSet attrs, int attr, int defStyleAttr) {
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr}, defStyleAttr, 0);
-        try {
-            return a.hasValue(0);
-        } finally {
-            a.recycle();
-        }
-    }
-
     private static int readId(Context context, AttributeSet attrs, int attr, int defStyleAttr) {
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr}, defStyleAttr, 0);
         try {

@@ -54,10 +54,10 @@ public class SkinCompatViewHelper extends SkinCompatHelper {
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             helper.mTextColor = textView.getTextColors();
-            helper.mTextColorResId = checkResourceId(hasValue(context, attrs, android.R.attr.textColor)
+            helper.mTextColorResId = checkResourceId(hasValue(context, attrs, android.R.attr.textColor, 0)
                     ? readId(context, attrs, android.R.attr.textColor) : themeColorId(context, helper.mTextColor, TEXT_COLORS));
             helper.mHintColor = textView.getHintTextColors();
-            helper.mHintColorResId = checkResourceId(hasValue(context, attrs, android.R.attr.textColorHint)
+            helper.mHintColorResId = checkResourceId(hasValue(context, attrs, android.R.attr.textColorHint, 0)
                     ? readId(context, attrs, android.R.attr.textColorHint) : themeColorId(context, helper.mHintColor, HINT_COLORS));
         }
         if (view instanceof ImageView) {
@@ -143,15 +143,6 @@ public class SkinCompatViewHelper extends SkinCompatHelper {
             a.recycle();
         }
         return INVALID_ID;
-    }
-
-    private static boolean hasValue(Context context, AttributeSet attrs, int attr) {
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
-        try {
-            return a.hasValue(0);
-        } finally {
-            a.recycle();
-        }
     }
 
     private static int readId(Context context, AttributeSet attrs, int attr) {
