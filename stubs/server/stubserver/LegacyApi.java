@@ -52,7 +52,48 @@ final class LegacyApi {
                 "hasPassword", b(p, "hasPwd"), "denyStatus", !a(p, "denyStatus").isEmpty(), "unreadNotifications", st.count("notifications", n -> i(n, "userId") == id && i(n, "status") == 0),
                 "dialogUnReadCount", st.count("dialogMessages", m -> i(m, "toUserId") == id && !b(m, "read")), "createdAt", l(u, "createTime")));
         p.addProperty("id", id);
+        p.add("role", Json.GSON.toJsonTree(roles(u)));
+        JsonArray deny = new JsonArray();
+        if (viewer != null && st.has("deny", viewer, "user", id)) deny.add("1");
+        if (viewer != null && st.has("deny", viewer, "chat", id)) deny.add("2");
+        p.add("denyTypes", deny);
         return res("users", p, null);
+    }
+
+    /** The legacy UserType.role list: a stored "role" list, plus "judge" for a user marked isJudge. */
+    static List<String> roles(JsonObject u) {
+        List<String> r = new ArrayList<>();
+        for (JsonElement e : a(u, "role")) if (e.isJsonPrimitive() && !r.contains(e.getAsString())) r.add(e.getAsString());
+        if (b(u, "isJudge") && !r.contains("judge")) r.add("judge");
+        return r;
+    }
+
+    /**
+     * A work's stored moreInfo (the new stack keeps it as the JSON text that the editor sent) in the shape of the
+     * legacy ThreadType.MoreInfoType: {light:[{filter,number,exposure}], photos:[int], software:{onsystem:[{id,name}],
+     * onself:[{name}]}, calibration:{bias,dark,flat,darkFlat}}; null when the work has none (the attribute is left out).
+     */
+    static JsonObject moreInfo(JsonObject w) {
+        if (!present(w, "moreInfo")) return null;
+        JsonElement e = w.get("moreInfo");
+        if (e.isJsonPrimitive()) e = Json.parse(e.getAsString());
+        if (e == null || !e.isJsonObject()) return null;
+        JsonObject m = e.getAsJsonObject();
+        JsonArray light = new JsonArray();
+        for (JsonElement x : a(m, "light")) if (x.isJsonObject()) {
+            JsonObject l = x.getAsJsonObject();
+            light.add(obj("filter", s(l, "filter"), "number", i(l, "number"), "exposure", s(l, "exposure")));
+        }
+        JsonObject sw = o(m, "software");
+        JsonArray onsystem = new JsonArray(), onself = new JsonArray();
+        for (JsonElement x : a(sw, "onsystem")) if (x.isJsonObject()) onsystem.add(obj("id", i(x.getAsJsonObject(), "id"), "name", s(x.getAsJsonObject(), "name")));
+        // the new editor sends self-entered software as plain names, the legacy type reads objects
+        for (JsonElement x : a(sw, "onself"))
+            if (x.isJsonPrimitive()) onself.add(obj("name", x.getAsString()));
+            else if (x.isJsonObject()) onself.add(obj("id", i(x.getAsJsonObject(), "id"), "name", s(x.getAsJsonObject(), "name"), "type", i(x.getAsJsonObject(), "type")));
+        JsonObject c = o(m, "calibration");
+        return obj("light", light, "photos", ints(Json.ints(m, "photos")), "software", obj("onsystem", onsystem, "onself", onself),
+                "calibration", obj("bias", i(c, "bias"), "dark", i(c, "dark"), "flat", i(c, "flat"), "darkFlat", i(c, "darkFlat")));
     }
 
     JsonObject thread(JsonObject w, Integer viewer, List<JsonObject> inc) {
@@ -62,8 +103,10 @@ final class LegacyApi {
                 "favoriteCount", i(z, "favoriteCount"), "likeCount", i(z, "starCount"), "isLiked", b(z, "myStar"), "isFavorite", b(z, "myFavorite"),
                 "recommendCount", i(z, "recommendCount"), "isRecommend", b(z, "myRecommend"), "isApproved", 1, "isEssence", b(w, "isFeatured"),
                 "isSticky", b(w, "isUserSetTop"), "isDraft", false, "isDeleted", b(w, "deleted"), "longitude", d(w, "longitude"),
-                "latitude", d(w, "latitude"), "address", s(w, "location"), "location", s(w, "location"), "moreInfo", s(w, "moreInfo"),
+                "latitude", d(w, "latitude"), "address", s(w, "location"), "location", s(w, "location"),
                 "forwardCount", i(w, "shareCount"), "createdAt", l(w, "createTime"), "updatedAt", l(w, "updateTime"), "id", i(w, "id"));
+        JsonObject more = moreInfo(w);
+        if (more != null) a.add("moreInfo", more);
         JsonArray imgs = new JsonArray();
         for (JsonElement e : z.getAsJsonArray("attachments")) {
             JsonObject at = e.getAsJsonObject();
@@ -166,6 +209,20 @@ final class LegacyApi {
         srv.route("GET", "/api/users/{id}", ex -> {
             JsonObject u = user(ex.pi("id"), ex.uid);
             return u == null ? error(404, "not_found", "This user does not exist") : doc(200, u, List.of(), null, 1);
+        });
+        // the users who hold a role (role=..., the judges by default: the legacy Featured page's judges row);
+        // isFollow=1 adds the viewer's follow state to each (UserType.follow, which the row's follow button shows)
+        srv.route("GET", "/api/users/role", ex -> {
+            String role = ex.q("role", ex.q("filter[role]", "judge"));
+            boolean withFollow = "1".equals(ex.q("isFollow"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : st.find("users", u -> !b(u, "deleted") && roles(u).contains(role))) {
+                JsonObject r = user(i(u, "id"), ex.uid);
+                if (r == null) continue;
+                if (!withFollow || (ex.uid != null && ex.uid == i(u, "id"))) o(r, "attributes").remove("follow");
+                out.add(r);
+            }
+            return doc(200, arr(out), List.of(), out.size(), Math.max(1, out.size()));
         });
         srv.route("PATCH", "/api/users/{id}", ex -> {
             if (ex.me() != ex.pi("id")) return error(403, "forbidden", "Not allowed");

@@ -1393,7 +1393,13 @@ final class ZApi {
         route("GET", "/asiair/v1/app-bt-version-latest", ex -> ok(o(st.config, "btVersion")));
         route("GET", "/api/v1/comets/file", ex -> ok(withDefaults(o(st.config, "cometsFile"), obj("code", 200))));
         route("GET", "/api/v1/mount/handle-latest", ex -> ok(o(o(st.config, "mountFirmware"), ex.q("firmwareType", "default"))));
-        route("GET", "/v1/setting/countries", ex -> list(ex, "countries", null, c -> c));
+        // the country page (UserCountryFragment) puts a letter header over each run of one group: by group, then name
+        route("GET", "/v1/setting/countries", ex -> {
+            List<JsonObject> out = filtered(ex, "countries", null);
+            out.sort(Comparator.comparing((JsonObject c) -> s(c, "group").toUpperCase(Locale.ROOT))
+                    .thenComparing(c -> s(c, "name"), String.CASE_INSENSITIVE_ORDER).thenComparingInt(c -> i(c, "id")));
+            return ok(page(ex, out));
+        });
         route("GET", "/v1/setting/software", ex -> list(ex, "software", null, c -> c));
         route("GET", "/v1/setting/year-report", ex -> {
             int me = ex.me();

@@ -71,7 +71,8 @@ public class SkinCompatManager {
     private final Map<View, SkinCompatViewHelper> mViewHelpers = new WeakHashMap<>();
     private final Map<View, Boolean> mSupportableViews = new WeakHashMap<>();
     private final Map<String, Constructor<? extends View>> mConstructors = new HashMap<>();
-    private boolean mLifecycleRegistered;
+    /** The applications whose activities are followed (under tests, each test has an Application of its own). */
+    private final Map<Application, Boolean> mLifecycleRegistered = new WeakHashMap<>();
     private boolean mSkinStatusBarColorEnable;
     private boolean mSkinWindowBackgroundEnable = true;
 
@@ -361,10 +362,9 @@ public class SkinCompatManager {
     }
 
     private void registerLifecycle(Application application) {
-        if (mLifecycleRegistered) {
+        if (mLifecycleRegistered.put(application, Boolean.TRUE) != null) {
             return;
         }
-        mLifecycleRegistered = true;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -9,9 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.cyletix.recyclerview.HeaderAndFooterRecyclerViewAdapter;
 import com.drabenix.astronet.activity.NewMainActivity;
+import com.drabenix.astronet.adapter.recyclerview.BaseViewAdapter;
 import com.drabenix.astronet.all.StatusLogic;
+import com.drabenix.astronet.fragment.sift.SiftFragment;
+import com.drabenix.astronet.model.entity.ThreadTypeEntity;
+import com.drabenix.astronet.model.entity.UserTypeEntity;
+import com.drabenix.kit.ui.ScreenDump;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
@@ -36,15 +45,44 @@ public class NewMainActivityTest extends ScreenTestBase {
     /** The Home tab's Featured page (the legacy client, pointed at the replacement server) shows the server's featured work on top. */
     @Test
     public void theFeaturedPageShowsTheServersFeaturedWork() {
+        int vega = user("vega@example.com");
+        server.store().get("users", vega).addProperty("isJudge", true);
         JsonObject work = new JsonObject();
         work.addProperty("title", "Veil nebula in OIII");
-        work.addProperty("authorId", user("vega@example.com"));
+        work.addProperty("authorId", vega);
         work.addProperty("approveStatus", 0);
         work.addProperty("isFeatured", true);
+        // as the work editor stores it: the JSON text of its "more info", self-entered software as plain names
+        work.addProperty("moreInfo", "{\"light\":[{\"filter\":\"OIII\",\"number\":12,\"exposure\":\"300\"}],"
+                + "\"calibration\":{\"bias\":0,\"dark\":20,\"flat\":0,\"darkFlat\":0},"
+                + "\"software\":{\"onsystem\":[],\"onself\":[\"Siril\"]},\"photos\":[]}");
         server.store().insert("creations", work);
         StatusLogic.INSTANCE.restartAc(Screens.app());
-        View root = Screens.root(Screens.open(NewMainActivity.class, shadowOf(Screens.app()).getNextStartedActivity()).get());
+        Activity main = Screens.open(NewMainActivity.class, shadowOf(Screens.app()).getNextStartedActivity()).get();
+        View root = Screens.root(main);
         assertTrue("the featured works of the day, week, month and quarter come in", Screens.shows(root, "Quarter", 15_000));
         assertTrue("the day's featured work is on top", Screens.byId(root, "mybanner").isShown());
+        // the Featured page's own views (the activity holds other pages with the same ids)
+        Fragment home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        SiftFragment featured = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof SiftFragment) featured = (SiftFragment) f;
+        assertNotNull("the Featured page is there", featured);
+        View page = featured.requireView();
+        ShimmerRecyclerView list = (ShimmerRecyclerView) Screens.byId(page, "rec_img");
+        // the page keeps its placeholder rows over the list until the first pull; the list's adapter wraps the rows' with a footer
+        assertTrue("the featured list holds the work", Screens.until(10_000, () -> list.getActualAdapter() instanceof HeaderAndFooterRecyclerViewAdapter
+                && ((HeaderAndFooterRecyclerViewAdapter) list.getActualAdapter()).getInnerAdapter().getItemCount() > 0));
+        RecyclerView judges = (RecyclerView) Screens.byId(page, "rec_people");
+        assertTrue("the judges row shows the server's judge", Screens.until(10_000, () -> judges.getAdapter() != null && judges.getAdapter().getItemCount() == 1));
+        Screens.pump(500);
+        ScreenDump.write(root, "legacy-featured");
+        ThreadTypeEntity row = (ThreadTypeEntity) ((BaseViewAdapter<?>) ((HeaderAndFooterRecyclerViewAdapter) list.getActualAdapter()).getInnerAdapter()).getItem(0);
+        assertEquals("Veil nebula in OIII", row.getThread().getTitle());
+        assertEquals("vega", row.getUsername().get());
+        assertEquals("the work's more info reads as the legacy type", "Siril", row.getThread().getMoreInfo().getSoftware().getOnself().get(0).getName());
+        assertEquals(20, row.getThread().getMoreInfo().getCalibration().getDark());
+        UserTypeEntity judge = (UserTypeEntity) ((BaseViewAdapter<?>) judges.getAdapter()).getItem(0);
+        assertEquals("vega", judge.getUsername().get());
+        assertEquals("a judge the viewer doesn't follow offers Follow", 1, judge.getCareStatus().get());
     }
 }

@@ -233,6 +233,20 @@ public class SettingScreensTest extends ScreenTestBase {
         assertTrue(PreferenceHelper.isDarkTheme());
         assertEquals(s.getString(R.string.com_darkmode), ((TextView) byId(root(s), "tv_theme")).getText().toString());
         assertEquals("a row reads light on the dark page", s.getColor(R.color.com_text_default_night), ((TextView) byId(root(s), "tv_theme")).getCurrentTextColor());
+        // a profile's "more", the share sheet: its fill turns dark under its light title
+        UserHomeActivity.Companion.launch(host(), String.valueOf(server.store().addUser("vega@example.com", "Vega2024", "Vega").get("id").getAsInt()));
+        Activity profile = launched().get();
+        assertTrue(shows(root(profile), "Vega", 10_000));
+        Screens.tap(byId(root(profile), "tv_share"));
+        assertTrue(shows(root(profile), s.getString(R.string.com_app_block_author), 5_000));
+        List<View> sheets = new ArrayList<>();
+        collect(root(profile), R.id.cl_main, sheets);
+        View sheet = sheets.get(sheets.size() - 1);
+        android.graphics.drawable.Drawable bg = sheet.getBackground();
+        int fill = bg instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) bg).getColor()
+                : ((android.graphics.drawable.GradientDrawable) bg).getColor().getDefaultColor();
+        int title = ((TextView) sheet.findViewById(R.id.tv_title)).getCurrentTextColor();
+        assertTrue("the share sheet's title reads on its fill", androidx.core.graphics.ColorUtils.calculateContrast(title, fill) >= 4.5);
         Screens.tap(byId(root(theme), "ll_light")); // and back (the skin is kept for the whole process)
         Screens.pump(300);
         assertFalse(PreferenceHelper.isDarkTheme());

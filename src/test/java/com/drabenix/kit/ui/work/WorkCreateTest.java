@@ -119,6 +119,16 @@ public class WorkCreateTest extends ScreenTestBase {
         assertTrue(text(root), click(root, "Picture"));
         pickFromAlbum(form);
         assertTrue("the photo is uploaded", until(8000, () -> server.store().count("attachments", a -> "m31.png".equals(a.get("filename").getAsString())) == 1));
+        // removed before publishing with the Delete on its tile (asked first), then picked again
+        tap(byId(root, "iv_del"));
+        pump(300);
+        assertTrue(text(root), click(root, app().getString(R.string.com_ok)));
+        assertTrue("the photo's tile is gone", until(3000, () -> byId(root, "iv_photo") == null));
+        tap(byId(root, "tv_insert"));
+        pump(300);
+        assertTrue(text(root), click(root, "Picture"));
+        pickFromAlbum(form);
+        assertTrue("the photo is uploaded again", until(8000, () -> server.store().count("attachments", a -> "m31.png".equals(a.get("filename").getAsString())) == 2));
 
         ((EditText) byId(root, "edt_title")).setText("Andromeda Galaxy");
         ((EditText) byId(root, "edt_description")).setText("Two hours with a small refractor");
