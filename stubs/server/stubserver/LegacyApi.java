@@ -54,8 +54,7 @@ final class LegacyApi {
         p.addProperty("id", id);
         p.add("role", Json.GSON.toJsonTree(roles(u)));
         JsonArray deny = new JsonArray();
-        if (viewer != null && st.has("deny", viewer, "user", id)) deny.add("1");
-        if (viewer != null && st.has("deny", viewer, "chat", id)) deny.add("2");
+        for (int t : v.denyTypes(id, viewer)) deny.add(String.valueOf(t)); // the legacy type reads them as strings
         p.add("denyTypes", deny);
         return res("users", p, null);
     }

@@ -79,14 +79,20 @@ final class Views {
                 "wearingMedal", wearing(id), "userTags", a(u, "userTags"), "deleted", b(u, "deleted"), "isJudge", b(u, "isJudge"));
     }
 
+    /** What the viewer has blocked of the user: DenyType USER (1), CHAT (2). */
+    List<Integer> denyTypes(int uid, Integer viewer) {
+        List<Integer> deny = new ArrayList<>();
+        if (st.has("deny", viewer, "user", uid)) deny.add(1);
+        if (st.has("deny", viewer, "chat", uid)) deny.add(2);
+        return deny;
+    }
+
     /** UserInfoData (profile) with counts computed from the store. */
     JsonObject profile(int uid, Integer viewer) {
         JsonObject u = st.get("users", uid);
         if (u == null) return null;
         JsonObject g = user(uid, viewer);
-        List<Integer> deny = new ArrayList<>();
-        if (st.has("deny", viewer, "user", uid)) deny.add(1); // DenyType USER
-        if (st.has("deny", viewer, "chat", uid)) deny.add(2); // DenyType CHAT
+        List<Integer> deny = denyTypes(uid, viewer);
         int gotStars = 0;
         for (JsonObject w : st.find("creations", w -> i(w, "authorId") == uid)) gotStars += st.countRel("star", "creation", i(w, "id"));
         int agrees = 0;
