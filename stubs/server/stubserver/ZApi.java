@@ -1398,7 +1398,7 @@ final class ZApi {
             List<JsonObject> out = filtered(ex, "countries", null);
             out.sort(Comparator.comparing((JsonObject c) -> s(c, "group").toUpperCase(Locale.ROOT))
                     .thenComparing(c -> s(c, "name"), String.CASE_INSENSITIVE_ORDER).thenComparingInt(c -> i(c, "id")));
-            return ok(page(ex, out));
+            return ok(obj("items", arr(out), "total", out.size())); // every country: the app asks once, with no page size
         });
         route("GET", "/v1/setting/software", ex -> list(ex, "software", null, c -> c));
         route("GET", "/v1/setting/year-report", ex -> {

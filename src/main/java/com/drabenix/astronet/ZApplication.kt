@@ -22,6 +22,10 @@ open class ZApplication : Application() {
         // Runs before super.onCreate, so the app context is set before anything else in this
         // method reads it.
         initAppContext(this)
+        // The legacy screens (NewMainActivity's) reach the Application through AppApplication.getInstance(): it stands
+        // over this one, with its resources (texts in the app's language), without AppApplication's own start-up.
+        AppApplication.instance = object : AppApplication() { override fun getResources() = this@ZApplication.resources }
+            .also { it.attachBaseContext(this) }
         super.onCreate()
         ActivityHelper.init(this)
 

@@ -59,8 +59,8 @@ fun buildLightColor(): AstroimgColorScheme {
             surfaceContainerHighest = colorResource(id = R.color.com_bg_level_3)
         ),
 
-        secondSurface = colorResource(id = R.color.com_bg_level_3),
-        onSecondSurface = colorResource(id = R.color.com_text_level_1),
+        secondSurface = Color(0xFFFEEBCC),
+        onSecondSurface = Color(0xFFAF6E25),
 
         outlineSubtle = colorResource(id = R.color.common_line),
     )
@@ -119,8 +119,8 @@ fun buildDarkColor(): AstroimgColorScheme {
             surfaceContainerHighest = colorResource(id = R.color.com_bg_level_3_night)
         ),
 
-        secondSurface = colorResource(id = R.color.com_bg_level_3_night),
-        onSecondSurface = colorResource(id = R.color.com_text_level_1_night),
+        secondSurface = Color(0xFF3B3222),
+        onSecondSurface = Color(0xFFC18644),
 
         outlineSubtle = colorResource(id = R.color.common_line_night),
     )

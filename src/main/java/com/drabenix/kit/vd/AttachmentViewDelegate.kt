@@ -214,7 +214,7 @@ class AttachmentViewDelegate(
                                     // Every item with the same status and path is removed, so
                                     // duplicates of the tapped item go together; the insert tile
                                     // in the copied list is kept or re-added by setSelectedList.
-                                    list.removeIf { it.status==item.status&&it.filePath==item.filePath }
+                                    list.removeIf { it.status==item.status&&it.getValidUrl()==item.getValidUrl() }
                                     setSelectedList(list)
                                 },
                                 {

@@ -212,6 +212,7 @@ public final class Screens {
             }
             if (!inWindow(v)) {
                 v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                scrollHeaderAway(v);
                 ScreenDump.text(v.getRootView());
             }
             return inWindow(v);
@@ -221,6 +222,21 @@ public final class Screens {
                     ? "hidden or without size (" + v.getWidth() + "x" + v.getHeight() + ")" : !v.isEnabled() ? "not enabled" : "outside the window"));
         }
         v.performClick();
+    }
+
+    /**
+     * A pinned view of a collapsing header (a tab row) below the window: the header's scrolling part is scrolled away, as a
+     * user drags the list under it up (an app bar doesn't answer requestRectangleOnScreen for its own children).
+     */
+    private static void scrollHeaderAway(View v) {
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            if (c.getParent() instanceof com.google.android.material.appbar.AppBarLayout) {
+                if (((com.google.android.material.appbar.AppBarLayout.LayoutParams) c.getLayoutParams()).getScrollFlags() == 0) {
+                    ((com.google.android.material.appbar.AppBarLayout) c.getParent()).setExpanded(false, false);
+                }
+                return;
+            }
+        }
     }
 
     private static boolean shownWithSize(View v) {

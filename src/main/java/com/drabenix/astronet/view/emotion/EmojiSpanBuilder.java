@@ -43,7 +43,7 @@ public class EmojiSpanBuilder {
                 // The size is 20dp square.
                 d.setBounds(0, 0, DisplayUtils.dip2px(context,20), DisplayUtils.dip2px(context,20));
                 CenterImageSpan centerImageSpan =new CenterImageSpan(d);
-                spannableString.setSpan(centerImageSpan,start,start + groupStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(centerImageSpan,start,start + groupStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 

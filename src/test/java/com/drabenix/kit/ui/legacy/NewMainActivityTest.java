@@ -3,17 +3,20 @@ package com.drabenix.kit.ui.legacy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.cyletix.recyclerview.HeaderAndFooterRecyclerViewAdapter;
+import com.drabenix.astronet.activity.LoginV3Activity;
 import com.drabenix.astronet.activity.NewMainActivity;
 import com.drabenix.astronet.adapter.recyclerview.BaseViewAdapter;
 import com.drabenix.astronet.all.StatusLogic;
@@ -24,6 +27,7 @@ import com.drabenix.kit.ui.ScreenDump;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 /** The other version's main screen, which StatusLogic.restartAc starts, opens under the app's own Application. */
@@ -42,6 +46,42 @@ public class NewMainActivityTest extends ScreenTestBase {
         }
     }
 
+    /**
+     * Each bottom tab, tapped as a user does, shows its page. Air and Me ask for the legacy sign-in first (its own token):
+     * the user signs in on the legacy login screen that the tab opens, then taps the tab again.
+     */
+    @Test
+    public void eachTabOpens() {
+        user("lyra@example.com");
+        StatusLogic.INSTANCE.restartAc(Screens.app());
+        FragmentActivity main = (FragmentActivity) Screens.open(NewMainActivity.class, shadowOf(Screens.app()).getNextStartedActivity()).get();
+        View root = Screens.root(main);
+        Screens.pump(2_000);
+        ScreenDump.write(root, "legacy-home");
+        Screens.tap(Screens.byId(root, "tab_nav_other"));
+        Screens.pump(1_000);
+        Activity login = Screens.follow(main).get();
+        assertEquals(LoginV3Activity.class, login.getClass());
+        Screens.pump(1_000);
+        View form = Screens.root(login);
+        ((EditText) Screens.byId(form, "edt_email")).setText("lyra@example.com");
+        ((EditText) Screens.byId(form, "edt_password")).setText("Orion2024");
+        Screens.pump(300);
+        Screens.tap(Screens.byId(form, "btn_login"));
+        Screens.pump(1_000);
+        assertTrue("the terms are accepted", Screens.click(Screens.root(login), "Accept"));
+        assertTrue("signed in, the login screen closes", Screens.until(10_000, login::isFinishing));
+        String[][] tabs = {{"tab_nav_map", "MapFragment"}, {"tab_nav_other", "AirFragment"}, {"tab_nav_mine", "MineFragment"}, {"tab_nav_home", "HomeFragment"}};
+        for (String[] tab : tabs) {
+            Screens.tap(Screens.byId(root, tab[0]));
+            Screens.pump(2_000);
+            ScreenDump.write(root, "legacy-" + tab[1]);
+            assertFalse(tab[1], main.isFinishing());
+            assertNull(tab[1] + " opens no other screen", shadowOf(Screens.app()).getNextStartedActivity());
+            assertTrue(tab[1] + " is shown", main.getSupportFragmentManager().findFragmentByTag(tab[1]).isVisible());
+        }
+    }
+
     /** The Home tab's Featured page (the legacy client, pointed at the replacement server) shows the server's featured work on top. */
     @Test
     public void theFeaturedPageShowsTheServersFeaturedWork() {
@@ -52,6 +92,7 @@ public class NewMainActivityTest extends ScreenTestBase {
         work.addProperty("authorId", vega);
         work.addProperty("approveStatus", 0);
         work.addProperty("isFeatured", true);
+        work.addProperty("categoryId", 1); // Deep sky
         // as the work editor stores it: the JSON text of its "more info", self-entered software as plain names
         work.addProperty("moreInfo", "{\"light\":[{\"filter\":\"OIII\",\"number\":12,\"exposure\":\"300\"}],"
                 + "\"calibration\":{\"bias\":0,\"dark\":20,\"flat\":0,\"darkFlat\":0},"
@@ -74,15 +115,24 @@ public class NewMainActivityTest extends ScreenTestBase {
                 && ((HeaderAndFooterRecyclerViewAdapter) list.getActualAdapter()).getInnerAdapter().getItemCount() > 0));
         RecyclerView judges = (RecyclerView) Screens.byId(page, "rec_people");
         assertTrue("the judges row shows the server's judge", Screens.until(10_000, () -> judges.getAdapter() != null && judges.getAdapter().getItemCount() == 1));
+        // the user pulls the list down: the placeholder rows give way to the featured works' rows
+        ((SmartRefreshLayout) Screens.byId(page, "refresh_view")).autoRefresh();
+        assertTrue("the featured row shows its author", Screens.shows(list, "vega", 10_000));
         Screens.pump(500);
         ScreenDump.write(root, "legacy-featured");
         ThreadTypeEntity row = (ThreadTypeEntity) ((BaseViewAdapter<?>) ((HeaderAndFooterRecyclerViewAdapter) list.getActualAdapter()).getInnerAdapter()).getItem(0);
         assertEquals("Veil nebula in OIII", row.getThread().getTitle());
+        assertEquals("the text a row shows as its title", "Veil nebula in OIII", row.getTitle().toString());
         assertEquals("vega", row.getUsername().get());
         assertEquals("the work's more info reads as the legacy type", "Siril", row.getThread().getMoreInfo().getSoftware().getOnself().get(0).getName());
         assertEquals(20, row.getThread().getMoreInfo().getCalibration().getDark());
         UserTypeEntity judge = (UserTypeEntity) ((BaseViewAdapter<?>) judges.getAdapter()).getItem(0);
         assertEquals("vega", judge.getUsername().get());
         assertEquals("a judge the viewer doesn't follow offers Follow", 1, judge.getCareStatus().get());
+        // the Newest page's rows (the deep-sky works first) show the work's title, author and Follow
+        assertTrue(Screens.click(root, "Newest"));
+        assertTrue("the Newest row shows the work's title", Screens.shows(root, "Veil nebula in OIII", 10_000));
+        Screens.pump(500);
+        ScreenDump.write(root, "legacy-newest");
     }
 }

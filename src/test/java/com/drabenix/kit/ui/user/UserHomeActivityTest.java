@@ -241,6 +241,30 @@ public class UserHomeActivityTest extends ScreenTestBase {
     }
 
     @Test
+    public void aCountryPastTheTwentiethIsChosenFromTheList() {
+        String[] more = {"Argentina", "Australia", "Austria", "Belgium", "Brazil", "Canada", "Chile", "Denmark", "Egypt", "Finland",
+                "France", "India", "Italy", "Mexico", "Netherlands", "New Zealand", "Norway", "Spain", "Sweden", "Switzerland"};
+        for (int i = 0; i < more.length; i++) { // 25 with the seed's 5: Sweden comes 22nd
+            JsonObject c = new JsonObject();
+            c.addProperty("name", more[i]);
+            c.addProperty("code", "X" + i);
+            c.addProperty("group", more[i].substring(0, 1));
+            server.store().insert("countries", c);
+        }
+        int me = me("traveller@example.com");
+        Activity info = launched(c -> UserInfoActivity.Companion.launch(c));
+        assertTrue(shows(root(info), "traveller", 10_000));
+        tap(byId(root(info), "cl_country"));
+        assertTrue("the list goes on past the 20th country", Screens.scrollsTo(root(info), "Sweden", 10_000));
+        assertTrue(click(root(info), "Sweden"));
+        tap(byId(root(info), "tv_save"));
+        assertTrue(until(10_000, () -> server.store().get("users", me).has("countryCode")));
+        assertEquals("X18", server.store().get("users", me).get("countryCode").getAsString());
+        assertTrue("back on the profile page", until(5_000, () -> byId(root(info), "tv_country") != null
+                && "Sweden".contentEquals(((android.widget.TextView) byId(root(info), "tv_country")).getText())));
+    }
+
+    @Test
     public void myLikesAndCollectionsListTheWorks() {
         int me = me("collector@example.com");
         server.store().setRel("star", me, "creation", work, true);

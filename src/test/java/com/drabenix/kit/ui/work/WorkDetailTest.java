@@ -315,6 +315,7 @@ public class WorkDetailTest extends ScreenTestBase {
     @Test
     public void theAuthorEditsPinsAndDeletesHerWork() throws Exception {
         int id = work(stella, "Lagoon Nebula", photo("lagoon.png"));
+        server.store().get("creations", id).getAsJsonArray("attachments").add(photo("lagoon-ha.png"));
         JsonArray uds = new JsonArray();
         uds.add(device(stella, "Seestar S50"));
         server.store().get("creations", id).add("userDevices", uds);
@@ -335,12 +336,15 @@ public class WorkDetailTest extends ScreenTestBase {
         assertNotNull("editing opens the publish screen", edit);
         View form = root(edit.get());
         assertTrue(until(8000, () -> "Lagoon Nebula".equals(((EditText) byId(form, "edt_title")).getText().toString())));
-        assertTrue("the work's photo shows in the editor", until(3000, () -> byId(form, "iv_photo") != null && byId(form, "iv_photo").isShown()));
+        assertTrue("the work's photos show in the editor", until(3000, () -> photos(form) == 2));
+        tap(byId(form, "iv_del")); // the first photo's Delete word, then OK
+        assertTrue(click(form, app().getString(R.string.com_ok)));
+        assertTrue("removing one photo leaves the other", until(3000, () -> photos(form) == 1));
         ((EditText) byId(form, "edt_title")).setText("Lagoon Nebula in HOO");
         tap(byId(form, "rl_publish"));
         boolean saved = until(8000, () -> "Lagoon Nebula in HOO".equals(server.store().get("creations", id).get("title").getAsString()));
         assertTrue(toast(), saved);
-        assertEquals("the photo is kept", 1, server.store().get("creations", id).getAsJsonArray("attachments").size());
+        assertEquals("an edit sends no photo list: the stored photos stay", 2, server.store().get("creations", id).getAsJsonArray("attachments").size());
         edit.pause().stop().destroy();
 
         tap(byId(root, "tv_more"));
@@ -351,6 +355,15 @@ public class WorkDetailTest extends ScreenTestBase {
         assertTrue(click(root, "Delete")); // the confirmation's button
         assertTrue(until(5000, () -> server.store().get("creations", id) == null));
         assertTrue("the deleted work's page closes", until(3000, () -> c.get().isFinishing()));
+    }
+
+    /** How many photos a grid shows. */
+    static int photos(View v) {
+        int n = v.getId() == R.id.iv_photo && v.isShown() ? 1 : 0;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            n += photos(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return n;
     }
 
     @Test
