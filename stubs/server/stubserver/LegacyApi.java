@@ -103,7 +103,7 @@ final class LegacyApi {
                 "recommendCount", i(z, "recommendCount"), "isRecommend", b(z, "myRecommend"), "isApproved", 1, "isEssence", b(w, "isFeatured"),
                 "isSticky", b(w, "isUserSetTop"), "isDraft", false, "isDeleted", b(w, "deleted"), "longitude", d(w, "longitude"),
                 "latitude", d(w, "latitude"), "address", s(w, "location"), "location", s(w, "location"),
-                "forwardCount", i(w, "shareCount"), "createdAt", l(w, "createTime"), "updatedAt", l(w, "updateTime"), "id", i(w, "id"));
+                "forwardCount", i(w, "shareCount"), "createdAt", l(w, "createTime"), "updatedAt", l(w, "updateTime"), "id", i(w, "id"), "issue", z.get("issue"));
         JsonObject more = moreInfo(w);
         if (more != null) a.add("moreInfo", more);
         JsonArray imgs = new JsonArray();
@@ -140,6 +140,14 @@ final class LegacyApi {
         int page = Math.max(1, ex.qi("page[number]", ex.qi("pageNumber", ex.qi("page", 1))));
         List<JsonObject> slice = items.subList(Math.min(items.size(), (page - 1) * limit), Math.min(items.size(), page * limit));
         return doc(200, arr(slice), inc, items.size(), limit);
+    }
+
+    /** The featured works of the last day, week, month or quarter (period 0-3), most liked first. */
+    List<JsonObject> topFeatured(int period) {
+        long since = Store.now() - 86400L * new int[] {1, 7, 30, 91}[period];
+        List<JsonObject> ws = st.find("creations", w -> !b(w, "deleted") && b(w, "isFeatured") && Math.max(l(w, "featuredTime"), l(w, "createTime")) >= since);
+        ws.sort(Comparator.comparingInt((JsonObject w) -> st.countRel("star", "creation", i(w, "id"))).reversed());
+        return ws;
     }
 
     List<JsonObject> works(Ex ex) {
@@ -287,11 +295,8 @@ final class LegacyApi {
         srv.route("GET", "/api/threads/essence", ex -> {
             JsonObject data = new JsonObject();
             String[] periods = {"day", "week", "month", "quarterly"};
-            int[] days = {1, 7, 30, 91};
             for (int k = 0; k < periods.length; k++) {
-                long since = Store.now() - 86400L * days[k];
-                List<JsonObject> ws = st.find("creations", w -> !b(w, "deleted") && b(w, "isFeatured") && Math.max(l(w, "featuredTime"), l(w, "createTime")) >= since);
-                ws.sort(Comparator.comparingInt((JsonObject w) -> st.countRel("star", "creation", i(w, "id"))).reversed());
+                List<JsonObject> ws = topFeatured(k);
                 JsonArray top = new JsonArray();
                 for (JsonObject w : ws.subList(0, Math.min(3, ws.size()))) {
                     JsonObject u = st.get("users", i(w, "authorId")), cover = v.attachment(Json.ints(w, "attachments").stream().findFirst().orElse(null));
@@ -300,6 +305,12 @@ final class LegacyApi {
                 data.add(periods[k], top);
             }
             return Reply.json(200, obj("data", data));
+        });
+        // a Featured period's list (type 0 day, 1 week, 2 month, 3 quarter), most liked first
+        srv.route("GET", "/api/threads/top1", ex -> {
+            List<JsonObject> inc = new ArrayList<>(), out = new ArrayList<>();
+            for (JsonObject w : topFeatured(Math.max(0, Math.min(3, ex.qi("type", 0))))) out.add(thread(w, ex.uid, inc));
+            return listDoc(ex, out, inc);
         });
         srv.route("GET", "/api/threads/likes", ex -> {
             int uid = ex.qInt("filter[user_id]") != null ? ex.qInt("filter[user_id]") : ex.me();

@@ -508,6 +508,57 @@ public final class Screens {
         }
     }
 
+    /**
+     * Drags the page up with a finger from its foot (a person looking further down) until the list's row that shows text
+     * lies wholly in the window; returns whether it did. A collapsing header above the list scrolls away with the drag.
+     */
+    public static boolean dragsTo(View root, View page, View list, String text, int drags) {
+        for (int i = 0; ; i++) {
+            ScreenDump.text(root); // lays out what waits for layout
+            View v = shownText(list, text);
+            while (v != null && v.getParent() != list) {
+                v = (View) v.getParent();
+            }
+            if (v != null && wholeInWindow(root, v)) {
+                return true;
+            }
+            android.graphics.Rect seen = new android.graphics.Rect();
+            if (i == drags || !page.getGlobalVisibleRect(seen)) {
+                return false;
+            }
+            float x = seen.centerX(), from = seen.bottom - 2, to = Math.max(2, from - root.getHeight() * 0.4f);
+            long t = android.os.SystemClock.uptimeMillis();
+            touch(root, t, t, android.view.MotionEvent.ACTION_DOWN, x, from);
+            for (int k = 1; k <= 10; k++) {
+                touch(root, t, t + k * 16, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * k / 10);
+            }
+            touch(root, t, t + 170, android.view.MotionEvent.ACTION_UP, x, to);
+            pump(500);
+        }
+    }
+
+    private static View shownText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the view's whole rect lies in the window, unclipped by its parents. */
+    private static boolean wholeInWindow(View root, View v) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return v.getGlobalVisibleRect(seen) && seen.width() == v.getWidth() && seen.height() == v.getHeight()
+                && seen.top >= 0 && seen.left >= 0 && seen.bottom <= root.getHeight() && seen.right <= root.getWidth();
+    }
+
     /** A finger's tap: down and up at the view's centre, sent to its window as the screen does (for views that read touches, not clicks). */
     public static void fingerTap(View v) {
         if (!until(2000, v::isShown)) {

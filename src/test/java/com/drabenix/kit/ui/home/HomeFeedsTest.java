@@ -10,9 +10,14 @@ import android.widget.TextView;
 import com.drabenix.kit.ui.HomeActivity;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.common.AnnualReportActivity;
+import com.drabenix.kit.ui.ScreenDump;
 import com.drabenix.kit.ui.ScreenTestBase;
 import android.webkit.WebView;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -47,11 +52,14 @@ public class HomeFeedsTest extends ScreenTestBase {
     public void featuredFeedLikesCollectsAndDeletesOwnWork() throws Exception {
         int older = work(orion, "Orion Nebula", true);
         int mine = work(stella, "My Moon", true);
+        for (String newer : new String[]{"Pleiades", "Lagoon Nebula", "Trifid Nebula"}) {
+            work(orion, newer, false); // on Top, newest first: My Moon ranks "04", Orion Nebula "05"
+        }
         signInAs("stella@example.com");
-        ActivityController<HomeActivity> home = home("My Moon");
+        ActivityController<HomeActivity> home = home("Judges' pick");
         View root = root(home.get());
         assertTrue(text(root).contains("\"Judges' pick\""));
-        assertTrue("the next work comes in as the feed is scrolled", swipesTo(root, "Orion Nebula", 5000));
+        assertTrue("the next work comes in as the feed is scrolled", swipesTo(root, "Orion Nebula", 10000));
         assertTrue(clickAfter(root, "Orion Nebula", 1)); // like
         assertTrue(until(5000, () -> server.store().has("star", stella, "creation", older)));
         assertTrue(clickAfter(root, "My Moon", 1)); // like
@@ -68,6 +76,14 @@ public class HomeFeedsTest extends ScreenTestBase {
         assertTrue(click(root, "Delete")); // the confirmation's button
         assertTrue(until(5000, () -> server.store().get("creations", mine) == null));
         assertTrue(until(3000, () -> !text(root).contains("\"My Moon\"")));
+        // the cards below move up a rank: the ranks run on from "04" without a repeat
+        pump(500);
+        List<Integer> ranks = new ArrayList<>();
+        Matcher rank = Pattern.compile("\"(\\d\\d)\"").matcher(text(root));
+        while (rank.find()) ranks.add(Integer.parseInt(rank.group(1)));
+        assertEquals(text(root), 4, (int) ranks.get(0));
+        for (int i = 1; i < ranks.size(); i++) assertEquals(text(root), ranks.get(i - 1) + 1, (int) ranks.get(i));
+        ScreenDump.write(root, "home_top_after_delete");
         home.pause().stop().destroy();
     }
 

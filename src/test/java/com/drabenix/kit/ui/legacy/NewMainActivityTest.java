@@ -9,26 +9,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.cyletix.recyclerview.HeaderAndFooterRecyclerViewAdapter;
+import com.drabenix.astronet.R;
 import com.drabenix.astronet.activity.LoginV3Activity;
 import com.drabenix.astronet.activity.NewMainActivity;
 import com.drabenix.astronet.adapter.recyclerview.BaseViewAdapter;
 import com.drabenix.astronet.all.StatusLogic;
+import com.drabenix.astronet.fragment.TodayTypesHightFragment;
 import com.drabenix.astronet.fragment.sift.SiftFragment;
 import com.drabenix.astronet.model.entity.ThreadTypeEntity;
 import com.drabenix.astronet.model.entity.UserTypeEntity;
 import com.drabenix.kit.ui.ScreenDump;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.ScreenTestBase;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
+import skin.support.content.res.SkinCompatResources;
 
 /** The other version's main screen, which StatusLogic.restartAc starts, opens under the app's own Application. */
 public class NewMainActivityTest extends ScreenTestBase {
@@ -92,6 +98,7 @@ public class NewMainActivityTest extends ScreenTestBase {
         work.addProperty("authorId", vega);
         work.addProperty("approveStatus", 0);
         work.addProperty("isFeatured", true);
+        work.addProperty("issue", 12); // the edition of the picks that featured it
         work.addProperty("categoryId", 1); // Deep sky
         // as the work editor stores it: the JSON text of its "more info", self-entered software as plain names
         work.addProperty("moreInfo", "{\"light\":[{\"filter\":\"OIII\",\"number\":12,\"exposure\":\"300\"}],"
@@ -119,7 +126,19 @@ public class NewMainActivityTest extends ScreenTestBase {
         ((SmartRefreshLayout) Screens.byId(page, "refresh_view")).autoRefresh();
         assertTrue("the featured row shows its author", Screens.shows(list, "vega", 10_000));
         Screens.pump(500);
+        // the period tabs, touched or not, read in the tabs' colour on the tab row
+        TabLayout periods = (TabLayout) Screens.byId(page, "tablayout_time");
+        for (int i = 0; i < periods.getTabCount(); i++) {
+            assertEquals("period tab " + i, SkinCompatResources.getColor(main, R.color.com_sift_tab_unselected), ((TextView) periods.getTabAt(i).getCustomView()).getCurrentTextColor());
+        }
+        // a person reaches the row: the header scrolls away as the finger drags the page up, the row comes wholly into the window
+        assertTrue("the featured row (its author's) comes wholly into the window", Screens.dragsTo(root, page, list, "vega", 6));
         ScreenDump.write(root, "legacy-featured");
+        // the week's list (the server's most liked featured works of the last seven days) holds the work too
+        Screens.tap(periods.getTabAt(1).view);
+        Screens.pump(1000);
+        assertTrue("the week's featured row shows its author", Screens.until(10_000, () -> list.getActualAdapter() instanceof HeaderAndFooterRecyclerViewAdapter
+                && ((HeaderAndFooterRecyclerViewAdapter) list.getActualAdapter()).getInnerAdapter().getItemCount() > 0 && Screens.shows(list, "vega", 0) && Screens.shows(list, "Top picture of issue 12", 0)));
         ThreadTypeEntity row = (ThreadTypeEntity) ((BaseViewAdapter<?>) ((HeaderAndFooterRecyclerViewAdapter) list.getActualAdapter()).getInnerAdapter()).getItem(0);
         assertEquals("Veil nebula in OIII", row.getThread().getTitle());
         assertEquals("the text a row shows as its title", "Veil nebula in OIII", row.getTitle().toString());
@@ -134,5 +153,15 @@ public class NewMainActivityTest extends ScreenTestBase {
         assertTrue("the Newest row shows the work's title", Screens.shows(root, "Veil nebula in OIII", 10_000));
         Screens.pump(500);
         ScreenDump.write(root, "legacy-newest");
+        // Newest's header: the category chips, then "Latest", side by side; the rows ("0 views" on top) below them
+        Fragment newest = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof TodayTypesHightFragment && f.isVisible()) newest = f;
+        assertNotNull("the Newest page is there", newest);
+        Rect chips = new Rect(), sort = new Rect(), rows = new Rect();
+        Screens.byId(newest.requireView(), "tablayout").getGlobalVisibleRect(chips);
+        Screens.byId(newest.requireView(), "tv_change").getGlobalVisibleRect(sort);
+        Screens.byId(newest.requireView(), "vp").getGlobalVisibleRect(rows);
+        assertTrue("the category chips, then \"Latest\", side by side", chips.right <= sort.left);
+        assertTrue("the rows lie below the chips and \"Latest\"", rows.top >= Math.max(chips.bottom, sort.bottom));
     }
 }

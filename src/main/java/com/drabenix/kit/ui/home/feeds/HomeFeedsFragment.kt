@@ -355,6 +355,7 @@ class HomeFeedsFragment : BaseComposableFragment() {
                         ) { _, item ->
                             FeedItem(
                                 item = item,
+                                feeds = state.feeds,
                                 onShareClick = onShare,
                                 onHideClick = onHide,
                                 onDeleteClick = onDelete,

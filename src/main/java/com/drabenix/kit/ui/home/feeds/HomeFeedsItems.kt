@@ -25,6 +25,7 @@ import com.drabenix.kit.vm.AttachmentSyncData
 @Composable
 fun HomeFeedsFragment.FeedItem(
     item: HomeFeeds,
+    feeds: List<HomeFeeds>, // the list as observed: a card's rank follows it when works move up
     onShareClick: (MoreShareDialog.MorePopShareType, WorkData) -> Unit,
     onHideClick: (WorkData) -> Unit,
     onDeleteClick: (WorkData) -> Unit,
@@ -32,7 +33,6 @@ fun HomeFeedsFragment.FeedItem(
     onCollectClick: (WorkData) -> Unit,
     onLikeClick: (WorkData) -> Unit,
 ) {
-    val feeds = viewModel.uiState.value.feeds
     val firstWorkIndex = feeds.indexOfFirst { it is HomeFeeds.Work }.coerceAtLeast(0)
     HomeFeeds(
         modifier = Modifier.fillMaxWidth(),
