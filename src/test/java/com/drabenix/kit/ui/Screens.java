@@ -492,15 +492,7 @@ public final class Screens {
 
     private static void swipeUp(View v) {
         if (v instanceof ViewRootForTest && v.isShown()) {
-            long t = android.os.SystemClock.uptimeMillis();
-            float x = v.getWidth() / 2f;
-            float from = v.getHeight() * 0.8f;
-            float to = v.getHeight() * 0.3f;
-            touch(v, t, t, android.view.MotionEvent.ACTION_DOWN, x, from);
-            for (int i = 1; i <= 10; i++) {
-                touch(v, t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10);
-            }
-            touch(v, t, t + 120, android.view.MotionEvent.ACTION_UP, x, to);
+            drag(v, v.getWidth() / 2f, v.getHeight() * 0.8f, v.getHeight() * 0.3f, 10, 120);
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 swipeUp(((ViewGroup) v).getChildAt(i));
@@ -526,13 +518,8 @@ public final class Screens {
             if (i == drags || !page.getGlobalVisibleRect(seen)) {
                 return false;
             }
-            float x = seen.centerX(), from = seen.bottom - 2, to = Math.max(2, from - root.getHeight() * 0.4f);
-            long t = android.os.SystemClock.uptimeMillis();
-            touch(root, t, t, android.view.MotionEvent.ACTION_DOWN, x, from);
-            for (int k = 1; k <= 10; k++) {
-                touch(root, t, t + k * 16, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * k / 10);
-            }
-            touch(root, t, t + 170, android.view.MotionEvent.ACTION_UP, x, to);
+            float from = seen.bottom - 2;
+            drag(root, seen.centerX(), from, Math.max(2, from - root.getHeight() * 0.4f), 16, 170);
             pump(500);
         }
     }
@@ -570,6 +557,16 @@ public final class Screens {
         long t = android.os.SystemClock.uptimeMillis();
         touch(v.getRootView(), t, t, android.view.MotionEvent.ACTION_DOWN, x, y);
         touch(v.getRootView(), t, t, android.view.MotionEvent.ACTION_UP, x, y);
+    }
+
+    /** A finger's drag up or down at x: down at from, ten moves (one each step ms) to to, up at upMs. */
+    private static void drag(View v, float x, float from, float to, int step, int upMs) {
+        long t = android.os.SystemClock.uptimeMillis();
+        touch(v, t, t, android.view.MotionEvent.ACTION_DOWN, x, from);
+        for (int k = 1; k <= 10; k++) {
+            touch(v, t, t + k * step, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * k / 10);
+        }
+        touch(v, t, t + upMs, android.view.MotionEvent.ACTION_UP, x, to);
     }
 
     private static void touch(View v, long down, long at, int action, float x, float y) {

@@ -118,8 +118,7 @@ public class NewMainActivityTest extends ScreenTestBase {
         View page = featured.requireView();
         ShimmerRecyclerView list = (ShimmerRecyclerView) Screens.byId(page, "rec_img");
         // the page keeps its placeholder rows over the list until the first pull; the list's adapter wraps the rows' with a footer
-        assertTrue("the featured list holds the work", Screens.until(10_000, () -> list.getActualAdapter() instanceof HeaderAndFooterRecyclerViewAdapter
-                && ((HeaderAndFooterRecyclerViewAdapter) list.getActualAdapter()).getInnerAdapter().getItemCount() > 0));
+        assertTrue("the featured list holds the work", Screens.until(10_000, () -> rows(list) > 0));
         RecyclerView judges = (RecyclerView) Screens.byId(page, "rec_people");
         assertTrue("the judges row shows the server's judge", Screens.until(10_000, () -> judges.getAdapter() != null && judges.getAdapter().getItemCount() == 1));
         // the user pulls the list down: the placeholder rows give way to the featured works' rows
@@ -137,8 +136,8 @@ public class NewMainActivityTest extends ScreenTestBase {
         // the week's list (the server's most liked featured works of the last seven days) holds the work too
         Screens.tap(periods.getTabAt(1).view);
         Screens.pump(1000);
-        assertTrue("the week's featured row shows its author", Screens.until(10_000, () -> list.getActualAdapter() instanceof HeaderAndFooterRecyclerViewAdapter
-                && ((HeaderAndFooterRecyclerViewAdapter) list.getActualAdapter()).getInnerAdapter().getItemCount() > 0 && Screens.shows(list, "vega", 0) && Screens.shows(list, "Top picture of issue 12", 0)));
+        assertTrue("the week's featured row shows its author", Screens.until(10_000, () -> rows(list) > 0
+                && Screens.shows(list, "vega", 0) && Screens.shows(list, "Top picture of issue 12", 0)));
         ThreadTypeEntity row = (ThreadTypeEntity) ((BaseViewAdapter<?>) ((HeaderAndFooterRecyclerViewAdapter) list.getActualAdapter()).getInnerAdapter()).getItem(0);
         assertEquals("Veil nebula in OIII", row.getThread().getTitle());
         assertEquals("the text a row shows as its title", "Veil nebula in OIII", row.getTitle().toString());
@@ -163,5 +162,11 @@ public class NewMainActivityTest extends ScreenTestBase {
         Screens.byId(newest.requireView(), "vp").getGlobalVisibleRect(rows);
         assertTrue("the category chips, then \"Latest\", side by side", chips.right <= sort.left);
         assertTrue("the rows lie below the chips and \"Latest\"", rows.top >= Math.max(chips.bottom, sort.bottom));
+    }
+
+    /** The rows that the list holds once its placeholder rows have gone (its adapter wraps the rows' with a footer). */
+    private static int rows(ShimmerRecyclerView list) {
+        return list.getActualAdapter() instanceof HeaderAndFooterRecyclerViewAdapter
+                ? ((HeaderAndFooterRecyclerViewAdapter) list.getActualAdapter()).getInnerAdapter().getItemCount() : 0;
     }
 }
