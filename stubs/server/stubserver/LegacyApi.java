@@ -48,9 +48,10 @@ final class LegacyApi {
         if (p == null) return null;
         JsonObject u = st.get("users", id);
         merge(p, obj("username", s(u, "username"), "avatarUrl", s(u, "avatar"), "coverUrl", s(u, "cover"), "threadCount", i(p, "creationCount"),
-                "followCount", i(p, "followingCount"), "likedCount", i(p, "gotStarCount"), "follow", b(p, "following") ? (b(p, "isMutual") ? 2 : 1) : 0,
+                "followCount", i(p, "followingCount"), "likedCount", i(p, "gotStarCount"), "language", s(p, "transLanguage"), "follow", b(p, "following") ? (b(p, "isMutual") ? 2 : 1) : 0,
                 "hasPassword", b(p, "hasPwd"), "denyStatus", !a(p, "denyStatus").isEmpty(), "unreadNotifications", st.count("notifications", n -> i(n, "userId") == id && i(n, "status") == 0),
-                "dialogUnReadCount", st.count("dialogMessages", m -> i(m, "toUserId") == id && !b(m, "read")), "createdAt", l(u, "createTime")));
+                "dialogUnReadCount", st.count("dialogMessages", m -> i(m, "toUserId") == id && !b(m, "read")), "createdAt", l(u, "createTime"),
+                "stargazingSpotsWantCount", i(p, "seekspotWantCount"), "stargazingSpotsWentCount", i(p, "seekspotWentCount"), "usedDeviceCount", i(p, "usedDeviceTotal")));
         p.addProperty("id", id);
         p.add("role", Json.GSON.toJsonTree(roles(u)));
         JsonArray deny = new JsonArray();
@@ -109,7 +110,7 @@ final class LegacyApi {
         JsonArray imgs = new JsonArray();
         for (JsonElement e : z.getAsJsonArray("attachments")) {
             JsonObject at = e.getAsJsonObject();
-            inc.add(res("attachments", merge(at.deepCopy(), obj("thumbUrl", s(at, "thumbUrl"))), null));
+            inc.add(res("attachments", attachment(at), null));
             imgs.add(obj("type", "attachments", "id", String.valueOf(i(at, "id"))));
         }
         JsonObject u = user(i(w, "authorId"), viewer);
@@ -117,20 +118,28 @@ final class LegacyApi {
         // the work's text and images as its first post (ids apart from the comments')
         int fp = 1_000_000 + i(w, "id");
         inc.add(res("posts", obj("id", fp, "content", s(w, "description"), "summary", s(w, "description"), "createdAt", String.valueOf(l(w, "createTime")),
-                "likeCount", i(z, "starCount"), "liked", b(z, "myStar"), "replyCount", i(z, "commentCount"), "userMention", new JsonArray()),
+                "likeCount", i(z, "starCount"), "liked", b(z, "myStar"), "likedType", viewer == null ? 0 : i(st.rel("star", viewer, "creation", i(w, "id")), "likeType"),
+                "replyCount", i(z, "commentCount"), "userMention", new JsonArray()),
                 obj("user", link("users", i(w, "authorId")), "images", obj("data", imgs), "likedUsers", obj("data", new JsonArray()))));
         return res("threads", a, obj("user", link("users", i(w, "authorId")), "firstPost", link("posts", fp), "moreImages", obj("data", imgs), "moreInfoPhotos", obj("data", imgs)));
     }
+
+    /** A stored attachment in the shape of the legacy AttachmentType: its size as fileWidth/fileHeight. */
+    static JsonObject attachment(JsonObject at) { return merge(at.deepCopy(), obj("fileWidth", i(at, "width"), "fileHeight", i(at, "height"))); }
 
     JsonObject post(JsonObject c, Integer viewer, List<JsonObject> inc) {
         JsonObject z = v.comment(c, viewer);
         JsonObject a = obj("id", i(c, "id"), "user_id", i(c, "userId"), "thread_id", i(c, "itemId"), "content", s(c, "content"),
                 "replyId", i(z, "replyPostId"), "isComment", i(c, "isComment") != 0, "likeCount", i(z, "likeCount"), "isLiked", b(z, "isLiked"),
-                "replyCount", i(z, "replyCount"), "createdAt", l(c, "createTime"), "updatedAt", l(c, "updateTime"));
+                "replyCount", i(z, "replyCount"), "createdAt", l(c, "createTime"), "updatedAt", l(c, "updateTime"),
+                // as the legacy PostType reads them: the viewer's like and its type, the comment it answers (a reply's reply: the quoted one)
+                "liked", b(z, "isLiked"), "likedType", viewer == null ? 0 : i(st.rel("star", viewer, "comment", i(c, "id")), "likeType"),
+                "commentPostId", i(z, "commentPostId") != 0 ? String.valueOf(i(z, "commentPostId")) : i(z, "replyPostId") != 0 ? String.valueOf(i(z, "replyPostId")) : null);
         JsonObject u = user(i(c, "userId"), viewer);
         if (u != null) inc.add(u);
         JsonObject rel = obj("user", link("users", i(c, "userId")), "thread", link("threads", i(c, "itemId")));
         if (!s(z, "replyUserId").isEmpty()) { rel.add("replyUser", link("users", s(z, "replyUserId"))); JsonObject ru = user(Integer.parseInt(s(z, "replyUserId")), viewer); if (ru != null) inc.add(ru); }
+        if (!s(z, "commentUserId").isEmpty()) { rel.add("commentUser", link("users", s(z, "commentUserId"))); JsonObject cu = user(Integer.parseInt(s(z, "commentUserId")), viewer); if (cu != null) inc.add(cu); }
         return res("posts", a, rel);
     }
 
@@ -235,6 +244,7 @@ final class LegacyApi {
             if (ex.me() != ex.pi("id")) return error(403, "forbidden", "Not allowed");
             JsonObject a = attrs(ex).deepCopy();
             if (present(a, "avatarUrl")) a.add("avatar", a.remove("avatarUrl"));
+            if (present(a, "language")) a.add("transLanguage", a.remove("language")); // the legacy language is the translation target
             a.remove("password"); a.remove("passwordHash");
             st.update("users", ex.uid, a);
             return doc(200, user(ex.uid, ex.uid), null, null, 1);
@@ -251,7 +261,7 @@ final class LegacyApi {
             });
         srv.route("POST", "/api/attachments", ex -> {
             for (FileRoutes.Part p : FileRoutes.multipart(ex)) if (p.filename() != null)
-                return doc(201, res("attachments", FileRoutes.storeAttachment(ex, p, ex.uid), null), null, null, 1);
+                return doc(201, res("attachments", attachment(FileRoutes.storeAttachment(ex, p, ex.uid)), null), null, null, 1);
             return error(422, "validation_error", "No file received");
         });
         // follow / deny
@@ -351,6 +361,10 @@ final class LegacyApi {
         srv.route("POST", "/api/threads/{id}", save);
         srv.route("PATCH", "/api/threads/{id}", ex -> {
             JsonObject w = st.get("creations", ex.pi("id"));
+            if (w != null && present(attrs(ex), "isFavorite")) { // anyone's favourite (CommunityApi.setFavorite)
+                st.setRel("favorite", ex.me(), "creation", i(w, "id"), b(attrs(ex), "isFavorite"));
+                return doc(200, thread(w, ex.uid, new ArrayList<>()), null, null, 1);
+            }
             if (w == null || i(w, "authorId") != ex.me()) return error(403, "forbidden", "Not allowed");
             if (b(attrs(ex), "isDeleted")) st.delete("creations", ex.pi("id"));
             return Reply.json(200, obj("data", null));
@@ -368,7 +382,7 @@ final class LegacyApi {
             List<JsonObject> inc = new ArrayList<>(), out = new ArrayList<>();
             for (JsonObject c : st.find("comments", c -> s(c, "itemType").equals("creation") && (thread == null || i(c, "itemId") == thread)
                     && (reply == null || i(c, "replyPostId") == reply) && (uid == null || i(c, "userId") == uid)
-                    && (isComment == null || (i(c, "isComment") != 0) == (isComment.equals("1") || isComment.equals("true")))))
+                    && (isComment == null || (i(c, "isComment") != 0) == List.of("1", "true", "yes").contains(isComment))))
                 out.add(post(c, ex.uid, inc));
             if (ex.q("sort", "-createdAt").startsWith("-")) Collections.reverse(out);
             return listDoc(ex, out, inc);
@@ -379,20 +393,40 @@ final class LegacyApi {
             int thread = rel == null ? i(a, "thread_id") : i(o(o(rel, "thread"), "data"), "id");
             if (st.get("creations", thread) == null) return error(404, "700002", "This work has been deleted");
             if (s(a, "content").isBlank()) return error(422, "validation_error", "Please enter a comment");
+            // a reply to a reply joins its comment's replies, quoting the reply it answers
+            Integer to = iOrNull(a, "replyId"), top = iOrNull(st.get("comments", to), "replyPostId");
             JsonObject c = st.insert("comments", obj("userId", me, "itemId", thread, "itemType", "creation", "content", s(a, "content"),
-                    "isComment", present(a, "replyId") || b(a, "isComment") ? 1 : 0, "replyPostId", iOrNull(a, "replyId"), "userMention", a(a, "userMention")));
+                    "isComment", present(a, "replyId") || b(a, "isComment") ? 1 : 0, "replyPostId", top != null ? top : to, "commentPostId", top != null ? to : null,
+                    "userMention", a(a, "userMention")));
             List<JsonObject> inc = new ArrayList<>();
             return doc(201, post(c, me, inc), inc, null, 1);
         });
         srv.route("PATCH", "/api/posts/{id}", ex -> {
             int me = ex.me(), id = ex.pi("id");
-            JsonObject c = st.get("comments", id), a = attrs(ex);
+            JsonObject c = st.get("comments", id), a = attrs(ex), w = st.get("creations", id - 1_000_000);
+            if (c == null && w != null && id > 1_000_000) { // a work's first post (thread()): its like is the work's
+                JsonObject r = st.setRel("star", me, "creation", i(w, "id"), present(a, "isLiked") ? b(a, "isLiked") : present(a, "liked") ? b(a, "liked") : !st.has("star", me, "creation", i(w, "id")));
+                if (r != null && present(a, "likeType")) r.add("likeType", a.get("likeType"));
+                List<JsonObject> inc = new ArrayList<>();
+                thread(w, me, inc);
+                JsonObject fp = inc.stream().filter(x -> s(x, "type").equals("posts") && s(x, "id").equals(String.valueOf(id))).findFirst().orElseThrow();
+                return doc(200, fp, inc, null, 1);
+            }
             if (c == null) return error(404, "not_found", "This comment has been deleted");
             if (b(a, "deleted") || b(a, "isDeleted")) { if (i(c, "userId") != me) return error(403, "forbidden", "Not allowed"); st.delete("comments", id); return Reply.empty(204); }
             boolean on = present(a, "isLiked") ? b(a, "isLiked") : present(a, "liked") ? b(a, "liked") : !st.has("star", me, "comment", id);
-            st.setRel("star", me, "comment", id, on);
+            JsonObject star = st.setRel("star", me, "comment", id, on);
+            if (star != null && present(a, "likeType")) star.add("likeType", a.get("likeType"));
             List<JsonObject> inc = new ArrayList<>();
             return doc(200, post(c, me, inc), inc, null, 1);
+        });
+        // a comment and its replies, oldest first (the legacy work page puts them on top, getPostReply)
+        srv.route("GET", "/api/posts/{id}/reply", ex -> {
+            JsonObject c = st.get("comments", ex.pi("id"));
+            if (c == null) return error(404, "not_found", "This comment has been deleted");
+            List<JsonObject> inc = new ArrayList<>(), out = new ArrayList<>(List.of(post(c, ex.uid, inc)));
+            for (JsonObject r : st.find("comments", r -> Objects.equals(iOrNull(r, "replyPostId"), i(c, "id")))) out.add(post(r, ex.uid, inc));
+            return doc(200, arr(out), inc, out.size(), Math.max(1, out.size()));
         });
         srv.route("GET", "/api/posts/{id}/likes", ex -> {
             List<JsonObject> out = new ArrayList<>();
@@ -478,6 +512,21 @@ final class LegacyApi {
                 out.add(v.comment(c, ex.uid));
             Collections.reverse(out);
             return ZApi.ok(pageCode(ex, out));
+        });
+        // the customer setting "app_language" (the languages a user may pick, NewMainActivity's drawer list): the store's app config's languages
+        srv.route("GET", "/api/customer-settings", ex -> {
+            List<JsonObject> out = new ArrayList<>();
+            if (ex.q("filter[key]", "app_language").equals("app_language"))
+                out.add(res("customer_settings", obj("id", 1, "key", "app_language", "data", a(o(st.config, "appConfig"), "available_translate_lang")), null));
+            return listDoc(ex, out, null);
+        });
+        // the legacy search's Sites tab (and its look-up by ids): the seekspots whose name holds filter[keywords]
+        srv.route("GET", "/api/stargazingspots/search", ex -> {
+            String k = ex.q("filter[keywords]", "").toLowerCase(), ids = ex.q("filter[ids]");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : st.find("seekspots", o -> s(o, "name").toLowerCase().contains(k) && (ids == null || List.of(ids.split(",")).contains(String.valueOf(i(o, "id"))))))
+                out.add(res("stargazingspots", merge(o.deepCopy(), obj("want_count", st.countRel("spot", "want", i(o, "id")), "thread_count", st.count("creations", w -> i(w, "seekSpotId") == i(o, "id")))), null));
+            return listDoc(ex, out, null);
         });
         // generic JSON:API engine for the remaining resources
         srv.route("GET", "/api/{res}", ex -> {

@@ -142,12 +142,15 @@ public class ShimmerRecyclerView extends RecyclerView {
         return mShimmerShown;
     }
 
-    /** While the placeholders show, the given adapter is kept and shown by {@link #hideShimmerAdapter()}. */
+    /** As the library does, an adapter set while the placeholders show takes their place (with the real layout manager). */
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
         if (mShimmerShown && adapter != mShimmerAdapter) {
             mActualAdapter = adapter;
-            return;
+            mShimmerShown = false;
+            if (mActualLayoutManager != null) {
+                super.setLayoutManager(mActualLayoutManager);
+            }
         }
         super.setAdapter(adapter);
     }

@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import com.drabenix.astronet.fragment.AirFragment
@@ -458,6 +459,10 @@ class NewMainActivity : BaseActivity(),
             // Dark status bar icons are used only when the app is not in dark mode.
             BarUtils.setStatusBarLightMode(this,!isDarkMode())
         }
+        // A drawer opened by a swipe fills the language list as the "openDraw" event does.
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: View) = onEvent("openDraw")
+        })
         binding.tvChangeLanguage.setOnClickListener {
             // The language popup opens only after the "openDraw" event has filled languageList.
             if(languageList.size!=0)

@@ -91,7 +91,7 @@ public class WorkDetailNewHeaderBindingImpl extends WorkDetailNewHeaderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     private WorkDetailNewHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 16
             , (ConstraintLayout) bindings[1]
             , (ConstraintLayout) bindings[2]
             , (ConstraintLayout) bindings[3]
@@ -210,15 +210,80 @@ public class WorkDetailNewHeaderBindingImpl extends WorkDetailNewHeaderBinding {
         super.requestRebind();
     }
 
+    /** Any of the view model's observed fields (registered in executeBindings) changed: the header is bound again. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
+    /**
+     * Fills the header from vm: the title, date and views, category and place, the sky objects' row, the likes (count and
+     * the first likers' avatars), the shooting details' sections that the work has, and the comments' heading. Each field
+     * read is observed, so a later set() binds the header again.
+     */
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        TodayHighlightNewVM vm = mVm;
+        updateRegistration(0, vm == null ? null : vm.getTitle());
+        updateRegistration(1, vm == null ? null : vm.getTvContentTakePhotoDate());
+        updateRegistration(2, vm == null ? null : vm.getHastvContentTakePhotoDate());
+        updateRegistration(3, vm == null ? null : vm.getViewCount());
+        updateRegistration(4, vm == null ? null : vm.getTvPhotoType());
+        updateRegistration(5, vm == null ? null : vm.getTvLooklocation());
+        updateRegistration(6, vm == null ? null : vm.getHasLooklocation());
+        updateRegistration(7, vm == null ? null : vm.getLikeCount());
+        updateRegistration(8, vm == null ? null : vm.getCommentCount());
+        updateRegistration(9, vm == null ? null : vm.getShowStar());
+        updateRegistration(10, vm == null ? null : vm.isHavaMore());
+        updateRegistration(11, vm == null ? null : vm.isHavaMoreLight());
+        updateRegistration(12, vm == null ? null : vm.isHavaMoreCalibration());
+        updateRegistration(13, vm == null ? null : vm.isHavaMoreSoftware());
+        updateRegistration(14, vm == null ? null : vm.isHavaMoreImg());
+        updateRegistration(15, vm == null ? null : vm.getLikedUsers());
+        if (vm == null) return;
+        Context ctx = getRoot().getContext();
+        tvTitleTrans.setText(vm.getTitle().get());
+        String date = vm.getTvContentTakePhotoDate().get();
+        tvContentTakePhotoDate.setText(date);
+        tvContentTakePhotoDate.setVisibility(vm.getHastvContentTakePhotoDate().get() && date != null ? View.VISIBLE : View.GONE);
+        tvNumOfView.setText(ctx.getString(R.string.com_work_views, com.drabenix.astronet.util.UiUtils.INSTANCE.getNum(vm.getViewCount().get())));
+        String type = vm.getTvPhotoType().get();
+        tvPhotoType.setText(type);
+        tvPhotoType.setVisibility(type == null || type.isEmpty() ? View.GONE : View.VISIBLE);
+        // the place's line is no skinned view: its colour is the skin's
+        tvContentTakePhotoLocation.setTextColor(skin.support.content.res.SkinCompatResources.getColor(ctx, R.color.com_work_meta));
+        tvContentTakePhotoLocation.setText(vm.getTvLooklocation().get());
+        tvContentTakePhotoLocation.setVisibility(vm.getHasLooklocation().get() ? View.VISIBLE : View.GONE);
+        conTakeInStar.setVisibility(vm.getShowStar().get() ? View.VISIBLE : View.GONE);
+        int likes = vm.getLikeCount().get();
+        layoutLikes.setVisibility(likes > 0 ? View.VISIBLE : View.GONE);
+        tv6.setText(ctx.getString(R.string.com_work_likes, com.drabenix.astronet.util.UiUtils.INSTANCE.getNum(likes)));
+        ShapeableImageView[] likers = {iv1, iv2, iv3, iv4, iv5, iv6};
+        for (int i = 0; i < likers.length; i++) {
+            String url = vm.getHeaderUrl(vm.getLikedUsers(), i);
+            likers[i].setVisibility(url == null ? View.GONE : View.VISIBLE);
+            if (url != null) com.drabenix.astronet.bind.DatabindKt.com_header_url(likers[i], url);
+        }
+        guanceLin.setVisibility(vm.isHavaMore().get() ? View.VISIBLE : View.GONE);
+        int light = vm.isHavaMoreLight().get() ? View.VISIBLE : View.GONE;
+        tvShowLight.setVisibility(light);
+        tablayoutLight.setVisibility(light);
+        int calibration = vm.isHavaMoreCalibration().get() ? View.VISIBLE : View.GONE;
+        tvShowCalibration.setVisibility(calibration);
+        conCalibrationBiasShow.setVisibility(calibration);
+        conCalibrationdarkShow.setVisibility(calibration);
+        conCalibrationFlatShow.setVisibility(calibration);
+        conCalibrationDarkfaltShow.setVisibility(calibration);
+        conShowSoftware.setVisibility(vm.isHavaMoreSoftware().get() ? View.VISIBLE : View.GONE);
+        int img = vm.isHavaMoreImg().get() ? View.VISIBLE : View.GONE;
+        tvShowImg.setVisibility(img);
+        rvImg.setVisibility(img);
+        tvCommentNum.setText(ctx.getString(R.string.com_work_comments, com.drabenix.astronet.util.UiUtils.INSTANCE.getNum(vm.getCommentCount().get())));
     }
 }

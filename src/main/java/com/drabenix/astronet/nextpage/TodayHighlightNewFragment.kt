@@ -136,7 +136,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
     }
 
 
-    val vm: TodayHighlightNewVM by lazy { ViewModelProvider(this).get(TodayHighlightNewVM::class.java) }
+    val vm: TodayHighlightNewVM by lazy(TodayHighlightVmProvider(this))
     val headerView: DetailNewHeader by lazy { DetailNewHeader(mContext, this) }
     val footerView: DetailAutoCommuntNumberHeader by lazy {
         DetailAutoCommuntNumberHeader(
@@ -793,6 +793,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
                     if (it.isSuccessful) {
                         entity.liked.set(attributes.liked == true)
                         entity.likeType.set(attributes.likeType)
+                        it.body()?.firstOrNull()?.let(vm::initPostType) // the bar shows the server's like and count
                         if (attributes.likeType != null) {
                             vm.reportTime.set(UiUtils.timeUtils())
                         }
@@ -840,6 +841,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
                     if (it.isSuccessful) {
                         entity.liked.set(attributes.liked == true)
                         entity.likeType.set(attributes.likeType)
+                        it.body()?.firstOrNull()?.let(vm::initPostType) // the bar shows the server's like and count
 
                         vm.reportTime.set(UiUtils.timeUtils())
 

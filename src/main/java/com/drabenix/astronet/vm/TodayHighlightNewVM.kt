@@ -644,7 +644,7 @@ class TodayHighlightNewVM(
         loadHeaderData()
             PLog.e("posIdTodayHighNewVM$postId")
 
-        postId?.let {
+        postId?.ifEmpty { null }?.let {
             if (status.get()!=8) {
                 loadTopZComment(it){
                     super.firstLoading(checkLogin)

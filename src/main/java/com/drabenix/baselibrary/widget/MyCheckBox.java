@@ -59,6 +59,14 @@ public class MyCheckBox extends AppCompatCheckBox {
     }
 
 
+    // A click that doesn't come from a touch (accessibility, keyboard) notifies the listener too, as a touch-up does.
+    @Override
+    public boolean performClick() {
+        if (onClickListener == null) return super.performClick();
+        onClickListener.onClick(this);
+        return true;
+    }
+
     // Checked state is not toggled here; a touch-up only notifies the listener.
     @Override
     public boolean onTouchEvent(MotionEvent event) {

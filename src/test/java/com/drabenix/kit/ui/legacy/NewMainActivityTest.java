@@ -13,12 +13,15 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.cyletix.recyclerview.HeaderAndFooterRecyclerViewAdapter;
 import com.drabenix.astronet.R;
+import com.drabenix.astronet.activity.ComTitleWebNativeActivity;
 import com.drabenix.astronet.activity.LoginV3Activity;
 import com.drabenix.astronet.activity.NewMainActivity;
 import com.drabenix.astronet.adapter.recyclerview.BaseViewAdapter;
@@ -162,6 +165,68 @@ public class NewMainActivityTest extends ScreenTestBase {
         Screens.byId(newest.requireView(), "vp").getGlobalVisibleRect(rows);
         assertTrue("the category chips, then \"Latest\", side by side", chips.right <= sort.left);
         assertTrue("the rows lie below the chips and \"Latest\"", rows.top >= Math.max(chips.bottom, sort.bottom));
+    }
+
+    /** The drawer, opened as by a swipe: Help and feedback opens its page under its title, Language lists the server's languages. */
+    @Test
+    public void theDrawersHelpAndLanguageOpen() {
+        StatusLogic.INSTANCE.restartAc(Screens.app());
+        Activity main = Screens.open(NewMainActivity.class, shadowOf(Screens.app()).getNextStartedActivity()).get();
+        View root = Screens.root(main);
+        Screens.pump(1_000);
+        ((DrawerLayout) Screens.byId(root, "drawer_layout")).openDrawer(GravityCompat.START);
+        Screens.pump(1_000);
+        Screens.tap(Screens.byId(root, "tv_feedback"));
+        Activity web = Screens.follow(main).get();
+        assertEquals(ComTitleWebNativeActivity.class, web.getClass());
+        assertTrue("the page shows its title", Screens.shows(Screens.root(web), "Help and feedback", 2_000));
+        Screens.tap(Screens.byId(root, "tv_change_language"));
+        assertTrue("the language list shows the languages", Screens.shows(root, "English", 5_000) && Screens.shows(root, "简体中文", 0));
+    }
+
+    /** A Featured row, tapped, opens the work's page: its title (over its 1200×800 photo) and the comment that the server holds. */
+    @Test
+    public void aFeaturedRowOpensItsWorkWithItsComments() {
+        int deneb = user("deneb@example.com"), altair = user("altair@example.com");
+        JsonObject photo = new JsonObject();
+        photo.addProperty("url", server.baseUrl() + "files/pelican.png");
+        photo.addProperty("width", 1200);
+        photo.addProperty("height", 800);
+        com.google.gson.JsonArray photos = new com.google.gson.JsonArray();
+        photos.add(server.store().insert("attachments", photo).get("id"));
+        JsonObject work = new JsonObject();
+        work.addProperty("title", "Pelican nebula in Ha");
+        work.addProperty("authorId", deneb);
+        work.addProperty("isFeatured", true);
+        work.add("attachments", photos);
+        int id = server.store().insert("creations", work).get("id").getAsInt();
+        JsonObject comment = new JsonObject();
+        comment.addProperty("userId", altair);
+        comment.addProperty("itemType", "creation");
+        comment.addProperty("itemId", id);
+        comment.addProperty("content", "Lovely filaments");
+        server.store().insert("comments", comment);
+        StatusLogic.INSTANCE.restartAc(Screens.app());
+        FragmentActivity main = (FragmentActivity) Screens.open(NewMainActivity.class, shadowOf(Screens.app()).getNextStartedActivity()).get();
+        View root = Screens.root(main);
+        Screens.pump(2_000);
+        SiftFragment featured = null;
+        for (Fragment f : main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getChildFragmentManager().getFragments())
+            if (f instanceof SiftFragment) featured = (SiftFragment) f;
+        View page = featured.requireView();
+        RecyclerView list = (RecyclerView) Screens.byId(page, "rec_img");
+        ((SmartRefreshLayout) Screens.byId(page, "refresh_view")).autoRefresh();
+        assertTrue("the featured row (its author's) comes wholly into the window", Screens.shows(list, "deneb", 10_000) && Screens.dragsTo(root, page, list, "deneb", 6));
+        View row = Screens.inRowOf(list, "deneb", "rv_user_name_small");
+        while (row.getParent() != list) row = (View) row.getParent();
+        Screens.tap(row);
+        org.robolectric.android.controller.ActivityController<Activity> opened = Screens.follow(main);
+        Activity work1 = opened.get();
+        assertTrue("the work's title", Screens.shows(Screens.root(work1), "Pelican nebula in Ha", 10_000));
+        assertTrue("the comment that the server holds", Screens.shows(Screens.root(work1), "Lovely filaments", 10_000));
+        Screens.pump(1_000);
+        opened.pause().stop().destroy(); // the person leaves the page: it reacts to no later test's lists
+        server.store().delete("creations", id); // the other tests' featured lists start without it
     }
 
     /** The rows that the list holds once its placeholder rows have gone (its adapter wraps the rows' with a footer). */
