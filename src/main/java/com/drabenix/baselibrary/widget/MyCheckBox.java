@@ -41,7 +41,7 @@ public class MyCheckBox extends AppCompatCheckBox {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener l) {
-        // Stored rather than passed to super, so it fires only on touch-up in onTouchEvent.
+        // Stored rather than passed to super: it fires on touch-up in onTouchEvent and on performClick.
         onClickListener = l;
     }
 
