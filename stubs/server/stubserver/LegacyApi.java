@@ -405,8 +405,7 @@ final class LegacyApi {
             int me = ex.me(), id = ex.pi("id");
             JsonObject c = st.get("comments", id), a = attrs(ex), w = st.get("creations", id - 1_000_000);
             if (c == null && w != null && id > 1_000_000) { // a work's first post (thread()): its like is the work's
-                JsonObject r = st.setRel("star", me, "creation", i(w, "id"), present(a, "isLiked") ? b(a, "isLiked") : present(a, "liked") ? b(a, "liked") : !st.has("star", me, "creation", i(w, "id")));
-                if (r != null && present(a, "likeType")) r.add("likeType", a.get("likeType"));
+                like(me, "creation", i(w, "id"), a);
                 List<JsonObject> inc = new ArrayList<>();
                 thread(w, me, inc);
                 JsonObject fp = inc.stream().filter(x -> s(x, "type").equals("posts") && s(x, "id").equals(String.valueOf(id))).findFirst().orElseThrow();
@@ -414,9 +413,7 @@ final class LegacyApi {
             }
             if (c == null) return error(404, "not_found", "This comment has been deleted");
             if (b(a, "deleted") || b(a, "isDeleted")) { if (i(c, "userId") != me) return error(403, "forbidden", "Not allowed"); st.delete("comments", id); return Reply.empty(204); }
-            boolean on = present(a, "isLiked") ? b(a, "isLiked") : present(a, "liked") ? b(a, "liked") : !st.has("star", me, "comment", id);
-            JsonObject star = st.setRel("star", me, "comment", id, on);
-            if (star != null && present(a, "likeType")) star.add("likeType", a.get("likeType"));
+            like(me, "comment", id, a);
             List<JsonObject> inc = new ArrayList<>();
             return doc(200, post(c, me, inc), inc, null, 1);
         });
@@ -524,8 +521,10 @@ final class LegacyApi {
         srv.route("GET", "/api/stargazingspots/search", ex -> {
             String k = ex.q("filter[keywords]", "").toLowerCase(), ids = ex.q("filter[ids]");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject o : st.find("seekspots", o -> s(o, "name").toLowerCase().contains(k) && (ids == null || List.of(ids.split(",")).contains(String.valueOf(i(o, "id"))))))
-                out.add(res("stargazingspots", merge(o.deepCopy(), obj("want_count", st.countRel("spot", "want", i(o, "id")), "thread_count", st.count("creations", w -> i(w, "seekSpotId") == i(o, "id")))), null));
+            for (JsonObject o : st.find("seekspots", o -> s(o, "name").toLowerCase().contains(k) && (ids == null || List.of(ids.split(",")).contains(String.valueOf(i(o, "id")))))) {
+                JsonObject counted = v.spot(o, ex.uid);
+                out.add(res("stargazingspots", merge(o.deepCopy(), obj("want_count", i(counted, "wantCount"), "thread_count", i(counted, "postCount"))), null));
+            }
             return listDoc(ex, out, null);
         });
         // generic JSON:API engine for the remaining resources
@@ -559,6 +558,12 @@ final class LegacyApi {
         srv.route("PUT", "/api/{res}/{id}", upd);
         srv.route("PATCH", "/api/{res}/{id}", upd);
         srv.route("DELETE", "/api/{res}/{id}", ex -> st.delete(col(ex.p("res")), ex.pi("id")) ? Reply.empty(204) : error(404, "not_found", "Not found"));
+    }
+
+    /** The viewer's like of a work or a comment as a PATCH's attributes ask (isLiked or liked, else a toggle), with its likeType. */
+    void like(int me, String type, int id, JsonObject a) {
+        JsonObject star = st.setRel("star", me, type, id, present(a, "isLiked") ? b(a, "isLiked") : present(a, "liked") ? b(a, "liked") : !st.has("star", me, type, id));
+        if (star != null && present(a, "likeType")) star.add("likeType", a.get("likeType"));
     }
 
     JsonObject dialogRes(JsonObject d, int me) {

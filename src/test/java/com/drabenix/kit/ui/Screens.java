@@ -48,11 +48,14 @@ public final class Screens {
         until(ms, () -> false);
     }
 
-    /** Runs the main looper until ok holds or ms pass; returns whether it held. */
+    /**
+     * Runs the main looper until ok holds or ms pass, both in real time and on the app's clock (a busy machine runs fewer
+     * turns in the same real time); returns whether it held.
+     */
     public static boolean until(long ms, BooleanSupplier ok) {
         long end = System.currentTimeMillis() + ms;
-        while (!ok.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+        for (long ran = 0; !ok.getAsBoolean(); ran += 100) {
+            if (System.currentTimeMillis() > end && ran >= ms) {
                 return false;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -507,10 +510,7 @@ public final class Screens {
     public static boolean dragsTo(View root, View page, View list, String text, int drags) {
         for (int i = 0; ; i++) {
             ScreenDump.text(root); // lays out what waits for layout
-            View v = shownText(list, text);
-            while (v != null && v.getParent() != list) {
-                v = (View) v.getParent();
-            }
+            View v = rowOf(list, text);
             if (v != null && wholeInWindow(root, v)) {
                 return true;
             }
@@ -522,6 +522,15 @@ public final class Screens {
             drag(root, seen.centerX(), from, Math.max(2, from - root.getHeight() * 0.4f), 16, 170);
             pump(500);
         }
+    }
+
+    /** The list's row (its own child) that shows text, or null. */
+    public static View rowOf(View list, String text) {
+        View v = shownText(list, text);
+        while (v != null && v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     private static View shownText(View v, String text) {

@@ -126,6 +126,7 @@ public class CommentsTest extends ScreenTestBase {
         View root = root(openWork(id).get());
         assertTrue(shows(root, "Comments 1", 10000));
         comments(root);
+        assertTrue(text(root), seen(root, "Merci pour les conseils", 5000));
         tap(inRow(root, "Merci pour les conseils", "tv_trans"));
         View[] sheet = {null};
         assertTrue(until(5000, () -> (sheet[0] = byType(root, com.drabenix.kit.ui.dialog.LanguageTranslateDialog.class)) != null));

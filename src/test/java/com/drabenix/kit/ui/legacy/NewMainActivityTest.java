@@ -113,10 +113,8 @@ public class NewMainActivityTest extends ScreenTestBase {
         View root = Screens.root(main);
         assertTrue("the featured works of the day, week, month and quarter come in", Screens.shows(root, "Quarter", 15_000));
         assertTrue("the day's featured work is on top", Screens.byId(root, "mybanner").isShown());
-        // the Featured page's own views (the activity holds other pages with the same ids)
         Fragment home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("HomeFragment");
-        SiftFragment featured = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof SiftFragment) featured = (SiftFragment) f;
+        SiftFragment featured = featured((FragmentActivity) main);
         assertNotNull("the Featured page is there", featured);
         View page = featured.requireView();
         ShimmerRecyclerView list = (ShimmerRecyclerView) Screens.byId(page, "rec_img");
@@ -210,16 +208,11 @@ public class NewMainActivityTest extends ScreenTestBase {
         FragmentActivity main = (FragmentActivity) Screens.open(NewMainActivity.class, shadowOf(Screens.app()).getNextStartedActivity()).get();
         View root = Screens.root(main);
         Screens.pump(2_000);
-        SiftFragment featured = null;
-        for (Fragment f : main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getChildFragmentManager().getFragments())
-            if (f instanceof SiftFragment) featured = (SiftFragment) f;
-        View page = featured.requireView();
+        View page = featured(main).requireView();
         RecyclerView list = (RecyclerView) Screens.byId(page, "rec_img");
         ((SmartRefreshLayout) Screens.byId(page, "refresh_view")).autoRefresh();
         assertTrue("the featured row (its author's) comes wholly into the window", Screens.shows(list, "deneb", 10_000) && Screens.dragsTo(root, page, list, "deneb", 6));
-        View row = Screens.inRowOf(list, "deneb", "rv_user_name_small");
-        while (row.getParent() != list) row = (View) row.getParent();
-        Screens.tap(row);
+        Screens.tap(Screens.rowOf(list, "deneb"));
         org.robolectric.android.controller.ActivityController<Activity> opened = Screens.follow(main);
         Activity work1 = opened.get();
         assertTrue("the work's title", Screens.shows(Screens.root(work1), "Pelican nebula in Ha", 10_000));
@@ -227,6 +220,16 @@ public class NewMainActivityTest extends ScreenTestBase {
         Screens.pump(1_000);
         opened.pause().stop().destroy(); // the person leaves the page: it reacts to no later test's lists
         server.store().delete("creations", id); // the other tests' featured lists start without it
+    }
+
+    /** The Featured page among the Home tab's pages (the activity holds other pages with the same ids). */
+    private static SiftFragment featured(FragmentActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getChildFragmentManager().getFragments()) {
+            if (f instanceof SiftFragment) {
+                return (SiftFragment) f;
+            }
+        }
+        return null;
     }
 
     /** The rows that the list holds once its placeholder rows have gone (its adapter wraps the rows' with a footer). */
