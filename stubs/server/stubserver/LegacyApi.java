@@ -224,7 +224,10 @@ final class LegacyApi {
         srv.route("POST", "/api/logout", ex -> { st.revokeTokens(ex.me()); return Reply.json(200, obj("data", null)); });
         srv.route("GET", "/api/users/{id}", ex -> {
             JsonObject u = user(ex.pi("id"), ex.uid);
-            return u == null ? error(404, "not_found", "This user does not exist") : doc(200, u, List.of(), null, 1);
+            if (u == null) return error(404, "not_found", "This user does not exist");
+            // the likes that the user's works got, as the legacy UserType reads them: its "liked" relationship, a notification_count
+            u.add("relationships", obj("liked", link("notification_count", ex.pi("id"))));
+            return doc(200, u, List.of(res("notification_count", obj("id", ex.pi("id"), "totalCount", i(o(u, "attributes"), "likedCount")), null)), null, 1);
         });
         // the users who hold a role (role=..., the judges by default: the legacy Featured page's judges row);
         // isFollow=1 adds the viewer's follow state to each (UserType.follow, which the row's follow button shows)
@@ -482,10 +485,28 @@ final class LegacyApi {
         srv.route("DELETE", "/api/dialog/{id}", ex -> { ex.me(); st.delete("dialogs", ex.pi("id")); return Reply.empty(204); });
         // {code,msg,data} lists
         srv.route("GET", "/api/config/app", ex -> Reply.json(200, obj("code", 200, "msg", "success", "data", o(st.config, "appConfig"))));
-        for (String col : List.of("gallery", "article")) {
+        for (String col : List.of("gallery")) {
             srv.route("GET", "/api/" + col, ex -> ZApi.ok(pageCode(ex, st.all(col))));
             if (col.equals("gallery")) srv.route("GET", "/api/" + col + "/{id}", ex -> st.get(col, ex.pi("id")) == null ? ZApi.err(404, "Not found") : ZApi.ok(st.get(col, ex.pi("id"))));
         }
+        // the published articles (CourseItemType), newest first: those whose title or text holds keywords (the legacy search's Articles), isEssence=1 the essence ones
+        srv.route("GET", "/api/article", ex -> {
+            String k = ex.q("keywords", "").toLowerCase();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : st.find("articles", a -> !b(a, "isDraft") && (s(a, "title") + " " + s(a, "content")).toLowerCase().contains(k) && (!"1".equals(ex.q("isEssence")) || i(a, "isEssence") != 0))) {
+                JsonObject cover = v.attachment(iOrNull(a, "cover")), column = st.get("columns", iOrNull(a, "columnId")), u = st.get("users", i(a, "authorId"));
+                JsonArray tags = new JsonArray();
+                for (JsonElement t : a(a, "tagList")) tags.add(t.isJsonPrimitive() ? obj("name", t.getAsString()) : t);
+                out.add(0, obj("id", i(a, "id"), "title", s(a, "title"), "summary", s(a, "summary", s(a, "content").replaceAll("<[^>]*>", "")), "createTime", String.valueOf(l(a, "createTime")),
+                        "updateTime", String.valueOf(l(a, "updateTime")), "viewCount", i(a, "viewCount"), "collectCount", st.countRel("favorite", "article", i(a, "id")),
+                        "isCollected", st.has("favorite", ex.uid, "article", i(a, "id")), "status", 2, "isEssence", i(a, "isEssence"), "tags", tags,
+                        "cover", cover == null ? null : obj("id", i(cover, "id"), "url", s(cover, "url")),
+                        // CourseTypeEntity reads the column's icon when there is no cover: an article without a column gets an empty one
+                        "column", column == null ? obj("id", 0, "icon", "", "nameZh", "", "nameEn", "") : obj("id", i(column, "id"), "icon", s(column, "icon"), "nameZh", s(column, "nameZh", s(column, "name")), "nameEn", s(column, "nameEn", s(column, "name"))),
+                        "user", obj("id", i(a, "authorId"), "avatar", s(u, "avatar"), "nickname", s(u, "nickname"))));
+            }
+            return ZApi.ok(pageCode(ex, out));
+        });
         // the article editor (PublishCourseActivity) reads the article published through /v1/article as CourseDetailsType
         srv.route("GET", "/api/article/{id}", ex -> {
             JsonObject a = st.get("articles", ex.pi("id"));
@@ -525,6 +546,42 @@ final class LegacyApi {
                 JsonObject counted = v.spot(o, ex.uid);
                 out.add(res("stargazingspots", merge(o.deepCopy(), obj("want_count", i(counted, "wantCount"), "thread_count", i(counted, "postCount"))), null));
             }
+            return listDoc(ex, out, null);
+        });
+        // the legacy search's Users: those whose nickname or username holds filter[username]; isSaveSearch=1 keeps the word in the searcher's history
+        srv.route("GET", "/api/users", ex -> {
+            String k = ex.q("filter[username]", "").trim();
+            // the legacy client sends its token only when challenged (JWTAuthenticator): a search to be kept asks for it
+            if (!k.isEmpty() && "1".equals(ex.q("isSaveSearch")) && ex.qi("page[number]", 1) == 1) new ZApi(srv).saveSearch(ex.me(), k);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : st.find("users", u -> !b(u, "deleted") && (s(u, "nickname") + "\n" + s(u, "username")).toLowerCase().contains(k.toLowerCase()))) {
+                JsonObject r = user(i(u, "id"), ex.uid);
+                if (r != null) out.add(r);
+            }
+            return listDoc(ex, out, null);
+        });
+        // the searcher's history, the latest first (the words that the searches above kept), and its clearing
+        srv.route("GET", "/api/search-history", ex -> {
+            int me = ex.me();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject h : st.find("searchHistory", h -> i(h, "userId") == me)) out.add(res("search_histories", obj("id", i(h, "id"), "name", s(h, "name"), "createTime", l(h, "createTime")), null));
+            out.sort(Comparator.comparingLong((JsonObject h) -> l(o(h, "attributes"), "createTime")).thenComparingInt(h -> Integer.parseInt(s(h, "id"))).reversed());
+            return listDoc(ex, out, null);
+        });
+        srv.route("DELETE", "/api/search-history", ex -> { int me = ex.me(); st.find("searchHistory", h -> i(h, "userId") == me).forEach(h -> st.delete("searchHistory", i(h, "id"))); return Reply.empty(204); });
+        srv.route("DELETE", "/api/search-history/{id}", ex -> {
+            JsonObject h = st.get("searchHistory", ex.pi("id"));
+            if (h == null || i(h, "userId") != ex.me()) return error(404, "not_found", "Not found");
+            st.delete("searchHistory", ex.pi("id"));
+            return Reply.empty(204);
+        });
+        // hot searches (isHot=1): the words searched most, all searchers' histories together
+        srv.route("GET", "/api/search", ex -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (JsonObject h : st.all("searchHistory")) counts.merge(s(h, "name"), Math.max(1, i(h, "searchCount")), Integer::sum);
+            List<JsonObject> out = new ArrayList<>();
+            counts.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).limit(10)
+                    .forEach(e -> out.add(res("search", obj("id", out.size() + 1, "content_zh", e.getKey(), "content_en", e.getKey(), "item_id", 0, "item_type", "keyword"), null)));
             return listDoc(ex, out, null);
         });
         // generic JSON:API engine for the remaining resources

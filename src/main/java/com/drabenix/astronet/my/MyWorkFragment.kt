@@ -203,6 +203,7 @@ class MyWorkFragment : BaseLazyLoadFragment() {
                 false
             )
         }
+        vm.firstLoading(false) // the list's first page, as MyWorkCourseFragment's initView loads its own
 
 
     }

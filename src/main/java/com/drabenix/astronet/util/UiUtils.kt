@@ -427,7 +427,7 @@ object UiUtils {
     fun getSearchText(context: Context?, text: String?, key: String?): CharSequence? {
         if (text == null || context == null || key.isNullOrEmpty()) return text
         val spannable = android.text.SpannableString(text)
-        val color = androidx.core.content.ContextCompat.getColor(context, R.color.com_more_blue)
+        val color = skin.support.content.res.SkinCompatResources.getColor(context, R.color.com_search_key) // the theme's, readable on its background
         val lower = text.lowercase(Locale.getDefault())
         val lowerKey = key.lowercase(Locale.getDefault())
         var start = lower.indexOf(lowerKey)

@@ -115,7 +115,8 @@ public class ThoughtDetailActivityTest extends ScreenTestBase {
         tap(inRowOf(root(mine), "mountexpert", "tv_invite"));
         assertTrue(until(5000, () -> server.store().has("invite", expert, "question", id)));
         assertTrue(shows(root(mine), app().getString(R.string.question_invite_number, 1), 3000));
-        tap(byId(byId(root(mine), "recycler_invited"), "iv_avatar")); // the invited, listed
+        assertTrue(until(3000, () -> byId(byId(root(mine), "recycler_invited"), "iv_avatar") != null)); // the invited, listed
+        tap(byId(byId(root(mine), "recycler_invited"), "iv_avatar"));
         assertTrue(until(3000, () -> byType(root(mine), AnswerInviteUsersDialog.class) != null));
         View invited = byType(root(mine), AnswerInviteUsersDialog.class);
         assertTrue(shows(invited, "mountexpert", 3000));
