@@ -485,10 +485,8 @@ final class LegacyApi {
         srv.route("DELETE", "/api/dialog/{id}", ex -> { ex.me(); st.delete("dialogs", ex.pi("id")); return Reply.empty(204); });
         // {code,msg,data} lists
         srv.route("GET", "/api/config/app", ex -> Reply.json(200, obj("code", 200, "msg", "success", "data", o(st.config, "appConfig"))));
-        for (String col : List.of("gallery")) {
-            srv.route("GET", "/api/" + col, ex -> ZApi.ok(pageCode(ex, st.all(col))));
-            if (col.equals("gallery")) srv.route("GET", "/api/" + col + "/{id}", ex -> st.get(col, ex.pi("id")) == null ? ZApi.err(404, "Not found") : ZApi.ok(st.get(col, ex.pi("id"))));
-        }
+        srv.route("GET", "/api/gallery", ex -> ZApi.ok(pageCode(ex, st.all("gallery"))));
+        srv.route("GET", "/api/gallery/{id}", ex -> st.get("gallery", ex.pi("id")) == null ? ZApi.err(404, "Not found") : ZApi.ok(st.get("gallery", ex.pi("id"))));
         // the published articles (CourseItemType), newest first: those whose title or text holds keywords (the legacy search's Articles), isEssence=1 the essence ones
         srv.route("GET", "/api/article", ex -> {
             String k = ex.q("keywords", "").toLowerCase();
@@ -552,7 +550,7 @@ final class LegacyApi {
         srv.route("GET", "/api/users", ex -> {
             String k = ex.q("filter[username]", "").trim();
             // the legacy client sends its token only when challenged (JWTAuthenticator): a search to be kept asks for it
-            if (!k.isEmpty() && "1".equals(ex.q("isSaveSearch")) && ex.qi("page[number]", 1) == 1) new ZApi(srv).saveSearch(ex.me(), k);
+            if (!k.isEmpty() && "1".equals(ex.q("isSaveSearch")) && ex.qi("page[number]", 1) == 1) ZApi.saveSearch(st, ex.me(), k);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject u : st.find("users", u -> !b(u, "deleted") && (s(u, "nickname") + "\n" + s(u, "username")).toLowerCase().contains(k.toLowerCase()))) {
                 JsonObject r = user(i(u, "id"), ex.uid);

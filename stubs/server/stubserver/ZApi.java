@@ -417,7 +417,7 @@ final class ZApi {
         return type.equals("comment") || type.equals("seekspot") ? iOrNull(o, "userId") : iOrNull(o, "authorId");
     }
 
-    void saveSearch(int uid, String kw) {
+    static void saveSearch(Store st, int uid, String kw) {
         JsonObject h = st.first("searchHistory", x -> i(x, "userId") == uid && s(x, "name").equals(kw));
         if (h == null) st.insert("searchHistory", obj("userId", uid, "name", kw, "searchCount", 1));
         else { h.addProperty("searchCount", i(h, "searchCount") + 1); h.addProperty("createTime", Store.now()); }
@@ -509,7 +509,7 @@ final class ZApi {
         });
         route("GET", "/v1/creation/latest", ex -> {
             String kw = ex.q("keywords", "").trim(); // a signed-in user's search (the search screen's first list) is kept in her history
-            if (ex.uid != null && !kw.isEmpty() && ex.qi("current", 1) == 1) saveSearch(ex.uid, kw);
+            if (ex.uid != null && !kw.isEmpty() && ex.qi("current", 1) == 1) saveSearch(st, ex.uid, kw);
             return list(ex, "creations", recent(ex).and(visible(ex, "authorId"))
                     .and(w -> !st.has("deny", ex.uid, "creation", i(w, "id")))
                     .and(w -> (!ex.qb("isSeestar") || seestar(w)) && (!ex.qb("excludeSeestar") || !seestar(w))), workView(ex));
