@@ -41,7 +41,7 @@ public class MyCheckBox extends AppCompatCheckBox {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener l) {
-        // Stored rather than passed to super: it fires on touch-up in onTouchEvent and on performClick.
+        // Stored rather than passed to super, so it fires only on touch-up in onTouchEvent.
         onClickListener = l;
     }
 
@@ -58,14 +58,6 @@ public class MyCheckBox extends AppCompatCheckBox {
         startAnimation(scaleAnimation);
     }
 
-
-    // A click that doesn't come from a touch (accessibility, keyboard) notifies the listener too, as a touch-up does.
-    @Override
-    public boolean performClick() {
-        if (onClickListener == null) return super.performClick();
-        onClickListener.onClick(this);
-        return true;
-    }
 
     // Checked state is not toggled here; a touch-up only notifies the listener.
     @Override

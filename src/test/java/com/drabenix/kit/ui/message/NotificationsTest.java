@@ -116,9 +116,9 @@ public class NotificationsTest extends ScreenTestBase {
         inbox.pause().stop().destroy();
     }
 
-    /** A comment on an article, in its author's inbox, opens the article's page; its author's menu opens it in the article editor. */
+    /** A comment on an article, in its author's inbox, opens the article's page; its author's menu opens it in the article editor and deletes it. */
     @Test
-    public void aLinkedArticleOpensOnItsPageAndItsAuthorEditsIt() {
+    public void aLinkedArticleOpensOnItsPageAndItsAuthorEditsAndDeletesIt() {
         Screens.signIn("admirer@example.com", "Orion2024");
         ActivityController<MessageActivity> inbox = Screens.open(MessageActivity.class, null);
         Screens.tap(Screens.byId(Screens.root(inbox.get()), "cl_comment"));
@@ -141,6 +141,17 @@ public class NotificationsTest extends ScreenTestBase {
         Activity editor = Screens.follow(page).get();
         assertTrue(editor instanceof PublishCourseActivity);
         assertTrue("the editor holds the article's title", Screens.shows(Screens.root(editor), "Imaging the Veil Nebula", 5_000));
+        editor.finish(); // back on its page, the author deletes it: the confirm's Cancel keeps it, its Delete removes it
+        for (String answer : new String[] {"tv_cancel", "tv_confirm"}) {
+            Screens.tap(Screens.byId(root, "iv_immersive_share"));
+            Screens.pump(300);
+            assertTrue(Screens.click(root, page.getString(R.string.com_delete)));
+            assertTrue("the confirm asks", Screens.shows(root, page.getString(R.string.com_course_delete), 2_000));
+            Screens.tap(Screens.byId((View) Screens.byId(root, "tv_confirm").getParent().getParent(), answer)); // on the confirm's card
+            Screens.pump(300);
+            assertEquals(answer.equals("tv_cancel"), server.store().get("articles", articleId) != null);
+        }
+        assertTrue("a deleted article's page closes", Screens.until(5_000, page::isFinishing));
     }
 
     /** A like on one's comment on the operators' gallery opens the gallery from the inbox: it shows its works, and takes a like and a comment with a photo. */
