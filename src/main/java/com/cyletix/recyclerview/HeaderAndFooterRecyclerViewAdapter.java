@@ -25,6 +25,8 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
     private RecyclerView.Adapter<RecyclerView.ViewHolder> innerAdapter;
     private final List<View> headerViews = new ArrayList<>();
     private final List<View> footerViews = new ArrayList<>();
+    private GridLayoutManager.SpanSizeLookup spanSizeLookup;
+    private GridLayoutManager.SpanSizeLookup originalSpanSizeLookup;
 
     private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
@@ -209,6 +211,7 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         if (position >= headers && position < headers + innerCount()) {
             innerAdapter.onBindViewHolder(holder, position - headers);
         } else {
+            bindFixedView(holder, position);
             fullSpan(holder);
         }
     }
@@ -219,6 +222,7 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         if (position >= headers && position < headers + innerCount()) {
             innerAdapter.onBindViewHolder(holder, position - headers, payloads);
         } else {
+            bindFixedView(holder, position);
             fullSpan(holder);
         }
     }
@@ -229,8 +233,11 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             final GridLayoutManager grid = (GridLayoutManager) layoutManager;
-            final GridLayoutManager.SpanSizeLookup original = grid.getSpanSizeLookup();
-            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            final GridLayoutManager.SpanSizeLookup current = grid.getSpanSizeLookup();
+            final GridLayoutManager.SpanSizeLookup original =
+                    current != null && current == spanSizeLookup ? originalSpanSizeLookup : current;
+            originalSpanSizeLookup = original;
+            spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
                     if (isHeader(position) || isFooter(position)) {
@@ -238,7 +245,8 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
                     }
                     return original == null ? 1 : original.getSpanSize(position - getHeaderViewsCount());
                 }
-            });
+            };
+            grid.setSpanSizeLookup(spanSizeLookup);
         }
         if (innerAdapter != null) {
             innerAdapter.onAttachedToRecyclerView(recyclerView);
@@ -288,15 +296,31 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
 
     /** A header/footer view is put in a fresh full-width container so it can be re-bound safely. */
     private static View holderRoot(View view) {
-        detach(view);
         FrameLayout container = new FrameLayout(view.getContext());
         container.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
+        addToContainer(container, view);
+        return container;
+    }
+
+    /** Puts the current header/footer view into a reused holder's container when it shows another view. */
+    private void bindFixedView(RecyclerView.ViewHolder holder, int position) {
+        int headers = getHeaderViewsCount();
+        View view = position < headers ? headerViews.get(position)
+                : footerViews.get(position - headers - innerCount());
+        ViewGroup container = (ViewGroup) holder.itemView;
+        if (container.getChildAt(0) != view) {
+            container.removeAllViews();
+            addToContainer(container, view);
+        }
+    }
+
+    private static void addToContainer(ViewGroup container, View view) {
+        detach(view);
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         int height = lp != null && lp.height != ViewGroup.LayoutParams.MATCH_PARENT
                 ? lp.height : ViewGroup.LayoutParams.WRAP_CONTENT;
         container.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        return container;
     }
 
     private static void detach(View view) {
