@@ -139,15 +139,15 @@ class AirPartActivity : BaseCommunityActivity<ActivityAirPartBinding>() {
             }
 
             override fun onUserPrivacyClicked(context: Context) {
-                WebForAirActivity.launch(this@AirPartActivity, AirConst.getPrivacyLink())
+                WebForAirActivity.launch(context, AirConst.getPrivacyLink())
             }
 
             override fun onUserPolicyClicked(context: Context) {
-                WebForAirActivity.launch(this@AirPartActivity, AirConst.getPolicyLink())
+                WebForAirActivity.launch(context, AirConst.getPolicyLink())
             }
 
             override fun onUserClicked(context: Context, userId: String) {
-                WebForAirActivity.launch(this@AirPartActivity, AirConst.getNearbyLink(userId), needHideNavBar = true)
+                WebForAirActivity.launch(context, AirConst.getNearbyLink(userId), needHideNavBar = true)
             }
 
             override fun onJumpHome(context: Context, type: SchemeType?, path: String?) {
