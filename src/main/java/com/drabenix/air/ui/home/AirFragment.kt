@@ -249,16 +249,20 @@ class AirFragment : BaseCommunityFragment<FragmentAirBinding>() {
     fun zipAndShareLog() {
         lifecycleScope.launch {
             // Zipping runs on the IO dispatcher; sharing resumes on the main thread afterwards.
-            withContext(Dispatchers.IO) {
+            val zipped = withContext(Dispatchers.IO) {
                 val fromPath = AppConst.PATH_REPORT_FOLDER
                 if (File(fromPath).exists()) {
-                    ZipUtils.zipFile(
-                        File(fromPath),
-                        File(AppConst.PATH_REPORT_ZIP_FILE)
-                    )
+                    runCatching {
+                        ZipUtils.zipFile(
+                            File(fromPath),
+                            File(AppConst.PATH_REPORT_ZIP_FILE)
+                        )
+                    }.getOrDefault(false)
+                } else {
+                    false
                 }
             }
-            shareBySysApi(
+            if (zipped) shareBySysApi(
                 requireActivity(),
                 AppConst.PATH_REPORT_ZIP_FILE
             )
