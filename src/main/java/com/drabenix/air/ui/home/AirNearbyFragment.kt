@@ -266,8 +266,8 @@ class AirNearbyFragment : BaseViewBindingFragment<FragmentAirNearbyBinding>(),
 
         // 自定义地图样式
         map.setDark(true)
-        // Passes the country part of the app language to the map.
-        map.setLanguage(LanguageUtils.getAppContextLanguage().country)
+        // Passes the language code of the app language to the map.
+        map.setLanguage(LanguageUtils.getAppContextLanguage().language)
         map.setMapStyle(
             MapStyleOptions.loadRawResourceStyle(
                 requireContext(),

@@ -496,7 +496,7 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
 
         //3. 设置地图语言
         val lang = LanguageUtils.getAppContextLanguage()
-        newMap.setLanguage(lang.country)
+        newMap.setLanguage(lang.language)
 
         // 光害
         val provider = LightPollution2TileProvider()

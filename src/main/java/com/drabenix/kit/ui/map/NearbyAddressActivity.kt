@@ -207,7 +207,7 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
                 )
             )
         }
-        map.setLanguage(LanguageUtils.getAppContextLanguage().country)
+        map.setLanguage(LanguageUtils.getAppContextLanguage().language)
         val tileProvider = LightPollution2TileProvider()
         //添加瓦片图层
         mLpOverlay = map.addTileOverlay(

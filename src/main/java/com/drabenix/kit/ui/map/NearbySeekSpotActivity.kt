@@ -185,7 +185,7 @@ class NearbySeekSpotActivity : BaseCommunityActivity<ZActivityNearbySeekSpotBind
         if (isDarkSkin()) {
             newMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.mapstyle_night_hms))
         }
-        newMap.setLanguage(LanguageUtils.getAppContextLanguage().country)
+        newMap.setLanguage(LanguageUtils.getAppContextLanguage().language)
         mLocationLay = LocalLocationSource().also { newMap.setLocationSource(it) }
         if (PermissionUtil.hasLocationPermission(this)) {
             newMap.isMyLocationEnabled = true

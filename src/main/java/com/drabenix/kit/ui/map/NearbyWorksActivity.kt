@@ -221,7 +221,7 @@ class NearbyWorksActivity : BaseCommunityActivity<ZActivityNearbyWorkBinding>(),
             map.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.mapstyle_night_hms))
         }
 
-        map.setLanguage(LanguageUtils.getAppContextLanguage().country)
+        map.setLanguage(LanguageUtils.getAppContextLanguage().language)
         // The light pollution layer is created hidden and only shown by clickLightPollution.
         mLpOverlay = map.addTileOverlay(
             TileOverlayOptions()

@@ -274,7 +274,7 @@ class SeekSpotMapSelectActivity : BaseCommunityActivity<ZActivityMapSpotSelectBi
             )
         }
 
-        map.setLanguage(LanguageUtils.getAppContextLanguage().country)
+        map.setLanguage(LanguageUtils.getAppContextLanguage().language)
 
         clusterOverlay = ClusterOverlay3(
             this.getMContext(), map,

@@ -250,7 +250,7 @@ class WorkMapSelectActivity : BaseCommunityActivity<ZActivityMapWorkSelectBindin
                 )
             )
         }
-        zwoMap.setLanguage(LanguageUtils.getAppContextLanguage().country)
+        zwoMap.setLanguage(LanguageUtils.getAppContextLanguage().language)
     }
 
     fun createClusterOverlay(map: ZwoMap): ClusterOverlay3 {

@@ -106,6 +106,16 @@ public class NearbyMapTest extends ScreenTestBase {
         home.pause().stop().destroy();
     }
 
+    /** The map's labels are in the app's language: the map is given its language code ("en"), not its country. */
+    @Test
+    public void theMapIsSetToTheAppsLanguage() {
+        ActivityController<HomeActivity> home = Screens.open(HomeActivity.class, null);
+        HuaweiMap map = Maps.of(nearbyTab(home).getChildFragmentManager());
+        assertTrue("the map is given a language", Screens.until(5_000, () -> map.getLanguage() != null));
+        assertEquals("en", map.getLanguage());
+        home.pause().stop().destroy();
+    }
+
     @Test
     public void theMapShowsNearbyWorksAndAMarkerOpensThem() {
         ActivityController<HomeActivity> home = Screens.open(HomeActivity.class, null);
