@@ -113,25 +113,34 @@ object AirSupportUtils {
                     require(isPlainFileName(newName)) { "Invalid file name: $newName" }
                 val file = createFile(path, name)
                 val connection: HttpURLConnection = URL(link).openConnection() as HttpURLConnection
-                val length: Int = connection.contentLength
-                val input = BufferedInputStream(connection.inputStream)
-                val output = FileOutputStream(file.path)
+                var input: BufferedInputStream? = null
+                var output: FileOutputStream? = null
                 val data = ByteArray(4096)
                 var total: Long = 0
                 var count = 0
-                // The write comes before the read, so the first pass writes zero bytes and the -1
-                // from end of stream is never written. Cancelling the scope also ends the loop
-                // early.
-                while (count != -1 && isActive) {
-                    total += count.toLong()
-                    output.write(data, 0, count)
-                    count = input.read(data, 0, 4096)
+                try {
+                    val length: Int = connection.contentLength
+                    input = BufferedInputStream(connection.inputStream)
+                    output = FileOutputStream(file.path)
+                    // The write comes before the read, so the first pass writes zero bytes and the -1
+                    // from end of stream is never written. Cancelling the scope also ends the loop
+                    // early.
+                    while (count != -1 && isActive) {
+                        total += count.toLong()
+                        output.write(data, 0, count)
+                        count = input.read(data, 0, 4096)
 
-                    // 2048 of 8192 bytes logs 25.
-                    ZLog.log("下载进度为" + (total.toFloat() / length.toFloat() * 100f).toInt())
+                        // 2048 of 8192 bytes logs 25.
+                        ZLog.log("下载进度为" + (total.toFloat() / length.toFloat() * 100f).toInt())
+                    }
+                } finally {
+                    output?.close()
+                    input?.close()
+                    connection.disconnect()
+                    // A download that did not reach the end of the stream leaves no file behind.
+                    if (count != -1)
+                        file.delete()
                 }
-                output.close()
-                input.close()
                 if (file.exists()) {
                     if (newName != null)
                         FileUtils.rename(file, newName)
