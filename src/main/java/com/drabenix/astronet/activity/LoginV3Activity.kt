@@ -338,10 +338,15 @@ class LoginV3Activity : BaseActivity(), OAuthListener {
     }
 
     /**
-     * Only a non-null authCode continues, and errCode is not read. With a null code the QR popup
-     * stays open.
+     * Only a non-null authCode continues. With a null code the QR popup is closed and errCode is
+     * shown.
      */
     override fun onAuthFinish(errCode: OAuthErrCode?, authCode: String?) {
+        if (authCode == null) {
+            popScanQr?.dismiss()
+            ToastUtils.show(errCode?.toString() ?: "")
+            return
+        }
         authCode?.let {
             popScanQr?.dismiss()
             vm.getUserInfo(authCode) {
@@ -370,10 +375,10 @@ class LoginV3Activity : BaseActivity(), OAuthListener {
             sb.append(Random().nextInt(10))
         }
         val nonceStr = sb.toString()
-        val timeStamp = System.currentTimeMillis().toString()
+        val timeStamp = (System.currentTimeMillis() / 1000).toString()
         // Parameters are joined in alphabetical key order and hashed by EncryptUtils.getSHA, e.g.
-        // "appid=<id>&noncestr=04719283&sdk_ticket=<ticket>&timestamp=<millis>". The timestamp is
-        // in milliseconds, 13 digits, not seconds.
+        // "appid=<id>&noncestr=04719283&sdk_ticket=<ticket>&timestamp=<seconds>". The timestamp is
+        // in seconds, not milliseconds.
         val maopSUB = String.format("appid=%s&noncestr=%s&sdk_ticket=%s&timestamp=%s", appId, nonceStr, ticket, timeStamp)
         val maopSUBsha = EncryptUtils.getSHA(maopSUB)
         PLog.e(
