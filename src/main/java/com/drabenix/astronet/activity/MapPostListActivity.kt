@@ -188,7 +188,7 @@ class MapPostListActivity:BaseActivity() {
                     if (pageInfo.isFirstPage) {
                         binding.swipeRefreshLayout.isRefreshing = false
                         // An empty first page shows the empty layout instead of the list.
-                        if ((response.body() as MutableList<ThreadType>).size==0){
+                        if ((ret?.size ?: 0)==0){
                             binding.emptyLin.visibility= View.VISIBLE
                             binding.rvList.visibility= View.GONE
                         }else{
@@ -210,7 +210,7 @@ class MapPostListActivity:BaseActivity() {
                     }
                     dataAdapter.notifyDataSetChanged()
                     //加载完成
-                    if ((response.body() as MutableList<ThreadType>).size < 10) {
+                    if ((ret?.size ?: 0) < 10) {
                         dataAdapter.loadMoreModule.loadMoreEnd()
                     } else {
                         dataAdapter.loadMoreModule.loadMoreComplete()
@@ -232,6 +232,10 @@ class MapPostListActivity:BaseActivity() {
                     binding.rvList.visibility=View.GONE
                     binding.emptyLin.visibility=View.GONE
                 }
+            }, failedAction = {
+                binding.swipeRefreshLayout.isRefreshing = false
+                dataAdapter.loadMoreModule.isEnableLoadMore = true
+                dataAdapter.loadMoreModule.loadMoreFail()
             }
         )
     }
@@ -239,6 +243,7 @@ class MapPostListActivity:BaseActivity() {
      * 点赞
      */
     private fun giveLike(giveLikeId:String,postId: BaseRequest<BaseData<PostIsLikeModel>>) {
+        val wantedLike = postId.data?.attributes?.isLiked
         vm.setData(ApiClient.getInstance().apiService.getGiveLikeById(giveLikeId,postId),
             Consumer { response ->
                 if (response.code() == HttpStatusCode.STATUS_200) {
@@ -246,8 +251,20 @@ class MapPostListActivity:BaseActivity() {
                 }
             }, Consumer { throwable: Throwable ->
                 throwable.printStackTrace()
-            }
+                revertLike(giveLikeId, wantedLike)
+            }, failedAction = { revertLike(giveLikeId, wantedLike) }
         )
+    }
+    private fun revertLike(likeId: String, liked: Boolean?) {
+        if (liked == null) return
+        val i = dataAdapter.data.indexOfFirst { val t = it as ThreadType; (t.firstPost[t.document] as PostType).id == likeId }
+        if (i < 0) return
+        val t = dataAdapter.data[i] as ThreadType
+        val post = t.firstPost[t.document] as PostType
+        if (post.liked != liked) return
+        post.liked = !liked
+        post.likeCount = if (liked) post.likeCount - 1 else post.likeCount + 1
+        dataAdapter.notifyItemChanged(i)
     }
     /**
      * Intent extra keys read in onCreate. A caller sets the four bounds, and optionally
