@@ -59,66 +59,84 @@ class MessageSettingActivity : BaseActivity(), MyBottomPopView.OnItemClickListen
             //避免重复赋值
             if (isChecked == binding.switchAtMe.isSelected) return@setOnCheckedChangeListener
             if (isChecked) {
-                binding.switchAtMe.isSelected = !isChecked
+                binding.switchAtMe.isSelected = isChecked
                 setDtate(-1, "at_me", 1) {
                     // Runs only when the request fails and puts the switch back where it was.
+                    binding.switchAtMe.isSelected = !isChecked
                     binding.switchAtMe.isChecked = !isChecked
                 }
             } else {
-                binding.switchAtMe.isSelected = !isChecked
+                binding.switchAtMe.isSelected = isChecked
                 setDtate(-1, "at_me", 0) {
+                    binding.switchAtMe.isSelected = !isChecked
                     binding.switchAtMe.isChecked = !isChecked
                 }
             }
         }
 
         binding.switchCommentForward.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isChecked == binding.switchCommentForward.isSelected) return@setOnCheckedChangeListener
+            binding.switchCommentForward.isSelected = isChecked
             if (isChecked) {
                 setDtate(-1, "comment_forward", 1) {
+                    binding.switchCommentForward.isSelected = !isChecked
                     binding.switchCommentForward.isChecked = !isChecked
                 }
             } else {
                 setDtate(-1, "comment_forward", 0) {
+                    binding.switchCommentForward.isSelected = !isChecked
                     binding.switchCommentForward.isChecked = !isChecked
                 }
             }
         }
 
         binding.switchThumbsUp.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isChecked == binding.switchThumbsUp.isSelected) return@setOnCheckedChangeListener
+            binding.switchThumbsUp.isSelected = isChecked
             if (isChecked) {
 
                 setDtate(-1, "likes", 1) {
+                    binding.switchThumbsUp.isSelected = !isChecked
                     binding.switchThumbsUp.isChecked = !isChecked
                 }
             } else {
 
                 setDtate(-1, "likes", 0) {
+                    binding.switchThumbsUp.isSelected = !isChecked
                     binding.switchThumbsUp.isChecked = !isChecked
                 }
             }
         }
 
         binding.switchNotFollowingPeople.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isChecked == binding.switchNotFollowingPeople.isSelected) return@setOnCheckedChangeListener
+            binding.switchNotFollowingPeople.isSelected = isChecked
             if (isChecked) {
 
                 setDtate(-1, "un_follow_msg", 1) {
+                    binding.switchNotFollowingPeople.isSelected = !isChecked
                     binding.switchNotFollowingPeople.isChecked = !isChecked
                 }
             } else {
                 setDtate(-1, "un_follow_msg", 0) {
+                    binding.switchNotFollowingPeople.isSelected = !isChecked
                     binding.switchNotFollowingPeople.isChecked = !isChecked
                 }
             }
         }
 
         binding.switchNoticeOfConcern.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isChecked == binding.switchNoticeOfConcern.isSelected) return@setOnCheckedChangeListener
+            binding.switchNoticeOfConcern.isSelected = isChecked
             if (isChecked) {
 
                 setDtate(-1, "follow_notice", 1) {
+                    binding.switchNoticeOfConcern.isSelected = !isChecked
                     binding.switchNoticeOfConcern.isChecked = !isChecked
                 }
             } else {
                 setDtate(-1, "follow_notice", 0) {
+                    binding.switchNoticeOfConcern.isSelected = !isChecked
                     binding.switchNoticeOfConcern.isChecked = !isChecked
                 }
             }
