@@ -86,12 +86,16 @@ class ModifyPasswordActivity : BaseActivity() {
                     temp?.forEach {
                         buffer.append(it);
                     }
+                    binding.edtNewPassword.setText(buffer.toString())
+                    binding.edtNewPassword.setSelection(buffer.length)
                 }else if (s.toString().contains("\n")){
                     val temp: List<String?>? = s?.toString()?.split("\n")
                     val buffer = StringBuffer()
                     temp?.forEach {
                         buffer.append(it);
                     }
+                    binding.edtNewPassword.setText(buffer.toString())
+                    binding.edtNewPassword.setSelection(buffer.length)
                 }
             }
 
@@ -110,12 +114,16 @@ class ModifyPasswordActivity : BaseActivity() {
                     temp?.forEach {
                         buffer.append(it);
                     }
+                    binding.edtPhone.setText(buffer.toString())
+                    binding.edtPhone.setSelection(buffer.length)
                 }else if (s.toString().contains("\n")){
                     val temp: List<String?>? = s?.toString()?.split("\n")
                     val buffer = StringBuffer()
                     temp?.forEach {
                         buffer.append(it);
                     }
+                    binding.edtPhone.setText(buffer.toString())
+                    binding.edtPhone.setSelection(buffer.length)
                 }
             }
 
