@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
@@ -217,6 +218,7 @@ class MyDeviceSelectActivity : BaseActivity() {
                 }
             }, onError = Consumer {
                 it.printStackTrace()
+                Toast.makeText(this@MyDeviceSelectActivity, R.string.com_request_failed, Toast.LENGTH_SHORT).show()
             })
     }
 
