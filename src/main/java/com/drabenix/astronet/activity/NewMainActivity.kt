@@ -97,7 +97,12 @@ class NewMainActivity : BaseActivity(),
 
     private val fragmentList: ArrayList<Fragment> by lazy {
         // The four tabs, in the order of the tags that initView gives them.
-        arrayListOf<Fragment>(HomeFragment(), MapFragment.newInstance(), AirFragment.newInstance(), MineFragment())
+        arrayListOf<Fragment>(
+            supportFragmentManager.findFragmentByTag("HomeFragment") ?: HomeFragment(),
+            supportFragmentManager.findFragmentByTag("MapFragment") ?: MapFragment.newInstance(),
+            supportFragmentManager.findFragmentByTag("AirFragment") ?: AirFragment.newInstance(),
+            supportFragmentManager.findFragmentByTag("MineFragment") ?: MineFragment()
+        )
     }
 
     private var mPressedTime: Long = 0
@@ -421,6 +426,7 @@ class NewMainActivity : BaseActivity(),
     private fun initView() {
         // The tags and the index order of fragmentList must match the tab indices 0–3 used in
         // showHide.
+        if (supportFragmentManager.findFragmentByTag("HomeFragment") == null)
         FragmentUtils.add(
             supportFragmentManager,
             fragmentList,
@@ -461,7 +467,9 @@ class NewMainActivity : BaseActivity(),
         }
         // A drawer opened by a swipe fills the language list as the "openDraw" event does.
         binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
-            override fun onDrawerOpened(drawerView: View) = onEvent("openDraw")
+            override fun onDrawerOpened(drawerView: View) {
+                if (pop?.isShow != true) onEvent("openDraw")
+            }
         })
         binding.tvChangeLanguage.setOnClickListener {
             // The language popup opens only after the "openDraw" event has filled languageList.
@@ -492,8 +500,8 @@ class NewMainActivity : BaseActivity(),
                 }
                 content =  ("clientInfo=" + Build.MODEL
                         + "&openid=" + PreferenceHelper.getUserId()
-                        + "&avatar=" + (user?.avatarUrl ?: "")
-                        + "&nickname=" + (user?.nickname ?: "")
+                        + "&avatar=" + java.net.URLEncoder.encode(user?.avatarUrl ?: "", "UTF-8")
+                        + "&nickname=" + java.net.URLEncoder.encode(user?.nickname ?: "", "UTF-8")
                         + "&theme=" + themeStr
                         )
 
@@ -810,7 +818,7 @@ class NewMainActivity : BaseActivity(),
     }
 
     fun hideTabHost() {
-        binding.navTabHostLayout.visibility = View.VISIBLE
+        binding.navTabHostLayout.visibility = View.GONE
     }
 
     /**
