@@ -422,9 +422,11 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
      * 用户不存在时使用
      */
     private fun initBottomPaperEmpty() {
-        // The lists are not cleared first. Fragments and names pair up by position, so both lists
+        // Both lists are cleared first. Fragments and names pair up by position, so both lists
         // must keep the same order. Only tabLayout gets a mediator, so tabLayout1 has no tabs and
         // tab1 is null in addTabView.
+        fragmentList.clear()
+        tabNames.clear()
         fragmentList.add(UserNotFoundWorkeFragment.newInstance(0))
         fragmentList.add(UserNotFoundWorkeFragment.newInstance(2))
         fragmentList.add(UserNotFoundWorkeFragment.newInstance(1))
@@ -439,6 +441,7 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
                 tab.text = tabNames[position]
             }).attach()
         repeat(tabNames.size) { addTabView(it, 0) }
+        binding.tabLayout.removeOnTabSelectedListener(onTabSelectedListener)
         binding.tabLayout.addOnTabSelectedListener(onTabSelectedListener)
     }
 
@@ -465,6 +468,7 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
                 ToastUtils.show(it.message)
             })
         } else {
+            if (userTypeEntity == null) return
             val baseRequest = BaseRequest<BaseData<HashMap<String, String>>>()
             val value = HashMap<String, String>().apply {
                 put("type", "1")
