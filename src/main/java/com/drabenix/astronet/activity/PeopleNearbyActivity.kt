@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
@@ -238,6 +239,7 @@ class PeopleNearbyActivity : BaseActivity(), CustomPartShadowPopupView.OnDissmis
                 finish()
             },
             {
+                ToastUtils.show(R.string.com_request_failed)
             })
     }
 
@@ -252,8 +254,8 @@ class PeopleNearbyActivity : BaseActivity(), CustomPartShadowPopupView.OnDissmis
         secondDialog.show()
         cleartv.setOnClickListener(object :OnSingleClickListener(){
             override fun onClicked(v: View?) {
-                // The delete starts and the dialog closes immediately. Nothing happens on failure,
-                // and the screen stays open.
+                // The delete starts and the dialog closes immediately. On failure a message is
+                // shown, and the screen stays open.
                 closeMyNearbyFunction()
                 secondDialog.dismiss()
             }
