@@ -200,7 +200,7 @@ class PersonalInfoNewActivity : BaseActivity() {
                 builder.addFormDataPart(
                     "cover",
                     uri2.name,
-                    RequestBody.create("image*//*".toMediaTypeOrNull(), uri2)
+                    RequestBody.create("image/*".toMediaTypeOrNull(), uri2)
                 )
             }
             val build: MultipartBody = builder.build()
@@ -274,7 +274,7 @@ class PersonalInfoNewActivity : BaseActivity() {
                 builder.addFormDataPart(
                     "avatar",
                     uri2.name,
-                    RequestBody.create("image*//*".toMediaTypeOrNull(), uri2)
+                    RequestBody.create("image/*".toMediaTypeOrNull(), uri2)
                 )
 
             }
