@@ -192,6 +192,7 @@ class PhoneCodeVerAc : BaseActivity(), View.OnClickListener, VerificationCodeInp
                     },
                     onError =  Consumer {
                         it.printStackTrace()
+                        ToastUtils.show(R.string.com_login_fail)
                     }
                 )
             }
