@@ -101,9 +101,9 @@ class PhoneVerVodeActivity : BaseActivity(){
             // The next screen reads the view model through ItemShare; the weak reference does not
             // keep it alive after this activity is gone.
             ItemShare.setPhoneLoginData(WeakReference(phoneVm))
-            // A code is requested only when none is pending and the number differs from the last
-            // one sent; otherwise the code screen opens without a new request.
-            if (!phoneVm.sendStatus.get() && phoneVm.lastphone != phoneVm.phoneNum.get()) {
+            // A code is requested when none is pending or the number differs from the last one
+            // sent; otherwise the code screen opens without a new request.
+            if (!phoneVm.sendStatus.get() || phoneVm.lastphone != phoneVm.phoneNum.get()) {
                 // 发送验证码
                 val phone = binding.edtPhone.text.toString().trim()
                 val isCheck = binding.cbUserProtocol.isChecked
@@ -191,9 +191,9 @@ class PhoneVerVodeActivity : BaseActivity(){
                     }
                     return@setOnClickListener
                 }
-                // Whether to resend is decided by the phone fields lastphone and phoneNum, not by
-                // the email text.
-                if (!phoneVm.sendStatus.get() && phoneVm.lastphone != phoneVm.phoneNum.get()) {
+                // Whether to resend is decided by lastphone and the email text: a new address
+                // always gets a new code.
+                if (!phoneVm.sendStatus.get() || phoneVm.lastphone != email) {
 
                     val request = BaseRequest<BaseData<SendEmailCodeModel>>()
                     val sendEmailCodeModel = SendEmailCodeModel()
@@ -209,7 +209,7 @@ class PhoneVerVodeActivity : BaseActivity(){
                         Consumer { t ->
                             if (t.code() == HttpStatusCode.STATUS_201) {
                                 PreferenceHelper.setSendRegisterMailVerifyCodeTimeStamp(System.currentTimeMillis() / 1000)
-                                phoneVm.lastphone = phoneVm.phoneNum.get() ?: ""
+                                phoneVm.lastphone = email
                                 phoneVm.sendStatus.set(true)
                                 startActivity(Intent(this, VerificationCodeActivity::class.java).putExtra(VerificationCodeActivity.TYPE_ID, "2").putExtra(VerificationCodeActivity.PHONE_ID, email))
                             }
@@ -232,9 +232,9 @@ class PhoneVerVodeActivity : BaseActivity(){
                     return@setOnClickListener
                 }
 
-                // As in the other flows, a pending code skips the request and the next screen
-                // opens directly.
-                if (!phoneVm.sendStatus.get() && phoneVm.lastphone != phoneVm.phoneNum.get()) {
+                // As in the register flow, a pending code for the same address skips the request
+                // and the next screen opens directly.
+                if (!phoneVm.sendStatus.get() || phoneVm.lastphone != email) {
                     if (KeybordUtil.isSoftShowingtwo(this)) {
                         KeybordUtil.hideKeyboard(this)
                     }
@@ -251,9 +251,9 @@ class PhoneVerVodeActivity : BaseActivity(){
                         Consumer { t ->
                             if (t.code() == HttpStatusCode.STATUS_201) {
                                 PreferenceHelper.setSendForgetPwdEmailCodeTimeStamp(System.currentTimeMillis() / 1000)
-                                // The email flows also record the phone field, so the resend check
-                                // above stays consistent across flows.
-                                phoneVm.lastphone = phoneVm.phoneNum.get() ?: ""
+                                // The email flows record the address sent to, so the resend check
+                                // above compares against it.
+                                phoneVm.lastphone = email
                                 phoneVm.sendStatus.set(true)
                                 startActivity(Intent(this, VerificationCodeActivity::class.java).putExtra(VerificationCodeActivity.TYPE_ID, "3").putExtra(VerificationCodeActivity.PHONE_ID, email))
                             }
