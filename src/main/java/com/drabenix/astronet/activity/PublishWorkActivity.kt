@@ -561,9 +561,12 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                 .isDarkTheme(UiUtils.isDarkMode(this))
                 .asLoading().show()
             binding.btnPublish.isSelected = true
-            // uploadStatus 1 means uploadFileData has a cover upload in flight; no second request
-            // is started then.
-            if (vm.uploadStatus.get() == 1) return@setOnClickListener
+            // uploadStatus 1 means uploadFileData has a cover upload in flight; it is restarted
+            // with the publish callbacks then.
+            if (vm.uploadStatus.get() == 1) {
+                uploadFileData(publishUploadCall(this), publishUploadFailed(this))
+                return@setOnClickListener
+            }
             // With a server image already known, only the thread is saved. Otherwise the cover is
             // uploaded first, and publishUploadCall continues from there.
             imageModel?.let { it1 ->
@@ -611,7 +614,10 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                 .isDarkTheme(UiUtils.isDarkMode(this))
                 .asLoading().show()
             binding.btnPublish.isSelected = true
-            if (vm.uploadStatus.get() == 1) return@setOnClickListener
+            if (vm.uploadStatus.get() == 1) {
+                uploadFileData(publishUploadCall(this), publishUploadFailed(this))
+                return@setOnClickListener
+            }
             imageModel?.let { it1 ->
                 uploadData(it1, publishSaveCall(this), publishSaveFailed(this))
             } ?: run {
@@ -919,6 +925,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
             StatusLogic.gotoLoginAc(this)
             vm.uploadStatus.set(2)
             timeDispose?.dispose()
+            failed()
             return
         }
 
@@ -937,7 +944,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
             builder.addFormDataPart(
                 "file", file.name,
                 RequestBody.create(
-                    "image*//*".toMediaTypeOrNull(),
+                    "image/*".toMediaTypeOrNull(),
                     file
                 )
             )
