@@ -264,7 +264,7 @@ class RegisterActivity : BaseActivity() {
                         ApiConfig.sessionToken = sessionToken
                         //记录用户上次登录的用户名和密码
                         PreferenceHelper.setLoginUsername(
-                            binding.edtEmail.text.toString()
+                            binding.edtPhone.text.toString()
                         )
                         PreferenceHelper.setLoginPassword(
                             binding.edtPassword.text.toString()
