@@ -286,6 +286,7 @@ class ReportActivity : BaseActivity() {
                                 },
                                 {
                                     it.printStackTrace()
+                                    ToastUtils.show(R.string.com_request_failed)
                                 })
                         },
                         {
