@@ -419,13 +419,18 @@ public class SearchHistoricalActivity : BaseActivity() {
 
                     }
 
+                    binding.netLin.root.visibility = View.GONE
+                    binding.nist.visibility = View.VISIBLE
 
                 }
 
 
             }, {
                 it.printStackTrace()
-
+                if (NetStatusWatcherCompact.getNetType() == 0) {
+                    binding.netLin.root.visibility = View.VISIBLE
+                    binding.nist.visibility = View.GONE
+                }
 
             })
     }
@@ -438,9 +443,13 @@ public class SearchHistoricalActivity : BaseActivity() {
 
                     // Reload from the server so the list reflects the deletion.
                     histroytwo()
+                    val index = dataAdapter.data.indexOfFirst { it.getId() == stationNo }
+                    if (index >= 0) {
+                        dataList.remove(dataAdapter.data[index].getAttributes()!!.getName())
+                        dataAdapter.data.removeAt(index)
+                    }
                     dataAdapter.notifyDataSetChanged()
 
-                    dataList.clear()
 
                 }
 
