@@ -25,6 +25,7 @@ import com.drabenix.astronet.util.UiUtils
 import com.drabenix.astronet.util.yyUtil.CleanCacheUtil
 import com.drabenix.astronet.util.yyUtil.XPopuptwo
 import com.drabenix.astronet.vm.SettingAcVM
+import java.net.URLEncoder
 import java.util.Locale
 
 class SettingActivity : BaseActivity() {
@@ -199,10 +200,10 @@ class SettingActivity : BaseActivity() {
                 // This builds a form-style string joined with "&", for example
                 // "clientInfo=Pixel&openid=42&avatar=&nickname=&theme=black". Missing avatar and
                 // nickname values become empty fields.
-                data = "clientInfo=${Build.MODEL}&" +
-                        "openid=${PreferenceHelper.getUserId()}&" +
-                        "avatar=${user?.avatarUrl ?: ""}&" +
-                        "nickname=${user?.nickname ?: ""}&" +
+                data = "clientInfo=${URLEncoder.encode("${Build.MODEL}", "UTF-8")}&" +
+                        "openid=${URLEncoder.encode("${PreferenceHelper.getUserId()}", "UTF-8")}&" +
+                        "avatar=${URLEncoder.encode(user?.avatarUrl ?: "", "UTF-8")}&" +
+                        "nickname=${URLEncoder.encode(user?.nickname ?: "", "UTF-8")}&" +
                         "theme=${theme}"
                 url = "https://support.qq.com/product/YOUR_PRODUCT_ID?d-wx-push=1"
             } else {
