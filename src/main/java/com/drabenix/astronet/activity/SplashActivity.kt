@@ -256,7 +256,10 @@ class SplashActivity :
             .cancelTouchout(false)
             .view(R.layout.c_com_dialog_policy)
             .style(R.style.CustomDialog)
-            .addViewOnclick(R.id.btn_exit) { finish() }
+            .addViewOnclick(R.id.btn_exit) {
+                policyAskDialog?.dismiss()
+                finish()
+            }
             .addViewOnclick(R.id.btn_accept) {
                 // These services start only after the user accepts, so nothing is initialised
                 // while the dialog is open.
@@ -280,6 +283,7 @@ class SplashActivity :
         val layoutCard = view.findViewById<CardView>(R.id.layout_card)
         val imgDelete = view.findViewById<ImageView>(R.id.img_delete)
         imgDelete.setOnClickListener { _ ->
+            policyAskDialog?.dismiss()
             finish()
         }
         // Scales the 8-unit radius by whole multiples of a 375-wide screen. For example, width
