@@ -34,6 +34,7 @@ class MessageCommentActivity : BaseActivity() {
     private val TAG: String = MessageCommentActivity::class.java.simpleName
 
     private val pageInfo = PageInfo()
+    private var requestGeneration = 0
     private val dataList: MutableList<String> = mutableListOf()
     private val dataAdapter = MessageCommentAdapter()
 
@@ -99,16 +100,19 @@ class MessageCommentActivity : BaseActivity() {
         // while the page counter is being reset. It is turned back on by both the result and the
         // error path.
         dataAdapter.loadMoreModule.isEnableLoadMore = false
+        requestGeneration++
         pageInfo.reset()
         loadMoreData()
     }
 
     private fun loadMoreData() {
+        val generation = requestGeneration
         vm.setData(
             ApiClient.getInstance().getApiService()
                 .getMessage("replied", pageInfo.page, 10)
-        , { response -> loadMoreDataResult(response) }, null,
-            failedAction = {
+        , { response -> if (generation == requestGeneration) loadMoreDataResult(response) }, null,
+            failedAction = onFail@{
+                if (generation != requestGeneration) return@onFail
                 if (binding.rvList.adapter is ShimmerAdapter) {
                     binding.rvList.hideShimmerAdapter()
                 }

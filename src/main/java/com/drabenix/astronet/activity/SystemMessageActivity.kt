@@ -22,6 +22,7 @@ import com.drabenix.astronet.vm.base.BaseSetVm
 
 class SystemMessageActivity : BaseActivity() {
     private val pageInfo = PageInfo()
+    private var requestGeneration = 0
     private val dataAdapter = SysMsgAdapter()
     private lateinit var binding: ActivityThumbsUpBinding
 
@@ -97,6 +98,7 @@ class SystemMessageActivity : BaseActivity() {
         // Load-more is turned off while the page is reset so a scroll can't request a page during
         // the refresh. Both callbacks turn it back on.
         dataAdapter.loadMoreModule.isEnableLoadMore = false
+        requestGeneration++
         pageInfo.reset()
         loadMoreData()
     }
@@ -104,7 +106,9 @@ class SystemMessageActivity : BaseActivity() {
     private fun loadMoreData(){
         // Page size is 10; the end-of-list check below relies on this same number.
         val api = ApiClient.getInstance().getApiService().getMessage("system",pageInfo.page,10)
-        vm.setData(api,{
+        val generation = requestGeneration
+        vm.setData(api,onOk@{
+            if (generation != requestGeneration) return@onOk
             if(binding.rvList.adapter is ShimmerAdapter){
                 binding.rvList.hideShimmerAdapter()
             }
@@ -159,7 +163,8 @@ class SystemMessageActivity : BaseActivity() {
             }
 
 
-        },null,null,false, {
+        },null,null,false, onFail@{
+            if (generation != requestGeneration) return@onFail
             if(binding.rvList.adapter is ShimmerAdapter){
                 binding.rvList.hideShimmerAdapter()
             }

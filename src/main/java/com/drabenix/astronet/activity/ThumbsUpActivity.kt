@@ -31,6 +31,7 @@ class ThumbsUpActivity : BaseActivity() {
     private val TAG = ThumbsUpActivity::class.java.simpleName
     private lateinit var binding: ActivityThumbsUpBinding
     private val pageInfo = PageInfo()
+    private var requestGeneration = 0
     private val dataAdapter = ThumbsUpAdapter()
     private val rxLife by lazy { AndroidLifecycle.createLifecycleProvider(this) }
     val vm: BaseSetVm by lazy {
@@ -125,13 +126,16 @@ class ThumbsUpActivity : BaseActivity() {
         dataAdapter.loadMoreModule.isEnableLoadMore = false
         // Resetting first means loadMoreData requests the first page, and the success branch then
         // replaces the list instead of appending.
+        requestGeneration++
         pageInfo.reset()
         loadMoreData()
     }
 
     private fun loadMoreData() {
+        val generation = requestGeneration
         vm.setData(ApiClient.getInstance().apiService.getMessage("liked", pageInfo.page, 10)
                 , Consumer {
+            if (generation != requestGeneration) return@Consumer
             if (binding.rvList.adapter is ShimmerAdapter) {
                 binding.rvList.hideShimmerAdapter()
             }
