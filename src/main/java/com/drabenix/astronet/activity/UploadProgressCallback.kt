@@ -27,9 +27,9 @@ internal class UploadProgressCallback(
     override fun onLoading(total: Long, progress: Long) {
         // post runs the progress update on the UI thread.
         activity.binding.root.post {
-            // Transfer fills 0 to 60: with total 6000, progress 3000 gives 3000 / 100 = 30.
+            // Transfer fills 0 to 60: with total 6000, progress 3000 gives 3000 * 60 / 6000 = 30.
             activity.vm.uploadStatusProcess
-                .set((progress / (total / 60)).toInt())
+                .set(if (total > 0) (progress * 60 / total).toInt() else 60)
             if (lastProcess != progress) {
                 lastProcess = progress
                 // Once all bytes are sent, a timer moves progress on from 60 toward 99.
@@ -50,9 +50,9 @@ internal class UploadProgressCallback(
                         )
                         .subscribe {
                             // One tick per second, time ticks in all; with time 100, tick 20 gives
-                            // 19 + 60 = 79, capped at 99.
+                            // 7 + 60 = 67, capped at 99.
                             activity.vm.uploadStatusProcess
-                                .set(min(99, (it * 99 / time).toInt() + 60))
+                                .set(min(99, (it * 39 / time).toInt() + 60))
                         }
                 }
             }
