@@ -69,7 +69,8 @@ class WorkBigImagePreviewActivity: BaseActivity() {
         sumCount=dataList.size
         // For a single image the "1/1" counter is hidden.
         if (sumCount==1) binding.tvCurrent.visibility=View.GONE
-        binding.tvCurrent.text="1/$sumCount"
+        currentPos=currentItem
+        binding.tvCurrent.text="${currentPos+1}/$sumCount"
         binding.indicator.setIndicatorNumber(dataList!!.size)
         binding.indicator.setCurrentItem(currentPos)
         dataAdapter.notifyDataSetChanged()
