@@ -173,9 +173,9 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
         // The view model is stored under its toString key with a weak reference, so the map does
         // not keep it alive.
         ItemShare.mainDetailMap1.put(vm.toString(), WeakReference(vm))
-        initView()
         // The intent's width and height override vm.w / vm.h when non-zero.
         refreshHeaderHeight(width, height)
+        initView()
         setContentView(binding.root)
         binding.executePendingBindings()
         initData()
@@ -283,7 +283,9 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
             }
 
             override fun onFinish() {
-                sendViewData()
+                if (!sendViewData) {
+                    sendViewData()
+                }
             }
         }.start()
     }
@@ -461,30 +463,29 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
         viewAll.measure(0, 0)
         PLog.e("打印当前的y坐标" + heightAll + "\n" + viewPopLocation[1] + "\n" + (heightAll / 812.0).toInt() * 246)
         // The popup opens above the like view when the view's y is greater than 300 times the
-        // height scale. The scale is truncated before multiplying: heightAll 2340 gives 2340/812 =
-        // 2.88, which becomes 2, so the threshold is 600 px.
-        if (viewPopLocation[1] > (heightAll / 812.0).toInt() * 300) { // 向上
+        // height scale: heightAll 2340 gives 2340/812 = 2.88, so the threshold is 864 px.
+        if (viewPopLocation[1] > (300 * (heightAll / 812.0)).toInt()) { // 向上
 
             popisUp = true
             // In the upward branch the popup is placed 16 units right of the like view and two
-            // view-heights plus 48 truncated-scale units above it.
+            // view-heights plus 48 scaled units above it.
             vm.popupWindow?.showAtLocation(
                 viewAll,
                 Gravity.NO_GRAVITY,
                 viewPopLocation[0] + (16 * (widthAll / 375.0)).toInt(),
-                viewPopLocation[1] - (viewAll.height) * 2 - (heightAll / 812.0).toInt() * 48
+                viewPopLocation[1] - (viewAll.height) * 2 - (48 * (heightAll / 812.0)).toInt()
             )
 
             // popEndWidth is the gap between the popup's right edge and the screen's right edge.
-            // If the popup would overflow, that gap becomes 16 times the truncated scale. For
-            // example, widthAll 1080, popup 783 and x 400 give 400+46+783 = 1229 > 1080, so
-            // popEndWidth = 32 and popStartWidth = 1080-32-783 = 265. setImgSize and setAnim both
+            // If the popup would overflow, that gap becomes 16 times the scale. For example,
+            // widthAll 1080, popup 783 and x 400 give 400+46+783 = 1229 > 1080, so
+            // popEndWidth = 46 and popStartWidth = 1080-46-783 = 251. setImgSize and setAnim both
             // depend on these two values.
             vm.popupWindow?.let { popup ->
                 val popWidth = popup.width // 弹窗的宽度
                 // 如果超出屏幕了,那么就取距离屏幕的间隔距离16dp
                 popEndWidth = if (viewPopLocation[0] + (16 * (widthAll / 375.0)).toInt() + popWidth > widthAll) {
-                    ((widthAll / 375.0)).toInt() * (16)
+                    (16 * (widthAll / 375.0)).toInt()
                 } else {
                     widthAll - (viewPopLocation[0] + (16 * (widthAll / 375.0)).toInt() + popWidth)
                 }
@@ -1136,11 +1137,10 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                 myLin?.removeAllViews()
             }
 
-            // The scale is truncated before multiplying: widthAll 1080 gives 2*32 = 64 px.
-            // setImgSize instead resets to (32*2.88).toInt() = 92 px.
+            // widthAll 1080 gives (32*2.88).toInt() = 92 px, the size setImgSize resets to.
             val params2 = LinearLayout.LayoutParams(
-                (widthAll / 375.0).toInt() * 32,
-                (widthAll / 375.0).toInt() * 32
+                (32 * (widthAll / 375.0)).toInt(),
+                (32 * (widthAll / 375.0)).toInt()
             )
             params2.gravity = Gravity.CENTER
             it.layoutParams = params2
@@ -1438,7 +1438,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
      * Unregisters from EventBus before super.onDestroy.
      */
     override fun onDestroy() {
-        ItemShare.mainDetailMap.remove(vm.toString())
+        ItemShare.mainDetailMap1.remove(vm.toString())
         EventBus.getDefault().unregister(this)
         checkMainAc()
         super.onDestroy()
