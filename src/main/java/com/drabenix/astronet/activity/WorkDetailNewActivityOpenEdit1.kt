@@ -36,7 +36,7 @@ class WorkDetailNewActivityOpenEdit1(private  val activity: WorkDetailNewActivit
                         it.commentCount.set(activity.vm.commentCount.get())
                     },
                     callDetail = {
-                        it.commentCount.set(it.commentCount.get())
+                        it.commentCount.set(activity.vm.commentCount.get())
                     }
                 )
             }
