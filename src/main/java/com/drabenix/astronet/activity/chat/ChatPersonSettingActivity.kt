@@ -163,6 +163,7 @@ class ChatPersonSettingActivity : BaseActivity() {
     fun checkedChanged() {
         // The switch has already flipped when this runs. Checked sends a shield request with type
         // "2", and unchecked cancels it.
+        if (userTypeEntity == null) return
         if (binding.switchThumbsUp.isChecked) {
             val baseModelBaseRequest = BaseRequest<BaseData<HashMap<String, String>>>()
             val blcok = HashMap<String, String>()
