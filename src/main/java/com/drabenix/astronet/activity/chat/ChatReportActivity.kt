@@ -134,7 +134,7 @@ class ChatReportActivity : BaseActivity() {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                            .subscribe {
+                            .subscribe({
                                 val compressed = it.first()
                                 // This is cleared before uploadFileData runs. Otherwise
                                 // uploadFileData would dispose this compression stream from inside
@@ -155,7 +155,11 @@ class ChatReportActivity : BaseActivity() {
                                         ToastUtils.show(R.string.com_imgesb)
                                     }
                                 })
-                            }
+                            }, {
+                                it.printStackTrace()
+                                imgAddEntity.uploadDispose = null
+                                imgAddEntity.status.set(2)
+                            })
                 }
 
             }
@@ -367,8 +371,9 @@ class ChatReportActivity : BaseActivity() {
         // non-digits throw NumberFormatException.
         model.dialog_user_id = userId!!.toInt()
         model.content = vm.contact.get()
-        // Only image entries (type 2) contribute ids. They are appended to vm.listId, not
-        // replacing it.
+        // Only image entries (type 2) contribute ids. They replace what vm.listId held, so a
+        // repeated submit sends each id once.
+        vm.listId.clear()
         vm.listId.addAll(
             vm.list.filter { it.type == 2 }
                 .map { it.id })
@@ -477,7 +482,7 @@ class ChatReportActivity : BaseActivity() {
                 .addFormDataPart(
                     "file",
                     decodeFile!!.name,
-                    RequestBody.create("image*//*".toMediaTypeOrNull(), decodeFile!!)
+                    RequestBody.create("image/*".toMediaTypeOrNull(), decodeFile!!)
                 )
                 .addFormDataPart(
                     "type",
@@ -506,8 +511,8 @@ class ChatReportActivity : BaseActivity() {
                 override fun onLoading(total: Long, progress: Long) {
                     binding.root.post {
                         // Upload bytes fill only the first 60 points of the bar. For example,
-                        // total 600000 and progress 300000 give 300000 / 10000 = 30.
-                        img.process.set((progress / (total / 60)).toInt())
+                        // total 600000 and progress 300000 give 300000 × 60 / 600000 = 30.
+                        if (total > 0) img.process.set((progress * 60 / total).toInt())
                         // 流上传上传完成 有时候进度会有些问题(开始进度计时器逻辑)
                         if (lastProcess != progress && progress == total) {
                             img.timeDispose?.dispose()
@@ -531,10 +536,10 @@ class ChatReportActivity : BaseActivity() {
                                         if (decodeFile != null) {
                                             // Once the bytes are sent, the bar creeps from 60
                                             // toward 99 and never reaches 100 before the response.
-                                            // With time 5, ticks 0, 1 and 2 give 60, 79 and 99.
+                                            // With time 5, ticks 0 to 4 give 60, 67, 75, 83 and 91.
                                             min = Math.min(
                                                 99,
-                                                (60 + (it * 99 / time)).toInt()
+                                                (60 + (it * 39 / time)).toInt()
                                             )
                                         }
                                         img.process.set(min)
