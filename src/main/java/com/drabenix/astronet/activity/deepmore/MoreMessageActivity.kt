@@ -106,7 +106,7 @@ class MoreMessageActivity : BaseActivity(), BottomLightPopupView.LightListener {
                         // The subscription is kept on the entity so it can be disposed while
                         // compressing. It is cleared once compression finishes and the upload
                         // starts.
-                        entity.uploadDispose = upObservable.subscribe {
+                        entity.uploadDispose = upObservable.subscribe({
                             // Luban get() yields a list of files; only the first compressed file
                             // replaces the original path.
                             val it = it.first()
@@ -125,7 +125,10 @@ class MoreMessageActivity : BaseActivity(), BottomLightPopupView.LightListener {
                                     ToastUtils.show(R.string.com_imgesb)
                                 }
                             })
-                        }
+                        }, { e ->
+                            entity.uploadDispose = null
+                            PLog.e("图片压缩失败" + e)
+                        })
                     }
                 }
 
@@ -652,7 +655,7 @@ class MoreMessageActivity : BaseActivity(), BottomLightPopupView.LightListener {
             }
             // The form list is one longer than the draft because of the trailing Light(2). Lights
             // are compared by position on filter, exposure and number.
-            if (lightList.size + 1 == vm.listLight.size) {
+            if (lightList.size + 1 == vm.listLight.size || (lightList.isEmpty() && vm.listLight.isEmpty())) {
                 lightList.forEachIndexed { index, light ->
                     if (light.filter != vm.listLight[index].filter || light.exposure != vm.listLight[index].exposure || light.number != vm.listLight[index].number) return@apply
                 }
@@ -662,10 +665,10 @@ class MoreMessageActivity : BaseActivity(), BottomLightPopupView.LightListener {
                 PLog.e("打印展现的数据" + software.onsystem + "\n" + it.softwareType + "\n" + it.type + "\n" + it.isSelected.get())
                 // A selected type 1 entry matches if its softwareType appears in the text form of
                 // onsystem. A type 3 entry must be present in onself by name.
-                if (it.type == 1 && it.isSelected.get() && (software.onsystem?.toString()
-                        ?.contains(it.softwareType.toString()) ?: false)
-                ) {
-
+                if (it.type == 1 && it.isSelected.get()) {
+                    if (!(software.onsystem?.toString()
+                            ?.contains(it.softwareType.toString()) ?: false)
+                    ) return@apply
                     PLog.e("打印展现的数据in" + software.onsystem + "\n" + it.softwareType)
                 } else if (it.type == 3) {
                     if (software.onself?.contains(it.name) != true) return@apply
