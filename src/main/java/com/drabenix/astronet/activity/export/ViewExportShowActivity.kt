@@ -48,7 +48,7 @@ class ViewExportShowActivity:BaseActivity() {
                 // Only a list body is handled. Its first element, cast to UserType, updates both
                 // the cached user and the binding. A null first element leaves both unchanged.
                 if (it.body() is MutableList<*>){
-                    ((it.body() as MutableList<*>).first() as UserType?)?.let {
+                    ((it.body() as MutableList<*>).firstOrNull() as UserType?)?.let {
                             it1 -> AppApplication.getInstance().setUser(it1)
                         binding.data = it1
                         // Rebinds now rather than on the next frame, so the refreshed user shows
