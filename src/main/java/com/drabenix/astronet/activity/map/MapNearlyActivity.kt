@@ -65,6 +65,11 @@ class MapNearlyActivity : BaseActivity() {
         super.onResume()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this@MapNearlyActivity)
+        super.onDestroy()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(str_event: String) {
         Unit.run {
