@@ -113,7 +113,7 @@ class CreateMarkPointActivity : BaseActivity() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                        .subscribe { value ->
+                        .subscribe({ value ->
                             var resultUrl = (value.first() as File)
                             entity?.uploadDispose = null
                             entity?.url?.set(resultUrl.absolutePath)
@@ -135,7 +135,7 @@ class CreateMarkPointActivity : BaseActivity() {
                                     }
                                 }
                             )
-                        }
+                        }, { it.printStackTrace() })
                 }
             }
 
@@ -271,7 +271,7 @@ class CreateMarkPointActivity : BaseActivity() {
                 "file",
                 file.name,
                 RequestBody.create(
-                    "image*//*".toMediaTypeOrNull(),
+                    "image/*".toMediaTypeOrNull(),
                     file
                 )
             )
@@ -288,9 +288,9 @@ class CreateMarkPointActivity : BaseActivity() {
                 override fun onFailure(call: Call<Any>, t: Throwable) {}
                 override fun onLoading(total: Long, progress: Long) {
                     binding.root.post {
-                        // Bytes sent are mapped onto 0..60. With a total of 600,000, total / 60 is
-                        // 10,000, so 300,000 bytes sent shows 30.
-                        img.process.set((progress / (total / 60)).toInt())
+                        // Bytes sent are mapped onto 0..60. With a total of 600,000, 300,000 bytes
+                        // sent shows 300,000 × 60 / 600,000 = 30.
+                        if (total > 0) img.process.set((progress * 60 / total).toInt())
                         // Repeated callbacks with unchanged progress are dropped, so the
                         // completion timer below is started only once.
                         if(lastProcess==progress)return@post
@@ -314,7 +314,7 @@ class CreateMarkPointActivity : BaseActivity() {
                                         img.process.set(
                                             min(
                                                 99,
-                                                ((countdown * 99 / time) + 60).toInt()
+                                                ((countdown * 39 / time) + 60).toInt()
                                             )
                                         )
 
