@@ -128,11 +128,13 @@ class GralleryDetilsVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
             if (res != null && (resCode == HttpStatusCode.STATUS_200 || resCode == HttpStatusCode.STATUS_201 || resCode == HttpStatusCode.STATUS_204)) {
                var meta = res.res.tryMetaData()
                meta?.let {
-                  // A missing or negative total resets totalAll to 0. A valid total is not written
-                  // here.
+                  // A missing or negative total resets totalAll to 0. A valid total is stored in
+                  // totalAll.
                   if (it.total != null) {
                      if (it.total.toInt() < 0) {
                         totalAll.set(0)
+                     } else {
+                        totalAll.set(it.total.toInt())
                      }
                   } else {
                      totalAll.set(0)

@@ -67,6 +67,9 @@ suspend fun OfficialImageDetailsVM.loadPageData(page: Int, cb: (Int) -> Unit) {
         val meta = res.res.tryMetaData()
         if (meta != null) {
             val total = meta.total?.toInt()
+            if (total != null) {
+                totalAll.set(total)
+            }
             if (page == 1) {
                 list.clear()      //清空原来的数据集
             }
