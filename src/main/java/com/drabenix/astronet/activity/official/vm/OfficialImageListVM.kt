@@ -244,6 +244,7 @@ class OfficialImageListVM constructor(
                         // An empty first page sets typeString and returns before statusMore is
                         // touched.
                         if (it.data.items.size == 0) {
+                            list.clear()
                             typeString.set(1)
                             return@setData
                         } else {
