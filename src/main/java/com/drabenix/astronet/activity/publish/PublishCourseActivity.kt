@@ -1,7 +1,6 @@
 package com.drabenix.astronet.activity.publish
 
 import android.annotation.SuppressLint
-import android.app.Instrumentation
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -12,7 +11,6 @@ import android.text.TextWatcher
 import android.util.DisplayMetrics
 import android.util.JsonReader
 import android.util.JsonToken
-import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -176,7 +174,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
                 draftContet = it
             }
             var content = FileUtils.getStringFromAssets(this, "editor/index_android.html")
-            val baseUrl = "file:///android_asset/editor/index_android.html?theme=" + if (UiUtils.isDarkMode(this)) "dark" else "default"
+            val baseUrl = "file:///android_asset/editor/index_android.html?theme=" + (if (UiUtils.isDarkMode(this)) "dark" else "default") + "&lang=" + (if (AppUtil.isChineseEnv(this)) "zh_CN" else "en")
             vm.content.get()?.let {
                 content = content.replace("#Content#", it)
             }
@@ -217,8 +215,8 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
 
     fun showSoftInput() {
         //键盘打开
-        vm.imm.showSoftInputFromInputMethod(
-            binding.root.windowToken,
+        vm.imm.showSoftInput(
+            binding.webview,
             0
         )
     }
@@ -333,13 +331,6 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
             }
         })
         binding.imgBack.setOnClickListener {
-            Thread {
-                try {
-                    val inst = Instrumentation()
-                    inst.sendKeyDownUpSync(KeyEvent.KEYCODE_BACK)
-                } catch (e: Exception) {
-                }
-            }.start()
             if (vm.publishStatus.get()!=2){
                 onBackPressed()
             }
@@ -593,6 +584,9 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
             if (it.sid != null && it.sid == vm.courseId.get()) {
                 it.id?.let { id -> courseDao.deleteById(id.toInt()) }
             }
+        }
+        if (vm.localDraftId.get() != 0) {
+            courseDao.deleteById(vm.localDraftId.get())
         }
         ToastUtils.show(getString(R.string.submit_success))
     }
@@ -970,7 +964,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
             vm.content.set(content)
             draftContet = content
             var content1 = FileUtils.getStringFromAssets(this, "editor/index_android.html")
-            val baseUrl = "file:///android_asset/editor/index_android.html?theme=" + if (UiUtils.isDarkMode(this)) "dark" else "default"
+            val baseUrl = "file:///android_asset/editor/index_android.html?theme=" + (if (UiUtils.isDarkMode(this)) "dark" else "default") + "&lang=" + (if (AppUtil.isChineseEnv(this)) "zh_CN" else "en")
             vm.content.get()?.let { content1 = content1.replace("#Content#", it) }
             binding.webview.let {
                 it.loadDataWithBaseURL(

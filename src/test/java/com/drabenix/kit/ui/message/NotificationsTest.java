@@ -2,9 +2,11 @@ package com.drabenix.kit.ui.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.astronet.R;
@@ -152,6 +154,32 @@ public class NotificationsTest extends ScreenTestBase {
             assertEquals(answer.equals("tv_cancel"), server.store().get("articles", articleId) != null);
         }
         assertTrue("a deleted article's page closes", Screens.until(5_000, page::isFinishing));
+    }
+
+    /** Its author opens an article in the article editor from its page's menu: the editor's page is given the app's language (English). */
+    @Test
+    public void theArticleEditorOpensInTheAppsLanguage() {
+        JsonObject article = new JsonObject();
+        article.addProperty("title", "Sky flats at dusk");
+        article.addProperty("authorId", server.store().findUser("admirer@example.com").get("id").getAsInt());
+        article.addProperty("content", "<p>Flats before the stars come out</p>");
+        JsonObject column = new JsonObject();
+        column.addProperty("name", "Calibration");
+        article.addProperty("columnId", server.store().insert("columns", column).get("id").getAsInt());
+        int id = server.store().insert("articles", article).get("id").getAsInt();
+        Screens.signIn("admirer@example.com", "Orion2024");
+        ArticleDetailActivity.Companion.launch(Screens.host(), id);
+        Activity page = Screens.launched().get();
+        View root = Screens.root(page);
+        assertTrue(Screens.shows(root, "Sky flats at dusk", 5_000));
+        Screens.tap(Screens.byId(root, "iv_immersive_share"));
+        Screens.pump(300);
+        assertTrue(Screens.click(root, page.getString(R.string.com_app_edit)));
+        Activity editor = Screens.follow(page).get();
+        assertTrue("the editor holds the article's title", Screens.shows(Screens.root(editor), "Sky flats at dusk", 5_000));
+        WebView web = (WebView) Screens.byId(Screens.root(editor), "webview");
+        assertTrue("the editor's page is in English", shadowOf(web).getLastLoadDataWithBaseURL().baseUrl.contains("lang=en"));
+        editor.finish();
     }
 
     /** A like on one's comment on the operators' gallery opens the gallery from the inbox: it shows its works, and takes a like and a comment with a photo. */
