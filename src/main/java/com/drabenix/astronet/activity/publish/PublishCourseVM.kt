@@ -379,6 +379,7 @@ class PublishCourseVM(
                         PLog.e("图片上传成功listimg" + url)
                         // Holds the compression subscription so the entity can be disposed while
                         // compressing; it is cleared once compression finishes.
+                        val type = imgType
                         img.uploadDispose = Observable.just(file)
                             .map { t ->
                                 Luban.with(mContext).load(t).get()
@@ -386,18 +387,22 @@ class PublishCourseVM(
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                            .subscribe { files ->
+                            .subscribe({ files ->
                                 val singleFile = files.first()
                                 img.uploadDispose = null
                                 img.url = singleFile.absolutePath
                                 img.requestId = entity.localImgId
                                 // The blocking loading popup is shown only for the background.
                                 // uploadImg dismisses it on both success and failure.
-                                if (imgType == 0) {
+                                if (type == 0) {
                                     showLoading()
                                 }
-                                uploadImg(img)
-                            }
+                                uploadImg(img, type)
+                            }, { e ->
+                                img.uploadDispose = null
+                                PLog.e("图片压缩失败" + e.message)
+                                ToastUtils.show(R.string.com_imgesb)
+                            })
                     }
                 }
 
@@ -436,14 +441,18 @@ class PublishCourseVM(
      * adds it only once, even after repeated failures.
      */
     fun uploadImg(entity: ImgAddCourseEntity) {
+        uploadImg(entity, imgType)
+    }
+
+    private fun uploadImg(entity: ImgAddCourseEntity, type: Int) {
         uploadFileData(entity, {
-            if (imgType == 0) {
+            if (type == 0) {
                 topBgImg.set(entity)
-            } else if (imgType == 1) {
+            } else if (type == 1) {
                 jsImgs.add(entity)
             }
             //传递上传成功之后消息
-            if (imgType == 1) {
+            if (type == 1) {
                 mContext.editNativeBridge?.setImageURL(entity)
             }
             if (jsFailedImgs.contains(entity)) {
@@ -452,7 +461,7 @@ class PublishCourseVM(
             pop?.dismiss()
         }, {
             //传递上传失败消息
-            if (imgType == 1) {
+            if (type == 1) {
                 mContext.editNativeBridge?.setImageURLFailed(entity)
             }
             pop?.dismiss()
@@ -557,10 +566,11 @@ class PublishCourseVM(
                     binding.item?.apply {
                         // Icons are looked up by item index in R.array.img_edit, so list indices
                         // must match that array's order.
-                        val iconId =
-                            mContext.resources.obtainTypedArray(R.array.img_edit).getResourceId(
+                        val icons = mContext.resources.obtainTypedArray(R.array.img_edit)
+                        val iconId = icons.getResourceId(
                                 index, 0
                             )
+                        icons.recycle()
                         binding.img.setImageResource(iconId)
                     }
                 }
