@@ -14,7 +14,7 @@ class PublishCourseWebChromeClient : WebChromeClient() {
     override fun onReceivedTitle(view: WebView?, tt: String?) {
         super.onReceivedTitle(view, tt)
         // 在js中通过title设置的参数，在安卓端可以通过此方法接收。
-        if (StringUtils.isEmpty(tt) && tt?.contains("http") == false) {
+        if (!StringUtils.isEmpty(tt) && tt?.contains("http") == false) {
             PLog.e("打印头" + tt)
         }
     }
@@ -27,7 +27,7 @@ class PublishCourseWebChromeClient : WebChromeClient() {
 
     }
 
-    // 只打印可选的文件类型，不回调选择结果
+    // 只打印可选的文件类型，以空结果回调（不选文件）
     override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri?>?>?, fileChooserParams: FileChooserParams?): Boolean {
         // map is used only for its logging side effect, and the result is discarded.
         fileChooserParams?.acceptTypes?.map {
@@ -35,6 +35,7 @@ class PublishCourseWebChromeClient : WebChromeClient() {
         }
         // Returning true tells WebView that this client handles the request and owns
         // filePathCallback.
+        filePathCallback?.onReceiveValue(null)
         return true
     }
 
