@@ -154,7 +154,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
         // listed unselected.
         if (fromEdit!="edit"&&!fromEdit.isNullOrEmpty()){
             tempListTopicType?.forEach {
-                if (it.id==fromEdit){
+                if (fromEdit?.split("-")?.contains(it.id.toString())==true){
                     it.selected=true
                     vm.listTopic.add(it)
                 }
@@ -822,7 +822,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
 
     fun uploadFileData(call: () -> Unit, failed: () -> Unit) {
         PLog.e("uploadFileData ")
-        if (uploadDispose!=null&&uploadDispose!!.isDisposed){
+        if (uploadDispose!=null&&!uploadDispose!!.isDisposed){
             uploadDispose?.dispose()
         }
         timeDispose?.dispose()
