@@ -802,9 +802,8 @@ class PublishWorkVM(
                         // are updated via a post to the root view.
                         mContext.binding.root.post {
                             // Maps upload bytes onto 0..60 with integer division. For example,
-                            // total 600000 and progress 300000 gives 300000 / 10000 = 30.
-                            val process = (progress / (total / 60)).toInt()
-                            img.process.set(process)
+                            // total 600000 and progress 300000 gives 300000 × 60 / 600000 = 30.
+                            if (total > 0) img.process.set((progress * 60 / total).toInt())
                             // Reacts only when progress actually moved, so repeated reports for
                             // the same byte count do not restart the timer.
                             if (lastProcess != progress) {
@@ -814,8 +813,8 @@ class PublishWorkVM(
                                     img.timeDispose?.dispose()
                                     // Once every byte is sent, progress keeps moving while the
                                     // server responds. It emits 0..time-1 once a second, and each
-                                    // value maps to 60 + 99*n/time, capped at 99. With time 5 that
-                                    // is 60, 79, then 99.
+                                    // value maps to 60 + 39*n/time, capped at 99. With time 5 that
+                                    // is 60, 67, 75, 83, then 91.
                                     img.timeDispose = io.reactivex.Observable.intervalRange(
                                         0,
                                         time,
@@ -829,7 +828,7 @@ class PublishWorkVM(
                                             img.process.set(
                                                 minOf(
                                                     99,
-                                                    (99 * (aLong) / time).toInt() + 60
+                                                    (39 * (aLong) / time).toInt() + 60
                                                 )
                                             )
                                         }

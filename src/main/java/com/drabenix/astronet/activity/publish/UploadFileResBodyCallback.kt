@@ -27,16 +27,16 @@ class UploadFileResBodyCallback(
         // Posting to the root view runs the update on the main thread, where the fields and timer
         // are used.
         activity.binding.root.post {
-            // Upload maps onto 0–60. For example, total 6000 and progress 3000 gives 3000 / 100 =
-            // 30.
-            activity.vm.uploadStatusProcess.set(((progress / (total / 60)).toInt()))
+            // Upload maps onto 0–60. For example, total 6000 and progress 3000 gives 3000 × 60 /
+            // 6000 = 30.
+            if (total > 0) activity.vm.uploadStatusProcess.set(((progress * 60 / total).toInt()))
             if (lastProcess != progress) {
                 lastProcess = progress
                 if (progress == total) {
                     // 取消之前的进度计划
                     activity.timeDispose?.dispose() // 安全调用
-                    // Emits 0 to time−1, one per second. For example, with time 10, tick 4 gives
-                    // 60 + 39 = 99, capped at 99.
+                    // Emits 0 to time−1, one per second. For example, with time 10, tick 5 gives
+                    // 60 + 19 = 79, capped at 99.
                     activity.timeDispose = Observable.intervalRange(
                         0, // 从0开始
                         time, // 共 time 次
@@ -48,7 +48,7 @@ class UploadFileResBodyCallback(
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(activity.rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                         .subscribe { aLong: Long ->
-                            activity.vm.uploadStatusProcess.set(min(99, 60 + ((aLong * 99 / time).toInt())))
+                            activity.vm.uploadStatusProcess.set(min(99, 60 + ((aLong * 39 / time).toInt())))
                         }
                 }
             }

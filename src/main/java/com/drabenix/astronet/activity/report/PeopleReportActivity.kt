@@ -504,9 +504,9 @@ class PeopleReportActivity : BaseActivity() {
                     override fun onLoading(total: Long, progress: Long) {
                         binding.root.post(Runnable {
                             // The byte-upload phase fills the bar from 0 to 60. For example, total
-                            // 6000 and progress 3000 give 3000 / 100 = 30. This runs before the
+                            // 6000 and progress 3000 give 3000 × 60 / 6000 = 30. This runs before the
                             // repeat check, so a repeated progress value still sets the bar.
-                            entity.process.set((progress / (total / 60)).toInt())
+                            if (total > 0) entity.process.set((progress * 60 / total).toInt())
                             // A repeated progress value must not restart the timer below. Once all
                             // bytes are sent, this keeps the 60-to-99 animation from resetting.
                             if (lastProcess == progress) {
@@ -523,11 +523,11 @@ class PeopleReportActivity : BaseActivity() {
                                     .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                                     .subscribe {
                                         // After the bytes are sent, each tick moves the bar from
-                                        // 60 toward 99, capped at 99. With speed 5, ticks 0, 1 and
-                                        // 2 give 60, 79 and 99. The bar only leaves this range
+                                        // 60 toward 99, capped at 99. With speed 5, ticks 0 to 4
+                                        // give 60, 67, 75, 83 and 91. The bar only leaves this range
                                         // when the response handler sets the final status.
                                         entity.process.set(
-                                            min(99, (it * 99 / speed).toInt() + 60)
+                                            min(99, (it * 39 / speed).toInt() + 60)
                                         )
                                     }
                             }

@@ -310,7 +310,7 @@ class CreateTagCommentActivity : BaseActivity() {
 
                 override fun onLoading(total: Long, progress: Long) {
                     binding.root.post {
-                        img.process.set ((progress / (total / 60)).toInt())
+                        if (total > 0) img.process.set ((progress * 60 / total).toInt())
                         if (lastProcess != progress) {
                             lastProcess = progress
                             if (progress == total) {
@@ -322,7 +322,7 @@ class CreateTagCommentActivity : BaseActivity() {
                                         .observeOn(AndroidSchedulers.mainThread()) //切换到主线程更新
                                         .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                                         .subscribe {
-                                            val pro = Math.min(99, (it * 99 / time).toInt()+60)
+                                            val pro = Math.min(99, (it * 39 / time).toInt()+60)
                                             img.process.set(pro)
                                         }
                             }
