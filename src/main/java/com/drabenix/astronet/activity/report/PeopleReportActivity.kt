@@ -278,6 +278,7 @@ class PeopleReportActivity : BaseActivity() {
         }
         // Collects the server ids of the uploaded images (type 2 entries) into vm.listId, which is
         // sent as attachment_ids.
+        vm.listId.clear()
         vm.listId.addAll(newList.map { it.id })
         model.attachment_ids = vm.listId
         // 虚假认证
