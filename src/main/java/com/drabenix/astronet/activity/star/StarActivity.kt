@@ -375,7 +375,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
             it.printStackTrace()
         })
 
-        if (vm.starId!=null){
+        if (vm.starId.toIntOrNull()!=null){
             //获取星球成员
             val call = ApiClient.getInstance().getJsonApiService()
                 .getStarUsers(vm.starId.toInt(), vm.page, vm.pageNum)
