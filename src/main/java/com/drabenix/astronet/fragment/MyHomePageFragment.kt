@@ -804,7 +804,7 @@ class MyHomePageFragment() : BaseLazyLoadFragment() {
             }
             val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             file?.let { file1 ->
-                val body: RequestBody = RequestBody.create(MediaType.parse("image*//*"), file1)
+                val body: RequestBody = RequestBody.create(MediaType.parse("image/*"), file1)
                 builder.addFormDataPart("avatar", file1.name, body)
             }
 
@@ -856,7 +856,7 @@ class MyHomePageFragment() : BaseLazyLoadFragment() {
             }
             val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             file?.let { file1 ->
-                val body: RequestBody = RequestBody.create(MediaType.parse("image*//*"), file1)
+                val body: RequestBody = RequestBody.create(MediaType.parse("image/*"), file1)
                 builder.addFormDataPart("cover", file1.name, body)
             }
 

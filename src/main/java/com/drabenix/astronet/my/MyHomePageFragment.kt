@@ -880,13 +880,15 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
                                 }.subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                                .subscribe {
+                                .subscribe({
                                     tImage = it.first().absolutePath
                                     Glide.with(requireContext()).load(tImage?:"")
                                         .into(binding.imageView)
                                     haveBg.set(true)
                                     updateBigImg()
-                                }
+                                }, { e ->
+                                    PLog.e("compress failed ${e.message}")
+                                })
                         }
                     }
                 }
@@ -918,7 +920,7 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
                                     .get();
                             }.subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribe {
+                                .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribe({
                                     coverImage = it.first().absolutePath
                                     Glide.with(requireContext()).load(coverImage?:"").into(binding.ivHeadPortraitBig)
                                     // The callback deletes the cropped source file, not the
@@ -927,7 +929,9 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
                                     uploadHeader{
                                         file.delete()
                                     }
-                                }
+                                }, { e ->
+                                    PLog.e("compress failed ${e.message}")
+                                })
                         }
                     }
                 }

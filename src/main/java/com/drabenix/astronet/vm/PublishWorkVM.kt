@@ -354,7 +354,7 @@ class PublishWorkVM(
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(rxLife.bindUntilEvent<List<File>>(Lifecycle.Event.ON_DESTROY))
-                            .subscribe { file ->
+                            .subscribe({ file ->
                                 val absolutePath = file[0].absolutePath
                                 // Compression is finished, so its handle is dropped.
                                 // uploadFileData then stores the upload's disposable in the same
@@ -366,7 +366,11 @@ class PublishWorkVM(
                                     { updateMoreImage.set(false) },
                                     { updateMoreImage.set(false) }
                                 )
-                            }
+                            }, { e ->
+                                PLog.e("compress failed ${e.message}")
+                                imgAdd.uploadDispose = null
+                                imgAdd.status.set(2)
+                            })
                     }
                 }
 
@@ -783,7 +787,7 @@ class PublishWorkVM(
         if (file != null) {
             // MediaType.parse() 里面是上传的文件类型。
             val fileBody =
-                RequestBody.create("image*//*".toMediaTypeOrNull(), file)
+                RequestBody.create("image/*".toMediaTypeOrNull(), file)
             // 参数分别为， 请求key ，文件名称 ， RequestBody
             builder.addFormDataPart("file", file.name, fileBody)
 

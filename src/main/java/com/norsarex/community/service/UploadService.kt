@@ -49,7 +49,7 @@ import okhttp3.RequestBody
 class UploadService(private val configService: ConfigService) : BaseService() {
 
     companion object {
-        val MEDIA_TYPE_IMAGE = "image*//*".toMediaTypeOrNull()
+        val MEDIA_TYPE_IMAGE = "image/*".toMediaTypeOrNull()
     }
 
     /**

@@ -845,7 +845,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
         }
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         if (file != null) {
-            builder.addFormDataPart("file", file.name, RequestBody.create("image*//*".toMediaTypeOrNull(), file))
+            builder.addFormDataPart("file", file.name, RequestBody.create("image/*".toMediaTypeOrNull(), file))
             builder.addFormDataPart("type", "1")
             // This is the size in 200 KiB units, truncated. For example, 1,048,576 bytes / 204,800
             // = 5.12, which gives 5. The value is handed to the progress wrapper.

@@ -384,7 +384,7 @@ class PeopleReportActivity : BaseActivity() {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                            .subscribe {
+                            .subscribe({
                                 // Luban returns a list, and its first element is the compressed
                                 // file. The entry's url is switched to it, so the compressed copy
                                 // is what gets uploaded.
@@ -405,7 +405,11 @@ class PeopleReportActivity : BaseActivity() {
                                         ToastUtils.show(R.string.com_imgesb)
                                     }
                                 })
-                            }
+                            }, { e ->
+                                PLog.e("compress failed ${e.message}")
+                                imgAddEntity.uploadDispose = null
+                                imgAddEntity.status.set(2)
+                            })
                 }
             }
 
@@ -491,7 +495,7 @@ class PeopleReportActivity : BaseActivity() {
             multipartBodyBuilder.addFormDataPart(
                 "file",
                 it!!.name,
-                RequestBody.create("image*//*".toMediaTypeOrNull(), file!!)
+                RequestBody.create("image/*".toMediaTypeOrNull(), file!!)
             )
             multipartBodyBuilder.addFormDataPart("type", "1")
 

@@ -99,13 +99,17 @@ class CreateTagCommentActivity : BaseActivity() {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                                .subscribe { files: List<File> ->
+                                .subscribe({ files: List<File> ->
                                     val fil = files.first()
                                     imgAddEntity.uploadDispose=null
                                     imgAddEntity.url.set(fil.absolutePath)
 
                                     uploadFileData(imgAddEntity, uploadCallback(this@CreateTagCommentActivity) , uploadFailedCallback(this@CreateTagCommentActivity))
-                                }
+                                }, { e: Throwable ->
+                                    PLog.e("compress failed ${e.message}")
+                                    imgAddEntity.uploadDispose=null
+                                    imgAddEntity.status.set(2)
+                                })
                     }
                 }
 
@@ -294,7 +298,7 @@ class CreateTagCommentActivity : BaseActivity() {
         }
         val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         if (file != null) {
-            builder.addFormDataPart("file", file.name, RequestBody.create("image*//*".toMediaTypeOrNull(), file))
+            builder.addFormDataPart("file", file.name, RequestBody.create("image/*".toMediaTypeOrNull(), file))
             builder.addFormDataPart("type", "1")
             val time = (file.length() / (200 * 1024.0)).toLong()
             val body: RequestBody = FileRequestBody(builder.build(), object : RetrofitCallback<Any>() {
