@@ -30,7 +30,7 @@ class MultiTypeAdapter<T>(context: Context, list: ObservableArrayList<T>, val mu
     private val mItemTypeToLayoutMap = ArrayMap<Int, Int>()
 
     //<editor-fold desc="MultiLayoutTyper">
-    var mCollectionViewType: MutableList<Int> = ArrayList<Int>()
+    var mCollectionViewType: MutableList<Int> = list.mapTo(ArrayList<Int>()) { multiViewTyper.getViewType(it) }
 
     init {
         // Turns list changes into adapter notifications, mirroring positions when isReserve is
@@ -41,6 +41,11 @@ class MultiTypeAdapter<T>(context: Context, list: ObservableArrayList<T>, val mu
             }
 
             override fun onItemRangeChanged(sender: ObservableList<T>?, positionStart: Int, itemCount: Int) {
+                if (sender != null) {
+                    for (i in positionStart until positionStart + itemCount) {
+                        mCollectionViewType[i] = multiViewTyper.getViewType(sender[i])
+                    }
+                }
                 notifyItemRangeChanged(if (isReserve) {
                     // With 10 items, changing indices 2 to 4 (start 2, count 3) maps to reversed
                     // positions 5 to 7.
@@ -101,7 +106,7 @@ class MultiTypeAdapter<T>(context: Context, list: ObservableArrayList<T>, val mu
                     notifyDataSetChanged()
                 } else {
                     notifyItemRangeRemoved(if (isReserve) {
-                        this@MultiTypeAdapter.itemCount - positionStart - itemCount + 1
+                        this@MultiTypeAdapter.itemCount - positionStart
                     } else {
                         positionStart
                     }, itemCount)
