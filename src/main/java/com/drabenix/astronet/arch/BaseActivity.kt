@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -159,7 +160,9 @@ open class BaseActivity : AppCompatActivity() {
         // content exists.
         setScreenState()
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
     }
 
     override fun onResume() {
@@ -269,10 +272,10 @@ open class BaseActivity : AppCompatActivity() {
         PLog.e("\u6d4b\u8bd5baseactivity" + ScreenUtils.isPortrait() + "\n" + isDarkMode())
         if (ScreenUtils.isPortrait()) {
             BarUtils.setNavBarVisibility(this, true)
-            BarUtils.setNavBarLightMode(this, true)
+            BarUtils.setNavBarLightMode(this, !isDarkMode())
             BarUtils.setNavBarColor(
                 this,
-                resources.getColor(if (isDarkMode()) R.color.white else R.color.md_black)
+                resources.getColor(if (isDarkMode()) R.color.md_black else R.color.white)
 
             )
             ScreenUtils.setNonFullScreen(this)
