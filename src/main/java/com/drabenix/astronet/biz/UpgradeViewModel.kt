@@ -44,7 +44,6 @@ import okhttp3.ResponseBody
 
 class UpgradeViewModel : BaseViewModel() {
     private var isForceShow = false
-    private var upgradeDialog: CustomDialog? = null
 
     /**
      * 检查更新
@@ -137,12 +136,13 @@ class UpgradeViewModel : BaseViewModel() {
     ) {
         PLog.e("打印是否")
         val builder = CustomDialog.Builder(context)
-        // The click handlers read the upgradeDialog field because it is only assigned once build()
+        // The click handlers read a local reference because it is only assigned once build()
         // returns.
-        upgradeDialog = builder.cancelTouchout(false).view(R.layout.c_com_update_dialog).style(R.style.CustomDialog).addViewOnclick(R.id.btn_exit) {
+        var dialog: CustomDialog? = null
+        dialog = builder.cancelTouchout(false).view(R.layout.c_com_update_dialog).style(R.style.CustomDialog).addViewOnclick(R.id.btn_exit) {
             // Recording the dismissed version stops enableUpgrade offering it again.
             PreferenceHelper.setAppVersion(versionCode)
-            upgradeDialog?.dismiss()
+            dialog?.dismiss()
         }.addViewOnclick(R.id.btn_accept) {
             // Accepting opens the download page in a browser and leaves this dialog showing.
             val uri = Uri.parse("https://qrcode.vendor.example/app.html")
@@ -160,7 +160,7 @@ class UpgradeViewModel : BaseViewModel() {
         imgDelect.setOnClickListener {
             // Same dismissal rule as btn_exit.
             PreferenceHelper.setAppVersion(versionCode)
-            upgradeDialog?.dismiss()
+            dialog?.dismiss()
         }
         // A forced upgrade hides both controls that record a dismissal, so the prompt returns on
         // every check.
@@ -180,7 +180,7 @@ class UpgradeViewModel : BaseViewModel() {
                     holder.setText(R.id.tv_reason, t)
                 }
             }
-        upgradeDialog?.show()
+        dialog?.show()
     }
 
     /**
@@ -242,9 +242,10 @@ class UpgradeViewModel : BaseViewModel() {
         )
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
         // Without the unknown-sources permission, the settings screen for this app is opened
-        // before the installer intent below.
+        // instead of the installer intent below.
         if (!activity.packageManager.canRequestPackageInstalls()) {
             startInstallPermissionSettingActivity(context)
+            return
         }
         PLog.e("打印安装时位置" + file)
         // The authority must match the FileProvider declared in the manifest, or getUriForFile
