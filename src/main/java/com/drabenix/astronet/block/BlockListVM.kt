@@ -78,7 +78,7 @@ class BlockListVM (mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>
     override fun onItemClick(v: View?, item: UserTypeEntity) {
         when (v?.id) {
             R.id.root_view->{
-                if (item.userType.id==null){
+                if (item.userType.id!=null){
                     context.startActivity(Intent(context, OthersHomePageActivity::class.java).putExtra("id",item.userType.id))
                 }else{
                     item.userType.id?.let {
