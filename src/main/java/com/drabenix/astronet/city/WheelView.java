@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.OverScroller;
+import android.widget.Scroller;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,7 +40,7 @@ public class WheelView extends View {
     private final List<Object> data = new ArrayList<>();
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final OverScroller scroller;
+    private final Scroller scroller;
     private final int touchSlop;
     private final int minFlingVelocity;
     private final int maxFlingVelocity;
@@ -74,7 +74,7 @@ public class WheelView extends View {
                 context.getResources().getDisplayMetrics()));
         dividerPaint.setColor(0xFFDDDDDD);
         dividerPaint.setStrokeWidth(Math.max(1f, density));
-        scroller = new OverScroller(context);
+        scroller = new Scroller(context);
         ViewConfiguration configuration = ViewConfiguration.get(context);
         touchSlop = configuration.getScaledTouchSlop();
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
