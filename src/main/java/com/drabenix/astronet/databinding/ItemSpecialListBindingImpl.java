@@ -522,7 +522,7 @@ public class ItemSpecialListBindingImpl extends ItemSpecialListBinding implement
         }
     }
 
-    // source 2 (layout1) has no handler
+    // Each source, 1 to 4, has a handler.
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
@@ -533,7 +533,7 @@ public class ItemSpecialListBindingImpl extends ItemSpecialListBinding implement
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
-        // Sources 1, 3 and 4 all make the same call with the same item. The presenter can tell
+        // Sources 1, 2, 3 and 4 all make the same call with the same item. The presenter can tell
         // them apart only by the clicked view.
         switch(sourceId) {
             case 3: {
@@ -548,6 +548,15 @@ public class ItemSpecialListBindingImpl extends ItemSpecialListBinding implement
                 break;
             }
             case 4: {
+                // presenter != null
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+
+                    presenter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
+            case 2: {
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
