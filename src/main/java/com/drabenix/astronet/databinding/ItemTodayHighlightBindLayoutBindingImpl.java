@@ -992,7 +992,9 @@ public class ItemTodayHighlightBindLayoutBindingImpl extends ItemTodayHighlightB
         // presenter.onItemClick. The view is the only thing that tells these sources apart at the
         // presenter.
         switch(sourceId) {
-            case 1: {
+            case 1:
+            case 2:
+            case 5: {
                 // localize variables for thread safety
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
