@@ -981,6 +981,7 @@ public class ItemTodayHighlightMulBindLayoutBindingImpl extends ItemTodayHighlig
                 }
                 break;
             }
+            case 2:
             case 3: {
                 // localize variables for thread safety
                 // presenter != null
@@ -1021,6 +1022,7 @@ public class ItemTodayHighlightMulBindLayoutBindingImpl extends ItemTodayHighlig
                 }
                 break;
             }
+            case 5:
             case 6: {
                 // localize variables for thread safety
                 // item
