@@ -69,6 +69,7 @@ class AirFragment : BaseLazyLoadFragment() {
                     localeCode,
                     darkMode
                 ), onNext = { t ->
+                val binding = _binding ?: return@setData
                 if (t.code() == HttpStatusCode.STATUS_200) {
                     val bannerInfo = t.body() as BaseResponse<BaseData<ResBannerOper>>
                     val bannerOpers = bannerInfo.data.listType
