@@ -142,6 +142,7 @@ class FollowFragment : BaseLazyLoadFragment() {
             getString(R.string.com_choose_publish_course),
             getString(R.string.com_publish_site)
         )
+        vm.tabLists.clear()
         var index = 0
         for (s in names) {
             // Post-increment means the first entry is built with index 0 and is the only one
@@ -188,6 +189,8 @@ class FollowFragment : BaseLazyLoadFragment() {
 
     fun initViewPager(){
 
+        fragmentList.clear()
+        tabNames.clear()
         fragmentList.add(FollowImageFragment.newInstance(1))
         // This reads tabLists by position, so initView must fill tabLists before calling
         // initViewPager. Tab names and fragments are added in the same order so that their
