@@ -85,9 +85,9 @@ import kotlin.jvm.JvmStatic
     }
 
     //开启rv 还原
-    val layout: ScollLinearLayoutManager by lazy {
-        ScollLinearLayoutManager(requireContext())
-    }
+    private var _layout: ScollLinearLayoutManager? = null
+    val layout: ScollLinearLayoutManager
+        get() = _layout ?: ScollLinearLayoutManager(requireContext()).also { _layout = it }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -146,6 +146,7 @@ private val rxLife: LifecycleProvider<Lifecycle.Event> = AndroidLifecycle.create
         super.onDestroyView()
         // Cleared after super so that binding is only reachable while the view exists.
         _binding = null
+        _layout = null
     }
 
     override fun onFragmentFirstVisible() {
@@ -290,6 +291,7 @@ private val rxLife: LifecycleProvider<Lifecycle.Event> = AndroidLifecycle.create
                         // matching thread is removed.
                         vm.list.remove(next)
                         vm.adapterFollowImages.notifyDataSetChanged()
+                        photoAdapter?.notifyDataSetChanged()
                         break
                     }
                 }
