@@ -151,6 +151,16 @@ class HighCacheFragment : BaseLazyLoadFragment() {
         ItemShare.mainlistMap[vm.toString()] = WeakReference(vm.list)
     }
 
+    override fun onDestroy() {
+        ItemShare.mainlistMap.remove(vm.toString())
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -178,6 +188,7 @@ class HighCacheFragment : BaseLazyLoadFragment() {
      * 暂无网络
      */
     fun doNoNet(): Unit {
+        if (_binding == null) return
         // With nothing loaded, the empty list shows the no-network state; with data already shown,
         // it stays and only a toast appears. Both paths stop the refresh and load-more indicators.
         if (vm.list.size == 0) {
@@ -196,7 +207,7 @@ class HighCacheFragment : BaseLazyLoadFragment() {
         vm.updataTime.set(context?.let { String.format(it.getString(R.string.com_update_time), TimeUtils.getDayTime(it)) })
 
         //初始化数据
-        context?.resources?.getStringArray(R.array.search_time)?.forEachIndexed { i, t ->
+        if (listTime.isEmpty()) context?.resources?.getStringArray(R.array.search_time)?.forEachIndexed { i, t ->
             if (i == 0)
                 listTime.add(BaseTextEntity(true, t))
             else
