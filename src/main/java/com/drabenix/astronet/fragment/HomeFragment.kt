@@ -120,12 +120,14 @@ class HomeFragment : BaseLazyLoadFragment() {
      */
     private val binding get() = _binding!!
     /**
-     * Created on first access from the binding's tablayout and viewPage, so it must not be touched
-     * before onCreateView sets _binding.
+     * Created on first access for each view from the binding's tablayout and viewPage, so it must
+     * not be touched before onCreateView sets _binding.
      */
-    val tabAdapter: TabAdapter<String> by lazy {
-        TabMediatorVp<String>(binding!!.tablayout, binding!!.viewPage).setAdapter(fragmentPageAdapter)
-    }
+    private var _tabAdapter: TabAdapter<String>? = null
+    val tabAdapter: TabAdapter<String>
+        get() = _tabAdapter
+            ?: TabMediatorVp<String>(binding!!.tablayout, binding!!.viewPage).setAdapter(fragmentPageAdapter)
+                .also { _tabAdapter = it }
     val UsetInfoVM by lazy {
         UsetInfoMessageModel(this)
     }
@@ -156,7 +158,9 @@ class HomeFragment : BaseLazyLoadFragment() {
 
         // Both adapters get the same list, so tab i and page i stay in step; createFragment
         // handles positions 0 to 2 for these three titles.
-        fragmentPageAdapter.add(listStr);
+        if (fragmentPageAdapter.count == 0) {
+            fragmentPageAdapter.add(listStr);
+        }
         tabAdapter.add(listStr);
         return view
     }
@@ -175,6 +179,7 @@ class HomeFragment : BaseLazyLoadFragment() {
         super.onDestroyView()
         _binding?.unbind()
         _binding = null
+        _tabAdapter = null
     }
     private fun initView(){
         binding.btnSearch.setOnClickListener(object :OnSingleClickListener() {
