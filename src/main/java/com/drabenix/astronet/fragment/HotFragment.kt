@@ -26,6 +26,7 @@ import com.drabenix.astronet.util.yyUtil.NetStatusWatcherCompact
 import com.drabenix.astronet.view.ScollLinearLayoutManager
 import com.drabenix.astronet.view.adapter.SimpleFragmentStateAdapter
 import com.drabenix.baselibrary.arch.BaseLazyLoadFragment
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import skin.support.widget.SkinCompatTextView
@@ -55,6 +56,12 @@ class HotFragment : BaseLazyLoadFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onCreateView(
@@ -166,6 +173,8 @@ class HotFragment : BaseLazyLoadFragment(){
 
 
     private fun initView() {
+        tabNames.clear()
+        fragmentList.clear()
         // Needs at least four entries. The ?: only covers a null array; a shorter array throws
         // ArrayIndexOutOfBoundsException at get(3).
         val strings1 = context?.getResources()?.getStringArray(R.array.hot_search_time)
