@@ -81,6 +81,11 @@ class MapFragment : BaseLazyLoadFragment() {
         EventBus.getDefault().register(this)
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(str_event: String) {
         if (str_event == "COM_LOGIN") {
