@@ -81,7 +81,7 @@ class MoreMenuActionHandler(
 
                 val entity = fragment.vm.threadTypeEntity.get()
                 val threadType = entity?.thread
-                threadType?.setRecommend(isRecomment.element)
+                threadType?.setRecommend(isCurrentRecomment)
                 val id = fragment.vm.threadTypeEntity.get()?.thread?.id ?: return null
 
                 // 调用推荐接口
