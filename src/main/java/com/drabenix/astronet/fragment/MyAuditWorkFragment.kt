@@ -218,6 +218,8 @@ class MyAuditWorkFragment : BaseLazyLoadFragment() {
             // The page advances only on a successful response, so a failed request retries the
             // same page.
             pageInfo.nextPage()
+        } else {
+            dataAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
