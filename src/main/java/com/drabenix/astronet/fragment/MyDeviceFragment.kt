@@ -200,6 +200,7 @@ class MyDeviceFragment : BaseLazyLoadFragment() {
             .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(object : Consumer<Response<BaseResponse<List<BaseData<ResDeviceModel>>>>> {
                 override fun accept(it: Response<BaseResponse<List<BaseData<ResDeviceModel>>>>) {
+                    if (_binding == null) return
                     // An unsuccessful HTTP response leaves the rows and the view visibility as
                     // they were.
                     if (it.isSuccessful) {
