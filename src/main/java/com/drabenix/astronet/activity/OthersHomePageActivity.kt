@@ -581,10 +581,8 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
         Glide.with(this).load(userModel.coverUrl)
             .apply(RequestOptions().placeholder(R.drawable.com_my_cover_default_edit))
             .into(binding.imageView)
-        // haveBg is only ever set to true here, when the cover URL is empty, and is not reset on a
-        // later reload.
-        if (StringUtils.isEmpty(userModel.coverUrl))
-            haveBg.set(true)
+        // A non-empty cover URL sets haveBg; an empty one clears it.
+        haveBg.set(!StringUtils.isEmpty(userModel.coverUrl))
     }
 
     /**

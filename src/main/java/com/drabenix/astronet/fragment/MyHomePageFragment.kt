@@ -352,10 +352,10 @@ class MyHomePageFragment() : BaseLazyLoadFragment() {
                     web.title = content//标题
 
 
-                    // Needs the avatar loaded as a BitmapDrawable; a null or other drawable type
-                    // makes this cast throw before the fallback thumb is reached.
+                    // Uses the avatar when it is loaded as a BitmapDrawable; a null or other
+                    // drawable type falls back to the default thumb.
                     val bitmap: Bitmap? =
-                        (binding.ivHeadPortraitBig.drawable as BitmapDrawable).bitmap
+                        (binding.ivHeadPortraitBig.drawable as? BitmapDrawable)?.bitmap
                     if (bitmap != null) {
                         web.setThumb(UMImage(context, bitmap))
                     } else {
@@ -583,10 +583,8 @@ class MyHomePageFragment() : BaseLazyLoadFragment() {
             .load(userModel.coverUrl)//图片链接
             .apply(optionsBg)//占位图
             .into(binding.imageView)
-        // haveBg becomes true only when coverUrl is empty; nothing in this method sets it back to
-        // false.
-        if (StringUtils.isEmpty(userModel.coverUrl))
-            haveBg.set(true)
+        // haveBg follows whether coverUrl is set.
+        haveBg.set(!StringUtils.isEmpty(userModel.coverUrl))
     }
 
     /**
@@ -728,14 +726,16 @@ class MyHomePageFragment() : BaseLazyLoadFragment() {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                            .subscribe { it ->
+                            .subscribe({ it ->
                                 tImage = it.first().absolutePath
                                 // The compressed image is shown before upload; if the upload
                                 // fails, updateBigImg's errorAction redraws from the cached user.
                                 Glide.with(requireContext()).load(tImage ?: "").into(binding.imageView)
                                 haveBg.set(true)
                                 updateBigImg()
-                            }
+                            }, {
+                                it.printStackTrace()
+                            })
                     }
                 }
             }
@@ -773,7 +773,7 @@ class MyHomePageFragment() : BaseLazyLoadFragment() {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(rxLife.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                            .subscribe { it ->
+                            .subscribe({ it ->
                                 coverImage = it.first().absolutePath
 
                                 Glide.with(requireContext()).load(coverImage ?: "").into(binding.ivHeadPortraitBig)
@@ -783,7 +783,9 @@ class MyHomePageFragment() : BaseLazyLoadFragment() {
                                 uploadHeader {
                                     file?.delete()
                                 }
-                            }
+                            }, {
+                                it.printStackTrace()
+                            })
                     }
                 }
             }
