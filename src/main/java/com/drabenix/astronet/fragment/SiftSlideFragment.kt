@@ -217,6 +217,7 @@ class SiftSlideFragment : BaseLazyLoadFragment() {
     /** 初始化时间标签和对应页面*/
     fun initData() {
         timeArr = context?.resources?.getStringArray(R.array.search_timely)
+        fragmentList.clear()
 
         var index = 0
 
