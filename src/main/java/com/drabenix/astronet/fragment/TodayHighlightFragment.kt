@@ -209,6 +209,9 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
         // Unregistered before the binding is cleared so no event reaches a null binding.
         EventBus.getDefault().unregister(this)
         super.onDestroyView()
+        dispose?.dispose()
+        // The list lets go of the shared linear layout manager so the next view can take it.
+        _binding?.rvList?.layoutManager = null
         // binding throws from here until the next onCreateView.
         _binding = null
     }
@@ -367,7 +370,7 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
                             }
 
                             emptyHeader!!.binding?.banner?.setBannerPageClickListener { view, position ->
-
+                                onBannerPageClick(position)
                             }
                         }
                         // The banner is hidden whenever no image URLs are held, both on success
@@ -380,26 +383,30 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
                 })
 
             // position indexes bannerOperList, which is filled in the same order as bannerList.
-            // Only redirectMode 3 opens a page.
             emptyHeader!!.binding?.banner?.setBannerPageClickListener { view, position ->
-                PLog.e("banner点击"+bannerOperList[position].redirectMode)
-                PLog.e("banner点击"+bannerOperList[position].toString())
-                if (bannerOperList[position].redirectMode==3) {
-                    val bannerUrl = bannerOperList[position].bannerUrl
-                    // The key is the last path segment with any query removed. For example,
-                    // "a/b/key?x=1" gives "key".
-                    val urlParts = bannerUrl.split("?")[0].split("/")
-                    val activityH5Key = urlParts[urlParts.size - 1]
-                    PLog.e("打印当前的信息"+activityH5Key+"\n")
-                    val intent = Intent(getContext(), ComTitleWebNativeActivity::class.java)
-                    intent.putExtra(PARAM_ACTIVITY_ID, "")
-                    intent.putExtra(PARAM_ACTIVITY_H5_KEY, activityH5Key)
-                    intent.putExtra("URl","")
-                    startActivity(intent)
-                }
+                onBannerPageClick(position)
             }
         }
 
+    }
+
+    // Only redirectMode 3 opens a page.
+    private fun onBannerPageClick(position: Int) {
+        PLog.e("banner点击"+bannerOperList[position].redirectMode)
+        PLog.e("banner点击"+bannerOperList[position].toString())
+        if (bannerOperList[position].redirectMode==3) {
+            val bannerUrl = bannerOperList[position].bannerUrl
+            // The key is the last path segment with any query removed. For example,
+            // "a/b/key?x=1" gives "key".
+            val urlParts = bannerUrl.split("?")[0].split("/")
+            val activityH5Key = urlParts[urlParts.size - 1]
+            PLog.e("打印当前的信息"+activityH5Key+"\n")
+            val intent = Intent(getContext(), ComTitleWebNativeActivity::class.java)
+            intent.putExtra(PARAM_ACTIVITY_ID, "")
+            intent.putExtra(PARAM_ACTIVITY_H5_KEY, activityH5Key)
+            intent.putExtra("URl","")
+            startActivity(intent)
+        }
     }
 
     /**
@@ -525,6 +532,7 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
                 vm.getList().find { (it as ThreadTypeEntity)!!.thread!!.id==event!!.obj }?.let {
                     vm.getList().remove(it)
                     vm.adapter.notifyDataSetChanged()
+                    photoAdapter?.notifyDataSetChanged()
                 }
             }
             "main_fg_refresh" -> {
@@ -554,7 +562,7 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
                         isAutoRefresh = true
                     }
                     val delayTime = 10
-                    val yState = layout!!.scrollY
+                    val yState = if (vm.isImg.get()) binding.rvList.computeVerticalScrollOffset() else layout!!.scrollY
                     // Integer division by densityDpi. For example, scrollY 4800 at 480 dpi gives
                     // totalTime 100 ms and dy 20000. totalTime passes the 2000 ms cap only when
                     // scrollY exceeds 200 × densityDpi.
@@ -577,11 +585,11 @@ class TodayHighlightFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClickL
                     }
                     // smoothScrollToPosition is skipped when the adapter is empty.
                     if (vm.adapter.itemCount>0)
-                    layout!!.smoothScrollToPosition(binding.rvList, null, 0)
+                    if (vm.isImg.get()) binding.rvList.smoothScrollToPosition(0) else layout!!.smoothScrollToPosition(binding.rvList, null, 0)
 
                     // Stored in dispose so that another "main_fg_refresh" arriving before this
                     // fires is ignored. It jumps to the top and auto-refreshes only after the
-                    // smooth scroll has had totalTime to run, and it is dropped on ON_DESTROY.
+                    // smooth scroll has had totalTime to run, and it is dropped when the view is destroyed.
                     dispose = Observable
                         .just(totalTime)
                         .delay(totalTime.toLong(), TimeUnit.MILLISECONDS)
