@@ -101,6 +101,7 @@ class TodayTypesHightFragment : BaseLazyLoadFragment(),CustomPartShadowPopupView
 
     @RequiresApi(Build.VERSION_CODES.M)
     private fun initView() {
+        dataList.clear()
         dataList.add(SelectorBean(getString(R.string.com_hight_search_time)))
         dataList.add(SelectorBean(getString(R.string.com_hight_search_hot)))
         var judge = PreferenceHelper.getJudge()
@@ -119,7 +120,9 @@ class TodayTypesHightFragment : BaseLazyLoadFragment(),CustomPartShadowPopupView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun onFragmentResume() {
