@@ -199,6 +199,11 @@ class ExploreFragment : BaseLazyLoadFragment() {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onFragmentResume() {
         super.onFragmentResume()
         // The dark flag is re-read on every resume, so a theme change made elsewhere shows up
@@ -214,17 +219,18 @@ class ExploreFragment : BaseLazyLoadFragment() {
         httpObservable = ApiClient.getInstance("https://api.stargazer.example").apiService.getBannerOperList("astronet",2,if (AppUtil.isChineseEnv(context)) "zh-cn" else "en",if (PreferenceHelper.getDAYNIGHT()) 2 else 1)
 
         vm.setData(httpObservable, { it.run{
+            if (_binding == null) return@run
             if (code() == HttpStatusCode.STATUS_200) {
                 body()!!.let {
                     val list :List<ResBannerOper> = it.data.listType
                     // bannerOperList keeps every returned item, while bannerList keeps at most
                     // three. Both follow the same order, so a page click position is also a valid
                     // index into bannerOperList.
-                    bannerOperList.clear()
-                    bannerOperList.addAll(list)
-                    // An empty response leaves bannerList as it was, so banners from an earlier
-                    // load stay on screen.
+                    // An empty response leaves bannerList and bannerOperList as they were, so
+                    // banners from an earlier load stay on screen.
                     if (list.size>0){
+                        bannerOperList.clear()
+                        bannerOperList.addAll(list)
                         bannerList.clear()
                         var result = list.map {
                             "${it.fileDomain}/${it.filePath}"
@@ -244,6 +250,7 @@ class ExploreFragment : BaseLazyLoadFragment() {
                             binding.mybanner.setCanLoop(false)
                         }else{
                             binding.mybanner.setIndicatorVisible(true)
+                            binding.mybanner.setCanLoop(true)
                         }
 
                         binding.mybanner.setPages(bannerList) {  BannerViewHolder(2) }
@@ -257,7 +264,7 @@ class ExploreFragment : BaseLazyLoadFragment() {
             binding.mybanner.setVisibility(if (bannerList.isEmpty()) View.GONE else View.VISIBLE)
         }}
             ,{
-                binding.mybanner.setVisibility(if (bannerList.isEmpty()) View.GONE else View.VISIBLE)
+                _binding?.mybanner?.setVisibility(if (bannerList.isEmpty()) View.GONE else View.VISIBLE)
                 it.printStackTrace()
             })
 
