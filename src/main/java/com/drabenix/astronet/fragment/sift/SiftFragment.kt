@@ -89,6 +89,8 @@ class SiftFragment : BaseLazyLoadFragment() {
     }
 
     var binding: FragmentSiftBinding? = null
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
+    private var pageListenerBinding: FragmentSiftBinding? = null
     var selectText = ObservableField("")
     var dataList = mutableListOf<CustomPartShadowPopupView.SelectorBean>()
     val bannerList = ObservableArrayList<String>()
@@ -402,7 +404,8 @@ class SiftFragment : BaseLazyLoadFragment() {
         }
 
 
-        binding?.tablayoutTime?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabListener?.let { binding?.tablayoutTime?.removeOnTabSelectedListener(it) }
+        tabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 PLog.e("当前选中的${tab?.position}")
 
@@ -553,7 +556,8 @@ class SiftFragment : BaseLazyLoadFragment() {
             }
 
 
-        })
+        }
+        tabListener?.let { binding?.tablayoutTime?.addOnTabSelectedListener(it) }
 
 
         vm.getUser()
@@ -601,6 +605,8 @@ class SiftFragment : BaseLazyLoadFragment() {
             }
         }
 
+        if (pageListenerBinding !== binding) {
+        pageListenerBinding = binding
         binding?.mybanner?.addPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 p0: Int,
@@ -670,6 +676,7 @@ class SiftFragment : BaseLazyLoadFragment() {
 
             }
         })
+        }
 
 
     }
@@ -775,10 +782,10 @@ class SiftFragment : BaseLazyLoadFragment() {
         }
         if (AppUtil.isChineseEnv(context)) {
             vm.isEn.set(false)
-            setEnData()
+            setCnImg()
         } else {
             vm.isEn.set(true)
-            setCnImg()
+            setEnData()
         }
     }
 
