@@ -95,6 +95,7 @@ class XYSelectedAndNewFragment : BaseLazyLoadFragment(), PhotoAdapter.OnItemClic
         arguments?.let {
             vm.pageType = it.getString(PAGE_TYPE).toString()
             vm.pageNo = it.getInt(PARAM_PAGE)
+            pageNo = it.getInt(PARAM_PAGE)
 
         }
     }
