@@ -138,6 +138,7 @@ class StarRankDetailsVM(
                             // 4–9 show text counted from 1, so pos 4 shows "TOP 5".
                             if (pos>=0&&pos<10){
                                 tvTop.visibility=View.VISIBLE
+                                imgTop.visibility=View.VISIBLE
                                 when (pos) {
                                     0 -> {
                                         linTop.setBackgroundResource(R.drawable.com_svg_sites_top1)
@@ -165,8 +166,10 @@ class StarRankDetailsVM(
                                     }
                                 }
                             }else{
-                                // Rows from 10 on get the same badge and "TOP n" text but do not
-                                // set `tvTop` visibility here.
+                                // Rows from 10 on get the same badge and "TOP n" text and show
+                                // `tvTop` and `imgTop` again.
+                                tvTop.visibility=View.VISIBLE
+                                imgTop.visibility=View.VISIBLE
                                 linTop.setBackgroundResource(R.drawable.com_svg_bg_top_more)
                                 tvTop.text="TOP ${pos+1}"
                             }
