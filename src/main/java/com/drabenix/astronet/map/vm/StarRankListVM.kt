@@ -156,10 +156,12 @@ class StarRankListVM(val mContext:StarRankListActivity,val rxLife: LifecycleProv
                         status.set(8)
                     }
                     pop?.dismiss()
+                    pop = null
                 }
                 ,failedAction = {
                     status.set(8)
                     pop?.dismiss()
+                    pop = null
 
                     when {
                      // On failure, stop whichever refresh or load-more indicator is running so it
