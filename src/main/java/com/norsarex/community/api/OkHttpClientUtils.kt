@@ -17,10 +17,9 @@ fun createOkHttpClient(interceptors : List<Interceptor>  = emptyList()) : OkHttp
         .retryOnConnectionFailure(true)
 
     interceptors.forEach { builder.addInterceptor(it) }
-    // Added after the given interceptors, so logs show requests as they changed them; BODY logs
-    // full headers and bodies.
+    // Added after the given interceptors; NONE keeps request and response contents out of the log.
     builder.addInterceptor(HttpLoggingInterceptor().apply {
-        this.level = HttpLoggingInterceptor.Level.BODY
+        this.level = HttpLoggingInterceptor.Level.NONE
     })
     return builder.build()
 }

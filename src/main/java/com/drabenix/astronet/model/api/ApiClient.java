@@ -126,8 +126,8 @@ public class ApiClient {
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(ApiConfig.host(chain.request().url().toString())).build()))
                 .authenticator(new JWTAuthenticator());
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs the full request and response bodies of every call on this client.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE keeps request and response contents of calls on this client out of the log.
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(httpLoggingInterceptor);
         OkHttpClient client = builder.build();
         Retrofit retrofit = new Retrofit.Builder()
