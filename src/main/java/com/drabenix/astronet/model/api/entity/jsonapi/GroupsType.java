@@ -73,17 +73,17 @@ public class GroupsType extends Resource {
     }
 
     /**
-     * Overrides Resource, so getType returns the type attribute rather than the resource type
-     * groups. It is null when the attribute is absent, and setType writes only the attribute.
+     * Delegates to Resource, so getType returns the resource type groups and not the type
+     * attribute, and setType writes only the resource type.
      */
     @Override
     public String getType() {
-        return type;
+        return super.getType();
     }
 
     @Override
     public void setType(String type) {
-        this.type = type;
+        super.setType(type);
     }
 
     public String getColor() {
