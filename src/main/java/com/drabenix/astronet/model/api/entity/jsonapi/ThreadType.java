@@ -877,7 +877,7 @@ public class ThreadType extends Resource {
             return "{" +
                     "\"filter\":\"" + filter + '\"' +
                     ",\"number\":" + number +
-                    ",\"exposur\":\"" + exposure + '\"' +
+                    ",\"exposure\":\"" + exposure + '\"' +
                     '}';
         }
     }
@@ -937,7 +937,6 @@ public class ThreadType extends Resource {
                     ", \"calibration\":" + calibration +
                     ", \"software\":" + software +
                     ", \"photos\":" + photos +
-                    ", \"calibration\":" + calibration +
                     '}';
         }
     }
