@@ -53,7 +53,7 @@ class CourseTypeEntity(
 
     val cover by lazy {
         // Without a cover, the column icon is shown instead.
-        ObservableField<String>(if (courseItemType.cover == null ) courseItemType.column.icon else StringUtils.empty(courseItemType.cover.url,courseItemType.column.icon))
+        ObservableField<String>(if (courseItemType.cover == null ) courseItemType.column?.icon else StringUtils.empty(courseItemType.cover.url,courseItemType.column?.icon))
     }
 
     val columName by lazy {
