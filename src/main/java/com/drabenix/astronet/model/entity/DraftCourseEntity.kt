@@ -99,7 +99,7 @@ class DraftCourseEntity(
                 return@let if (courseItemType.cover == null) {
                     if (courseItemType.column != null) courseItemType.column.icon else ""
                 } else {
-                    StringUtils.empty(courseItemType.cover.url, courseItemType.column.icon)
+                    StringUtils.empty(courseItemType.cover.url, courseItemType.column?.icon ?: "")
                 }
             } ?: run {
                 return@run courseData?.cover_info?.let {
