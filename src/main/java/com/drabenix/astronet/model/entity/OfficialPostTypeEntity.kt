@@ -55,7 +55,7 @@ class OfficialPostTypeEntity(val bean: OfficialPostType) {
     val username: ObservableField<String> by lazy {
         // A null nickname falls back to the not-found text, read from the current activity or else
         // the application.
-        if(userType != null) ObservableField<String>(StringUtils.empty(userType?.nickname ?: "") ?: (ActivityManager.instance.currentActivity() ?: AppApplication.getInstance()).getString(com.drabenix.astronet.R.string.com_user_not_found))
+        if(userType != null) ObservableField<String>(userType?.nickname ?: (ActivityManager.instance.currentActivity() ?: AppApplication.getInstance()).getString(com.drabenix.astronet.R.string.com_user_not_found))
         else ObservableField<String>((ActivityManager.instance.currentActivity() ?: AppApplication.getInstance()).getString(com.drabenix.astronet.R.string.com_user_not_found) )}
     val createdAt: ObservableField<String> by lazy { ObservableField<String>((KeybordUtil.switchCreateTimeCommentCst(bean.createdTime))?:"") }
     val content: CharSequence by lazy { UiUtils.buildEmotionSpannable(AppApplication.getInstance(),StringUtils.empty(bean.content),bean.userMention,null) }
