@@ -595,10 +595,8 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
         ).into(
             binding.imageView
         )
-        // An empty cover URL sets haveBg; a non-empty one leaves it as it was.
-        if (StringUtils.isEmpty(userModel.coverUrl)) {
-            haveBg.set(true)
-        }
+        // A non-empty cover URL sets haveBg; an empty one clears it.
+        haveBg.set(!StringUtils.isEmpty(userModel.coverUrl))
     }
 
     /**
@@ -797,7 +795,7 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
                     postData?.let {
                         addFormDataPart(
                             "avatar", it.getName(),
-                            RequestBody.create("image*//*".toMediaTypeOrNull(), it)
+                            RequestBody.create("image/*".toMediaTypeOrNull(), it)
                         )
                     }
                 }
@@ -962,7 +960,7 @@ class MyHomePageFragment : BaseLazyLoadFragment() {
                 postData?.let {
                     addFormDataPart(
                         "cover", it.getName(),
-                        RequestBody.create("image*//*".toMediaTypeOrNull(), it)
+                        RequestBody.create("image/*".toMediaTypeOrNull(), it)
                     )
                 }
             }.build()
