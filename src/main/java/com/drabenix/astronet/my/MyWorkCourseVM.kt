@@ -139,6 +139,7 @@ class MyWorkCourseVM(
                     // Page 1 replaces the list contents, while later pages append to it.
                     if (page == 1) {
                         if (size == 0) {
+                            list.clear()
                             // 设置空数据提示类型
                             if (pageNo.get() == 0) {
                                 // The prompt depends on whether the viewed user is the logged-in
@@ -184,6 +185,7 @@ class MyWorkCourseVM(
                         cb(page)
                     }
                 } ?:run {
+    if (page == 1) list.clear()
     // 设置空数据提示类型
     if (pageNo.get() == 0) {
         if (PreferenceHelper.getUserId() == userId.get()){
