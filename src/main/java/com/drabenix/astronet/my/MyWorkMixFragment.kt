@@ -76,6 +76,7 @@ class MyWorkMixFragment:BaseLazyLoadFragment() {
     }
 
     fun initView(){
+         vm.listType.clear()
          vm.listType.add(BaseTextEntity(selecter = true, name = getString(R.string.com_choose_publish_work)))
          vm.listType.add(BaseTextEntity(selecter = false, name = getString(R.string.com_choose_publish_course)))
          binding?.recType?.layoutManager=LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
@@ -83,6 +84,7 @@ class MyWorkMixFragment:BaseLazyLoadFragment() {
         // Insertion order fixes the pager positions: index 0 is the work page and index 1 the
         // course page, matching the listType order that the tab click handler uses as the pager
         // index. If the user id argument is missing, no page is added.
+        fragmentList.clear()
         vm.userId.get()?.let { MyWorkFragment.newInstancetwo(3,it)?.let { fragment -> fragmentList.add(fragment) }  }
         vm.userId.get()?.let { MyWorkCourseFragment.newInstance(vm.sex.get(),1,it)?.let { fragment -> fragmentList.add(fragment) }  }
         binding?.viewPage?.adapter=SimpleFragmentStateAdapter(this,fragmentList)
