@@ -103,9 +103,9 @@ class MyWorkNewVM(
                                 if (postIdModel.liked) {
                                     item.likeUsers.add(0, AppApplication.getInstance().user_2)
                                 }
-                                // On tab 3 the item is removed from the list once the call
-                                // succeeds.
-                                if (this@MyWorkNewVM.pageNo.get() == 3) {
+                                // On the user's own tab 3 the item is removed from the list once
+                                // an unlike succeeds.
+                                if (this@MyWorkNewVM.pageNo.get() == 3 && !postIdModel.liked && myUserId == userId) {
                                     list.remove(item)
                                     adapter.notifyDataSetChanged()
                                 }
