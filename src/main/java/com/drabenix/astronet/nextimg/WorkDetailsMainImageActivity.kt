@@ -3,6 +3,7 @@ package com.drabenix.astronet.nextimg
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 
 import androidx.annotation.RequiresApi
@@ -156,10 +157,10 @@ class WorkDetailsMainImageActivity : BaseActivity(), MyViewpager.OnVpPositionLis
             }
         }
         // Returning true consumes every touch event, and down, move and up each reach this code,
-        // so isFastDoubleClick is what limits it to one action per gesture.
-        binding.img.setOnTouchListener{ _, _ ->
+        // so only the down event acts, giving one action per gesture.
+        binding.img.setOnTouchListener{ _, event ->
             vm.showText.set(false)
-            if (!isFastDoubleClick()) {
+            if (event.actionMasked == MotionEvent.ACTION_DOWN && !isFastDoubleClick()) {
                 vm.showText.set(false)
                 val isNext: Boolean = binding.vvp.currentItem == (ItemShare.currentList?.get()?.size
                     ?:0)-1
@@ -238,6 +239,7 @@ class WorkDetailsMainImageActivity : BaseActivity(), MyViewpager.OnVpPositionLis
     private fun startLoading() {
         // A new loading popup is built only when none is held or the held one is no longer
         // showing, so repeated taps reuse a visible popup.
+        val popupViewWeak = ApiObject.weakReference
         if (popupViewWeak?.get() == null) {
             ApiObject.weakReference = WeakReference(
                 XPopuptwo.Builder(this)
@@ -277,9 +279,10 @@ class WorkDetailsMainImageActivity : BaseActivity(), MyViewpager.OnVpPositionLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMyEventMessage(msg: EventMsgBus) {
-        // This runs for every EventMsgBus, including the "currPage" and "loading" events this
-        // activity posts itself, so each one schedules a delayed dismiss.
-        dismissLoading()
+        // This runs for every EventMsgBus; the "currPage" and "loading" events this activity
+        // posts itself do not schedule a delayed dismiss.
+        if (msg.eventType != "currPage" && msg.eventType != "loading")
+            dismissLoading()
         when (msg.eventType) {
             "succcess"->{
                 vm.todayHighlightNewAdapter.updateData(ItemShare.currentImageList?.get())
