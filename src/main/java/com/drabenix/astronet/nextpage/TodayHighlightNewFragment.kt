@@ -127,8 +127,8 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
     var position = 0
 
     /**
-     * mContext is set only here. onCreate and the lazy header, footer and adapter read it, so the
-     * fragment must be built through this constructor.
+     * mContext is set here, or from the host activity in onCreate when the system recreates the
+     * fragment. onCreate and the lazy header, footer and adapter read it.
      */
     constructor(mContext: Activity, position: Int) : this() {
         this.mContext = mContext
@@ -195,6 +195,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
             height = getInt(COMM_HEIGHT)
             imgUrl = getString(COMM_PATH)
         }
+        if (!this::mContext.isInitialized) mContext = requireActivity()
         widthAll = mContext.resources.displayMetrics.widthPixels
         heightAll = mContext.resources.displayMetrics.heightPixels
         vm.run {
@@ -606,16 +607,15 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
             PLog.e(
                     "打印当前的y坐标" + heightAll + "\n" + viewPopLocation[1] + "\n" + (heightAll / 812.0).toInt() * 246
             )
-            // The scale is truncated before multiplying. With heightAll 2340, 2.88 becomes 2, so
-            // the threshold is 600 px. An anchor lower than that gets the popup above it;
-            // otherwise the popup goes below.
-            if (viewPopLocation[1] > (heightAll / 812.0).toInt() * 300) {
+            // With heightAll 2340 the scale is 2.88, so the threshold is 864 px. An anchor lower
+            // than that gets the popup above it; otherwise the popup goes below.
+            if (viewPopLocation[1] > (300 * (heightAll / 812.0)).toInt()) {
                 popisUp = true
                 vm.popupWindow?.showAtLocation(
                         viewAll,
                         Gravity.NO_GRAVITY,
                         viewPopLocation[0] + (16 * (widthAll / 375.0)).toInt(),
-                        viewPopLocation[1] - viewAll.height * 2 - (heightAll / 812.0).toInt() * 48
+                        viewPopLocation[1] - viewAll.height * 2 - (48 * (heightAll / 812.0)).toInt()
                 )
                 vm.popupWindow?.let {
                     // Only this branch recomputes popEndWidth and popStartWidth; the lower branch
@@ -625,7 +625,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
                     // widthAll 1080, anchor x 100, offset 46, width 783: 100 + 46 + 783 = 929, so
                     // popEndWidth = 151 and popStartWidth = 1080 - 151 - 783 = 146.
                     if (it.width + viewPopLocation[0] + ((16 * (widthAll / 375.0)).toInt()) > widthAll) {
-                        popEndWidth = (widthAll / 375.0).toInt() * 16
+                        popEndWidth = (16 * (widthAll / 375.0)).toInt()
                     } else {
                         popEndWidth =
                                 widthAll - (viewPopLocation[0] + ((16 * (widthAll / 375.0)).toInt()) + it.width)
@@ -1251,11 +1251,10 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
             if (view.parent != null && myLin != null) {
                 myLin.removeAllViews();
             }
-            // The scale is truncated before multiplying. With widthAll 1080 it becomes 2, giving
-            // 64 px instead of the 92 px that setImgSize uses for the resting size.
+            // With widthAll 1080 this gives 92 px, the resting size that setImgSize uses.
             val layoutParams = LinearLayout.LayoutParams(
-                    (widthAll / 375.0).toInt() * 32,
-                    (widthAll / 375.0).toInt() * 32
+                    (32 * (widthAll / 375.0)).toInt(),
+                    (32 * (widthAll / 375.0)).toInt()
             )
 
             layoutParams.gravity = Gravity.CENTER
@@ -1319,6 +1318,8 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
                     // Other screens learn of the hidden thread through the shieldThread event. A
                     // failure shows its message as a toast.
                     EventBus.getDefault().post(EventMsgBus("shieldThread", null))
+                } else {
+                    ToastUtils.show(it.message())
                 }
 
             }, {
