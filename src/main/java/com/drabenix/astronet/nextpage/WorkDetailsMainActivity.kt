@@ -3,6 +3,7 @@ package com.drabenix.astronet.nextpage
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.Lifecycle
@@ -151,13 +152,13 @@ class WorkDetailsMainActivity : BaseActivity(),MyViewpager.OnVpPositionListener 
         }
 
              binding.vvp.setOnPageChangeListener(listener)
-        // A touch listener sees every MotionEvent of a gesture, not just taps. The 500 ms
-        // double-click check lets a quick down/up pair advance only once. Returning true consumes
+        // A touch listener sees every MotionEvent of a gesture, not just taps. Only the up event
+        // of a gesture advances, subject to the 500 ms double-click check. Returning true consumes
         // every event.
         binding.img.setOnTouchListener { v, event ->
             vm.showText.set(false)
             var isLast=false
-            if (!isFastDoubleClick()) {
+            if (event.action == MotionEvent.ACTION_UP && !isFastDoubleClick()) {
                 vm.showText.set(false)
 
                 ItemShare.currentList?.get()?.let {
@@ -178,7 +179,7 @@ class WorkDetailsMainActivity : BaseActivity(),MyViewpager.OnVpPositionListener 
         binding.tvNextText.setOnTouchListener { v, event ->
             vm.showText.set(false)
             var isLast=false
-            if (!isFastDoubleClick()) {
+            if (event.action == MotionEvent.ACTION_UP && !isFastDoubleClick()) {
                 vm.showText.set(false)
 
                 ItemShare.currentList?.get()?.let {
@@ -249,6 +250,7 @@ class WorkDetailsMainActivity : BaseActivity(),MyViewpager.OnVpPositionListener 
     private fun startLoading() {
         // A new loading popup is built only when no popup is reachable or the reachable one is not
         // showing. The new one replaces the shared ApiObject.weakReference.
+        val popupViewWeak = ApiObject.weakReference
         if (popupViewWeak?.get() == null) {
             ApiObject.weakReference = WeakReference(
                 XPopuptwo.Builder(this).isViewMode(true)
@@ -291,9 +293,9 @@ class WorkDetailsMainActivity : BaseActivity(),MyViewpager.OnVpPositionListener 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMyEventMessage(event: EventMsgBus) {
-        // Every EventMsgBus event schedules the loading popup to close 1000 ms later. That
-        // includes the "currPage" and "loading" events this activity posts itself.
-        dismissLoading()
+        // Every EventMsgBus event except "loading" schedules the loading popup to close 1000 ms
+        // later. That includes the "currPage" events this activity posts itself.
+        if (event.eventType != "loading") dismissLoading()
         if (event.eventType == "succcess") {
             todayHighlightNewAdapter?.updateData(ItemShare.currentList?.get())
 
