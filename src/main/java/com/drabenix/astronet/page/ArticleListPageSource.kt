@@ -51,7 +51,7 @@ class ArticleListPageSource(
                 // Page 1 has no previous key, so paging never asks for page 0.
                 val prevKey = if (currentPage == 1) null else currentPage - 1
                 var nextKey: Int? = null
-                responsePair?.run {
+                responsePair?.apply {
                     PLog.e("打印最大页面" + first + "\n" + currentPage)
                     // Integer division: with total 45, 45 / 20 is 2, so page 1 gets next key 2 and
                     // page 2 gets none.
