@@ -58,8 +58,8 @@ class PageKeySubAtSoure(
         return try {
             // 验证输入参数
             val sub = subTex ?: throw Exception()
-            // The end of the list is marked with nextKey -1 rather than null, so a load requested
-            // with key -1 throws here and ends as LoadResult.Error.
+            // The end of the list is marked with a null nextKey. A load requested with key -1
+            // throws here and ends as LoadResult.Error.
             if (params.key == -1) throw Exception()
             // The initial load has no key and starts at page 1.
             val pageNumber = params.key ?: 1
@@ -104,7 +104,7 @@ class PageKeySubAtSoure(
                 // The next key is based on the raw response size before dropping listAt users. For
                 // example, 10 follows with 3 already in listAt shows 7 rows but still asks for the
                 // next page.
-                val nextKey = if ((responseU.body()?.size ?: 0) >= pageSize) pageNumber + 1 else -1
+                val nextKey = if ((responseU.body()?.size ?: 0) >= pageSize) pageNumber + 1 else null
                 LoadResult.Page(
                     data = array2,
                     prevKey = prevKey,
@@ -150,18 +150,18 @@ class PageKeySubAtSoure(
         val array1 = res.res.body()!!
         val array2 =array1.filterNot { listAt.contains(it.id) }
         val prevKey = if (pageNumber != 1) pageNumber - 1 else null
-        // With metaData, paging stops when pageCount equals the current page. With pageCount 3,
-        // page 2 gives key 3 and page 3 gives -1. A null pageCount always advances. Without
+        // With metaData, paging stops when the current page reaches pageCount. With pageCount 3,
+        // page 2 gives key 3 and page 3 gives null. A null pageCount always advances. Without
         // metaData, a short page ends the list.
         val nextKey = if (metaData != null) {
             val pageCount = metaData.pageCount
             if (pageCount != null) {
-                if (pageCount == pageNumber) -1 else pageNumber + 1
+                if (pageNumber >= pageCount) null else pageNumber + 1
             } else {
                 pageNumber + 1
             }
         } else {
-            if ((response.body()?.size ?: 0) >= pageSize) pageNumber + 1 else -1
+            if ((response.body()?.size ?: 0) >= pageSize) pageNumber + 1 else null
         }
 
         return LoadResult.Page(
