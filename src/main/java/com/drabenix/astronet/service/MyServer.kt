@@ -56,9 +56,6 @@ class MyServer : IntentService("MyService") {
                             // does nothing.
                             versionFromNet.toIntOrNull()?.let { data ->
                                 if (data > localVersion) {
-                                    PLog.e("PreferenceHelper2.setCometsVersionFromNet -> $data")
-                                    PreferenceHelper2.setCometsVersionFromNet(data)
-
                                     downFile(versionFromNet, it.url)
                                 }
                             }
@@ -106,33 +103,45 @@ class MyServer : IntentService("MyService") {
         val call = httpClient.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                e.printStackTrace()
             }
 
             // This runs on the HTTP client's callback thread, after the request this service
             // started has returned.
             override fun onResponse(call: Call, response: Response) {
-                val input = response.body!!.byteStream()
-                val split = url.split("/")
-                val f = File(filePath)
-                if (!f.exists()) {
-                    f.mkdirs()
-                }
-                // The file is named after the last path segment of the URL, so a URL ending in
-                // "/data/comets.dat" writes "comets.dat" under the comet data directory.
-                val file = File(f, split.get(split.size-1))
-                val fileOutputStream = FileOutputStream(file)
-                try {
-                    var read: Int?
-                    val b = ByteArray(2048)
-                    // read returns -1 at end of stream. Only the bytes read in each pass, at most
-                    // 2048, are written.
-                    while ((input?.read(b).also { read = it }) != -1) {
-                        fileOutputStream.write(b, 0, read!!)
+                response.use {
+                    if (!response.isSuccessful) {
+                        return
                     }
-                    fileOutputStream.flush()
-                    PLog.e("下载完成")
-                } catch (e: IOException) {
-                    e.printStackTrace()
+                    val input = response.body!!.byteStream()
+                    val split = url.split("/")
+                    val f = File(filePath)
+                    if (!f.exists()) {
+                        f.mkdirs()
+                    }
+                    // The file is named after the last path segment of the URL, so a URL ending in
+                    // "/data/comets.dat" writes "comets.dat" under the comet data directory.
+                    val file = File(f, split.get(split.size-1))
+                    val fileOutputStream = FileOutputStream(file)
+                    try {
+                        var read: Int?
+                        val b = ByteArray(2048)
+                        // read returns -1 at end of stream. Only the bytes read in each pass, at most
+                        // 2048, are written.
+                        while ((input?.read(b).also { read = it }) != -1) {
+                            fileOutputStream.write(b, 0, read!!)
+                        }
+                        fileOutputStream.flush()
+                        PLog.e("下载完成")
+                        version.toIntOrNull()?.let { data ->
+                            PLog.e("PreferenceHelper2.setCometsVersionFromNet -> $data")
+                            PreferenceHelper2.setCometsVersionFromNet(data)
+                        }
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    } finally {
+                        fileOutputStream.close()
+                    }
                 }
             }
 
