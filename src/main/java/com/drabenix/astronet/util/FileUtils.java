@@ -12,9 +12,8 @@ public class FileUtils {
      */
     public static String getStringFromAssets(Context context, String fileName) {
         String Result = "";
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getAssets().open(fileName),"UTF-8");
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(context.getAssets().open(fileName),"UTF-8");
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line;
             while((line = bufReader.readLine()) != null)
                 Result += line;
