@@ -115,7 +115,7 @@ object TimeAppUtils {
         // day under 100.
         val yyyyMMdd: Int = date.year * 10000 + date.month * 100 + date.date
         val nowyyyyMMdd: Int = now.year * 10000 + now.month * 100 + now.date
-        val nowyyyyMMdd_1: Int = now.year * 10000 + now.month * 100 + now.date - 1
+        val nowyyyyMMdd_1: Int = Calendar.getInstance().apply { this.time = now; add(Calendar.DATE, -1) }.time.let { it.year * 10000 + it.month * 100 + it.date }
         val nowyyyy: Int = now.year
         val yyyy: Int = date.year
         // Minutes since midnight, so 14:30 gives 870. The difference is only meaningful because
@@ -161,7 +161,7 @@ object TimeAppUtils {
         try { 
                     // This method has only two forms: month-day after the boundary, full date
                     // before it.
-                    calendar.add(Calendar.HOUR, 24)
+                    calendar.set(Calendar.HOUR_OF_DAY, 0)
                     calendar.set(Calendar.MINUTE, 0)
                     calendar.set(Calendar.HOUR, 0)
                     calendar.set(Calendar.SECOND, 0)
@@ -199,9 +199,9 @@ object TimeAppUtils {
                     // This returns the calendar to now before it is cut back to the day boundary.
                     calendar.add(Calendar.MINUTE, 5)
                     calendar[Calendar.MINUTE] = 0
-                    // HOUR is the 12-hour field and AM/PM is kept, so the boundary is 00:00 before
-                    // noon and 12:00 after noon. Milliseconds are not cleared.
-                    calendar[Calendar.HOUR] = 0
+                    // HOUR_OF_DAY is the 24-hour field, so the boundary is 00:00 today.
+                    // Milliseconds are not cleared.
+                    calendar[Calendar.HOUR_OF_DAY] = 0
                     calendar[Calendar.SECOND] = 0
 
                     if (time > calendar.timeInMillis) {
@@ -248,7 +248,7 @@ object TimeAppUtils {
                 } else {
                     calendar.add(Calendar.MINUTE, 5)
                     calendar[Calendar.MINUTE] = 0
-                    calendar[Calendar.HOUR] = 0
+                    calendar[Calendar.HOUR_OF_DAY] = 0
                     calendar[Calendar.SECOND] = 0
                     if (time > calendar.timeInMillis) {
                         text=getHm(date,context)
@@ -297,7 +297,7 @@ object TimeAppUtils {
                 } else {
                     calendar.add(Calendar.HOUR, 1) //1小时
                     calendar.set(Calendar.MINUTE, 0)
-                    calendar.set(Calendar.HOUR, 0)
+                    calendar.set(Calendar.HOUR_OF_DAY, 0)
                     calendar.set(Calendar.SECOND, 0)
                     if (time > calendar.timeInMillis) {//今天 显示小时
                         val hours = (ms / 60 / 1000 / 60).toInt()
