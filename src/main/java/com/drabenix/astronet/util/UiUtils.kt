@@ -115,7 +115,7 @@ object UiUtils {
         val firstVisiblePos = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(0))
         val lastVisiblePos =
             mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(mRecyclerView.childCount - 1))
-        // Without an adapter itemCount is -1 and becomes the upper clamp.
+        // Without an adapter itemCount is -1 and its last index becomes the upper clamp.
         val itemCount = mRecyclerView.adapter?.itemCount ?: -1
         val totalSpan = lastVisiblePos - firstVisiblePos
         val span: Int = totalSpan / 2
@@ -126,7 +126,7 @@ object UiUtils {
         val position = if (shouldMoveUp) targetPosition - span else targetPosition + span
         return when {
             position < 0 -> 0
-            position > itemCount -> itemCount
+            position >= itemCount -> itemCount - 1
             else -> position
         }
     }
