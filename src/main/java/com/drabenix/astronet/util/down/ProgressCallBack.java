@@ -35,7 +35,7 @@ public abstract class ProgressCallBack<T> {
 
     /**
      * Writes the body to destFileDir/destFileName plus ".apk", so a name of "app" gives "app.apk".
-     * It overwrites any existing file and logs an IOException rather than rethrowing it.
+     * It overwrites any existing file, and logs an IOException and rethrows it, so the download ends in onError.
      */
     public void saveFile(ResponseBody responseBody) {
         InputStream is = null;
@@ -59,6 +59,7 @@ public abstract class ProgressCallBack<T> {
             PLog.INSTANCE.e("打印下载地址完成"+file.getParentFile());
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (is != null)
