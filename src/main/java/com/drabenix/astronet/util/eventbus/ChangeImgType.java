@@ -9,4 +9,8 @@ public class ChangeImgType {
     }
 
     private boolean isImg;//  true  image
+
+    public boolean isImg() {
+        return isImg;
+    }
 }
