@@ -49,7 +49,10 @@ public class WebViewCookieHandler implements CookieJar {
 
             for (String header : cookieHeaders) {
                 // Each piece is one name=value pair, so "a=1; b=2" gives two cookies.
-                cookies.add(Cookie.parse(url, header));
+                Cookie cookie = Cookie.parse(url, header);
+                if (cookie != null) {
+                    cookies.add(cookie);
+                }
             }
             PLog.INSTANCE.e("loadForRequest url "+urlString+"  cookies="+cookies.size());
             return cookies;
