@@ -26,6 +26,7 @@ public class CustomEditTextCenterPopup extends CenterPopupView {
     public static final String EXPROCOUNT= "exproCount";
     public static final String ADRESS = "adress";
     public static  String mInputType;
+    private String mPopupInputType;
 
 
     public Context mContext;
@@ -38,6 +39,7 @@ public class CustomEditTextCenterPopup extends CenterPopupView {
         this.mTitle = title;
         this.mHint = hint;
         this.mInputType = inputType;
+        this.mPopupInputType = inputType;
     }
 
     /**
@@ -50,6 +52,7 @@ public class CustomEditTextCenterPopup extends CenterPopupView {
         this.mHint = hint;
         this.mInput = input;
         this.mInputType = inputType;
+        this.mPopupInputType = inputType;
     }
 
 
@@ -69,15 +72,15 @@ public class CustomEditTextCenterPopup extends CenterPopupView {
         etInput.setSelection(mInput.length());
         // setFilters replaces any filters from the layout. Types without a branch here, such as
         // ADRESS, get no length limit and no input type change.
-        if (SOFTWARE.equals(this.mInputType)){
+        if (SOFTWARE.equals(this.mPopupInputType)){
             //只允许输入30个以内的字符
             etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
-        } else if(EXPROTIME.equals(this.mInputType)){
+        } else if(EXPROTIME.equals(this.mPopupInputType)){
             // Digits only, at most 7 characters.
             etInput.setInputType(InputType.TYPE_CLASS_NUMBER);
             //只允许输入7个以内的字符
             etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
-        }  else if(EXPROCOUNT.equals(this.mInputType)){
+        }  else if(EXPROCOUNT.equals(this.mPopupInputType)){
             etInput.setInputType(InputType.TYPE_CLASS_NUMBER);
             //只允许输入7个以内的字符
             etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
@@ -87,13 +90,13 @@ public class CustomEditTextCenterPopup extends CenterPopupView {
             // Trimmed, so whitespace-only input counts as empty.
             String input = ((TextView) findViewById(R.id.et_input)).getText().toString().trim();
             // An empty address keeps the dialog open and shows a hint instead of submitting.
-            if (TextUtils.isEmpty(input) && ADRESS.equals(this.mInputType)){
+            if (TextUtils.isEmpty(input) && ADRESS.equals(this.mPopupInputType)){
                 Toaster.INSTANCE.show(mContext.getString(R.string.com_publish_location_pick_customize_empty));
                 return;
             }
             // An empty software name closes the dialog without calling onSubmit. Other types
             // submit even an empty string.
-            if (TextUtils.isEmpty(input) && SOFTWARE.equals(this.mInputType)){
+            if (TextUtils.isEmpty(input) && SOFTWARE.equals(this.mPopupInputType)){
                 dismiss();
                 return;
             }
