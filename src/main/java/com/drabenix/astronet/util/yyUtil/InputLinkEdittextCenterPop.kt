@@ -89,6 +89,7 @@ class InputLinkEdittextCenterPop(
 
         }
         bind?.tvCancel?.setOnClickListener {
+            cancelListener?.onCancel()
             dismiss()
         }
 
