@@ -131,6 +131,6 @@ public class NetStatusWatcherCompact {
         // does not follow it.
         NetChangeBroadcastReceiver.netWorkStatus = NetworkUtil.getNetworkType(context);
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        LocalBroadcastManager.getInstance(context).registerReceiver(new NetChangeBroadcastReceiver(), filter);
+        context.getApplicationContext().registerReceiver(new NetChangeBroadcastReceiver(), filter);
     }
 }
