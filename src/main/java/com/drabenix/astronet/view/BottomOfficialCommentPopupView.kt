@@ -386,8 +386,9 @@ class BottomOfficialCommentPopupView(
         if (visible) {
             vm.keyboard.set(true)
         } else {
-            // When hidden, the keyboard flags are cleared on vmData and on the selected comment
-            // item.
+            // When hidden, the keyboard flags are cleared on vm, on vmData and on the selected
+            // comment item.
+            vm.keyboard.set(false)
             vmData.keyboard.set(false)
             vmData.selectCommentItem?.apply {
                 if (keyboard.get() != 0) {
