@@ -167,6 +167,7 @@ class BottomOfficialCommentPopupView(
                     threadVoteEntity.titleTransStatus.set(0)
                     threadVoteEntity.tranStr.set(getTranStr(threadVoteEntity.titleTransStatus.get()))
                 }, failedAction = {
+                    threadVoteEntity.titleTransStatus.set(0)
                     threadVoteEntity.tranStr.set(getTranStr(threadVoteEntity.titleTransStatus.get()))
                 }, waitPop = false)
             }

@@ -226,6 +226,7 @@ class BottomSiftCommentPopupView(
                     {
                         // Resetting to 0 lets the next tap retry the request.
                         threadVoteEntity.titleTransStatus.set(0)
+                        threadVoteEntity.tranStr.set(getTranStr(threadVoteEntity.titleTransStatus.get()))
                         ToastUtils.showShort(
                             mContext.getString(R.string.net_error_and_retry_by_s).format(it.code)
                         )
@@ -268,6 +269,7 @@ class BottomSiftCommentPopupView(
         if (visible) {
             vm.keyboard.set(true)
         } else {
+            vm.keyboard.set(false)
             vmData.keyboard.set(false)
             val selectCommentItem = vmData.selectCommentItem
             // 重置的位置
