@@ -41,11 +41,11 @@ constructor(
     // Rx work bound through this provider follows the popup's own lifecycle rather than the
     // activity's.
     private val rxLife: LifecycleProvider<Lifecycle.Event> by lazy { AndroidLifecycle.createLifecycleProvider(this) }
-    private val vm: MarkPointListVm by lazy { MarkPointListVm(mContext, rxLife, lifecycle, owner, this) }
+    private val vm: MarkPointListVm by lazy { MarkPointListVm(mContext, this.rxLife, lifecycle, owner, this) }
 
     // Uses the popup's own coroutine scope, so search jobs are cancelled when the popup is
     // destroyed.
-    private val vm2: MarkPointSearchVm by lazy { MarkPointSearchVm(mContext, rxLife, this.lifecycleScope) }
+    private val vm2: MarkPointSearchVm by lazy { MarkPointSearchVm(mContext, this.rxLife, this.lifecycleScope) }
 
     var binding: ActivityMarkPointListBinding? = null
 
