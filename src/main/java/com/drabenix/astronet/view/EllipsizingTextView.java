@@ -69,12 +69,13 @@ public class EllipsizingTextView extends AppCompatTextView {
     private void ellipsize(int width) {
         CharSequence text = fullText;
         int maxLines = getMaxLines();
-        if (text == null || maxLines <= 0 || maxLines == Integer.MAX_VALUE) {
+        if (text == null) {
             return;
         }
-        Layout layout = makeLayout(text, width);
+        boolean limited = maxLines > 0 && maxLines != Integer.MAX_VALUE;
+        Layout layout = limited ? makeLayout(text, width) : null;
         CharSequence result = text;
-        if (layout.getLineCount() > maxLines) {
+        if (layout != null && layout.getLineCount() > maxLines) {
             int end = layout.getLineEnd(maxLines - 1);
             CharSequence cut = text.subSequence(0, end);
             SpannableStringBuilder builder = new SpannableStringBuilder(trimEnd(cut)).append(ELLIPSIS);
