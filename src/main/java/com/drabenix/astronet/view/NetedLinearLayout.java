@@ -39,12 +39,12 @@ public class NetedLinearLayout extends LinearLayout implements NestedScrollingCh
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                lastY = event.getY();
+                lastY = event.getRawY();
                 startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH);
                 return true;
             case MotionEvent.ACTION_MOVE: {
-                int dy = (int) (lastY - event.getY());
-                lastY = event.getY();
+                int dy = (int) (lastY - event.getRawY());
+                lastY = event.getRawY();
                 if (dispatchNestedPreScroll(0, dy, consumed, offset, ViewCompat.TYPE_TOUCH)) {
                     dy -= consumed[1];
                 }
