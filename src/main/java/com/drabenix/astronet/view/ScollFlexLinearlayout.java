@@ -9,7 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.FlexLine;
 import com.google.android.flexbox.FlexboxLayoutManager;
+
+import java.util.List;
 
 /**
  * 控制滚动的速度
@@ -63,8 +66,8 @@ public class ScollFlexLinearlayout extends FlexboxLayoutManager {
     }
 
     /**
-     * Estimates the scroll offset by adding the heights and margins of every item before the first
-     * visible one, then that item's top margin minus its decorated top.
+     * Estimates the scroll offset by adding, for each flex line before the first visible item, the
+     * tallest height plus margins of its items, then that item's top margin minus its decorated top.
      */
     public int getScrollY() {
         int pos = findFirstVisibleItemPosition();
@@ -75,7 +78,17 @@ public class ScollFlexLinearlayout extends FlexboxLayoutManager {
         }
         int top;
         try {
+            List<FlexLine> lines = getFlexLines();
+            int line = 0;
+            int lineHeight = 0;
             for (int i = 0; i < pos; i++) {
+                // Items sharing a flex line count once, by the tallest of them.
+                while (line < lines.size() - 1
+                        && i >= lines.get(line).getFirstIndex() + lines.get(line).getItemCount()) {
+                    scrollY += lineHeight;
+                    lineHeight = 0;
+                    line++;
+                }
                 View view = mRecycler.getViewForPosition(i);
                 if (view == null) {
                     continue;
@@ -84,9 +97,12 @@ public class ScollFlexLinearlayout extends FlexboxLayoutManager {
                     measureChildWithMargins(view, 0, 0);
                 }
                 RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
-                scrollY += getDecoratedMeasuredHeight(view) + lp.topMargin + lp.bottomMargin;
+                lineHeight = Math.max(lineHeight, getDecoratedMeasuredHeight(view) + lp.topMargin + lp.bottomMargin);
                 // Views fetched only for measuring go back to the recycler.
                 mRecycler.recycleView(view);
+            }
+            if (lines.isEmpty() || pos >= lines.get(line).getFirstIndex() + lines.get(line).getItemCount()) {
+                scrollY += lineHeight;
             }
             View view = findViewByPosition(pos);
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
