@@ -66,8 +66,8 @@ public class ScollGridLayoutManager extends GridLayoutManager {
     }
 
     /**
-     * Adds the height and margins of each item before the first visible one, one by one, then that
-     * item's top margin minus its decorated top.
+     * Adds the height and margins of the first item of each row before the first visible one, one
+     * by one, then that item's top margin minus its decorated top.
      */
     public int getScrollY() {
         int pos = findFirstVisibleItemPosition();
@@ -79,6 +79,9 @@ public class ScollGridLayoutManager extends GridLayoutManager {
         int top;
         try {
             for (int i = 0; i < pos; i++) {
+                if (getSpanSizeLookup().getSpanIndex(i, getSpanCount()) != 0) {
+                    continue;
+                }
                 View view = mRecycler.getViewForPosition(i);
                 if (view == null) {
                     continue;
