@@ -144,7 +144,7 @@ public class TextDragActionButton extends LinearLayout {
 
         }
         //如果是拖拽则消除掉点击事件
-        PLog.INSTANCE.d("","打印点击事件"+(!isNotDrag() || super.onTouchEvent(event)));
+        PLog.INSTANCE.d("","打印点击事件"+!isNotDrag());
         // While dragging, the event is consumed here and never reaches the click handling.
         return isNotDrag() ? super.onTouchEvent(event) : true;
     }
@@ -160,7 +160,7 @@ public class TextDragActionButton extends LinearLayout {
      */
     private void moveHide(int rawX) {
         // Release on the right half moves to the right resting x; otherwise the view animates from
-        // one margin left of its x to 0.
+        // its x to 0.
         if (rawX >= parentWidth / 2) {
             //移动到右边靠边隐藏
             TextDragActionButton.this.animate()
@@ -170,7 +170,7 @@ public class TextDragActionButton extends LinearLayout {
         } else {
             //移动到左边靠边隐藏
             ObjectAnimator fva = ObjectAnimator
-                    .ofFloat(this, "x", (float) (getX() - parentWidth / 375.0 * 16), 0.0f);
+                    .ofFloat(this, "x", getX(), 0.0f);
             fva.setInterpolator(new DecelerateInterpolator());
             fva.setDuration(500);
             fva.start();
