@@ -189,11 +189,10 @@ class TouchEmojiSiftUtils {
         }
         if (MotionEvent.ACTION_MOVE == event.action) {
             PLog.e("打印按下的x坐标最大=====" + event.rawY)
-            // On the first move maxX and maxY are seeded with the down point, so the abs(downX -
-            // maxX) term below is 0 and only the real displacement counts.
-            if (maxX.toInt() == 0 || maxY.toInt() == 0) {
-                maxX = downX
-                maxY = downY
+            // On the first move maxX and maxY start from 0, so only the real displacement counts.
+            if (maxX.toInt() == 0 && maxY.toInt() == 0) {
+                maxX = 0f
+                maxY = 0f
             }
             //移动的时间大于操作时间
             if (System.currentTimeMillis() - time > 200L) {
@@ -206,8 +205,8 @@ class TouchEmojiSiftUtils {
             }
             // From here on, maxX and maxY hold the largest distance from the down point seen in
             // this gesture. They never shrink before ACTION_UP.
-            maxX = max(abs(downX - maxX), abs(downX - event.rawX))
-            maxY = max(abs(downY - maxY), abs(downY - event.rawY))
+            maxX = max(maxX, abs(downX - event.rawX))
+            maxY = max(maxY, abs(downY - event.rawY))
             PLog.e("打印按下的x坐标最大" + maxX + "\n" + maxY)
 
         }
@@ -482,8 +481,8 @@ class TouchEmojiSiftUtils {
                         // The left and right branches differ only in using marginStart or
                         // marginEnd, which matches the side the row is anchored to.
                         imgs.forEachIndexed { index, _ ->
-                            val imglin = myLin?.get(index) as LottieAnimationView
-                            if (imglin.width != (initImgWidth * widthRatio.get()).toInt()) {
+                            val imglin = myLin?.get(index) as? LottieAnimationView
+                            if (imglin != null && imglin.width != (initImgWidth * widthRatio.get()).toInt()) {
                                 val params2 = LinearLayout.LayoutParams(
                                     (initImgWidth * widthRatio.get()).toInt(),
                                     (initImgWidth * widthRatio.get()).toInt()
@@ -512,8 +511,8 @@ class TouchEmojiSiftUtils {
                         scrollIndex = -1
                         tvTop?.visibility = View.GONE
                         imgs.forEachIndexed { index, _ ->
-                            val imglin = myLin?.get(index) as LottieAnimationView
-                            if (imglin.width != (initImgWidth * widthRatio.get()).toInt()) {
+                            val imglin = myLin?.get(index) as? LottieAnimationView
+                            if (imglin != null && imglin.width != (initImgWidth * widthRatio.get()).toInt()) {
                                 val params2 = LinearLayout.LayoutParams(
                                     (initImgWidth * widthRatio.get()).toInt(),
                                     (initImgWidth * widthRatio.get()).toInt()
@@ -554,8 +553,8 @@ class TouchEmojiSiftUtils {
                         scrollIndex = -1
                         tvTop?.visibility = View.GONE
                         imgs.forEachIndexed { index, _ ->
-                            val imglin = myLin?.get(index) as LottieAnimationView
-                            if (imglin.width != (initImgWidth * widthRatio.get()).toInt()) {
+                            val imglin = myLin?.get(index) as? LottieAnimationView
+                            if (imglin != null && imglin.width != (initImgWidth * widthRatio.get()).toInt()) {
                                 val params2 = LinearLayout.LayoutParams(
                                     (initImgWidth * widthRatio.get()).toInt(),
                                     (initImgWidth * widthRatio.get()).toInt()
@@ -646,8 +645,8 @@ class TouchEmojiSiftUtils {
                     params2.width = (bigImgWidth * widthRatio.get()).toInt()
                     params2.height = (bigImgWidth * widthRatio.get()).toInt()
                     params2.gravity = Gravity.CENTER
-                    params2.bottomMargin = imgMarginTop * widthRatio.get().toInt()
-                    params2.topMargin = imgMarginTop * widthRatio.get().toInt()
+                    params2.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
+                    params2.topMargin = (imgMarginTop * widthRatio.get()).toInt()
                     if (type == 0) {
                         params2.marginStart = (imgMarginStart * widthRatio.get()).toInt()
                     } else {
@@ -799,7 +798,7 @@ class TouchEmojiSiftUtils {
         imgs.forEachIndexed { index, _ ->
             var img = imgs[index].img
             if (img.parent != null) {
-                myLin?.removeAllViews()
+                (img.parent as? android.view.ViewGroup)?.removeView(img)
             }
             val loadImg = loadDivImg(img, imgsString[index])
             val params2 = LinearLayout.LayoutParams(

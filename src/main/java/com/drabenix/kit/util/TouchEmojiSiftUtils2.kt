@@ -148,9 +148,9 @@ class TouchEmojiSiftUtils2 {
             }.start()
         }
         if (MotionEvent.ACTION_MOVE == event.action) {
-            if (maxX.toInt() == 0 || maxY.toInt() == 0) {
-                maxX = downX
-                maxY = downY
+            if (maxX.toInt() == 0 && maxY.toInt() == 0) {
+                maxX = 0f
+                maxY = 0f
             }
             // After 200 ms of holding, a move above the bottom of mCon opens the popup early
             // instead of waiting for the one-second timer.
@@ -162,15 +162,14 @@ class TouchEmojiSiftUtils2 {
                     }
                 }
             }
-            // On the first move maxX was just seeded with downX, so abs(downX - maxX) is 0 and the
-            // current horizontal displacement wins. Below, maxX and maxY are compared with the
-            // 32-unit and 16-unit movement thresholds.
+            // maxX and maxY hold the largest distance from the down point, starting from 0. Below,
+            // they are compared with the 32-unit and 16-unit movement thresholds.
             maxX = Math.max(
-                abs(downX - maxX),
+                maxX,
                 abs(downX - event.rawX)
             )
             maxY = Math.max(
-                abs(downY - maxY),
+                maxY,
                 abs(downY - event.rawY)
             )
         }
@@ -201,8 +200,7 @@ class TouchEmojiSiftUtils2 {
             }else {
                 callback.onSingleTap()
             }
-            // Reset for the next gesture. A zero maxX or maxY makes the next move reseed from the
-            // down point.
+            // Reset for the next gesture, whose maxima start again from 0.
             scrollIndex = -1
             maxX = 0f
             maxY = 0f
@@ -349,8 +347,8 @@ class TouchEmojiSiftUtils2 {
                 scrollIndex = -1
                 tvTop?.visibility = View.GONE
                 for (i in imgs.indices) {
-                    val view = myLin?.get(i) as LottieAnimationView
-                    if (view.width != (initImgWidth * widthRatio.get()).toInt()) { //恢复原图
+                    val view = myLin?.get(i) as? LottieAnimationView
+                    if (view != null && view.width != (initImgWidth * widthRatio.get()).toInt()) { //恢复原图
                         val p = LinearLayout.LayoutParams((initImgWidth * widthRatio.get()).toInt(), (initImgWidth * widthRatio.get()).toInt())
                         p.width = (initImgWidth * widthRatio.get()).toInt()
                         p.height = (initImgWidth * widthRatio.get()).toInt()
@@ -433,8 +431,8 @@ class TouchEmojiSiftUtils2 {
                     p.width = (bigImgWidth * widthRatio.get()).toInt()
                     p.height = (bigImgWidth * widthRatio.get()).toInt()
                     p.gravity = Gravity.CENTER
-                    p.bottomMargin = imgMarginTop * widthRatio.get().toInt()
-                    p.topMargin = imgMarginTop * widthRatio.get().toInt()
+                    p.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
+                    p.topMargin = (imgMarginTop * widthRatio.get()).toInt()
                     if (type == 0) p.marginStart = (imgMarginStart * widthRatio.get()).toInt()
                     else p.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
                     view.layoutParams = p
