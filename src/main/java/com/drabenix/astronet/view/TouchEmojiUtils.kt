@@ -15,6 +15,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import android.widget.PopupWindow
@@ -190,12 +191,12 @@ class TouchEmojiUtils {
         }
         if (MotionEvent.ACTION_MOVE == event.action) {
             PLog.e("打印按下的x坐标最大=====${event.rawY}")
-            // Zero means no move has been seen yet in this gesture. Seeding with the down point
-            // makes the first |down - max| term zero, so the maximum starts from the current
+            // Zero means no move has been seen yet in this gesture. The maxima hold displacements
+            // from the down point, so they start from zero and grow with the current
             // displacement.
-            if (maxX.toInt() == 0 || maxY.toInt() == 0) {
-                maxX = downX
-                maxY = downY
+            if (maxX.toInt() == 0 && maxY.toInt() == 0) {
+                maxX = 0f
+                maxY = 0f
             }
             // After 200 ms, a move above the bottom of mCon opens the popup early without waiting
             // for the timer.
@@ -209,10 +210,10 @@ class TouchEmojiUtils {
             }
             // 求出最大滑动坐标和原点坐标的差值
             maxX = max(
-                abs(downX - maxX), abs(downX - event.rawX)
+                maxX, abs(downX - event.rawX)
             )
             maxY = max(
-                abs(downY - maxY), abs(downY - event.rawY)
+                maxY, abs(downY - event.rawY)
             )
             PLog.e("打印按下的x坐标最大${maxX}\n$maxY")
 
@@ -289,7 +290,8 @@ class TouchEmojiUtils {
         request.data = data
         CommunityApi.givelike(vm, data.id, request, { result ->
             val postType = item.postType
-            postType.liked = !postType.liked
+            postType.liked = !item.liked.get()
+            item.liked.set(postType.liked)
             //取消点赞
             if (!postType.liked) {
                 // Unliking clears the reaction type to -1, both locally and on the cached
@@ -515,7 +517,7 @@ class TouchEmojiUtils {
                     tvTop?.visibility = View.GONE
                     for (i in imgs.indices) {
                         // Nothing to reset while the popup row has no children yet.
-                        if (myLin != null && myLin?.childCount == 0) return
+                        if (myLin == null || myLin?.childCount == 0) return
                         val imgLikeEmoil = myLin?.get(i) as LottieAnimationView
                         if (imgLikeEmoil.width != (initImgWidth * widthRatio.get()).toInt()) {
                             val params = LinearLayout.LayoutParams((initImgWidth * widthRatio.get()).toInt(), (initImgWidth * widthRatio.get()).toInt())
@@ -545,7 +547,7 @@ class TouchEmojiUtils {
                     scrollIndex = -1
                     tvTop?.visibility = View.GONE
                     for (i in imgs.indices) {
-                        if (myLin != null && myLin?.childCount == 0) return
+                        if (myLin == null || myLin?.childCount == 0) return
                         val imgLikeEmoil = myLin?.get(i) as LottieAnimationView
                         if (imgLikeEmoil.width != (initImgWidth * widthRatio.get()).toInt()) {
                             val params = LinearLayout.LayoutParams((initImgWidth * widthRatio.get()).toInt(), (initImgWidth * widthRatio.get()).toInt())
@@ -582,7 +584,7 @@ class TouchEmojiUtils {
             // every emoji is reset.
             if (rawX < (20 * widthRatio.get()).toInt() || rawX > (20 * widthRatio.get() + paramsBottomLinWidth).toInt()) {
                 //移动到左右以外将所有表情改为初始化
-                if (!(myLin != null && myLin?.childCount == 0)) {
+                if (myLin != null && myLin?.childCount != 0) {
                     //大小恢复
                     scrollIndex = -1
                     tvTop?.visibility = View.GONE
@@ -680,8 +682,8 @@ class TouchEmojiUtils {
                     params.width = (bigImgWidth * widthRatio.get()).toInt()
                     params.height = (bigImgWidth * widthRatio.get()).toInt()
                     params.gravity = Gravity.CENTER
-                    params.bottomMargin = imgMarginTop * widthRatio.get().toInt()
-                    params.topMargin = imgMarginTop * widthRatio.get().toInt()
+                    params.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
+                    params.topMargin = (imgMarginTop * widthRatio.get()).toInt()
 
                     if (type == 0) {
                         params.marginStart = (imgMarginStart * widthRatio.get()).toInt()
@@ -831,7 +833,7 @@ class TouchEmojiUtils {
         myLin?.orientation = LinearLayout.HORIZONTAL
         imgs.forEachIndexed { index, entity ->
             if (entity.img.parent != null) {
-                myLin?.removeAllViews()
+                (entity.img.parent as? ViewGroup)?.removeView(entity.img)
             }
 
             val imgtemp = loadDivImg(entity.img, imgsString[(index)])
