@@ -164,8 +164,8 @@ import kotlin.math.min
             onstateListener?.changeLongClickState(2)
             showPop(myCheckBox!!,mCon!!,mThreadTypeEntity)}
         }
-        maxX = max(abs(downX - maxX), abs(downX - event.rawX))
-        maxY = min(abs(downY - maxY), abs(downY - event.rawY))
+        maxX = max(maxX, abs(downX - event.rawX))
+        maxY = max(maxY, abs(downY - event.rawY))
             PLog.e("打印按下的x坐标最大" + maxX + "\n" + maxY)
         }
         // This is checked on every action, not only moves. Past 16 units (46 px at ratio 2.88) the
@@ -683,6 +683,7 @@ import kotlin.math.min
             // 8. With 6 emojis that is 56 + 200 = 256 units, or 737 px at ratio 2.88.
             paramsCon?.width= ((imgs.size + 1) * (8 * widthRatio.get()) + (imgs.size * 32 + 8) * widthRatio.get()).toInt()
             paramsCon?.height= (8 * widthRatio.get()+32*widthRatio.get()).toInt()
+            paramsBottomLinWidth = paramsCon?.width ?: 0
             con_bg?.layoutParams=paramsCon
             PLog.e("打印当前背景的宽高"+con_bg?.layoutParams?.width+"\n"+con_bg?.layoutParams?.height)
             con_bg?.setBackgroundResource(R.drawable.shape_corner_radius_24_red_gradient_bg)
@@ -712,15 +713,14 @@ import kotlin.math.min
             viewAll.getLocationInWindow(viewPopLocation)
             popView?.measure(View.MeasureSpec.UNSPECIFIED,View.MeasureSpec.UNSPECIFIED)
             viewAll.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-            // The ratio is cut to a whole number before scaling. A ratio of 2.88 becomes 2, so the
-            // popup opens above the checkbox once its top is lower than 600 px in the window, and
-            // below it otherwise.
-            if (viewPopLocation[1] > widthRatio.get().toInt() * 300) {
+            // The popup opens above the checkbox once its top is lower than 300 units (864 px at
+            // ratio 2.88) in the window, and below it otherwise.
+            if (viewPopLocation[1] > (300 * widthRatio.get()).toInt()) {
                 // setAnim reads popisUp to start the flying emoji on the same side of the checkbox
                 // as the popup.
                 popisUp=true
                 popupWindow?.showAtLocation(viewAll,Gravity.NO_GRAVITY,viewPopLocation[0] + (16 * widthRatio.get()).toInt(),
-                    viewPopLocation[1] - viewAll.height*2- widthRatio.get().toInt() * 48)
+                    viewPopLocation[1] - viewAll.height*2- (48 * widthRatio.get()).toInt())
             } else {
                 popisUp=false
                 popupWindow?.showAtLocation(viewAll,Gravity.NO_GRAVITY,viewPopLocation[0] + (16 * widthRatio.get()).toInt(),
