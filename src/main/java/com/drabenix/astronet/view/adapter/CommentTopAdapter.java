@@ -46,16 +46,20 @@ public class CommentTopAdapter extends BaseQuickAdapter<PostType, BaseViewHolder
         layHasComment.setVisibility(View.GONE);
         replyYtv.setVisibility(View.GONE);
         praiseImage.setChecked(bean.getLiked());
+        // The author is reset on every bind so a recycled row does not keep a previous author.
+        userNameTv.setText("");
+        Glide.with(getContext()).clear(headPortraitImage);
+        headPortraitImage.setImageResource(UiUtils.INSTANCE.isDarkMode(getContext()) ? R.drawable.empty_user_night : R.drawable.empty_user);
 
         if(bean.getUser() != null){
             // The author comes from the user map keyed by the post's document. A missing map or
-            // entry leaves the name and avatar as they were.
+            // entry leaves the name empty and the default avatar.
             UserType userType = (UserType) bean.getUser().get(bean.getDocument());
             if(userType != null){
                 RequestOptions ops = new RequestOptions();
                 ops.placeholder(UiUtils.INSTANCE.isDarkMode(getContext()) ? R.drawable.empty_user_night : R.drawable.empty_user) ;
-                // An empty avatar URL skips the load. The view then keeps whatever drawable it
-                // already has rather than the placeholder.
+                // An empty avatar URL skips the load. The view then keeps the default avatar set
+                // above.
                 if(!TextUtils.isEmpty(userType.getAvatarUrl())) {
                     Glide.with(getContext()).load(userType.getAvatarUrl())
                             .apply(ops)
