@@ -56,6 +56,7 @@ public class MapPoiAdapter extends BaseQuickAdapter<PoiBean, BaseViewHolder> imp
         if (bean.isTip()) {
             ivPoiBrand.setImageResource(R.drawable.search_nav_search);
             tvCustomize.setVisibility(View.GONE);
+            if (supportSelect) rlItem.setBackgroundResource(R.color.transparent);
         } else {
             // Only types 1 and 2 set an icon.
             if (bean.getType() == 2) {
