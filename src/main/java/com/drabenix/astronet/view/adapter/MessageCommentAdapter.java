@@ -74,13 +74,14 @@ public class MessageCommentAdapter extends BaseQuickAdapter<BaseData<MessageMode
 
         DatabindKt.com_image_url_crop_default(baseViewHolder.getView(R.id.follow_btn_in_list),itemBean.getAttributes().getFirst_post_image());
         // A createdAt value that fails to format is caught here, so the rest of the row stays
-        // bound and tv_time keeps its previous text.
+        // bound and tv_time is cleared.
         try {
             tv_time.setText(
                     KeybordUtil.switchCreateTimeMsg(itemBean.getAttributes().getCreatedAt())
             );
         } catch (Exception e) {
             e.printStackTrace();
+            tv_time.setText("");
         }
     }
 }
