@@ -32,9 +32,14 @@ public class MyDeviceAdapter extends BaseQuickAdapter<BaseData<ResDeviceModel>, 
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, BaseData<ResDeviceModel> itemBean) {
-        // Items without a telescope return before any view is touched. Mount and camera are read
+        // Items without a telescope show only their name and return early. Mount and camera are read
         // below with no null check, so they must be present whenever a telescope is.
         if (itemBean.getAttributes().getInfo().getTelescope()==null){
+            baseViewHolder.setText(R.id.tv_device_name, itemBean.getAttributes().getName());
+            baseViewHolder.setText(R.id.tv_telescope, "");
+            baseViewHolder.setText(R.id.tv_mount, "");
+            baseViewHolder.setText(R.id.tv_camera, "");
+            baseViewHolder.setGone(R.id.iv_detail, !itemBean.getAttributes().getUserId().toString().equals(PreferenceHelper.getUserId()));
             return;
         }
         TextView tv_device_name = baseViewHolder.getView(R.id.tv_device_name);
