@@ -31,9 +31,14 @@ public class MyDeviceSelectAdapter extends BaseQuickAdapter<DeviceBean, BaseView
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, DeviceBean itemBean) {
-        // Items without a telescope are skipped. Mount and camera are read without null checks, so
+        // Items without a telescope show only name and selection. Mount and camera are read without null checks, so
         // they must exist whenever a telescope does.
         if (itemBean.getInfo().getTelescope()==null){
+            baseViewHolder.setText(R.id.tv_device_name, itemBean.getName());
+            baseViewHolder.setText(R.id.tv_telescope, "");
+            baseViewHolder.setText(R.id.tv_mount, "");
+            baseViewHolder.setText(R.id.tv_camera, "");
+            ((MyCheckBox) baseViewHolder.getView(R.id.checkbox)).setChecked(itemBean.getSelected());
             return;
         }
         TextView tv_device_name = baseViewHolder.getView(R.id.tv_device_name);
