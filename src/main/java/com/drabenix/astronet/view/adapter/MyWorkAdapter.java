@@ -36,6 +36,8 @@ public class MyWorkAdapter extends BaseQuickAdapter<ThreadType, BaseViewHolder>
     public void convert(@NotNull BaseViewHolder baseViewHolder, ThreadType itemBean) {
 
         ImageView img_big = baseViewHolder.getView(R.id.img_big);
+        Glide.with(getContext()).clear(img_big);
+        img_big.setImageDrawable(null);
 
 
         // The user and first post are looked up by the item's own document. A missing user leaves
