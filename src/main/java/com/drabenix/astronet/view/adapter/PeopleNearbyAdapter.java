@@ -40,11 +40,11 @@ public class PeopleNearbyAdapter extends BaseQuickAdapter<LocationsType, BaseVie
         //地区
         try {
             // Each field below is bound in its own try block. A failure in one leaves the others
-            // bound and leaves that view's previous text unchanged.
+            // bound; the area, name and avatar are reset rather than kept from a previous row.
             String district = "";
             // If the district cannot be read it stays empty, so the city is shown instead. When
             // the address info itself is missing, the city read throws as well and the outer catch
-            // skips this field.
+            // clears this field.
             try {
                 district = itemBean.getAddressInfo().getDistrict();
             } catch (Exception e) {
@@ -55,6 +55,7 @@ public class PeopleNearbyAdapter extends BaseQuickAdapter<LocationsType, BaseVie
                 tv_title_address.setText(district);
             }
         } catch (Exception e) {
+            tv_title_address.setText("");
         }
         //距离
         try {
@@ -84,7 +85,10 @@ public class PeopleNearbyAdapter extends BaseQuickAdapter<LocationsType, BaseVie
         //用户名
         try {
             // The nickname and avatar come from the user looked up by the item's document. When no
-            // user is found, both views keep their previous content.
+            // user is found, the name is empty and the avatar shows the default image.
+            tv_title.setText("");
+            Glide.with(getContext()).clear(iv_head_portrait);
+            iv_head_portrait.setImageResource(UiUtils.INSTANCE.isDarkMode(getContext()) ? R.drawable.empty_user_night : R.drawable.empty_user);
             if (itemBean.getUser() != null) {
                 UserType userType = itemBean.getUser().get(itemBean.getDocument());
                 if (userType != null) {
