@@ -47,6 +47,8 @@ class PhotoAdapter(var list: ArrayList<ThreadTypeEntity> ,  val context: Context
        // A position past the stored row end starts a new row, which is then measured from here.
        if (position  > linePosition){
            linePosition = 0
+           lineWidth = 0.0
+           itemHight = 0.0
        }
 
        val data = list[position]
@@ -60,17 +62,19 @@ class PhotoAdapter(var list: ArrayList<ThreadTypeEntity> ,  val context: Context
             // Sums aspect ratios (w/h) from this position until the total reaches 2.0 or the list
             // ends. linePosition then holds the index of the row's last item. An item with no
             // image counts as ratio 1.0.
+            var rowEnded = linePosition != 0
             list.forEachIndexed { index, threadTypeEntity ->
-                if (index >= position && linePosition  == 0) {
+                if (index >= position && !rowEnded) {
                     // 当图片为空时  处理数据
 
                     if (threadTypeEntity.imageUrl.get().isNullOrEmpty()) {
                         lineWidth += 1
                         // 重置添加 ratio
                         threadTypeEntity.aspectRatio.set(1.0)
-                        if (lineWidth >= 2.0f
+                        if (lineWidth >= 2.0f || index == list.size - 1
                         ) {
                             linePosition = index
+                            rowEnded = true
                         }
                     } else {
                         val scaleHeightWidth: Float = threadTypeEntity.w.toFloat() /threadTypeEntity.h
@@ -81,6 +85,7 @@ class PhotoAdapter(var list: ArrayList<ThreadTypeEntity> ,  val context: Context
                         if (lineWidth >= 2.0f || (lineWidth < 2.0f && index == list.size - 1) ) {
                             // 取该图片为一行最后一个图片的位置
                             linePosition = index
+                            rowEnded = true
                         }
 
                         PLog.e("当前position$position\n$lineWidth\n$linePosition")
@@ -102,9 +107,9 @@ class PhotoAdapter(var list: ArrayList<ThreadTypeEntity> ,  val context: Context
               // widths of 600 and 400. The carried height is only right when a row's items are
               // bound in order.
               if (itemHight == 0.0) {
-                  val imageW: Double = data.w.toFloat() / data.h / lineWidth
+                  val imageW: Double = data.aspectRatio.get() / lineWidth
                   val realW = imageW * widhtWindow
-                  itemHight = (data.h * realW) / data.w.toFloat()
+                  itemHight = realW / data.aspectRatio.get()
                   data.itemWidth.set(realW)
                   data.itemheight.set(itemHight)
                   data.marginLeft.set(0.0)
