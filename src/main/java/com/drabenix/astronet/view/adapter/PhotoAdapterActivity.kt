@@ -52,11 +52,11 @@ class PhotoAdapterActivity(
         internal fun bindTo(drawableRes: ThreadTypeEntity, context: Context, position: Int) {
             PLog.e("打印是否是精选信息" + drawableRes.thread.essence)
             val essence = drawableRes.thread.essence
+            imgTop.visibility = View.GONE
             if (essence)
                 topImageView.visibility = View.VISIBLE
             else
                 topImageView.visibility = View.GONE
-            imgTop.visibility = View.GONE
             // The rank is shown starting from 1.
             tvTop.text = (position + 1).toString()
             tvCount.text = drawableRes.thread.activityScore.toString()
@@ -115,8 +115,11 @@ class PhotoAdapterActivity(
     override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
         // Once binding moves past the last item of the measured row, the row end is cleared so a
         // new row is measured.
-        if (position > linePosition)
+        if (position > linePosition) {
             linePosition = 0
+            lineWidth = 0.0
+            itemHight = 0.0
+        }
         val entity = list[position]
         if (entity.itemWidth.get() == 0.toDouble()) {
             context.applicationContext.apply {
@@ -129,13 +132,15 @@ class PhotoAdapterActivity(
             // Starting at this position, aspect ratios are summed until the total reaches 2, which
             // closes the row at that index. An entry without an image counts as a square (ratio
             // 1).
+            var lineClosed = linePosition != 0
             list.forEachIndexed { index, como ->//更新宽高比并计算一行总宽度
-                if (index >= position && linePosition == 0) {
+                if (index >= position && !lineClosed) {
                     if (como.imageUrl.get().isNullOrEmpty()) {//如果没有展示图
                         lineWidth += 1.toDouble()
                         como.aspectRatio.set(1.toDouble())
-                        if (lineWidth >= 2) {
+                        if (lineWidth >= 2 || index == list.size - 1) {
                             linePosition = index
+                            lineClosed = true
                         }
                     } else {
                         val ingAs = como.w.toFloat() / como.h
@@ -143,6 +148,7 @@ class PhotoAdapterActivity(
                         lineWidth += ingAs
                         if (lineWidth >= 2 || (lineWidth < 2 && index == list.size - 1)) {
                             linePosition = index
+                            lineClosed = true
                         }
                         PLog.e("当前position$position\n$lineWidth\n$linePosition")
                     }
@@ -159,8 +165,8 @@ class PhotoAdapterActivity(
                 // example, with widhtWindow 1000 and ratios 1.5 and 1.0 (lineWidth 2.5), this item
                 // is 600 wide and 400 high, and the next one is 400 wide.
                 val realWid: Double =
-                    ((entity.w.toFloat() / entity.h) / lineWidth) * (widhtWindow).toFloat()
-                itemHight = realWid * (entity.h).toFloat() / entity.w
+                    (entity.aspectRatio.get() / lineWidth) * (widhtWindow).toFloat()
+                itemHight = realWid / entity.aspectRatio.get()
                 entity.itemWidth.set(realWid)
                 entity.itemheight.set(itemHight)
                 entity.marginLeft.set(0.toDouble())
