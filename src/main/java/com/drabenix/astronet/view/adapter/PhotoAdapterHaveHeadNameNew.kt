@@ -77,7 +77,7 @@ class PhotoAdapterHaveHeadNameNew(
         if (position < data.size) {
             var marginLong = 4.0
             // linePosition 0 means the current row's last index is not yet known.
-            linePosition = 0
+            if (threadTypeEntity.aspectRatio.get() == 0.0) linePosition = 0
             //只输入一次item的数据 等比
             if (threadTypeEntity.aspectRatio.get() == 0.0) {
                 // This block runs once per row, on its first unmeasured item, because the scan
@@ -86,15 +86,17 @@ class PhotoAdapterHaveHeadNameNew(
                     (context.applicationContext
                         .getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.width
                 // Items without an image count as square (ratio 1.0).
+                var rowEnded = false
                 data.forEachIndexed { index, entity ->
                     //只判断后面的 减少循环次数
-                    if (index >= position && linePosition == 0) {
+                    if (index >= position && linePosition == 0 && !rowEnded) {
                         if (entity.imageUrl.get().isNullOrEmpty()) {
                             //如果头图为空 默认设置为正方形
                             lineWidth += 1
                             entity.aspectRatio.set(1.0)
-                            if (lineWidth >= 2) {
+                            if (lineWidth >= 2 || index == data.size - 1) {
                                 linePosition = index
+                                rowEnded = true
                             }
                         } else {
                             //计算出宽高比
@@ -103,6 +105,7 @@ class PhotoAdapterHaveHeadNameNew(
                             if (lineWidth >= 2 || lineWidth < 2 && index == data.size - 1) {
                                 //图片宽高比加起来大于2就是一行 或者没有超过2，但是是最后一项
                                 linePosition = index
+                                rowEnded = true
                             }
                         }
                     }
@@ -125,7 +128,7 @@ class PhotoAdapterHaveHeadNameNew(
                 if (position < linePosition && itemHight == 0.0) {
                     //初始高度
                     val itemTOPWidth = (threadTypeEntity.aspectRatio.get() / lineWidth) * widhtWindow
-                    itemHight = threadTypeEntity.h * itemTOPWidth / threadTypeEntity.w
+                    itemHight = itemTOPWidth / threadTypeEntity.aspectRatio.get()
                     threadTypeEntity.itemWidth.set(itemTOPWidth)
                     threadTypeEntity.itemheight.set(
                         itemHight
