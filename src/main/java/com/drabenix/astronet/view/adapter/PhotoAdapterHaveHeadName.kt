@@ -119,6 +119,8 @@ class PhotoAdapterHaveHeadName(var list: ArrayList<ThreadTypeEntity>,val context
         // Binding past the recorded row end clears it, so a new row is measured from here.
         if (position > linePosition){
             linePosition = 0
+            lineWidth = 0.0
+            itemHight = 0.0
         }
 
         val drawable = list[position]
@@ -127,14 +129,16 @@ class PhotoAdapterHaveHeadName(var list: ArrayList<ThreadTypeEntity>,val context
         if (drawable.itemWidth.get() == 0.0){
             widhtWindow = context.applicationContext.getSystemService(Context.WINDOW_SERVICE).let { it as WindowManager }.defaultDisplay.width
                 //累加宽高比直到满一行(总和达到2),记录该行最后一项的位置
+                var rowEnded = false
                 list.forEachIndexed { index, drawableRes ->
-                    if (index >= position && linePosition == 0){
+                    if (index >= position && linePosition == 0 && !rowEnded){
                         if (drawableRes.imageUrl.get().isNullOrEmpty()){
                             lineWidth += 1.0
                             drawableRes.aspectRatio.set(1.0)
 
-                            if (lineWidth >= 2.0){
+                            if (lineWidth >= 2.0 || index == list.size - 1){
                                 linePosition = index
+                                rowEnded = true
                             }
                             return@forEachIndexed
                         }
@@ -142,6 +146,7 @@ class PhotoAdapterHaveHeadName(var list: ArrayList<ThreadTypeEntity>,val context
                         lineWidth += drawableRes.aspectRatio.get()
                         if (lineWidth >= 2.0 || (lineWidth < 2.0 && index == list.size - 1)){
                             linePosition = index
+                            rowEnded = true
                         }
                     }
                 }
@@ -154,8 +159,8 @@ class PhotoAdapterHaveHeadName(var list: ArrayList<ThreadTypeEntity>,val context
                 // The first item in a row sets the shared row height. For example, with ratios 1.5
                 // and 0.8, lineWidth is 2.3; at width 988 the first width is about 644.3 and the
                 // height about 429.6.
-                val itemWidth = (drawable.w.toFloat() / drawable.h.toFloat()) / lineWidth * widhtWindow
-                itemHight = drawable.h * itemWidth / drawable.w.toFloat()
+                val itemWidth = drawable.aspectRatio.get() / lineWidth * widhtWindow
+                itemHight = itemWidth / drawable.aspectRatio.get()
                 drawable.itemWidth.set(itemWidth)
                 drawable.itemheight.set(itemHight)
                 //设置左边距

@@ -45,6 +45,8 @@ class PhotoAdapterNew(var list: ArrayList<ThreadTypeEntity>, val context: Contex
          */
         if (position > linePosition) {
             linePosition = 0
+            lineWidth = 0.0
+            itemHight = 0.0
         }
         val valueAnimator: ThreadTypeEntity = list[position]
         // Sizes are computed once per item. A rebind of an item that already has a width reuses
@@ -60,15 +62,17 @@ class PhotoAdapterNew(var list: ArrayList<ThreadTypeEntity>, val context: Contex
             // The scan stops at the first index where the summed aspect ratios reach 2, or at the
             // last item. For example, ratios 1.5 then 1.0 give 2.5, so the row ends at the second
             // item.
+            var rowEndFound = false
             list.forEachIndexed { index, valueAnimator ->
-                if (index >= position && linePosition == 0) {
+                if (index >= position && linePosition == 0 && !rowEndFound) {
                     if (valueAnimator.imageUrl.get()
                             .isNullOrEmpty()
                     ) {//当这张图的url为空时将其视为正方形元素，比例给1
                         lineWidth += 1.0
                         valueAnimator.aspectRatio.set(1.0)
-                        if (lineWidth >= 2) {
+                        if (lineWidth >= 2 || (lineWidth < 2 && index == list.size - 1)) {
                             linePosition = index
+                            rowEndFound = true
                         }
                     } else {
                         // Both w and h must be non-zero. Otherwise the float division yields
@@ -78,6 +82,7 @@ class PhotoAdapterNew(var list: ArrayList<ThreadTypeEntity>, val context: Contex
                         lineWidth += value
                         if (lineWidth >= 2 || (lineWidth < 2 && index == list.size - 1)) {
                             linePosition = index
+                            rowEndFound = true
                         }
 
                         PLog.e("当前position$position\n$lineWidth\n$linePosition")
@@ -93,9 +98,9 @@ class PhotoAdapterNew(var list: ArrayList<ThreadTypeEntity>, val context: Contex
             // ratios 1.5 and 1.0 and a width of 1000, the height is 400, the first width is 600
             // and the second is 400.
             if (position < linePosition && itemHight == 0.0) {//布局所有元素改变后的来设置参数，具体思想在于将一定数量的元素放到一行
-                val width = (valueAnimator.w.toFloat()) / (valueAnimator.h)
+                val width = valueAnimator.aspectRatio.get()
                 val ratio = width / lineWidth * widhtWindow
-                itemHight = ratio * valueAnimator.h / valueAnimator.w.toFloat()
+                itemHight = ratio / width
                 valueAnimator.itemWidth.set(ratio)
                 valueAnimator.itemheight.set(itemHight)
                 valueAnimator.marginLeft.set(0.0)
