@@ -51,6 +51,8 @@ class PhotoStarAdapter(var list: List<ImageTypentity>, val context: Context) :
         // from here.
         if (posit > linePosition) {
             linePosition = 0
+            lineWidth = 0.0
+            itemHight = 0.0
         }
         val typeentity = list[posit];
         // An itemWidth of 0.0 means no size is cached yet. Once set, later binds of this entity
@@ -62,14 +64,16 @@ class PhotoStarAdapter(var list: List<ImageTypentity>, val context: Context) :
                     .defaultDisplay.width
             // Starting at posit, aspect ratios are summed until they reach 2, and that index
             // becomes the row's last item. An item without an image counts as ratio 1.
+            var rowEnded = false
             list.forEachIndexed { index, imageTypentity ->
                 //计算行的宽度
-                if (index >= posit && linePosition == 0)
+                if (index >= posit && linePosition == 0 && !rowEnded)
                     if (imageTypentity.imageUrl?.get().isNullOrEmpty()) {
                         lineWidth += 1
                         imageTypentity.aspectRatio.set(1.0)
-                        if (lineWidth >= 2) {
+                        if (lineWidth >= 2 || index == list.size - 1) {
                             linePosition = index;
+                            rowEnded = true
                         }
                     } else {
                         val aspectRatio: Double =
@@ -84,8 +88,10 @@ class PhotoStarAdapter(var list: List<ImageTypentity>, val context: Context) :
                         }
                         lineWidth += aspectRatio;
                         // A row also ends at the list's end, even if its ratio sum stays below 2.
-                        if (lineWidth >= 2 || (lineWidth < 2 && index == list.size - 1))
+                        if (lineWidth >= 2 || (lineWidth < 2 && index == list.size - 1)) {
                             linePosition = index
+                            rowEnded = true
+                        }
                     }
             }
 
@@ -103,8 +109,8 @@ class PhotoStarAdapter(var list: List<ImageTypentity>, val context: Context) :
             // filling 1000px.
             if (posit < linePosition && itemHight == 0.0) {
                 val itemwidth =
-                    (typeentity.w / typeentity.h.toFloat()) / lineWidth * widhtWindow;
-                itemHight = ((typeentity.h * itemwidth) / typeentity.w.toFloat()).toDouble()
+                    typeentity.aspectRatio.get().toDouble() / lineWidth * widhtWindow;
+                itemHight = itemwidth / typeentity.aspectRatio.get().toDouble()
                 typeentity.itemWidth.set(itemwidth);
                 typeentity.itemheight.set(itemHight);
                 typeentity.marginLeft.set(0.0)
@@ -114,10 +120,14 @@ class PhotoStarAdapter(var list: List<ImageTypentity>, val context: Context) :
                 typeentity.itemheight.set(itemHight);
                 typeentity.marginLeft.set(widhtWindow / 375.0 * 4)
             } else if (posit == linePosition) {
+                val single = itemHight == 0.0
+                if (single) {
+                    itemHight = widhtWindow / typeentity.aspectRatio.get().toDouble()
+                }
                 val itemwidth: Double = typeentity.aspectRatio.get().toDouble() * itemHight
                 typeentity.itemWidth.set(itemwidth);
                 typeentity.itemheight.set(itemHight);
-                typeentity.marginLeft.set(widhtWindow / 375.0 * 4)
+                typeentity.marginLeft.set(if (single) 0.0 else widhtWindow / 375.0 * 4)
                 PLog.e("打印photoadapter" + posit + "\n" + itemwidth + "\n" + itemHight + "\n" + (widhtWindow / 375.0 * 4))
                 linePosition = 0
                 lineWidth = 0.0
