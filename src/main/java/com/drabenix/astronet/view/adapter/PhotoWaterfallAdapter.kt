@@ -48,6 +48,8 @@ class PhotoWaterfallAdapter(
         // linePosition 0 means no row is currently open.
         if (position > linePosition) {
             linePosition = 0
+            lineWidth = 0.0
+            itemHight = 0.0
         }
         val itemCount = list[position]
         var itemWith = itemCount.itemWidth.get()
@@ -59,13 +61,15 @@ class PhotoWaterfallAdapter(
 
             // Sums aspect ratios from this position onward until the row reaches 2.0. linePosition
             // becomes the row's last index. Items without an image count as ratio 1.0.
+            var rowClosed = false
             list.forEachIndexed { index: Int, itemCountTemp: ThreadTypeEntity ->
-                if (index >= position && linePosition == 0) {
+                if (index >= position && linePosition == 0 && !rowClosed) {
                     if (itemCountTemp.imageUrl.get().isNullOrEmpty()) {
                         lineWidth++
                         itemCountTemp.aspectRatio.set(1.0)
-                        if (lineWidth >= 2.0) {
+                        if (lineWidth >= 2.0 || index == list.size - 1) {
                             linePosition = index
+                            rowClosed = true
 
                         }
 
@@ -78,6 +82,7 @@ class PhotoWaterfallAdapter(
                         // below 2.0.
                         if (lineWidth >= 2.0 || (lineWidth < 2.0 && index == list.size - 1)) {
                             linePosition = index
+                            rowClosed = true
                         }
                         PLog.e("当前position" + position + "\n" + lineWidth + "\n" + linePosition)
                     }
@@ -94,10 +99,10 @@ class PhotoWaterfallAdapter(
         // lineWidth, so the widths in the row add up to widhtWindow. For ratios 1.5 and 0.8 at 988
         // px, this item is 644 wide and 430 high.
         if (itemCount.itemWidth.get() == 0.0 && position < linePosition && itemHight == 0.0) {
-            val aspectRatio = itemCount.w.toFloat() / itemCount.h.toFloat()
+            val aspectRatio = itemCount.aspectRatio.get()
 
             itemWith = (aspectRatio / lineWidth * widhtWindow)
-            itemHight = itemCount.h.toFloat() * itemWith / itemCount.w.toFloat()
+            itemHight = itemWith / aspectRatio
             itemCount.itemWidth.set(itemWith)
             itemCount.itemheight.set(itemHight)
             itemCount.marginLeft.set(0.0)
