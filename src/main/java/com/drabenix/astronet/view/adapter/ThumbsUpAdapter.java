@@ -1,6 +1,7 @@
 package com.drabenix.astronet.view.adapter;
 
 import android.os.Build;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -89,12 +90,16 @@ public class ThumbsUpAdapter extends BaseQuickAdapter<BaseData<MessageModel>, Ba
                     .load(data.getUserAvatar())
                     .apply(new RequestOptions().placeholder(R.drawable.zwo_logo))
                     .into(headPortrait);
+            ImageView postImage = holder.getView(R.id.follow_btn_in_list);
+            Glide.with(getContext()).clear(postImage);
+            postImage.setVisibility(View.GONE);
         }
-        // A formatting failure is only logged, and tvTime keeps its previous text.
+        // A formatting failure is logged, and tvTime is cleared.
         try {
             tvTime.setText(KeybordUtil.switchCreateTimeMsg(data.getCreatedAt()));
         } catch (Exception e) {
             e.printStackTrace();
+            tvTime.setText("");
         }
     }
 
