@@ -73,14 +73,16 @@ public class TodayHighLightAdapter extends BaseQuickAdapter<ThreadType, BaseView
         List<AttachmentType> imageList= (List<AttachmentType>) postType.getImages().get(postType.getDocument());
 
         tvTitle.setText(model.getTitle());
-        // Only the first image is shown. An empty list leaves image_view with whatever it last
-        // displayed.
+        // Only the first image is shown. An empty list clears image_view.
         if(imageList.size()>0){
             Glide.with(getContext())
                     .load(imageList.get(0).getFeedUrl())
                     .apply(new RequestOptions().placeholder(R.drawable.empty_pic))
                     .into(image_view);
             PLog.INSTANCE.e("打印图片"+ imageList.get(0).getFeedUrl());
+        }else{
+            Glide.with(getContext()).clear(image_view);
+            image_view.setImageDrawable(null);
         }
         cbFavorite.setChecked(postType.getLiked());
         // Zero counts show empty text rather than "0", e.g. 5 shows "5" and 0 shows "".
