@@ -51,10 +51,12 @@ public class UserMessageAdapter extends BaseQuickAdapter<BaseData<MessageModel>,
             // The placeholder is chosen by dark mode at each bind.
             RequestOptions requestOptions=new RequestOptions();
             requestOptions.placeholder(UiUtils.INSTANCE.isDarkMode(getContext())?R.drawable.empty_user_night:R.drawable.empty_user);
-            // An empty avatar skips the load entirely, so the placeholder is not applied either
-            // and the image from the holder's previous row stays.
+            // An empty avatar skips the load and shows the placeholder image instead.
             if(!TextUtils.isEmpty(model.getAttributes().getUserAvatar())){
                 Glide.with(getContext()).load(model.getAttributes().getUserAvatar()).apply(requestOptions).into(headPortrait);
+            }else{
+                Glide.with(getContext()).clear(headPortrait);
+                headPortrait.setImageResource(UiUtils.INSTANCE.isDarkMode(getContext())?R.drawable.empty_user_night:R.drawable.empty_user);
             }
         }else if(model.getAttributes().getType().equals("followed")){
             tvTitle.setText(
