@@ -109,6 +109,7 @@ class ClusterOverlay2(
         //手动触发回收
         mLruCache.evictAll()
         mIsCanceled = true
+        netDisPose?.dispose()
         // Pending messages are dropped before the threads quit, so no queued recalculation runs
         // after destroy.
         if (null != mSignClusterHandler) {
