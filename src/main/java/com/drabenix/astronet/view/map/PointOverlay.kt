@@ -173,7 +173,7 @@ class PointOverlay(private val mAMap: AMap,private val mContext: Context,private
                     }else  "$it?imageMogr2/gravity/center/crop/243x168"
                 }.orEmpty()
             }
-            val spotId=clusters.seerData.attachments?.get(clusters.seerData?.document)?.id.orEmpty()
+            val spotId=clusters.seerData.id
             //本地缓存的覆盖物数据
             val localSpot=mListMarkers.find { it.seerData.id == spotId }
             if (null!=localSpot){
