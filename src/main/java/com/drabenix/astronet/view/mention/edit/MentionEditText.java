@@ -319,14 +319,16 @@ public class MentionEditText extends AppCompatEditText implements MentionTextWat
         Pattern pattern = Pattern.compile("#([^#]+)#");
         pattern.split(content);  //以##作为分割符进行分割
         Matcher matcher = pattern.matcher(content);
+        int removed = 0;
 
         while (matcher.find()){
             String patern= matcher.group();
             String  namestr=patern.replace("#","");
 
             if(namestr.equals(userName)){   //规则：名字相同则剔除
-                int index = content.indexOf(patern);
+                int index = matcher.start() - removed;
                 getText().delete(index,index+patern.length());
+                removed += patern.length();
             }
         }
     }
