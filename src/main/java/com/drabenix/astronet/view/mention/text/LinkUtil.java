@@ -24,12 +24,16 @@ public class LinkUtil {
         }
         Matcher m = URL.matcher(text);
         StringBuffer sb = new StringBuffer();
+        int last = 0;
         while (m.find()) {
+            sb.append(TextUtils.htmlEncode(text.substring(last, m.start())));
             String url = m.group();
             String href = url.toLowerCase().startsWith("www.") ? "http://" + url : url;
-            m.appendReplacement(sb, Matcher.quoteReplacement("<a href=\"" + href + "\">" + url + "</a>"));
+            sb.append("<a href=\"").append(TextUtils.htmlEncode(href)).append("\">")
+                    .append(TextUtils.htmlEncode(url)).append("</a>");
+            last = m.end();
         }
-        m.appendTail(sb);
+        sb.append(TextUtils.htmlEncode(text.substring(last)));
         return sb.toString();
     }
 }
