@@ -122,10 +122,10 @@ class BookListShadowV3PopupView(context: Context) : BottomPopupView(context), It
     }
 
     override fun destroy() {
-        super.onDismiss()
+        super.destroy()
         listener = { _, _ -> }
         // Break the references to the callback and popup info so they can be collected.
-        popupInfo.xPopupCallback = null
+        popupInfo?.xPopupCallback = null
         popupInfo = null
     }
 
