@@ -26,7 +26,7 @@ public class ConfirmProPopupView extends ConfirmPopupView {
     @Override
     public View createImplLayoutView() {
         View view = super.createImplLayoutView();
-        if (drawableIv != 0 && view instanceof LinearLayout) {
+        if (drawableIv != 0 && bindLayoutId == 0 && view instanceof LinearLayout) {
             ImageView image = new ImageView(getContext());
             image.setImageResource(drawableIv);
             int size = XPopupUtils.dp2px(getContext(), 56);
