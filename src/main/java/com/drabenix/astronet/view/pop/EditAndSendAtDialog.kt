@@ -147,22 +147,24 @@ class EditAndSendAtDialog(
     val mentionList: MutableList<UserMention>
         get() {
             val content = comment ?: ""
+            val raw = binding.edtSendMsg.text.toString()
+            val lead = raw.length - raw.trimStart().length
             val rangeList = binding.edtSendMsg.rangeManager.get()
             val mentionList: MutableList<UserMention> = ArrayList()
             for (range in rangeList) {
                 val user = UserMention()
                 // Every range tag must hold a numeric user id; toInt throws on anything else.
                 user.id = range.tag.toInt()
-                user.start = range.from
-                user.end = range.to
+                user.start = range.from - lead
+                user.end = range.to - lead
                 PLog.e("打印当前数据" + user.start + "\n" + user.end + "\n" + content.length)
                 if (user.end > content.length) {
                     user.end = content.length
                 }
                 // Example: range 3..10 on a trimmed comment of length 8 is first clamped to 3..8;
-                // if those chars are "@abc " the end becomes 3 + 4 = 7. Offsets come from the
-                // untrimmed field, while content is trimmed.
-                user.end = content.subSequence(user.start, user.end).trim().length + range.from
+                // if those chars are "@abc " the end becomes 3 + 4 = 7. Offsets from the
+                // untrimmed field are shifted by its leading whitespace to match the trimmed content.
+                user.end = content.subSequence(user.start, user.end).trim().length + user.start
                 mentionList.add(user)
             }
             return mentionList
@@ -255,7 +257,7 @@ class EditAndSendAtDialog(
         PLog.e("按键的监听" + keyCode)
         // Enter with an empty comment returns false so the key is not consumed; a non-empty one is
         // sent but still falls through.
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
             if (comment.isNullOrEmpty()) {
                 return false
             }
