@@ -358,7 +358,7 @@ class MapSearchPopView constructor(
             val poiQuery = PoiSearch.Query(keyWords, "", city)
             poiQuery.pageSize = 20// 设置每页最多返回多少条poiitem
             poiQuery.pageNum = 0//设置查询页码
-            poiQuery.setQueryLanguage("en")
+            poiQuery.setQueryLanguage(if (AppUtil.getCurrentLang() == "zh") "zh-CN" else "en")
             val poiSearch = PoiSearch(mContext, poiQuery)
             poiSearch.setOnPoiSearchListener(this)// 设置查询结果的监听
             poiSearch.searchPOIAsyn()
@@ -370,7 +370,7 @@ class MapSearchPopView constructor(
             val poiQuery = PoiSearch.Query(keyWords, "")
             poiQuery.pageSize = 20// 设置每页最多返回多少条poiitem
             poiQuery.pageNum = 0//设置查询页码
-            poiQuery.setQueryLanguage("en")
+            poiQuery.setQueryLanguage(if (AppUtil.getCurrentLang() == "zh") "zh-CN" else "en")
             val poiSearch = PoiSearch(mContext, poiQuery)
             poiSearch.setOnPoiSearchListener(this)// 设置查询结果的监听
             poiSearch.searchPOIAsyn()
@@ -383,7 +383,7 @@ class MapSearchPopView constructor(
         if (poiResult != null) {
             // An empty city-limited result re-queries the same trimmed text with no city. listMap
             // keeps its earlier rows in that case.
-            if (poiResult.pois.size == 0) {
+            if (poiResult.pois.size == 0 && !poiResult.query?.city.isNullOrEmpty()) {
                 queryPoiByKeyWord(edPoiSearch?.text.toString().trim())
             } else {
 
