@@ -311,8 +311,8 @@ class MapSearchPopView1 : BottomPopupView,
 //cityCode表示POI搜索区域，（这里可以传空字符串，空字符串代表全国在全国范围内进行搜索）
             poiQuery.pageSize = 20 //设置每页最多返回多少条poiitem
             poiQuery.pageNum = 0 //设置查询页码
-            // Result language is fixed to "en" whatever the app language is.
-            poiQuery.setQueryLanguage("en")
+            // Result language follows the app language, as the service language does.
+            poiQuery.setQueryLanguage(if (AppUtil.getCurrentLang() == "zh") ServiceSettings.CHINESE else ServiceSettings.ENGLISH)
             val poiSearch = PoiSearch(mContext, poiQuery)
             poiSearch.setOnPoiSearchListener(this)
             poiSearch.searchPOIAsyn()
@@ -403,7 +403,7 @@ class MapSearchPopView1 : BottomPopupView,
 //第二个参数表示POI搜索类型
                 poiQuery.pageSize = 20 //设置每页最多返回多少条poiitem
                 poiQuery.pageNum = 0 //设置查询页码
-                poiQuery.setQueryLanguage("en")
+                poiQuery.setQueryLanguage(if (AppUtil.getCurrentLang() == "zh") ServiceSettings.CHINESE else ServiceSettings.ENGLISH)
                 val poiSearch = PoiSearch(mContext, poiQuery)
                 poiSearch.setOnPoiSearchListener(this)
                 poiSearch.searchPOIAsyn()
@@ -419,7 +419,7 @@ class MapSearchPopView1 : BottomPopupView,
     override fun onPoiSearched(poiResult: PoiResult?, rCode: Int) {
         PLog.e("搜索" + poiResult?.pois?.size)
         if (poiResult != null) {
-            if (poiResult.pois.size == 0) {
+            if (poiResult.pois.size == 0 && !TextUtils.isEmpty(poiResult.query?.city)) {
                 queryPoiByKeyWord(edPoiSearch?.editableText.toString().trim())
             } else {
                 // Only the POI half is replaced. The server spots in listData are kept, so the
