@@ -17,6 +17,7 @@ import com.norsarex.community.config.ZConstant;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class ComSubsamplingScaleImageView extends SubsamplingScaleImageView {
 
@@ -455,10 +456,9 @@ public class ComSubsamplingScaleImageView extends SubsamplingScaleImageView {
 
                 annotateScale = (float) getSWidth() / circleMarked.getWidth();
 
-                // Unlike drawStarMarked, the radius is also multiplied by source width over view
-                // width. For example, radius 5, factor 4, scale 0.25 and a 4000 px source in a
-                // 1000 px view give 20 px instead of 5.
-                float markedRadius = getScale() * circleMarked.getRadius() * annotateScale * ((float) getSWidth() / getWidth());
+                // As in drawStarMarked, the radius is scaled to source pixels and then by the
+                // current view scale.
+                float markedRadius = getScale() * circleMarked.getRadius() * annotateScale;
                 PointF vvTmpPoint = new PointF(circleMarked.getPoint().x * annotateScale, circleMarked.getPoint().y * annotateScale);
                 ZLog.INSTANCE.log("getScale() =" + getScale() + " getSWidth()=" + getSWidth());
 
@@ -698,9 +698,9 @@ public class ComSubsamplingScaleImageView extends SubsamplingScaleImageView {
                     // 文字垂直居中的基线偏移
                     float offset = (descent - ascent) / 2 - descent;
                     if (ZConstant.INSTANCE.isChineseLanguage()) {
-                        canvas.drawText("星点大小均值：", point.x, point.y + offset, starHFDMarkedTextPaint);
+                        canvas.drawText("星点大小均值：" + String.format(Locale.US, "%.2f", hfdAverage), point.x, point.y + offset, starHFDMarkedTextPaint);
                     } else {
-                        canvas.drawText("Average Star Size: ", point.x, point.y + offset, starHFDMarkedTextPaint);
+                        canvas.drawText("Average Star Size: " + String.format(Locale.US, "%.2f", hfdAverage), point.x, point.y + offset, starHFDMarkedTextPaint);
                     }
 
 
