@@ -64,7 +64,7 @@ class AccounSafeViewMode(
     private fun handleUserInfo(call:()->Unit,it: Response<*>){
         //成功的回调
         val result=it.body() as List<UserType>? ?: return
-        val user=result.first()
+        val user=result.firstOrNull()
         user?.let {
             AppApplication.getInstance().setUser(user)
             call()
