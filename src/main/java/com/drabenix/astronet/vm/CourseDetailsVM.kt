@@ -228,6 +228,8 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
 
                                 giveLike2(data.id, request, { result: OfficialPostType ->
                                     it.favoriteChecked.set(result.isLiked)
+                                    it.bean.isLiked = result.isLiked
+                                    it.bean.likeCount = result.likeCount
                                     it.likeCount.set(result.likeCount)
                                 }, {
                                     it.favoriteChecked.set(it.bean.isLiked)
@@ -250,6 +252,8 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
                                 it.favoriteChecked.set(attr.liked)
                                 giveLike2(data.id, request, { result: OfficialPostType ->
                                     it.favoriteChecked.set(result.isLiked)
+                                    it.bean.isLiked = result.isLiked
+                                    it.bean.likeCount = result.likeCount
                                     it.likeCount.set(result.likeCount)
                                 }, {
                                     it.favoriteChecked.set(it.bean.isLiked)
@@ -557,9 +561,9 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
                                 commentTypeEntity.commentContent.set(commentTypeEntity.commentTrans.get())
                             }
 
-                            // Status moves to 2 even when the response has no first item. Only the
-                            // two failure callbacks return it to 0.
-                            commentTypeEntity.titleTransStatus.set(2)
+                            // Status moves to 2 only when a translation is held; otherwise it
+                            // returns to 0, as the two failure callbacks do.
+                            commentTypeEntity.titleTransStatus.set(if (commentTypeEntity.commentTrans.get() != null) 2 else 0)
                         }, null, { commentTypeEntity.titleTransStatus.set(0) }, false, { commentTypeEntity.titleTransStatus.set(0) })
                     }
                 } else {
@@ -585,7 +589,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
                             commentTypeEntity.commentContent.set(commentTypeEntity.commentTrans.get())
                         }
 
-                        commentTypeEntity.titleTransStatus.set(2)
+                        commentTypeEntity.titleTransStatus.set(if (commentTypeEntity.commentTrans.get() != null) 2 else 0)
                     }, null, { commentTypeEntity.titleTransStatus.set(0) }, false, { commentTypeEntity.titleTransStatus.set(0) })
                 }
             }
@@ -703,7 +707,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
                         // itself shows 3. A full page moves the next page number and the "expand"
                         // state (1) onto the last inserted reply.
                         if (list.size < 10 ) {
-                            if(list.isEmpty()){
+                            if(listTemp.isEmpty()){
                                 //置为3，提示展开收起
                                 it.hadMoreStatus.set(3)
                             }
@@ -722,7 +726,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
                                 page = it.page+1
                                 hadMoreStatus.set(1)
                                 it.hadMoreStatus.set(-1)
-                            }
+                            } ?: it.hadMoreStatus.set(1)
                         }
                         // When every reply on the page was filtered out, the page counter is
                         // advanced so the next tap asks for the following page instead of the same
@@ -775,7 +779,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
                                     commuity.page = page+1
                                     commuity.hadMoreStatus.set(1)
                                     hadMoreStatus.set(-1)
-                                }
+                                } ?: run { page++; hadMoreStatus.set(1) }
                             }
 
                             this@CourseDetailsVM.list.addAll(mposition + 1, listTemp)
