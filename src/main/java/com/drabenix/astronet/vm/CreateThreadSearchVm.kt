@@ -57,7 +57,7 @@ class CreateThreadSearchVm(
     val adapter1: SingleTypePageAdaper<MarkPointViewEntity> by lazy {
         SingleTypePageAdaper<MarkPointViewEntity>(mContext, R.layout.item_starspot_list, object : DiffUtil.ItemCallback<MarkPointViewEntity>() {
             override fun areItemsTheSame(oldItem: MarkPointViewEntity, newItem: MarkPointViewEntity) = oldItem.data.id == newItem.data.id
-            override fun areContentsTheSame(oldItem: MarkPointViewEntity, newItem: MarkPointViewEntity) = oldItem.data.id == newItem.data.id
+            override fun areContentsTheSame(oldItem: MarkPointViewEntity, newItem: MarkPointViewEntity) = oldItem.data === newItem.data
         }).apply {
             setReserve(false)
             setShowItemAnimator(false)
