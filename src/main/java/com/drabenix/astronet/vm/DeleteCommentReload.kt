@@ -37,9 +37,9 @@ class DeleteCommentReload(private val vm: TodayHighlightNewVM, private val bean:
                     vm.list.remove(bean)
                 }
                 var lastPostPos: Int? = null
-                for (i in (index..0)) {
-                    if (vm.list[index].type == 1) {
-                        lastPostPos = index
+                for (i in (index - 1) downTo 0) {
+                    if (vm.list[i].type == 1) {
+                        lastPostPos = i
                         break
                     }
                 }
@@ -107,7 +107,7 @@ class DeleteCommentReload(private val vm: TodayHighlightNewVM, private val bean:
                         ThreadCountSync(vm)
                     )
                 }
-            }, { e -> })
+            }, { e -> e.printStackTrace() })
         return null
     }
 }
