@@ -539,7 +539,7 @@ class MyDeviceEditActivity: BaseActivity(){
                     brandBinding!!.ivSeries.setImageResource(R.drawable.select_brand_1)
                     // A series whose children is null has no models, so picking it completes the
                     // choice. Brand and series are written for the current type, and model name
-                    // and id are reset to their empty defaults.
+                    // and id are cleared.
                     if(allBrandList[brandIndex].attributes.children[seriesIndex].children==null)
                     {
                         step=1
@@ -549,24 +549,24 @@ class MyDeviceEditActivity: BaseActivity(){
                                 resDeviceModel!!.attributes.info.telescope.brandId=allBrandList[brandIndex].attributes.value
                                 resDeviceModel!!.attributes.info.telescope.seriesName=allBrandList[brandIndex].attributes.children[seriesIndex].label
                                 resDeviceModel!!.attributes.info.telescope.seriesId=allBrandList[brandIndex].attributes.children[seriesIndex].value
-                                resDeviceModel!!.attributes.info.telescope.modelName=ResDeviceModel.InfoDTO.TelescopeDTO().modelName
-                                resDeviceModel!!.attributes.info.telescope.modelId=ResDeviceModel.InfoDTO.TelescopeDTO().modelId
+                                resDeviceModel!!.attributes.info.telescope.modelName=null
+                                resDeviceModel!!.attributes.info.telescope.modelId=null
                             }
                             1->{
                                 resDeviceModel!!.attributes.info.mount.brandName=allBrandList[brandIndex].attributes.label
                                 resDeviceModel!!.attributes.info.mount.brandId=allBrandList[brandIndex].attributes.value
                                 resDeviceModel!!.attributes.info.mount.seriesName=allBrandList[brandIndex].attributes.children[seriesIndex].label
                                 resDeviceModel!!.attributes.info.mount.seriesId=allBrandList[brandIndex].attributes.children[seriesIndex].value
-                                resDeviceModel!!.attributes.info.mount.modelName=ResDeviceModel.InfoDTO.MountDTO().modelName
-                                resDeviceModel!!.attributes.info.mount.modelId=ResDeviceModel.InfoDTO.MountDTO().modelId
+                                resDeviceModel!!.attributes.info.mount.modelName=null
+                                resDeviceModel!!.attributes.info.mount.modelId=null
                             }
                             2->{
                                 resDeviceModel!!.attributes.info.camera.brandName=allBrandList[brandIndex].attributes.label
                                 resDeviceModel!!.attributes.info.camera.brandId=allBrandList[brandIndex].attributes.value
                                 resDeviceModel!!.attributes.info.camera.seriesName=allBrandList[brandIndex].attributes.children[seriesIndex].label
                                 resDeviceModel!!.attributes.info.camera.seriesId=allBrandList[brandIndex].attributes.children[seriesIndex].value
-                                resDeviceModel!!.attributes.info.camera.modelName=ResDeviceModel.InfoDTO.CameraDTO().modelName
-                                resDeviceModel!!.attributes.info.camera.modelId=ResDeviceModel.InfoDTO.CameraDTO().modelId
+                                resDeviceModel!!.attributes.info.camera.modelName=null
+                                resDeviceModel!!.attributes.info.camera.modelId=null
                             }
                         }
                         refreshView()

@@ -200,7 +200,7 @@ class SettingActivity : BaseActivity() {
                 // This builds a form-style string joined with "&", for example
                 // "clientInfo=Pixel&openid=42&avatar=&nickname=&theme=black". Missing avatar and
                 // nickname values become empty fields.
-                data = "clientInfo=${URLEncoder.encode("${Build.MODEL}", "UTF-8")}&" +
+                data = "clientInfo=${URLEncoder.encode(Build.MODEL, "UTF-8")}&" +
                         "openid=${URLEncoder.encode("${PreferenceHelper.getUserId()}", "UTF-8")}&" +
                         "avatar=${URLEncoder.encode(user?.avatarUrl ?: "", "UTF-8")}&" +
                         "nickname=${URLEncoder.encode(user?.nickname ?: "", "UTF-8")}&" +

@@ -47,10 +47,9 @@ class WorkDetailsMainImageActivity : BaseActivity(), MyViewpager.OnVpPositionLis
     private var sumItem=0
     lateinit var threadTypeEntity: ThreadTypeEntity
     /**
-     * Read once when the activity is constructed, so popups that startLoading later stores in
-     * ApiObject.weakReference are not seen through this field.
+     * Reads ApiObject.weakReference on each use, so it sees the popup that startLoading last stored.
      */
-    val popupViewWeak:WeakReference<BasePopupView>?=ApiObject.weakReference
+    val popupViewWeak:WeakReference<BasePopupView>? get() = ApiObject.weakReference
     private var lastClickTime: Long = 0
 
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -239,7 +238,6 @@ class WorkDetailsMainImageActivity : BaseActivity(), MyViewpager.OnVpPositionLis
     private fun startLoading() {
         // A new loading popup is built only when none is held or the held one is no longer
         // showing, so repeated taps reuse a visible popup.
-        val popupViewWeak = ApiObject.weakReference
         if (popupViewWeak?.get() == null) {
             ApiObject.weakReference = WeakReference(
                 XPopuptwo.Builder(this)

@@ -43,11 +43,10 @@ class WorkDetailsMainActivity : BaseActivity(),MyViewpager.OnVpPositionListener 
     private var sumItem =0
 
     /**
-     * Holds the reference ApiObject had when this activity was built. Later assignments to
-     * ApiObject.weakReference in startLoading do not change it.
+     * Reads ApiObject.weakReference on each use, so it sees the popup that startLoading last stored.
      */
-    val popupViewWeak: WeakReference<BasePopupView>? =
-        ApiObject.weakReference
+    val popupViewWeak: WeakReference<BasePopupView>?
+        get() = ApiObject.weakReference
 
     private val rxLife: LifecycleProvider<Lifecycle.Event> by lazy { AndroidLifecycle.createLifecycleProvider(this) }
     val vm: WorkDetailsMainVm by lazy { WorkDetailsMainVm(rxLife,this) }
@@ -250,7 +249,6 @@ class WorkDetailsMainActivity : BaseActivity(),MyViewpager.OnVpPositionListener 
     private fun startLoading() {
         // A new loading popup is built only when no popup is reachable or the reachable one is not
         // showing. The new one replaces the shared ApiObject.weakReference.
-        val popupViewWeak = ApiObject.weakReference
         if (popupViewWeak?.get() == null) {
             ApiObject.weakReference = WeakReference(
                 XPopuptwo.Builder(this).isViewMode(true)

@@ -17,8 +17,6 @@ public class FileUtils {
             String line;
             while((line = bufReader.readLine()) != null)
                 Result += line;
-            bufReader.close();
-            inputReader.close();
         } catch (Exception e) {
             e.printStackTrace();
             // Clears any partial text so a failed read never returns half a file.

@@ -189,11 +189,6 @@ class TouchEmojiSiftUtils {
         }
         if (MotionEvent.ACTION_MOVE == event.action) {
             PLog.e("打印按下的x坐标最大=====" + event.rawY)
-            // On the first move maxX and maxY start from 0, so only the real displacement counts.
-            if (maxX.toInt() == 0 && maxY.toInt() == 0) {
-                maxX = 0f
-                maxY = 0f
-            }
             //移动的时间大于操作时间
             if (System.currentTimeMillis() - time > 200L) {
                 // Moving after 200 ms opens the popup only while the finger stays above the bottom

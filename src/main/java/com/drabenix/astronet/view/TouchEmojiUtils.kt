@@ -191,13 +191,6 @@ class TouchEmojiUtils {
         }
         if (MotionEvent.ACTION_MOVE == event.action) {
             PLog.e("打印按下的x坐标最大=====${event.rawY}")
-            // Zero means no move has been seen yet in this gesture. The maxima hold displacements
-            // from the down point, so they start from zero and grow with the current
-            // displacement.
-            if (maxX.toInt() == 0 && maxY.toInt() == 0) {
-                maxX = 0f
-                maxY = 0f
-            }
             // After 200 ms, a move above the bottom of mCon opens the popup early without waiting
             // for the timer.
             if (System.currentTimeMillis() - time > 200) {

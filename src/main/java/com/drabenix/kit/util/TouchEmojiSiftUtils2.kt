@@ -148,10 +148,6 @@ class TouchEmojiSiftUtils2 {
             }.start()
         }
         if (MotionEvent.ACTION_MOVE == event.action) {
-            if (maxX.toInt() == 0 && maxY.toInt() == 0) {
-                maxX = 0f
-                maxY = 0f
-            }
             // After 200 ms of holding, a move above the bottom of mCon opens the popup early
             // instead of waiting for the one-second timer.
             if (System.currentTimeMillis() - time > 200) {

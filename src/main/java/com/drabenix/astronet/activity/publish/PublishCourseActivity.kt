@@ -174,7 +174,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
                 draftContet = it
             }
             var content = FileUtils.getStringFromAssets(this, "editor/index_android.html")
-            val baseUrl = "file:///android_asset/editor/index_android.html?theme=" + (if (UiUtils.isDarkMode(this)) "dark" else "default") + "&lang=" + (if (AppUtil.isChineseEnv(this)) "zh_CN" else "en")
+            val baseUrl = editorBaseUrl()
             vm.content.get()?.let {
                 content = content.replace("#Content#", it)
             }
@@ -195,6 +195,9 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
             }
         }
     }
+    /** The editor page's address, in the app's theme and language. */
+    private fun editorBaseUrl() = "file:///android_asset/editor/index_android.html?theme=" + (if (UiUtils.isDarkMode(this)) "dark" else "default") + "&lang=" + (if (AppUtil.isChineseEnv(this)) "zh_CN" else "en")
+
     fun hideSoftInput() {
         //键盘关闭
         vm.imm.hideSoftInputFromWindow(
@@ -640,7 +643,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
             setWebViewClient(webViewClient)
             setWebChromeClient(webChromeClient)
             var content = FileUtils.getStringFromAssets(this@PublishCourseActivity, "editor/index_android.html")
-            val baseUrl = "file:///android_asset/editor/index_android.html?theme=" + (if (UiUtils.isDarkMode(this@PublishCourseActivity)) "dark" else "default") + "&lang=" + (if (AppUtil.isChineseEnv(this@PublishCourseActivity)) "zh_CN" else "en")
+            val baseUrl = editorBaseUrl()
             vm.content.get()?.let {
                 content = content.replace("#Content#", it)
             }
@@ -964,7 +967,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
             vm.content.set(content)
             draftContet = content
             var content1 = FileUtils.getStringFromAssets(this, "editor/index_android.html")
-            val baseUrl = "file:///android_asset/editor/index_android.html?theme=" + (if (UiUtils.isDarkMode(this)) "dark" else "default") + "&lang=" + (if (AppUtil.isChineseEnv(this)) "zh_CN" else "en")
+            val baseUrl = editorBaseUrl()
             vm.content.get()?.let { content1 = content1.replace("#Content#", it) }
             binding.webview.let {
                 it.loadDataWithBaseURL(

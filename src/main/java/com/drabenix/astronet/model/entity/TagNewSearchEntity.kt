@@ -16,13 +16,14 @@ class TagNewSearchEntity(val bean: DeviceType, str: String) {
         // The matched text is found ignoring case. For example, name "ZWO Mount" with str "mount"
         // matches at 4, so characters 4 to 9 are coloured. The span is built once, on first read.
         val apStr = SpannableString(bean.name ?: "")
-        if (apStr.indexOf(str, 0, true) >= 0) apStr.setSpan(
+        val start = apStr.indexOf(str, 0, true)
+        if (start >= 0) apStr.setSpan(
             ForegroundColorSpan(
                 AppApplication.getInstance().resources.getColor(
                     if (UiUtils.isDarkMode(AppApplication.getInstance())
                     ) R.color.com_cef1235_night else R.color.com_cef1235
                 )
-            ), Math.max(0, apStr.indexOf(str, 0, true)), Math.min(str.length + apStr.indexOf(str, 0, true), apStr.length),
+            ), start, Math.min(str.length + start, apStr.length),
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         apStr
