@@ -161,9 +161,8 @@ object TimeAppUtils {
         try { 
                     // This method has only two forms: month-day after the boundary, full date
                     // before it.
-                    calendar.set(Calendar.HOUR_OF_DAY, 0)
                     calendar.set(Calendar.MINUTE, 0)
-                    calendar.set(Calendar.HOUR, 0)
+                    calendar.set(Calendar.HOUR_OF_DAY, 0)
                     calendar.set(Calendar.SECOND, 0)
                     calendar[Calendar.DAY_OF_YEAR] = 1
                     if (time > calendar.timeInMillis) {
