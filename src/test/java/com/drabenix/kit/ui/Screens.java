@@ -583,4 +583,53 @@ public final class Screens {
         v.dispatchTouchEvent(e);
         e.recycle();
     }
+
+    /**
+     * What a person can't use on a laid-out window: each shown control (a clickable view, an edit field, a text with words,
+     * an image with a picture) that has no size, or that lies outside the window with no scrolling parent to bring it in.
+     */
+    public static java.util.List<String> faults(View root) {
+        ScreenDump.text(root); // lays out what waits for layout
+        java.util.List<String> out = new java.util.ArrayList<>();
+        faults(root, false, out);
+        return out;
+    }
+
+    /**
+     * A pager's page that lies beside the shown one (a tab's page kept alive off screen): a person doesn't see it until its
+     * tab or a swipe brings it in, and it is checked then; its controls are often still empty (0 px) until it is shown.
+     */
+    private static boolean besidePagerPage(View v) {
+        View parent = v.getParent() instanceof View ? (View) v.getParent() : null;
+        boolean page = parent instanceof androidx.viewpager.widget.ViewPager
+                || parent instanceof androidx.recyclerview.widget.RecyclerView && parent.getParent() instanceof androidx.viewpager2.widget.ViewPager2;
+        return page && !v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    private static void faults(View v, boolean scrolls, java.util.List<String> out) {
+        if (!v.isShown() || besidePagerPage(v)) {
+            return;
+        }
+        boolean control = v.isClickable() || v instanceof EditText
+                || v instanceof TextView && ((TextView) v).getText().length() > 0
+                || v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null;
+        if (control && v.getAlpha() > 0) {
+            android.graphics.Rect seen = new android.graphics.Rect();
+            View window = v.getRootView();
+            if (v.getWidth() == 0 || v.getHeight() == 0) {
+                out.add(name(v) + ": " + v.getWidth() + "x" + v.getHeight() + " px");
+            } else if (!scrolls && (!v.getGlobalVisibleRect(seen) || seen.left >= window.getWidth() || seen.top >= window.getHeight())) {
+                out.add(name(v) + ": outside the window");
+            }
+        }
+        if (v instanceof ViewGroup) {
+            boolean inner = scrolls || v instanceof android.widget.ScrollView || v instanceof android.widget.HorizontalScrollView
+                    || v instanceof androidx.core.widget.NestedScrollView || v instanceof androidx.recyclerview.widget.RecyclerView
+                    || v instanceof android.widget.AbsListView || v instanceof androidx.viewpager.widget.ViewPager
+                    || v instanceof androidx.coordinatorlayout.widget.CoordinatorLayout;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                faults(((ViewGroup) v).getChildAt(i), inner, out);
+            }
+        }
+    }
 }
