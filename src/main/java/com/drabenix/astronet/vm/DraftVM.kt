@@ -110,7 +110,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
         listData = courseDao.getCourseAll() as ArrayList<CourseData>
         listData.forEach {
             // Sids are added in listData order, and rows with no sid are skipped; the delete
-            // callback looks rows up in listData by their position here.
+            // callback looks rows up in listData by their sid.
             it.sid?.toInt()?.also { it1 -> listSId.add(it1) }
             listLocal.add(DraftCourseEntity(null, it, false))
         }
@@ -134,11 +134,11 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                 netData?.also {
                     if (page == 1) {
                         //展示广数据
-                        if (netData.size == 0) {
+                        if (netData.size == 0 && listLocal.size == 0) {
                             //展示缺省页
                             typeString.set(1)
-                            // Page 1 with zero server items shows the empty state and returns
-                            // without adding anything to list.
+                            // Page 1 with zero server items and no local drafts shows the empty
+                            // state and returns without adding anything to list.
                             return@setData
                         } else {
                             //线上数据填充
@@ -178,8 +178,8 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                     } else {
                         statusMore.set(12)
                     }
-                    // The page only advances when the server returned items.
-                    if (netData.size > 0) cb(page)
+                    // The page advances when the server returned items or merged drafts remain.
+                    if (netData.size > 0 || list.size != listLocal.size) cb(page)
                 } ?:kotlin.run {
                     //如果广数据是空数据
                     if (list.size == listLocal.size) {
@@ -314,7 +314,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
         deleteNetIds.set("")
         deleteLocalIds.clear()
         // Builds a comma-separated id string such as "12,34"; the first id is set without a comma.
-        // Local rows with sid 0 are deleted only locally; other local rows also add their sid.
+        // Local rows with sid 0 or no sid are deleted only locally; other local rows also add their sid.
         list.forEachIndexed { index, item ->
             if (item.isSelectedStatus.get()) {
                 if (deleteNetIds.get().isNullOrEmpty()) {
@@ -324,7 +324,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                         }
                     } else {
                         item.courseData?.also {
-                            if (it.sid?.toInt() == 0) {
+                            if ((it.sid?.toInt() ?: 0) == 0) {
                                 deleteLocalIds.add(it.id)
                             } else {
                                 deleteLocalIds.add(it.id)
@@ -339,7 +339,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                         }
                     } else {
                         item.courseData?.also {
-                            if (it.sid?.toInt() == 0) {
+                            if ((it.sid?.toInt() ?: 0) == 0) {
                                 deleteLocalIds.add(it.id)
                             } else {
                                 deleteLocalIds.add(it.id)
@@ -355,13 +355,15 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
         if (deleteNetIds.get().isNullOrEmpty() && deleteLocalIds.size == 0) {
             return
         }
-        // Local rows are removed from the database here, before the confirm dialog is shown.
-        deleteLocalIds.forEach {
-            courseDao.deleteById(it)
-        }
         // When only local drafts were selected, no server request or dialog is needed.
         if (deleteLocalIds.size != 0 && deleteNetIds.get().isNullOrEmpty()) {
+            // Local rows are removed from the database here, then the list is reloaded.
+            deleteLocalIds.forEach {
+                courseDao.deleteById(it)
+            }
             ToastUtils.show(context.getString(R.string.com_delete_success))
+            editStatusChange()
+            firstLoading(true)
             return
         }
         PLog.e("打印数据"+deleteNetIds.get())
@@ -379,12 +381,15 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                 }
                 deleteCountStr.set(mContext.getString(R.string.com_delete))
                 deleteCount.set(0)
-                // Also removes local rows whose sid matches a deleted server id, using the
-                // position shared by listSId and listData.
+                // Selected local rows are removed from the database once the delete is confirmed.
+                deleteLocalIds.forEach {
+                    courseDao.deleteById(it)
+                }
+                // Also removes local rows whose sid matches a deleted server id, found in
+                // listData by sid.
                 deleteNetIds.get()?.split(",")?.forEach {
                     if (listSId.contains(it.toInt())) {
-                        val indexOf = listSId.indexOf(it.toInt())
-                        val get = listData.get(indexOf)
+                        val get = listData.first { data -> data.sid?.toInt() == it.toInt() }
                         get.id?.let { it1 ->
                             courseDao.deleteById(it1.toInt())
                         }
