@@ -136,14 +136,11 @@ class ExploreVM(
                     // position in it. If that position holds no resource, getResourceId returns
                     // the default 0.
                     it.item?.let { item ->
-                        val imgIcon =
+                        val icons =
                             if (!isDark.get()) mContext.resources.obtainTypedArray(R.array.img_search_icon)
-                                .getResourceId(
-                                    item.index,
-                                    0
-                                )
                             else mContext.resources.obtainTypedArray(R.array.img_search_icon_night)
-                                .getResourceId(item.index, 0)
+                        val imgIcon = icons.getResourceId(item.index, 0)
+                        icons.recycle()
                         it.imgIcon.setImageResource(imgIcon)
                     }
 
