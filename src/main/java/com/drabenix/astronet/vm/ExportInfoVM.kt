@@ -180,7 +180,9 @@ class ExportInfoVM(
             .doOnComplete {
                 codeStr.set(mContext.getString(R.string.com_re_send_verification_code))
                 codeEnable.set(true)
-            }.subscribe()
+            }
+            .compose(rxLife.bindUntilEvent<Long>(Lifecycle.Event.ON_DESTROY))
+            .subscribe()
     }
 
     //发送验证码
