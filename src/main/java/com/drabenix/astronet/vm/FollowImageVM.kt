@@ -376,7 +376,7 @@ class FollowImageVM(
                             if (!item.liked.get()) {
                                 onItemClick(likeinfo, item)
                             }
-                            likeinfo.getAnimation()?.cancel()
+                            likeinfo1.getAnimation()?.cancel()
                             val set = AnimationSet(true)
                             // The heart starts large enough that its doubled height fills the
                             // shorter side of the image. For example, a 1000x800 image with a 40
@@ -418,7 +418,7 @@ class FollowImageVM(
                             val sAnim = ScaleAnimation(scale, 1f, scale, 1f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f)
                             sAnim.duration = 400
                             set.addAnimation(sAnim)
-                            likeinfo.startAnimation(set)
+                            likeinfo1.startAnimation(set)
                             // On API 21 a pattern is used, waiting 20 ms and then vibrating 20 ms,
                             // with -1 meaning no repeat. Below API 26 a plain duration is used.
                             // From API 26 a one-shot VibrationEffect at default amplitude is used.
