@@ -94,7 +94,7 @@ class FollowVM(
      * stay and only a toast is shown.
      */
     fun doNoNet() {
-        if (list.size == 0) {
+        if (listUser.size == 0) {
             fragment.vmLogin.setnoMoreData(2)
             // Both branches end refresh and load-more so the indicator stops spinning.
             fragment.binding.refreshView.finishRefresh()
