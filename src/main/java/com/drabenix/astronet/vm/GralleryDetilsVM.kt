@@ -21,6 +21,8 @@ import com.drabenix.astronet.model.entity.ThreadTypeEntity
 import com.drabenix.astronet.model.repository.preference.PreferenceHelper
 import com.drabenix.astronet.view.adapter.PhotoAdapterNew
 import com.drabenix.astronet.vm.base.BaseListModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import moe.banana.jsonapi2.ArrayDocument
@@ -42,9 +44,9 @@ class GralleryDetilsVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
    val firstThreadId: ObservableField<String> = ObservableField("")
    override fun getPageData(page: Int, cb: (Int) -> Unit) {
       startLoading()
-      // runBlocking waits for the launched child, so the caller is blocked until the request and
-      // the list update have both finished.
-      runBlocking {
+      // The request runs in a coroutine on the main dispatcher, so the caller returns at once and
+      // the list is updated when the request has finished.
+      GlobalScope.launch(Dispatchers.Main) {
          launch {
             var res: SetDataRes<ArrayDocument<ThreadType>>?
             var code: String?
