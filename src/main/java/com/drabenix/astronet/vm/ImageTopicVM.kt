@@ -385,7 +385,7 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                 mContext.startActivity(
                     intent, ActivityOptions.makeSceneTransitionAnimation(
                         ActivityManager.getInstance().currentActivity(),
-                        v.rootView.findViewById(R.id.image_view),
+                        rowImageView(v),
                         "BigImage"
                     ).toBundle()
                 )
@@ -498,6 +498,15 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                 (mContext as Activity).finish()
             }
         }
+    }
+
+    private fun rowImageView(v: View?): View? {
+        var p = v?.parent
+        while (p is View) {
+            p.findViewById<View>(R.id.image_view)?.let { return it }
+            p = p.parent
+        }
+        return v?.rootView?.findViewById(R.id.image_view)
     }
 
     private fun doRealChageCare(item: ThreadTypeEntity) {
