@@ -52,11 +52,12 @@ class ImgItemClickPresenter(private val owner: SiftVm, private val thisApply: Si
                             }
                             baseData.attributes = mEntity
                             data = baseData
-                            // On success the flag keeps the sent value. On error it falls back to
-                            // postType.liked, where null counts as not liked.
+                            // On success the flag keeps the sent value and postType.liked records it.
+                            // On error it falls back to postType.liked, where null counts as not liked.
                             CommunityApi.givelike(owner, baseData.id,
                                     this,
                                     call = {
+                                        postType.liked = mEntity.liked
                                         item.liked.set(mEntity.liked)
                                     },
                                     failedAction = {
