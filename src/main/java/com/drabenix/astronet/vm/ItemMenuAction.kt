@@ -49,7 +49,7 @@ class ItemMenuAction(
                     (view.parent.parent as View).findViewById<View>(R.id.image_view) as ImageView
                 val drawable = imageView.drawable
 
-                val bitmap: Bitmap? = (drawable as BitmapDrawable).bitmap
+                val bitmap: Bitmap? = (drawable as? BitmapDrawable)?.bitmap
                 // Falls back to the app logo when the image has no bitmap.
                 if (bitmap != null) {
                     web.setThumb(UMImage(vm.context, bitmap))
