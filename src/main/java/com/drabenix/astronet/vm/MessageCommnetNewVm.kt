@@ -348,7 +348,7 @@ class MessageCommnetNewVm(mContext: MessageCommnetNewActivity, rxLife: Lifecycle
         setData(
                 ApiClient.getInstance().jsonApiService.getMessage("replied", page, pageNum),
                 Consumer { response ->
-                    var un=StatusLogic.unreadNotifications.value?:(0-((StatusLogic.replied.value) ?:0))
+                    var un=((StatusLogic.unreadNotifications.value?:0)-((StatusLogic.replied.value) ?:0)).coerceAtLeast(0)
                   StatusLogic.unreadNotifications.postValue(un)
                     (StatusLogic.replied as MyMutableLiveData<Int>). postValue(0)
                     status.set(7)
