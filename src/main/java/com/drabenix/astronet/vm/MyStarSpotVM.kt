@@ -130,7 +130,7 @@ class MyStarSpotVM(
                 intent.putExtra("com_Map_Contact", item.data.contact)
                 intent.putExtra("com_Map_description", item.data.description)
                 val images =
-                    item.data.images[item.data.document]
+                    item.data.images?.get(item.data.document).orEmpty()
                 val imgsThumbnail = images
                     .map {
                         it.url?.let {
