@@ -161,6 +161,8 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
                             call = {
                                 favoriteChecked.set(it.isLiked)
                                 likeCount.set(it.likeCount)
+                                bean.isLiked = it.isLiked
+                                bean.likeCount = it.likeCount
                             },
                             failedAction = {
                                 favoriteChecked.set(bean.isLiked)
@@ -184,6 +186,8 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
                             call = {
                                 favoriteChecked.set(it.isLiked)
                                 likeCount.set(it.likeCount)
+                                bean.isLiked = it.isLiked
+                                bean.likeCount = it.likeCount
                             },
                             failedAction = {
                                 favoriteChecked.set(bean.isLiked)
@@ -807,11 +811,16 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
                             } else {
                                 // On a full page of 10 the "more" control (status 1) moves to the
                                 // last added reply, which takes the next page number. Later loads
-                                // start from that reply rather than from the parent.
-                                listAdd.last().commuity?.let {
+                                // start from that reply rather than from the parent. If every
+                                // reply was filtered out, the parent keeps the control and its
+                                // page is advanced so the next tap asks for the following page.
+                                listAdd.lastOrNull()?.commuity?.let {
                                     it.page = page + 1
                                     it.hadMoreStatus.set(1)
                                     hadMoreStatus.set(-1)
+                                } ?: run {
+                                    page += 1
+                                    hadMoreStatus.set(1)
                                 }
                             }
                             // The item's index is looked up again when the response arrives, and
@@ -860,7 +869,7 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
                                     )
                                 }
                             if (replies.size < 10) {
-                                if (replies.isEmpty()) {
+                                if (listAdd.isEmpty()) {
                                     hadMoreStatus.set(3)
                                 } else if (listAdd.size != 0) {
                                     listAdd.last().commuity?.let {
@@ -870,11 +879,11 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
                                     }
                                 }
                             } else {
-                                listAdd.last().commuity?.let {
+                                listAdd.lastOrNull()?.commuity?.let {
                                     it.page = page + 1
                                     it.hadMoreStatus.set(1)
                                     hadMoreStatus.set(-1)
-                                }
+                                } ?: hadMoreStatus.set(1)
                             }
                             // If every reply on this page was filtered out, this reply's page is
                             // advanced anyway so the next tap asks for the following page instead
