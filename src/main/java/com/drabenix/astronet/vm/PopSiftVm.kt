@@ -928,7 +928,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                                 }
 
                                 if(postTypes.size<10){
-                                    if (postTypes.size==0){
+                                    if (listNew.size==0){
                                         commuityBean.hadMoreStatus.set(3)
                                     }
                                     else if (listNew.size!=0){
