@@ -60,7 +60,7 @@ class TodayHighlightItemAction(
             6 -> {
                 //推荐作品
                 val toBoolean = !isRecomment.element
-                item.thread.recommend = isRecomment.element
+                item.thread.recommend = toBoolean
                 val id = item.thread.id ?: return null
                 setRecomment(viewModel, id, toBoolean, reCommentCount.element, {
                     isRecomment.element = toBoolean
