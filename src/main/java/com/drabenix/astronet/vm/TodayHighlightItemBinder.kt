@@ -48,6 +48,7 @@ class TodayHighlightItemBinder(private val owner: TodayHighlightVM) :
                             }
                         }
                     } else {
+                        binding.tvTop.visibility = View.GONE
                         binding.tvTop.setBackgroundResource(R.drawable.com_svg_img_top4_10)
                         binding.tvTop.text = (position + 1).toString()
                     }
