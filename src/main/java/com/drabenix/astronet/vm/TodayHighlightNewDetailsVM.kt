@@ -530,7 +530,7 @@ class TodayHighlightNewDetailsVM(
             listAt.add(it.id)
         }
         dialog.binding.rec.adapter = mContext.adapter
-        val username = bean.postity?.username?.get() ?: ""
+        val username = bean.postity?.username?.get() ?: bean.commuity?.username?.get() ?: ""
         val paint = Paint()
         paint.textSize = context!!.resources.getDimension(R.dimen.b_sp_14)
         val len = context!!.resources.getDimension(R.dimen.b_dp_120)
@@ -657,7 +657,7 @@ class TodayHighlightNewDetailsVM(
         PLog.e("posId${postId}")
         // When a post id is present, the top comment is loaded first and the list load starts
         // afterwards. Without an id the list loads immediately.
-        postId?.let {
+        postId?.takeIf { it.isNotEmpty() }?.let {
             loadTopZComment(it,{
                 super.firstLoading(checkLogin)
             })
@@ -940,6 +940,8 @@ class TodayHighlightNewDetailsVM(
                         if (commentCount.get() == 0)
                             commentCount.set(it2.size)
                         if (it2.size == 0){
+                            list.clear()
+                            list.addAll(listFirst)
                             setNoMoreData()
                         } else {
                             setLoadSuccess()
@@ -1115,6 +1117,7 @@ class TodayHighlightNewDetailsVM(
             )
         }
 
+        if (titleTransStatus.get() != 2)
         title.set(
                 UiUtils.buildEmotionSpannable(
                         mContext,
@@ -1587,11 +1590,11 @@ class TodayHighlightNewDetailsVM(
                                     // A full page moves the footer too: fetching page 1 with 10
                                     // results gives the last new reply page 2 and status 1, so
                                     // tapping it loads page 2.
-                                    tempList.last()?.commuity?.let {
+                                    tempList.lastOrNull()?.commuity?.let {
                                         it.page = itemEntity.page + 1
                                         it.hadMoreStatus.set(1)
                                         itemEntity.hadMoreStatus.set(-1)
-                                    }
+                                    } ?: run { itemEntity.page += 1; itemEntity.hadMoreStatus.set(1) }
                                 }
 
                                 // The index is looked up when the response arrives, so the replies
@@ -1655,11 +1658,11 @@ class TodayHighlightNewDetailsVM(
                                         }
                                     }
                                 } else {
-                                    tempList.last()?.commuity?.let {
+                                    tempList.lastOrNull()?.commuity?.let {
                                         it.page = itemEntity.page + 1
                                         it.hadMoreStatus.set(1)
                                         itemEntity.hadMoreStatus.set(-1)
-                                    }
+                                    } ?: itemEntity.hadMoreStatus.set(1)
                                 }
                                 // When every fetched reply was filtered out, this item keeps the
                                 // footer, so its own page advances and the next tap asks for the
@@ -1770,7 +1773,7 @@ class TodayHighlightNewDetailsVM(
                 //关注
                 setData(
                     response,
-                    { if (!it.isSuccessful) status.set(1) },
+                    { if (!it.isSuccessful) status.set(1) else onFollowResponse(status, attributes, it) },
                     failedAction = { status.set(oldState) },
                     waitPop = true
                 )
