@@ -1025,14 +1025,13 @@ class TodayHighlightNewVM(
 
     /**
      * Relations such as firstPost, user and stargazingSpots are maps keyed by thread.document. The
-     * first image of the first post is read directly, so a thread whose first post has no images
-     * fails here.
+     * first image of the first post, when there is one, gives imageId; otherwise it is null.
      */
     fun initThreadData(thread: ThreadType) {
         imageId.set(
-            ((thread.firstPost[thread.document] as PostType).images[(thread.firstPost[thread.document] as PostType).document][0] as AttachmentType).id
+            ((thread.firstPost[thread.document] as PostType).images[(thread.firstPost[thread.document] as PostType).document]?.firstOrNull() as AttachmentType?)?.id
         )
-        PLog.e("打印获取的数据" + (((thread.firstPost[thread.document] as PostType).images[(thread.firstPost[thread.document] as PostType).document][0]) as AttachmentType).id)
+        PLog.e("打印获取的数据" + ((thread.firstPost[thread.document] as PostType).images[(thread.firstPost[thread.document] as PostType).document]?.firstOrNull() as AttachmentType?)?.id)
         // Lazy, so the user lookup runs only when first read.
         val userType by lazy { thread.user[thread.document] }
         val postType by lazy { thread.firstPost[thread.document] }
@@ -1578,7 +1577,8 @@ class TodayHighlightNewVM(
                         } else {
                             // A full page of 10 or more means more may follow, so the last
                             // inserted reply is left showing "expand".
-                            val last = tempList.last()
+                            val last = tempList.lastOrNull()
+                            if (last == null) { post1.page++; post1.hadMoreStatus.set(1) }
                             last?.commuity?.let {
                                 it.page = post1.page + 1
                                 it.hadMoreStatus.set(1)
@@ -1617,9 +1617,8 @@ class TodayHighlightNewVM(
                             tempList.add(CommunityEntity(2, commuity = CommentTypeEntity(it2, commentE.replayId)))
                         }
                         if (it.size < 10) {
-                            // Here the fold is decided by the raw response being empty, not by
-                            // what is left after removing duplicates.
-                            if (it.isEmpty()) {
+                            // Here the fold is decided by what is left after removing duplicates.
+                            if (tempList.size == 0) {
                                 commentE.hadMoreStatus.set(3)
                             } else if (tempList.size != 0) {
                                 val last = tempList.last()
@@ -1630,7 +1629,8 @@ class TodayHighlightNewVM(
                                 }
                             }
                         } else {
-                            val last = tempList.last()
+                            val last = tempList.lastOrNull()
+                            if (last == null) commentE.hadMoreStatus.set(1)
                             last?.commuity?.let {
                                 it.page = commentE.page + 1
                                 it.hadMoreStatus.set(1)
