@@ -182,7 +182,6 @@ class TodayHighlightVM(val mContext: Context,  val fragment:TodayHighlightFragme
                                         val mVibrationEffect = VibrationEffect.createOneShot(timeVibrator, VibrationEffect.DEFAULT_AMPLITUDE)
                                         mVibrator.vibrate(mVibrationEffect)
                                     }
-                                    mVibrator.cancel()
                                 } else if (voids.size == 1) {
                                     val parent = v.parent as View
                                     parent.performClick()
@@ -263,7 +262,7 @@ class TodayHighlightVM(val mContext: Context,  val fragment:TodayHighlightFragme
                             data= WeakReference(item)
                             intent.putExtra("comm_commount", true)
                             intent.putExtra("position", list.indexOf(item))
-                            intent.putExtra("page_no", typeNo.toString())
+                            intent.putExtra("page_no", typeNo.get().toString())
                             // The list handed to the detail screen is looked up by this view
                             // model's toString() key.
                             currentList=mainlistMap[this@TodayHighlightVM.toString()]
