@@ -220,7 +220,7 @@ abstract class BaseListModel<T>(
 
     open fun loadingMoreData(checkLogin: Boolean = false) {
         // With nothing loaded yet, this restarts from page 1 instead of requesting page + 1.
-        if (getSize() == 0) firstLoading()
+        if (getSize() == 0) firstLoading(checkLogin)
         else {
             if (checkLogin && this.checkLogin())
                 return
