@@ -73,6 +73,11 @@ open class BaseSetVm(val rxLifeBase : LifecycleProvider<Lifecycle.Event> , val c
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose {
+                if (waitPop) {
+                    ApiObject.weakReference?.get()?.dismiss()
+                }
+            }
             .compose(rxLifeBase.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { it ->
