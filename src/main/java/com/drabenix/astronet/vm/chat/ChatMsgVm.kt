@@ -60,7 +60,7 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
     var timeDisPose: Disposable? = null
     fun startListener() {
         timeDisPose = Observable
-            .interval(1, TimeUnit.MINUTES)//定时器
+            .interval(1, TimeUnit.MINUTES, AndroidSchedulers.mainThread())//定时器
             .map {
                 PLog.e("wss $it")
                 //得到当前正在显示的数据
@@ -83,8 +83,8 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
                 list.forEach { d ->
                     d.time.set(d.timeStr)
                 }
-            }, {
-
+            }, { e ->
+                PLog.e("wss ${e.message}")
             })
     }
 
@@ -95,7 +95,7 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
             return time
         } else {
             val o = list[i + 1]
-            if (o.date != null && item.time != null) {
+            if (o.date != null && item.date != null) {
                 if (abs(o.date!!.time - item.date!!.time) < 5 * 60000L) {//5分钟以内隐藏掉
                     item.timeShow.set(2)
                     return ""
@@ -348,6 +348,7 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
                     val type = items[0]
                     if (dialog == null) {
                         dialog = type//消息列对象更新，之前没有创建过
+                        msgId = type.id
                         ItemShare.otherUserModel?.get()?.dialog = dialog//消息列对象更新
                         ItemShare.otherUserModel?.get()?.also {
                             if (it.item == null) {//item 没有说明当前dialog消息为0 数据创建
