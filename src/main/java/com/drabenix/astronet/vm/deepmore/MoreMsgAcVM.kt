@@ -233,7 +233,7 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                                 item,
                                 item.deepMoreMsgBean?.data,
                                 UiUtils.getCalibrationCount(
-                                    context.getString(R.string.com_caliration_darkflat),
+                                    context.getString(R.string.com_caliration_dark),
                                     context
                                 ),
                                 1
@@ -497,6 +497,12 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                 // An empty submit argument means adding. The new entry goes just before the last
                 // list entry, which getPageData fills with the type 2 add item.
                 if (it.isNullOrEmpty()) {
+                    if (isExist) {
+                        ToastUtils.show(
+                            mContext.getString(R.string.com_tip_exist_softaware)
+                        )
+                        return
+                    }
                     list.add(list.size - 1, SoftwareEntity(null, 3, resultStr))
                     softwareSelected.set(true)
                     selfSoftware.set(true)
@@ -604,6 +610,14 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
                         )
                     }
                 }
+                val count = it?.toIntOrNull() ?: 0
+                when (type) {
+                    1 -> calibration.dark = count
+                    2 -> calibration.flat = count
+                    3 -> calibration.darkFlat = count
+                    4 -> calibration.bias = count
+                }
+                mContext.setCalibrationData()
                 customConfirmPopup.dismiss()
             }})
         val basePopupView = XPopuptwo.Builder(mContext)
@@ -767,12 +781,12 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
         val isScenceEmpty =
            softRequestEntity.photos.size == 0
 
-        // All sections empty or all filled saves at once. A mixed state goes through saveData,
-        // which waits for uploads and shows a loading popup.
+        // All sections empty saves at once. Any other state goes through saveData, which waits
+        // for uploads and shows a loading popup.
         if (isEmpty && isCalibrationEmpty && isSoftwareEmpty && isScenceEmpty) {
             saveAndFinish()
         } else if (!isEmpty && !isCalibrationEmpty && !isSoftwareEmpty && !isScenceEmpty) {
-            saveAndFinish()
+            saveData()
         } else {
             saveData()
         }
