@@ -144,8 +144,8 @@ class MarkAwalysVM(mContext: Context , rxLife :LifecycleProvider<Lifecycle.Event
                              // server order.
                              data = data.filter { it.type==1}.plus(data.filter { it.type == 2 })
                              vm.list.addAll(data)
-                             // The count here is the whole list, not just this response.
-                             if (vm.list.size< vm.pageNum){
+                             // The count here is just this response, not the whole list.
+                             if (data.size< vm.pageNum){
                                  noDataStatus = if (vm.type == null ){
                                      if (vm.modeType=="1"){
                                          4
