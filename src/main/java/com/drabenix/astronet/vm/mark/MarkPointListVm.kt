@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -65,9 +66,9 @@ class MarkPointListVm(
                     oldItem: MarkPointViewEntity,
                     newItem: MarkPointViewEntity
                 ): Boolean {
-                    // Items with the same id count as unchanged, so a refresh never rebinds a row
+                    // Items with the same id are compared by their data, so a refresh rebinds a row
                     // whose other fields differ.
-                    return true
+                    return oldItem.data == newItem.data
                 }
             })
             .apply {
@@ -173,7 +174,8 @@ class MarkPointListVm(
                                 view?.dismiss()
                             },
                             {
-
+                                PLog.e(it.toString())
+                                Toast.makeText(mContext, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
                             }
                         )
                 } else {
