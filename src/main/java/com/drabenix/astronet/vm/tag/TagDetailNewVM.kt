@@ -448,7 +448,8 @@ class TagDetailNewVM(
         }
         // Liking is updated on screen first. favoriteChecked is set to the new value before the
         // request. On success the server's liked flag and count are applied. On failure the flag
-        // is inverted and the count moved by one in the direction of the inverted flag.
+        // is inverted. A post's count is set back to its stored value, and a reply's count is
+        // moved by one in the direction of the inverted flag.
         if (v.id == R.id.myCheckBox) {
             //点赞
             when (item.type) {
@@ -478,9 +479,7 @@ class TagDetailNewVM(
                                     !post.favoriteChecked.get()
                                 )
                                 post.likeCount.set(
-                                    if (post.favoriteChecked.get())
-                                        post.likeCount.get().plus(1) else post.likeCount.get()
-                                        .minus(1)
+                                    post.bean.likeCount.toInt()
                                 )
                             })
                     }
@@ -619,7 +618,7 @@ class TagDetailNewVM(
                                         while (nextNo < preNo && list[nextNo].postity?.bean?.id != parentId) nextNo++
                                         list.removeAt(preNo)
                                         val listDelete = mutableListOf<CommunityEntity>()
-                                        removeAndChild(bean, listDelete, nextNo, preNo)
+                                        removeAndChild(bean, listDelete, nextNo, minOf(preNo, list.lastIndex))
                                         if (listDelete.size > 0) {
                                             list.removeAll(listDelete)
                                         }
@@ -826,6 +825,9 @@ class TagDetailNewVM(
                                     item.hadMoreStatus.set(-1)
                                 }
                             }
+                        } else if (listAdd.isEmpty()) {
+                            item.page += 1
+                            item.hadMoreStatus.set(1)
                         } else {
                             listAdd.last().commuity?.apply {
                                 this.page = item.page + 1
@@ -886,6 +888,8 @@ class TagDetailNewVM(
                                     }
                                 }
                             }
+                        } else if (listAdd.isEmpty()) {
+                            item.hadMoreStatus.set(1)
                         } else {
                             listAdd.last().commuity?.apply {
                                 this.page = item.page + 1
@@ -1135,7 +1139,7 @@ class TagDetailNewVM(
     /**
      * titleTransStatus controls what a tap does. 0 or 3 starts a translation, and 1 (in progress)
      * is ignored. 2 shows the original and sets 4. 4 shows the stored translation and sets 2. A
-     * failed request also sets 4.
+     * failed post request sets 3, so a tap starts it again, and a failed reply request sets 4.
      */
     fun gotoTransComment(commentTypeEntity: CommunityEntity) {
         when (commentTypeEntity.titleTransStatus.get()) {
@@ -1164,7 +1168,7 @@ class TagDetailNewVM(
                                     } else if (l1.start == l2.start) {
                                         0
                                     } else {
-                                        0
+                                        -1
                                     }
                                 }
                             }
@@ -1242,7 +1246,7 @@ class TagDetailNewVM(
                                     }
                                     commentTypeEntity.titleTransStatus.set(2)
                                 }, {
-                                    commentTypeEntity.titleTransStatus.set(4)
+                                    commentTypeEntity.titleTransStatus.set(3)
                                 })
 
                         }
@@ -1266,7 +1270,7 @@ class TagDetailNewVM(
                                     } else if (l1.start == l2.start) {
                                         0
                                     } else {
-                                        0
+                                        -1
                                     }
                                 }
                             }
