@@ -47,7 +47,7 @@ class TagDetailNewVMDeleteCommentSubscriber(
                 val removeCount = it.size
 
                 //向前查找所属的话题贴
-                for (j in targetIndex downTo 0) {
+                for (j in targetIndex - 1 downTo 0) {
                     val i = vm.list.getOrNull(j) ?: continue
                     if (i.type == 1) {
                         parentTopPostBean = i
