@@ -533,6 +533,7 @@ class TagDetailVM(
                         giveLike2(id, request, call = {
                             //到此位置确定，再次确认点赞状态
                             postity.favoriteChecked.set(it.liked)
+                            postity.bean.liked = it.liked
                         }, failedAction = {
                             postity.favoriteChecked.set(postity.bean.liked)
                         })
@@ -554,6 +555,7 @@ class TagDetailVM(
                         giveLike2(id, request, call = {
                             //到此位置确定，再次确认点赞状态
                             commuity.favoriteChecked.set(it.liked)
+                            commuity.bean.liked = it.liked
                         }, failedAction = {
                             commuity.favoriteChecked.set(commuity.bean.liked)
                         })
@@ -609,7 +611,9 @@ class TagDetailVM(
                             giveLike2AndDelete(id, request, call = {
                                 val listDelete = arrayListOf<CommunityEntity>()
                                 val index = getList().indexOf(bean)
-                                removeAndChild(bean, listDelete, index, index)
+                                removeAndChild(bean, listDelete, index, getList().size - 1)
+                                getList().removeAll(listDelete)
+                                getList().remove(bean)
                             }, failedAction = {
                             })
                         }
@@ -988,7 +992,7 @@ class TagDetailVM(
                             )
                         }
                         if (it.size < 10) {
-                            if (it.isEmpty()) {
+                            if (list.isEmpty()) {
                                 commuity.hadMoreStatus.set(3)
                             } else if (list.size != 0) {
                                 list.last().commuity?.let { last ->
