@@ -53,7 +53,7 @@ class TagDetailVMDeleteCommentRemove(
 
                 val topCommunity =
                     vm.list.let { list ->
-                        (preIndex..0).mapNotNull { list[it] }
+                        (0 until preIndex).mapNotNull { list[it] }
                             .findLast {
                                 it.type == 1
                             }
