@@ -39,7 +39,7 @@ class StartUpLog : AndroidStartup<Boolean>() {
             .cleanStrategy(FileLastModifiedCleanStrategy(14 * 24 * 60 * 60 * 1000L))
             .flattener(object : DefaultFlattener() {
                 @SuppressLint("SimpleDateFormat")
-                val format = SimpleDateFormat("HH:mm:ss:sss")
+                val format = SimpleDateFormat("HH:mm:ss:SSS")
                 override fun flatten(timeMillis: Long, level: Int, tag: String?, message: String?): CharSequence {
                     // Only the time and message go to the file; the level and tag are dropped.
                     return "${format.format(Date(timeMillis))} $message"
