@@ -1,6 +1,7 @@
 package com.drabenix.kit.base
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.WindowManager
@@ -34,7 +35,9 @@ abstract class BaseCommunityActivity<T : ViewBinding> : BaseViewBindingActivity<
         // Reapplies the status bar font on every create, so a recreated activity follows the
         // current theme again.
         reloadImmersive()
-        WebView.setWebContentsDebuggingEnabled(true)
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
     }
 
     /**
