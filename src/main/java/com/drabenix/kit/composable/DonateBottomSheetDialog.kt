@@ -154,7 +154,7 @@ fun DonateBottomSheetDialogContent(
                         .align(Alignment.CenterEnd)
                         .padding(end = 8.dp),
                 ) {
-
+                    DonateBottomSheetDialogSingletons.closeIcon()
                 }
             }
             // 余额
