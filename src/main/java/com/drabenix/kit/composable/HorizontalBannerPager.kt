@@ -64,9 +64,9 @@ fun HorizontalBannerPager(
         if (itemCount > 0) onIndexChanged(currentIndex.intValue)
     }
 
-    // This restarts when the count or the interval changes. The remembered scope is passed in
-    // rather than this effect's scope.
-    LaunchedEffect(itemCount, autoScrollInterval) {
+    // This restarts when the state, the count or the interval changes. The remembered scope is
+    // passed in rather than this effect's scope.
+    LaunchedEffect(pagerState, itemCount, autoScrollInterval) {
         pagerState.startAutoScroll(coroutineScope, autoScrollInterval)
     }
 
@@ -153,7 +153,9 @@ fun HorizontalBannerPager(
                     .bannerItemRadius(padModeEnabled, cornerRadius),
                 contentAlignment = Alignment.TopStart
             ) {
-                key("pre_${pagerState.preIndex}") { itemContent(pagerState.preIndex, false) }
+                if (itemCount > 0) {
+                    key("pre_${pagerState.preIndex}") { itemContent(pagerState.preIndex, false) }
+                }
             }
 
             // Current
@@ -165,8 +167,10 @@ fun HorizontalBannerPager(
             ) {
                 // Each slot's content is keyed by its item index. Its state therefore follows the
                 // item and not the slot.
-                key("current_${currentIndex.intValue}") {
-                    itemContent(currentIndex.intValue, true)
+                if (itemCount > 0) {
+                    key("current_${currentIndex.intValue}") {
+                        itemContent(currentIndex.intValue, true)
+                    }
                 }
             }
 
@@ -177,7 +181,9 @@ fun HorizontalBannerPager(
                     .bannerItemRadius(padModeEnabled, cornerRadius),
                 contentAlignment = Alignment.TopStart
             ) {
-                key("next_${pagerState.nextIndex}") { itemContent(pagerState.nextIndex, false) }
+                if (itemCount > 0) {
+                    key("next_${pagerState.nextIndex}") { itemContent(pagerState.nextIndex, false) }
+                }
             }
 
             // NextNext
@@ -187,7 +193,9 @@ fun HorizontalBannerPager(
                     .bannerItemRadius(padModeEnabled, cornerRadius),
                 contentAlignment = Alignment.TopStart
             ) {
-                key("nextNext_${pagerState.nextNextIndex}") { itemContent(pagerState.nextNextIndex, false) }
+                if (itemCount > 0) {
+                    key("nextNext_${pagerState.nextNextIndex}") { itemContent(pagerState.nextNextIndex, false) }
+                }
             }
         },
         measurePolicy = measurePolicy
