@@ -92,7 +92,7 @@ fun ImmersiveCreationCard(
         data = work,
         showRank = showRank,
         rank = rank,
-        showCountChipAtEnd = true,
+        showCountChipAtEnd = !showJudgeAction,
         onWorkItemClick = onWorkItemClick
     ) { modifier ->
         if (showJudgeAction) {
