@@ -55,7 +55,7 @@ fun Modifier.nestedHorizontalScrollable(
                 val offsetY = dragEvent.position.y - initialDown.position.y
                 when {
                     // mostly vertical drag: leave it to the parent
-                    abs(offsetY) > abs(offset) * 0.5f -> requestParentIntercept(false)
+                    abs(offsetY) > abs(offset) -> requestParentIntercept(false)
                     // if can scroll towards drag direction, then disallow parent interception
                     offset > 0f -> requestParentIntercept(canScrollBackward())
                     offset < 0f -> requestParentIntercept(canScrollForward())
@@ -78,7 +78,11 @@ fun Modifier.nestedHorizontalScrollable(
  */
 fun Modifier.nestedHorizontalScrollable(
     listState: LazyListState,
-): Modifier = nestedHorizontalScrollable(
-    canScrollBackward = { listState.canScrollBackward },
-    canScrollForward = { listState.canScrollForward }
-)
+): Modifier = composed {
+    val canScrollBackward = remember(listState) { { listState.canScrollBackward } }
+    val canScrollForward = remember(listState) { { listState.canScrollForward } }
+    nestedHorizontalScrollable(
+        canScrollBackward = canScrollBackward,
+        canScrollForward = canScrollForward
+    )
+}
