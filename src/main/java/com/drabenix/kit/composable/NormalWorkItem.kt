@@ -181,7 +181,7 @@ fun NormalWorkItem(
                             data = attachment,
                             isFirst = page == 0,
                             isPlaying = isSelected && currentPlayPositionState.intValue == page,
-                            videoUrl = item.cover?.videoUrl.orEmpty().ifBlank { attachment.videoUrl },
+                            videoUrl = attachment.videoUrl.ifBlank { item.cover?.videoUrl.orEmpty() },
                             videoViewProvider = videoViewProvider,
                             onAttachmentClick = { clickedData ->
                                 onWorkClick(
