@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.norsarex.community.data.BadgeData
 import com.norsarex.community.data.BadgeItemData
@@ -105,7 +106,7 @@ object BadgeHelper {
         Glide.with(ctx)
                 .load(resId)
                 .transform(GrayProgressTransformation(1f - item.progress.toFloat() / item.goal))
-                .into(object : CustomTarget<Drawable>(){
+                .into(object : CustomViewTarget<ImageView, Drawable>(imageView){
                     override fun onResourceReady(
                             resource: Drawable,
                             trans: Transition<in Drawable>?
@@ -114,7 +115,12 @@ object BadgeHelper {
                         imageView.setImageDrawable(resource)
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onResourceCleared(placeholder: Drawable?) {
+                        imageView.setImageDrawable(placeholder)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        imageView.setImageDrawable(errorDrawable)
                     }
                 })
     }
