@@ -156,7 +156,7 @@ object LinkHelper {
         val path = uri.path ?: return null
         val type = SchemeType.entries.find { it.value == path || "/${it.value}" == path } ?: return null
         val value = when (type) {
-            SchemeType.STAR -> uri.getQueryParameter("name")?.let { URLDecoder.decode(it, "UTF-8") }
+            SchemeType.STAR -> uri.getQueryParameter("name")
             SchemeType.ANNUAL_REPORT -> uri.query
             SchemeType.CONTEST_COOPERATE, SchemeType.JUDGES, SchemeType.CUSTOM_NEWEST -> null
             else -> uri.getQueryParameter("id")
