@@ -149,7 +149,11 @@ object SeekHelper : KoinComponent {
         //转换为度(°)
         var fDu = floor(abs(lat)).toInt()
         //转换为分(')
-        val fF = (abs(lat) - fDu) * 60
+        var fF = (abs(lat) - fDu) * 60
+        if (fF >= 59.5) {
+            fDu += 1
+            fF = 0.0
+        }
         // Minutes are rounded to whole numbers; for example -33.5 gives "S 33°30'", and the sign
         // only picks the hemisphere letter.
         return String.format("%s %d°%.0f'", fH, fDu, fF)
@@ -164,9 +168,13 @@ object SeekHelper : KoinComponent {
             fH = "W"
         }
         //转换为度(°)
-        val fDu = floor(abs(lon)).toInt()
+        var fDu = floor(abs(lon)).toInt()
         //转换为分(')
-        val fF = (abs(lon) - fDu) * 60
+        var fF = (abs(lon) - fDu) * 60
+        if (fF >= 59.5) {
+            fDu += 1
+            fF = 0.0
+        }
         // Same layout as latitude; for example -122.25 gives "W 122°15'".
         return String.format("%s %d°%.0f'", fH, fDu, fF)
     }
