@@ -73,8 +73,9 @@ object ThoughtHelper {
                     when (result) {
                         is HttpResult.ApiError -> ZToastUtil.showToast(result.message)
                         is HttpResult.Success -> {
-                            // Only the view takes the server's state; thoughtData keeps the values
-                            // it was bound with.
+                            // The view and thoughtData both take the server's state.
+                            thoughtData.isPraised = result.value.isPraise
+                            thoughtData.praiseCount = result.value.praiseCount
                             textView.isSelected = result.value.isPraise
                             textView.text = if (result.value.praiseCount == 0) {
                                 if (hideCountWhenZero) "" else textView.context.getString(R.string.common_like_btn)
@@ -123,6 +124,8 @@ object ThoughtHelper {
                     when (result) {
                         is HttpResult.ApiError -> ZToastUtil.showToast(result.message)
                         is HttpResult.Success -> {
+                            thoughtData.isCollect = result.value.isCollect
+                            thoughtData.collectCount = result.value.collectCount
                             textView.isSelected = result.value.isCollect
                             textView.text = if (result.value.collectCount == 0) {
                                 if (hideCountWhenZero) "" else textView.context.getString(R.string.common_collect_btn)
