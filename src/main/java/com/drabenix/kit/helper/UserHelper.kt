@@ -80,9 +80,11 @@ object UserHelper : KoinComponent {
      * 绑定用户等级
      */
     fun bindLevel(imageView: ImageView, user: GeneralUserData) {
-        // For a deleted user, nothing is touched, so the view keeps whatever it showed before.
+        // For a deleted user, the level view is hidden.
         if (!user.deleted) {
             bindLevel(imageView = imageView, level = user.level)
+        } else {
+            imageView.visibility = View.GONE
         }
     }
 
