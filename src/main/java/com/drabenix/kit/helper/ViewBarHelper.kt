@@ -14,11 +14,11 @@ object ViewBarHelper {
         // Applies only on Android 15 and later. Below that, no listener is set and the view's
         // padding is left as is.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            // Uses navigation bar and display cutout insets. A later call on the same view
+            // Uses status bar and display cutout insets. A later call on the same view
             // replaces this listener.
             ViewCompat.setOnApplyWindowInsetsListener(view) { v, windowInsets ->
                 val systemBarsInsets = windowInsets.getInsets(
-                    WindowInsetsCompat.Type.navigationBars() or
+                    WindowInsetsCompat.Type.statusBars() or
                             WindowInsetsCompat.Type.displayCutout()
                 )
                 // Replaces any padding from the layout with the inset sizes each time insets are
