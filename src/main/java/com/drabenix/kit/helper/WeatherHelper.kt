@@ -65,7 +65,7 @@ object WeatherHelper {
         val m = if (month > 2) month else month + 12
         val y = if (month > 2) year else year - 1
         val d =
-            date + (hour - 12) / 24.0 + minute / 1440.0 + second / 86400.0
+            date + hour / 24.0 + minute / 1440.0 + second / 86400.0
         return ((y + 4716) * 365.25).toInt()
             .toDouble() + ((m + 1) * 30.6001).toInt().toDouble() + d - 1524.5 + (2 - (y / 100) + (y / 100 / 4)).toDouble()
     }
