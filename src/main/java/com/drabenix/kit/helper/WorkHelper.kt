@@ -67,6 +67,7 @@ object WorkHelper : KoinComponent {
             bindDescription(textView, workData, textClick)
         } else {
             textView.text = workData.zTitle
+            textView.visibility = View.VISIBLE
         }
     }
 
