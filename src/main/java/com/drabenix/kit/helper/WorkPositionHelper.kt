@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class WorkPositionHelper {
 
     /**
-     * One flow per source, created lazily by getFlow and dropped again by stateConsumed.
+     * One flow per source, created lazily by getFlow and kept so collectors stay attached.
      */
     private val sourceToFlow = mutableMapOf<WorkDetailPageSource, MutableSharedFlow<Int>>()
 
@@ -41,8 +41,8 @@ class WorkPositionHelper {
 
     fun stateConsumed(source: WorkDetailPageSource) {
         // Resetting the replay cache stops a consumed position from reaching a later collector;
-        // the next getFlow makes a fresh flow.
-        sourceToFlow.remove(source)?.resetReplayCache()
+        // the flow itself stays so active collectors keep receiving later positions.
+        sourceToFlow[source]?.resetReplayCache()
     }
 
     fun getFlow(source: WorkDetailPageSource): MutableSharedFlow<Int> {
