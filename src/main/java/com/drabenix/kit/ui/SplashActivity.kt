@@ -66,7 +66,7 @@ class SplashActivity : BaseCommunityActivity<ZActivitySplashNewBinding>() {
                             // URL-decoded as UTF-8.
                             getQueryParameter("name")?.let {
                                 this@SplashActivity.schemeValue =
-                                    URLDecoder.decode(it, "UTF-8")
+                                    it
                             }
 
                         }
