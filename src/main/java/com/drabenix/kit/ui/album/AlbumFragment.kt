@@ -146,7 +146,7 @@ class AlbumFragment : BaseCommunityFragment<ZFragmentAlbumBinding>() {
                     popup.setSrcViewUpdateListener { _, pos ->
                         popup.refreshSelected()
                         val rv = holder.itemView.parent as RecyclerView?
-                        val view = rv?.getChildAt(pos) as SkinCompatConstraintLayout?
+                        val view = rv?.layoutManager?.findViewByPosition(pos) as SkinCompatConstraintLayout?
                         view?.run {
                             popup.updateSrcView(getViewById(R.id.iv) as ImageView)
                         }
