@@ -304,7 +304,7 @@ class ArticleDetailActivity : BaseCommunityActivity<ZActivityArticleDetailBindin
                         }
                     }
                 },
-                { showToast(getString(R.string.com_request_failed)) },
+                { },
                 false,
                 R.layout.dialog_common_two_btn
             )
