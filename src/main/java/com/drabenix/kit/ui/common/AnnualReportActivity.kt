@@ -79,7 +79,9 @@ class AnnualReportActivity : BaseCommunityActivity<ZActivityAnnualReportBinding>
       }
 
       override fun onShareClick(link: String?) {
-        showShareDialog(link)
+        runOnUiThread {
+          showShareDialog(link)
+        }
       }
 
       override fun onToolbarVisible(visible: Boolean) {
