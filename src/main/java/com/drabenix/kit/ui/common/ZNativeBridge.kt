@@ -337,6 +337,8 @@ class ZNativeBridge(
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    this@ZNativeBridge.call("javascript:window.JSBridge.Callback.$callback('${GsonUtils.getSharedGson().toJson(ZJSResult(1, "fail", null))}')")
+                    return
                 }
             }
             this@ZNativeBridge.call("javascript:window.JSBridge.Callback.$callback('${GsonUtils.getSharedGson().toJson(ZJSResult(0, "success", null))}')")
