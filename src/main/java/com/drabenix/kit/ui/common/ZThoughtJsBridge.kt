@@ -48,7 +48,7 @@ class ZThoughtJsBridge(
     @JavascriptInterface
     fun init() {
         // maxCharCount is sent as a JSON string, not a number.
-        val data = """{"placeholder":"$hint","layoutGuide":{"top":0},"maxCharCount":"$maxCharCount"}"""
+        val data = """{"placeholder":"${escapeJsJson(hint)}","layoutGuide":{"top":0},"maxCharCount":"$maxCharCount"}"""
         ZLog.log("初始化成功${data}")
         // loadUrl must run on the WebView's thread, hence the post.
         webView.post { webView.loadUrl("javascript:window.EditorJSBridge.Init('$data')") }
