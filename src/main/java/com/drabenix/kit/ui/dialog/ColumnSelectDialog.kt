@@ -33,6 +33,7 @@ class ColumnSelectDialog(
 
     private lateinit var mBinding: ZDialogColumnSelectBinding
     private lateinit var groupListVD: GroupListViewDelegate
+    private var currentKeyword = ""
 
     override fun addInnerContent() {
         mBinding = ZDialogColumnSelectBinding.inflate(LayoutInflater.from(context), bottomPopupContainer, false)
@@ -51,7 +52,7 @@ class ColumnSelectDialog(
             listType = GroupListType.GROUP_SEARCH,
             callback = object : GroupListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
-                    getList(false)
+                    getList(false, currentKeyword)
                 }
 
                 override fun onSelected(group: GroupData) {
@@ -115,6 +116,7 @@ class ColumnSelectDialog(
         mBinding.edtSearch.clearFocus()
         KeyboardUtils.hideSoftInput(this)
         // A new search always loads as a refresh.
+        currentKeyword = strSearchKey
         getList(true, strSearchKey)
     }
 
