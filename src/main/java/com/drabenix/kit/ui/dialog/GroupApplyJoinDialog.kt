@@ -81,6 +81,10 @@ class GroupApplyJoinDialog(
         UserHelper.bindNickname(mBinding.tvUserName, group.owner!!)
         GroupHelper.bindDescption(mBinding.tvGroupDesc, group)
 
+    }
+
+    override fun onShow() {
+        super.onShow()
         // The submit button's bottom margin follows the keyboard: 125dp while it is shown, 44dp
         // once it is hidden.
         KeyboardUtils.registerSoftInputChangedListener(mContext) { height ->
@@ -92,7 +96,11 @@ class GroupApplyJoinDialog(
                 hideKeyboard()
             }
         }
+    }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        KeyboardUtils.unregisterSoftInputChangedListener(mContext.window)
     }
 
     fun showKeyboard() {
