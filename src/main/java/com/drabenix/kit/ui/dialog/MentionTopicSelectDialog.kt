@@ -28,6 +28,7 @@ import com.drabenix.kit.helper.ViewBarHelper
 import com.drabenix.kit.util.ZInputLimitLengthFilter
 import com.drabenix.kit.view.CenteredImageSpan
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -38,6 +39,7 @@ class MentionTopicSelectDialog(context: Context,
                                val topicViewModel: TopicViewModel,
                                val listener: SelectListener) : BottomPopupView(context){
     private var lastKeywords : String? = null
+    private var searchJob : Job? = null
 
     // ======================  View相关的字段 ======================
     private lateinit var mBinding: ZDialogMentionTopicSelectBinding
@@ -172,7 +174,8 @@ class MentionTopicSelectDialog(context: Context,
             return
         }
         lastKeywords = keywords
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             val result = topicViewModel.getCommons(keywords)
             if (result is HttpResult.Success){
                 val list = mutableListOf<TopicSelectData>()
