@@ -125,6 +125,7 @@ class MorePopView(
                 position: Int
             ) {
                 val type = pair.first
+                holder.getView<View>(R.id.tv_img).isSelected = pair.second
                 when (type) {
                     MorePopActionType.REPORT -> {
                         holder.setBackgroundRes(R.id.tv_img, R.drawable.com_ic_report)
