@@ -195,6 +195,7 @@ class MoreShareDialog(
                             if (action == MorePopActionType.PIN) R.string.common_top_btn else R.string.common_top_cancel_btn))
                     }
                 }
+                holder.getView<View>(R.id.tv_img).isSelected = item.second
                 holder.getView<View>(R.id.cl_item).setOnClickListener {
                     listener.onActionClicked(action)
                     dismiss()
