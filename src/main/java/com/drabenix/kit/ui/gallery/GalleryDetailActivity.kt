@@ -235,11 +235,14 @@ class GalleryDetailActivity : BaseCommunityActivity<ZActivityGalleryDetailBindin
             WorkListRequest(galleryId = galleryId),
             refresh = true
         )
-        // initData also runs on every pull-to-refresh, so while autoShowComment is true the
-        // comment dialog opens again after each refresh. The click waits until the activity is
+        // initData also runs on every pull-to-refresh, so autoShowComment is cleared once the
+        // comment dialog has been opened. The click waits until the activity is
         // resumed.
         lifecycleScope.launchWhenResumed {
-            if (autoShowComment)  mBinding.clComment.performClick()
+            if (autoShowComment) {
+                autoShowComment = false
+                mBinding.clComment.performClick()
+            }
         }
     }
 
