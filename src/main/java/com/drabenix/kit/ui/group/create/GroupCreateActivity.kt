@@ -31,6 +31,7 @@ import com.drabenix.kit.pop.ZPopup
 import com.drabenix.kit.ui.dialog.CommonBottomListDialog
 import com.drabenix.kit.vd.AlbumViewDelegate
 import com.drabenix.kit.vd.AttachmentViewDelegate
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -46,6 +47,7 @@ class GroupCreateActivity : BaseCommunityActivity<ZActivityGroupCreateBinding>()
     private val mCategoryList = mutableListOf<CategoryData>()
     private var mSearchGroupAdapter : BaseQuickAdapter<SearcGroupResult,BaseViewHolder>? = null
     private var mSearchGroupList : MutableList<SearcGroupResult> = mutableListOf()
+    private var mSearchJob: Job? = null
     var startX = 0f
     var startY = 0f
 
@@ -125,6 +127,7 @@ class GroupCreateActivity : BaseCommunityActivity<ZActivityGroupCreateBinding>()
         // Leaving the name field hides the duplicate-name suggestions.
         mBinding.etGroupName.setOnFocusChangeListener { _, isFocus ->
              if(!isFocus){
+                 mSearchJob?.cancel()
                  mSearchGroupList.clear()
                  mSearchGroupAdapter?.setList(mSearchGroupList)
                  mBinding.clDetectDuplicateTip.visibility = View.GONE
@@ -143,12 +146,13 @@ class GroupCreateActivity : BaseCommunityActivity<ZActivityGroupCreateBinding>()
 
                 // Suggestions are searched only while the name field has focus. Filling it from
                 // loaded group details while unfocused triggers no lookup.
+                mSearchJob?.cancel()
                 if(mBinding.etGroupName.hasFocus()){
                     // A name that is empty or only whitespace clears the suggestions instead of
                     // sending a request.
                     val searchKey = s.toString().trim()
                     if(searchKey.isNotEmpty()){
-                        lifecycleScope.launch {
+                        mSearchJob = lifecycleScope.launch {
                             when(val result = groupViewModel.searchGroupList(searchKey)){
                                 is HttpResult.Success->{
                                     val originList = result.value.originList
@@ -321,6 +325,7 @@ class GroupCreateActivity : BaseCommunityActivity<ZActivityGroupCreateBinding>()
     }
 
     fun hideSearchGroup(){
+        mSearchJob?.cancel()
         mSearchGroupList.clear()
         mSearchGroupAdapter?.setList(mSearchGroupList)
         mBinding.clDetectDuplicateTip.visibility = View.GONE
