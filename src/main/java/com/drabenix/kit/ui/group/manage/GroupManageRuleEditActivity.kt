@@ -171,6 +171,8 @@ class GroupManageRuleEditActivity : BaseCommunityActivity<ZActivityGroupManageRu
                     // Save stays disabled.
                     mBinding.edtContent.setText(content)
                 }
+            } else {
+                mBinding.edtContent.setText(content)
             }
         }
     }
