@@ -82,24 +82,23 @@ class GroupMemberActivity : BaseCommunityActivity<ZActivityGroupMemberBinding>()
     override fun initEvent() {
         super.initEvent()
         groupViewModel.memberListLiveData.observeKt {
+            // it.list holds every page loaded so far, so each emission rebuilds the list from
+            // scratch, with the owner from mGroupDetail placed ahead of the fetched members; with
+            // no owner only the fetched members show.
+            mGroupMemberList.clear()
+            // The group owner is always listed first
+            mGroupDetail.owner?.run {
+                // This flag is what shows the owner tag in convert.
+                this.isGroupOwner = true
+                mGroupMemberList.add(this)
+            }
+            mGroupMemberList.addAll(it.list)
             if (it.isFirst) {
-                // A first page rebuilds the list from scratch, with the owner from mGroupDetail
-                // placed ahead of the fetched members; with no owner only the fetched members
-                // show.
-                mGroupMemberList.clear()
-                // The group owner is always listed first
-                mGroupDetail.owner?.run {
-                    // This flag is what shows the owner tag in convert.
-                    this.isGroupOwner = true
-                    mGroupMemberList.add(this)
-                }
-                mGroupMemberList.addAll(it.list)
                 mAdapter.setList(mGroupMemberList)
             } else {
-                // Later pages append to the same list, and the adapter is updated through
-                // UserDiffCallBack.
-                mGroupMemberList.addAll(it.list)
-                mAdapter.setDiffNewData(mGroupMemberList)
+                // Later pages update the adapter through UserDiffCallBack, with a copy so the
+                // adapter never holds mGroupMemberList itself.
+                mAdapter.setDiffNewData(mGroupMemberList.toMutableList())
             }
             // loadMoreEnd stops further load-more callbacks, while loadMoreComplete lets the next
             // scroll to the bottom ask for another page.
