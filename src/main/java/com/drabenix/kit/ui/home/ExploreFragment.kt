@@ -50,6 +50,7 @@ import com.drabenix.kit.ui.user.creative.CreativeActivity
 import com.drabenix.kit.ui.work.WorkDetailActivity
 import com.drabenix.kit.vd.ThoughtListViewDelegate
 import com.drabenix.kit.view.ZEmptyView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.absoluteValue
@@ -72,6 +73,8 @@ class ExploreFragment : BaseCommunityFragment<ZFragmentExploreBinding>() {
     lateinit var thoughtVD: ThoughtListViewDelegate
 
     var banners:MutableList<BannerItemData> = mutableListOf()
+
+    private var recommendJob: Job? = null
 
     override fun initView() {
         super.initView()
@@ -173,8 +176,9 @@ class ExploreFragment : BaseCommunityFragment<ZFragmentExploreBinding>() {
         lifecycleScope.launchWhenResumed {
             // The list is cleared and refilled in place. updateBannerList keeps this same list
             // object for its click handler, so clicks always resolve against the newest contents.
+            val fetched = bannerViewModel.getBannerList(BannerViewModel.BannerType.EXPLORE, isDarkSkin())
             banners.clear()
-            banners.addAll(bannerViewModel.getBannerList(BannerViewModel.BannerType.EXPLORE, isDarkSkin()))
+            banners.addAll(fetched)
             updateBannerVisible(banners.isNotEmpty())
             updateBannerList(banners)
         }
@@ -303,7 +307,8 @@ class ExploreFragment : BaseCommunityFragment<ZFragmentExploreBinding>() {
         }
         // This fetch runs again each time the fragment returns to STARTED, so the recommended
         // posts reload after the user comes back to the screen.
-        lifecycleScope.launch {
+        recommendJob?.cancel()
+        recommendJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 refreshRecommendPost()
             }
