@@ -114,6 +114,7 @@ class FollowFragment : BaseViewBindingFragment<ZFragmentFollowBinding>() {
         val commonNavigator = CommonNavigator(mContext)
         commonNavigator.adapter = navigatorAdapter
         mBinding.indicator.navigator = commonNavigator
+        fragmentList.clear()
         fragmentList.add(FollowWorkFragment.newInstance())
         fragmentList.add(FollowArticleFragment.newInstance())
         fragmentList.add(FollowSeekSpotFragment.newInstance())
