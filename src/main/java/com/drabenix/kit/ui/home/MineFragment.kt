@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -183,6 +184,7 @@ class MineFragment : BaseCommunityFragment<ZFragmentHomeMineBinding>() {
                 return indicator
             }
         }
+        (commonNavigator.parent as? ViewGroup)?.removeView(commonNavigator)
         mBinding.indicator.navigator = commonNavigator
         ViewPager2Helper.bind(mBinding.indicator, mBinding.vp)
 
