@@ -622,6 +622,7 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
         lifecycleScope.launch {
             val response = commonViewModel.getLightPollutionData(point.longitude, point.latitude)
             if (response is HttpResult.Success) {
+                lightPollutionMarker?.remove()
                 lightPollutionMarker = MarkerOptions().apply {
                     position = point
                     icon = BitmapDescriptorFactory.fromResource(R.drawable.z_ic_map_light_pollution_window_arrow_placeholder)
