@@ -76,7 +76,8 @@ class HomeFeedsViewModel(
                         it.copy(
                             feeds = feeds,
                             showRefreshIndicator = false,
-                            refreshing = false
+                            refreshing = false,
+                            loadMoreState = LoadMoreState.Idle
                         )
                     }
                     // Page 1 is now loaded, so a non-empty result makes the next load more ask for
