@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -47,8 +48,8 @@ class FollowSeekSpotFragment : BaseViewBindingFragment<ZFragmentFollowWorkBindin
             // The adapter is built on the first emission; initAdapter does nothing on later calls.
             it.listInfoLiveData.observe(this){ list ->
                 initAdapter()
-                // A first page replaces all items; later pages go through setDiffNewData, which
-                // diffs against the current items.
+                // A first page replaces all items; later pages (the whole list so far) go through
+                // setDiffNewData, which diffs against the current items.
                 if (list.isFirst) {
                     mAdapter?.setList(list.list)
                 } else {
@@ -98,6 +99,11 @@ class FollowSeekSpotFragment : BaseViewBindingFragment<ZFragmentFollowWorkBindin
             }
         }
         mAdapter?.setEmptyView(WorkEmptyView(mContext))
+        // setDiffNewData drops the lists it gets without a diff callback
+        mAdapter?.setDiffCallback(object : DiffUtil.ItemCallback<SeekSpotData>() {
+            override fun areItemsTheSame(oldItem: SeekSpotData, newItem: SeekSpotData) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: SeekSpotData, newItem: SeekSpotData) = oldItem == newItem
+        })
         // Reaching the end of the list requests the next page of followed spots (isFirst = false).
         mAdapter?.loadMoreModule?.setOnLoadMoreListener {
             seekSpotViewModel.getSeekSpotList(SpotListType.FOLLOW, false)
