@@ -43,6 +43,8 @@ class HomePickedFragment : BaseViewBindingFragment<FragmentHomePickedBinding>() 
 
     var pickType = WorkPickEnum.DAY
 
+    private var listObserved = false
+
     override fun initArgs() {
         super.initArgs()
         // Create this fragment through newInstance; without the argument, casting null to
@@ -55,6 +57,7 @@ class HomePickedFragment : BaseViewBindingFragment<FragmentHomePickedBinding>() 
     override fun initView() {
         super.initView()
 
+        listObserved = false
         albumViewDelegate = AlbumViewDelegate(fragment = this)
         // 初始化albumViewDelegate
         albumViewDelegate.bind(this@HomePickedFragment)
@@ -136,20 +139,23 @@ class HomePickedFragment : BaseViewBindingFragment<FragmentHomePickedBinding>() 
             getWorkList(true)
         }
 
-        mWorkViewModel.listInfoLiveData.observeKt { zListInfo ->
-            zListInfo.list.drop(1)
-            val hpAdapter = mBinding.recyclerView.adapter as HomePickedAdapter
-            // Keeps the header and swaps out every work row for the latest list, so the header
-            // stays at position 0 and works are never duplicated.
-            val newList = hpAdapter.dataList
-                .filterNot { it is HomePickedItem.Work }
-                .toMutableList()
-            newList.addAll(zListInfo.list.map { HomePickedItem.Work(pickType, it) })
-            hpAdapter.dataList = newList.toList()
-            hpAdapter.notifyDataSetChanged()
+        if (!listObserved) {
+            listObserved = true
+            mWorkViewModel.listInfoLiveData.observeKt { zListInfo ->
+                zListInfo.list.drop(1)
+                val hpAdapter = mBinding.recyclerView.adapter as HomePickedAdapter
+                // Keeps the header and swaps out every work row for the latest list, so the header
+                // stays at position 0 and works are never duplicated.
+                val newList = hpAdapter.dataList
+                    .filterNot { it is HomePickedItem.Work }
+                    .toMutableList()
+                newList.addAll(zListInfo.list.map { HomePickedItem.Work(pickType, it) })
+                hpAdapter.dataList = newList.toList()
+                hpAdapter.notifyDataSetChanged()
 
-            if (zListInfo.isEnd) {
+                if (zListInfo.isEnd) {
 
+                }
             }
         }
     }
