@@ -108,8 +108,13 @@ class RecommendFragment : BaseCommunityFragment<ZFragmentWorkNewestBinding>() {
                                 ): Boolean {
                                     // The banner only appears once the icon has actually loaded,
                                     // so a failed or empty icon never shows an empty banner.
-                                    mBinding.clAnnualReport.visibility = View.VISIBLE
-                                    mBinding.ivAnnualReport.setImageDrawable(resource)
+                                    // Glide may call this on a background thread, and the
+                                    // coroutine above has ended by then, so the views change
+                                    // through a post to the UI thread.
+                                    mBinding.ivAnnualReport.post {
+                                        mBinding.clAnnualReport.visibility = View.VISIBLE
+                                        mBinding.ivAnnualReport.setImageDrawable(resource)
+                                    }
                                     // Returning false lets Glide still deliver the drawable to its
                                     // own target.
                                     return false
