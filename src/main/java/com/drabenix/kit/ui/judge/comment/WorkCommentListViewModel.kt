@@ -50,7 +50,12 @@ class WorkCommentListViewModel(
                 }
             }
             result.onFailure {
-                _uiState.update { it.copy(refreshing = false) }
+                _uiState.update {
+                    it.copy(
+                        refreshing = false,
+                        loadMoreState = if (it.loadMoreState == LoadMoreState.Loading) LoadMoreState.Idle else it.loadMoreState
+                    )
+                }
             }
         }
         // A short first page is followed up right away with the next one
