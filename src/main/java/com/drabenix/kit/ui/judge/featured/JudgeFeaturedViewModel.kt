@@ -86,7 +86,10 @@ class JudgeFeaturedViewModel(
                 }.onFailure {
                     // 隐藏刷新加载动画
                     _uiState.update { state ->
-                        state.copy(refreshing = false)
+                        state.copy(
+                            refreshing = false,
+                            loadMoreState = if (state.loadMoreState == LoadMoreState.Loading) LoadMoreState.Idle else state.loadMoreState,
+                        )
                     }
                 }
         }
@@ -127,7 +130,10 @@ class JudgeFeaturedViewModel(
                     // 刷新UI状态，零数据意味着到底
                     _uiState.update { state ->
                         state.copy(
-                            list = state.list + it,
+                            list = state.list + it.mapIndexed { i, item ->
+                                // 仅列表第一个分组附带前一 UTC 日时间
+                                if (i == 0 && item is JudgeFeaturedItem.Date) JudgeFeaturedItem.Date(item.date, null) else item
+                            },
                             loadMoreState = if (it.isEmpty()) LoadMoreState.ReachTheEnd else LoadMoreState.Idle,
                         )
                     }
