@@ -64,6 +64,8 @@ class LevelActivity : BaseCommunityActivity<ZActivityLevelBinding>() {
     private val levelList = arrayListOf<LevelUIData>()
     private var currentUserLevel = 0
     private var currentUserPoints = 0
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var bannerObserverAdded = false
 
     companion object {
         fun launch(context: Context) {
@@ -170,7 +172,8 @@ class LevelActivity : BaseCommunityActivity<ZActivityLevelBinding>() {
      */
     private fun initLevel() {
         mBinding.seekBar.visibility = View.VISIBLE
-        mBinding.banner.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { mBinding.banner.viewPager2.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 mBinding.seekBar.onPageScrolled(position, positionOffset)
             }
@@ -185,8 +188,14 @@ class LevelActivity : BaseCommunityActivity<ZActivityLevelBinding>() {
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
-        mBinding.banner.addBannerLifecycleObserver(this).setAdapter(
+        }
+        pageChangeCallback = callback
+        mBinding.banner.viewPager2.registerOnPageChangeCallback(callback)
+        if (!bannerObserverAdded) {
+            mBinding.banner.addBannerLifecycleObserver(this)
+            bannerObserverAdded = true
+        }
+        mBinding.banner.setAdapter(
             object : BannerAdapter<LevelUIData, LevelViewHolder>(levelList) {
                 override fun onCreateHolder(parent: ViewGroup, viewType: Int): LevelViewHolder {
                     return LevelViewHolder(
