@@ -69,7 +69,7 @@ class LevelTaskFragment : BaseCommunityFragment<ZFragmentLevelTaskBinding>() {
         mSubcategoryAdapter?.setList(allSubcategoryInfo)
         // 子分类应该显示的Task
         val filterSubcategoryTasks = originTasks.groupBy { it.zSubcategory }.toList()
-            .find { it.first == currSubcategory || currSubcategory.isEmpty() }
+            .let { groups -> groups.find { it.first == currSubcategory || currSubcategory.isEmpty() } ?: groups.firstOrNull() }
 
         // 当前应该显示的 category 下的 任务
         filterSubcategoryTasks?.let {
@@ -77,7 +77,8 @@ class LevelTaskFragment : BaseCommunityFragment<ZFragmentLevelTaskBinding>() {
             // on this group.
             currSubcategory = it.first
             mAdapter?.setList(filterSubcategoryTasks.second)
-        }
+            mSubcategoryAdapter?.notifyDataSetChanged()
+        } ?: mAdapter?.setList(null)
     }
 
     override fun initView() {
