@@ -100,7 +100,7 @@ class LoginActivity : BaseCommunityActivity<ZActivityLoginBinding>() {
         }
         observeKt(wechatViewModel.qrcodeLiveData) {
             // The QR bitmap must be non-null; a null emission throws here.
-            ZPopup.showCustom(getMContext(), ScanQRPopView(getMContext(), it!!), ZPopup.ZPopupConfig())
+            if (!it!!.isRecycled) ZPopup.showCustom(getMContext(), ScanQRPopView(getMContext(), it), ZPopup.ZPopupConfig())
         }
 
         observeKt(wechatViewModel.wechatUserLiveData) { v ->
