@@ -193,6 +193,7 @@ class RegisterUpdateActivity : BaseCommunityActivity<ZActivityRegisterUpdateBind
             leftText = cancelMsg,
             rightText = confirmMsg, rightListener = {
                 HomeActivity.launch(mContext)
+                finish()
             }, leftListener = cancelListener
         )
     }
