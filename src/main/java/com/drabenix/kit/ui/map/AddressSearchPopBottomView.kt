@@ -70,6 +70,11 @@ class AddressSearchPopBottomView(
      */
     private var forceSearchKeyword = ""
 
+    /**
+     * Incremented on every search so responses from earlier searches can be ignored.
+     */
+    private var searchGeneration = 0
+
     override fun addInnerContent() {
         mBinding =
             ZActivityMapWorkSelectDialogBinding.inflate(LayoutInflater.from(context), bottomPopupContainer, false)
@@ -250,6 +255,7 @@ class AddressSearchPopBottomView(
     }
 
     private fun search(keywords: String, isAuto: Boolean) {
+        val generation = ++searchGeneration
         // An empty box falls back to the nearby list. Only the IME path trims whitespace.
         if (keywords.isEmpty()) {
             showNearbyList()
@@ -258,13 +264,14 @@ class AddressSearchPopBottomView(
         mBinding.recyclerResult.isVisible = true
         mBinding.clEmpty.isVisible = false
         // The place and spot requests run independently. Each rebuilds the list when it finishes,
-        // whatever the order.
+        // whatever the order, unless a newer search has started.
         lifecycleScope.launch {
             val list = if (isAuto) {
                 ZMapSdk.autoComplete(keywords, mapLocation)
             } else {
                 ZMapSdk.searchKeyword(keywords, mapLocation)
             }
+            if (generation != searchGeneration) return@launch
             locationList.clear()
             locationList.addAll(list)
             notifyListUpdate()
@@ -276,7 +283,7 @@ class AddressSearchPopBottomView(
                 ZMapSdk.getStorageLocation()
             )
             // On failure the previous spot results are kept and merged with new places.
-            if (result is HttpResult.Success) {
+            if (result is HttpResult.Success && generation == searchGeneration) {
                 seekSpotList.clear()
                 seekSpotList.addAll(result.value.originList)
                 notifyListUpdate()
