@@ -91,6 +91,8 @@ class AddressSearchPopFullView(
 
     private var forceSearchKeyword = ""
 
+    private var searchGeneration = 0
+
     override fun addInnerContent() {
         mBinding = ZActivityMapWorkSelectFullDialogBinding.inflate(
             LayoutInflater.from(context),
@@ -191,8 +193,12 @@ class AddressSearchPopFullView(
                                 // The flag must be set before setText. The text change then passes
                                 // through the debounced flow and is searched as a keyword rather
                                 // than autocompleted.
-                                this@AddressSearchPopFullView.forceSearchKeyword = location.title
-                                mBinding.edtSearch.setText(location.title)
+                                if (autoFixFlow.value == location.title) {
+                                    search(location.title, false)
+                                } else {
+                                    this@AddressSearchPopFullView.forceSearchKeyword = location.title
+                                    mBinding.edtSearch.setText(location.title)
+                                }
 
                             }
                         }
@@ -268,6 +274,7 @@ class AddressSearchPopFullView(
 
     private fun search(keywords: String, isAuto: Boolean) {
         // Empty keywords hide the results and show the empty view without any request.
+        val generation = ++searchGeneration
         if (keywords.isEmpty()) {
             mBinding.recyclerResult.visibility = View.GONE
             mBinding.clEmpty.visibility = View.VISIBLE
@@ -283,6 +290,7 @@ class AddressSearchPopFullView(
             } else {
                 ZMapSdk.searchKeyword(keywords, mapLocation)
             }
+            if (generation != searchGeneration) return@launch
             locationList.clear()
             locationList.addAll(locations)
             notifyListUpdate()
@@ -297,6 +305,7 @@ class AddressSearchPopFullView(
 
             // If the spot request fails, the previous spot results stay and are merged with the
             // new locations.
+            if (generation != searchGeneration) return@launch
             if (seekSpotResult is HttpResult.Success) {
                 seekSpotList.clear()
                 seekSpotList.addAll(seekSpotResult.value.originList)
