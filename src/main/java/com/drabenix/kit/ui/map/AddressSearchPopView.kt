@@ -52,6 +52,7 @@ class AddressSearchPopView(
     private val locationList = ArrayList<ZLocation>()
     private val seekSpotList = ArrayList<SeekSpotData>()
     private var forceSearchKeyword = ""
+    private var locationRequestId = 0
 
     override fun addInnerContent() {
         mBinding = ZActivityMapWorkSelectDialogBinding.inflate(
@@ -173,8 +174,12 @@ class AddressSearchPopView(
                             // Set the flag before setText, because setText fires the text watcher
                             // and the debounced collector reads the flag to run a full keyword
                             // search instead of auto-complete.
-                            forceSearchKeyword = location.title
-                            mBinding.edtSearch.setText(location.title)
+                            if (mBinding.edtSearch.text.toString() == location.title) {
+                                search(location.title, false)
+                            } else {
+                                forceSearchKeyword = location.title
+                                mBinding.edtSearch.setText(location.title)
+                            }
                         }
                     }
                     // Only the default layout shows the address line.
@@ -234,6 +239,7 @@ class AddressSearchPopView(
             mBinding.clEmpty.isVisible = false
             // Map results and spot results load in parallel. Each one refreshes only its own list
             // and then rebuilds the combined list.
+            val requestId = ++locationRequestId
             lifecycleScope.launch {
                 val requestList =
                     if (isAutoComplete) {
@@ -241,6 +247,7 @@ class AddressSearchPopView(
                     } else {
                         ZMapSdk.searchKeyword(keywords, mapLocation)
                     }
+                if (requestId != locationRequestId) return@launch
                 locationList.clear()
                 locationList.addAll(requestList)
                 notifyListUpdate()
@@ -251,10 +258,13 @@ class AddressSearchPopView(
                         keywords,
                         ZMapSdk.getStorageLocation()
                     )
-                // On failure the previous spot results stay and are shown again with new map
-                // results.
+                if (requestId != locationRequestId) return@launch
+                // On failure the spot results are cleared, so only the new map results are
+                // shown.
                 when (result) {
                     is HttpResult.Failure -> {
+                        seekSpotList.clear()
+                        notifyListUpdate()
                     }
                     is HttpResult.Success -> {
                         seekSpotList.clear()
