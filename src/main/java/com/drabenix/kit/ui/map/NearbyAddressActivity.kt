@@ -288,6 +288,7 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
                     position = lng
                     icon = BitmapDescriptorFactory.fromResource(R.drawable.z_ic_map_light_pollution_window_arrow_placeholder)
                 }
+                lightPollutionMarker?.remove()
                 lightPollutionMarker = map?.addMarker(options)
                 map?.setInfoWindowAdapter(LightPollutionInfoWindowAdapter(
                     this@NearbyAddressActivity,
@@ -316,12 +317,12 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
                     }
                 }
                 // The window is taken to need 350dp above the tapped point. If the point is closer
-                // to the top than that, scroll by the shortfall plus 12dp. At 3x density, y=600
-                // gives 1050-600+36, which is 486.
+                // to the top than that, scroll up by the shortfall plus 12dp. At 3x density, y=600
+                // gives 600-1050-36, which is -486.
                 val offsetY = run {
                     val offset = SizeUtils.dp2px(350f)
                     if (offset > point.y) {
-                        offset - point.y + SizeUtils.dp2px(12f)
+                        point.y - offset - SizeUtils.dp2px(12f)
                     } else {
                         0
                     }
