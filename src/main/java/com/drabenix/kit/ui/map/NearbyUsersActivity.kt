@@ -254,6 +254,7 @@ class NearbyUsersActivity : BaseCommunityActivity<ZActivityNearbyUserBinding>() 
                     // visit. API errors are shown as a toast, and other results change nothing.
                     if (result is HttpResult.Success) {
                         HAS_GIVE_PERMISSION = false
+                        dismiss()
                         finish()
                     } else if (result is HttpResult.ApiError) {
                         showToast(result.message)
