@@ -98,17 +98,25 @@ class ClusterOverlay3(
     private val themeService: ThemeService by inject()
     private val themeChangedListener = object : ThemeService.ThemeServiceCallback {
         override fun onThemeUpdated(theme: Theme) {
+            val activeSpots = listMarkers
+                .filter { it.actived }
+                .mapNotNull { it.seerDatas.firstOrNull()?.seekSpotData }
             lruCache.evictAll()
             listMarkers.asSequence()
                 .filterNot { it.removed }
                 .forEach { showItem(it, false) }
+            activeSpots.forEach { updateSeekSpotActiveState(it, active = true) }
         }
 
         override fun onModeUpdated(mode: Boolean) {
+            val activeSpots = listMarkers
+                .filter { it.actived }
+                .mapNotNull { it.seerDatas.firstOrNull()?.seekSpotData }
             lruCache.evictAll()
             listMarkers.asSequence()
                 .filterNot { it.removed }
                 .forEach { showItem(it, false) }
+            activeSpots.forEach { updateSeekSpotActiveState(it, active = true) }
         }
     }
 
