@@ -240,8 +240,8 @@ class MessageListActivity : BaseCommunityActivity<ZActivityMessageDetailBinding>
                 MessageType.QA, MessageType.QA_INVITE -> initQAAdapter()
                 MessageType.SYSTEM -> initSystemAdapter()
                 MessageType.GROUP -> initGroupAdapter()
-                MessageType.UNKNOWN -> {}
-                MessageType.ACTIVITY -> {}
+                MessageType.UNKNOWN -> initSystemAdapter()
+                MessageType.ACTIVITY -> initSystemAdapter()
             }
             // Load-more always requests the next page with isFirst false, which routes the result
             // through setDiffNewData.
