@@ -28,13 +28,14 @@ class PhotoAddCallback(
         resultList.firstOrNull()?.let {
             // The attachment is marked UPLOADING before the upload starts, so it never reads OK
             // while the request is in flight.
-            activity.photoAttachmentData = AttachmentData().apply {
+            val attachment = AttachmentData().apply {
                 status = AttachmentStatus.UPLOADING
                 filePath = it.filePath
                 size = it.size
                 duration = it.duration
                 type = if (it.isPhoto) 1 else 2
             }
+            activity.photoAttachmentData = attachment
             // The dialog gets the attachment now so it can show the uploading state before any
             // result arrives.
             activity.commentInputDialog?.setPhotoAttachmentData(activity.photoAttachmentData)
@@ -52,19 +53,19 @@ class PhotoAddCallback(
                     is HttpResult.Success -> {
                         // A success with an empty list leaves the status at UPLOADING.
                         result.value.firstOrNull()?.let {
-                            activity.photoAttachmentData?.status = AttachmentStatus.OK
-                            activity.photoAttachmentData?.id = it.id
-                            activity.photoAttachmentData?.url = it.url
-                            activity.photoAttachmentData?.thumbUrl = it.thumbUrl
-                            activity.photoAttachmentData?.detailUrl = it.detailUrl
-                            activity.photoAttachmentData?.isApproved = it.isApproved
+                            attachment.status = AttachmentStatus.OK
+                            attachment.id = it.id
+                            attachment.url = it.url
+                            attachment.thumbUrl = it.thumbUrl
+                            attachment.detailUrl = it.detailUrl
+                            attachment.isApproved = it.isApproved
                         }
                     }
 
                     else -> {
                         // Any non-success result marks the attachment FAIL. send() retries such an
                         // upload before posting.
-                        activity.photoAttachmentData?.status = AttachmentStatus.FAIL
+                        attachment.status = AttachmentStatus.FAIL
                     }
                 }
                 // The dialog is handed the attachment again once the upload ends, so it shows the
