@@ -114,19 +114,20 @@ class SystemMessageActivity : BaseCommunityActivity<ZActivityMessageDetailBindin
         observeKt(messageViewModel.meetEndLiveData) {
             if (it) mAdapter?.loadMoreModule?.loadMoreEnd()
         }
-        // Each emission builds a new adapter and reattaches it with a fresh layout manager. This
-        // replaces the whole list and resets scrolling, so the load-more listener must be
-        // registered again on every new adapter.
+        // The first emission builds the adapter, registers the load-more listener and attaches it
+        // with a layout manager. Later emissions only replace the data, so scrolling is kept.
         observeKt(messageViewModel.messageListLiveData) {
-            initAdapter()
-            mAdapter?.setList(it.list)
-            mAdapter?.loadMoreModule?.setOnLoadMoreListener {
-                // false here, while initData passes true for the first load and on
-                // pull-to-refresh.
-                messageViewModel.getMessageList(false, messageType)
+            if (mAdapter == null) {
+                initAdapter()
+                mAdapter?.loadMoreModule?.setOnLoadMoreListener {
+                    // false here, while initData passes true for the first load and on
+                    // pull-to-refresh.
+                    messageViewModel.getMessageList(false, messageType)
+                }
+                mBinding.recycler.layoutManager = LinearLayoutManager(mContext)
+                mBinding.recycler.adapter = mAdapter
             }
-            mBinding.recycler.layoutManager = LinearLayoutManager(mContext)
-            mBinding.recycler.adapter = mAdapter
+            mAdapter?.setList(it.list)
         }
     }
 
