@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ActivitiesNotificationViewModel(
@@ -27,21 +28,25 @@ class ActivitiesNotificationViewModel(
      */
     private var currentPage = 1
 
+    private var loadJob: Job? = null
+
     init {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             // The first load resets paging without showing the refresh indicator.
             loadNotifications(reset = true, isRefresh = false)
         }
     }
 
     fun refresh() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             loadNotifications(reset = true, isRefresh = true)
         }
     }
 
     fun loadMore() {
-        viewModelScope.launch {
+        if (loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch {
             loadNotifications(reset = false, isRefresh = false)
         }
     }
@@ -75,8 +80,8 @@ class ActivitiesNotificationViewModel(
                     loadMoreState = LoadState.idle()
                 )
             }
-            // Only advance the page when the server actually returned something
-            if (items.isNotEmpty()) {
+            // Advance the page when the server returned something; a reset always restarts paging
+            if (items.isNotEmpty() || reset) {
                 currentPage = page
             }
         }.onFailure { error ->
