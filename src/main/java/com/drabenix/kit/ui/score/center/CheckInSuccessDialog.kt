@@ -89,12 +89,10 @@ fun CheckInSuccessDialog(
                     )
                 )
 
-                // This counts the full image height plus a fixed 10 px, while the card only begins
-                // at half the image height. So the layout keeps half the image height plus 10 px
-                // below the card.
+                // The card begins at half the image height, so the layout ends at the card's
+                // bottom edge.
                 val layoutHeight = cardPlaceable.height +
-                    backgroundImageHeight.roundToPx() +
-                    10
+                    backgroundImageHeight.roundToPx() / 2
                 // Children draw in placement order: the card at the back, the image over it, and
                 // the content on top.
                 return layout(cardWidth.roundToPx(), layoutHeight) {
