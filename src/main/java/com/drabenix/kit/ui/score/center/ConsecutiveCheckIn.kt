@@ -118,7 +118,7 @@ fun CheckInDayItem(
         Surface(
             modifier = Modifier
                 .fillMaxSize()
-                .alpha(if (isPast || isToday) 0.6f else 1f),
+                .alpha(if (isPast) 0.6f else 1f),
             shape = RoundedCornerShape(8.dp),
             color = cardBg,
             border = cardBorder
