@@ -154,10 +154,10 @@ class ScoreCenterViewModel(
                 startInstant.epochSeconds.toInt(),
                 endInstant.epochSeconds.toInt()
             ).onSuccess {
-                // totalCheckinCount is also written by loadScoreStatisticData. Whichever request
-                // finishes last sets the value.
+                // totalCheckedInDays is written only by loadScoreStatisticData, so only the
+                // month's items are set here.
                 _uiState.update { uiState ->
-                    uiState.copy(totalCheckedInDays = it.total, checkInList = it.items)
+                    uiState.copy(checkInList = it.items)
                 }
             }
         }
