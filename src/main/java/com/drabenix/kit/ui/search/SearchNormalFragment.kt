@@ -97,9 +97,9 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
         super.initView()
         val recyclerView = mBinding.recycler
 
-        // All seven delegates are created on the same RecyclerView whatever the searchType.
+        // Only the delegate that matches searchType is created on the shared RecyclerView.
         // initData only queries the view model that matches searchType.
-        ideaListVD = ThoughtListViewDelegate(
+        if (searchType == SearchType.IDEA) ideaListVD = ThoughtListViewDelegate(
             recyclerView,
             callback = object : ThoughtListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
@@ -121,7 +121,7 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
             bind(this@SearchNormalFragment)
         }
 
-        questionListVD = ThoughtListViewDelegate(
+        if (searchType == SearchType.QUESTION) questionListVD = ThoughtListViewDelegate(
             recyclerView,
             callback = object : ThoughtListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
@@ -144,7 +144,7 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
         // This header view is passed only to the news delegate. The other lists get no header.
         val headerBinding: ZHeader8dpContentBinding =
             ZHeader8dpContentBinding.inflate(LayoutInflater.from(mContext))
-        newsListVD = NewsListViewDelegate(
+        if (searchType == SearchType.NEWS) newsListVD = NewsListViewDelegate(
             recyclerView,
             null,
             headerBinding.root,
@@ -158,7 +158,7 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
             bind(this@SearchNormalFragment)
         }
 
-        spotListVD = SeekSpotListViewDelegate(
+        if (searchType == SearchType.SPOT) spotListVD = SeekSpotListViewDelegate(
             recyclerView, callback = object : SeekSpotListViewDelegate.VDCallBack {
                 override fun onLoadMore() {
                     spotViewModel.getSeekSpotList(
@@ -173,7 +173,7 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
             bind(this@SearchNormalFragment)
         }
 
-        userListVD = UserListViewDelegate(
+        if (searchType == SearchType.USER) userListVD = UserListViewDelegate(
             recyclerView, callback = object : UserListViewDelegate.VDCallBack {
                 override fun onLoadMore() {
                     userViewModel.getUserList(
@@ -193,7 +193,7 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
             bind(this@SearchNormalFragment)
         }
 
-        workListVD = WorkListViewDelegate(
+        if (searchType == SearchType.WORK) workListVD = WorkListViewDelegate(
             recycler = recyclerView,
             callback = object : WorkListViewDelegate.WorkListVDCallBack {
                 override fun onJudge(data: WorkData) {
@@ -211,7 +211,7 @@ class SearchNormalFragment : BaseViewBindingFragment<ZFragmentSearchNormalBindin
             bind(this@SearchNormalFragment)
         }
 
-        topicListVD = TopicListViewDelegate(
+        if (searchType == SearchType.TOPIC) topicListVD = TopicListViewDelegate(
             recycler = recyclerView
             , callback = object : TopicListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
