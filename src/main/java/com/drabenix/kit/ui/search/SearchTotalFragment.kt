@@ -190,12 +190,13 @@ class SearchTotalFragment : BaseCommunityFragment<ZFragmentSearchTotalBinding>()
         workViewModel.listInfoLiveData.observeKt {
             headerView.tvWorkCount.text = getString(R.string.search_image, it.total)
             headerView.clWork.visibility = if (it.total == 0) GONE else VISIBLE
-            // The all-empty check covers works plus the group, post, news, spot, user and topic
-            // sections. A section whose LiveData holds no value yet compares as `null == 0`, which
+            // The all-empty check covers works plus the group, post, device, news, spot, user and
+            // topic sections. A section whose LiveData holds no value yet compares as `null == 0`, which
             // is false, so it counts as non-empty and the empty view stays hidden.
             if (it.total == 0 &&
                 groupViewModel.listInfoLiveData.value?.total == 0 &&
                 postViewModel.listInfoLiveData.value?.total == 0 &&
+                deviceViewModel.listInfoLiveData.value?.total == 0 &&
                 newsViewModel.listInfoLiveData.value?.total == 0 &&
                 spotViewModel.listInfoLiveData.value?.total == 0 &&
                 userViewModel.listInfoLiveData.value?.total == 0 &&
