@@ -194,10 +194,12 @@ class SeekSpotCommentActivity : BaseCommunityActivity<ZActivitySeekspotCommentBi
                 // ready. The rating and content checks above run first.
                 if (uploadViewDelegate?.isReady() != true) return@launch
 
+                val spotId = seekSpot?.id ?: return@launch
+
                 showLoading()
                 // An empty attachment list is sent as null rather than as an empty list. Score is
                 // always a whole number from 1 to 5 here, so toInt() loses nothing.
-                when (val result = commentViewModel.insertSeekSpotComment(seekSpot!!.id, content, mentionEditVD?.getMentionUserList(), uploadViewDelegate?.getAvailableList()?.takeIf { it.isNotEmpty() }?.map { it.id }, score.toInt(), tagIds)) {
+                when (val result = commentViewModel.insertSeekSpotComment(spotId, content, mentionEditVD?.getMentionUserList(), uploadViewDelegate?.getAvailableList()?.takeIf { it.isNotEmpty() }?.map { it.id }, score.toInt(), tagIds)) {
                     is HttpResult.Success -> finish()
                     is HttpResult.ApiError -> showToast(result.message)
                     else -> Unit
