@@ -99,8 +99,11 @@ class SeekSpotCommentListActivity : BaseCommunityActivity<ZActivitySeekspotComme
             mLabelAdapter.setList(tagList)
             // With no tag selected, null is passed and the label filter is cleared.
             if (tagList.find { it.isSelected} != null){
-                commentListVD?.updateLabelId(tagList.find { it.isSelected}!!.label.id)
+                labelId = tagList.find { it.isSelected}!!.label.id
+                hasLabelId = true
+                commentListVD?.updateLabelId(labelId)
             }else{
+                hasLabelId = false
                 commentListVD?.updateLabelId(null)
             }
         }
@@ -141,7 +144,7 @@ class SeekSpotCommentListActivity : BaseCommunityActivity<ZActivitySeekspotComme
             mLabelAdapter.setList(tagList)
             // The whole label header is hidden when the spot has no tags.
             mHeaderBinding.clSeekSpotLabel.visibility = if (tagList.isEmpty()) View.GONE else View.VISIBLE
-            // This marks the launch label once tags arrive. If the label is not in the list, no
+            // This marks the current label once tags arrive. If the label is not in the list, no
             // tag is shown as selected.
             if (hasLabelId){
                 var labelIdIndex = tagList.indexOfFirst { it.label.id == labelId }
