@@ -51,6 +51,7 @@ import com.drabenix.kit.ui.map.cluster.ClusterOverlay3
 import com.drabenix.kit.ui.map.cluster.SeeMarkerEntity
 import com.drabenix.kit.util.PermissionUtil
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,6 +86,9 @@ class SeekSpotMapSelectActivity : BaseCommunityActivity<ZActivityMapSpotSelectBi
 
 
     val resultList = mutableListOf<SearchResultData>()
+
+    private var localSearchJob: Job? = null
+    private var spotSearchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -193,6 +197,7 @@ class SeekSpotMapSelectActivity : BaseCommunityActivity<ZActivityMapSpotSelectBi
                 val result = ZMapSdk.reverseGeocode(location)
                 location.title = result.title
                 location.address = result.address
+                if (selectedLocation !== location) return@launch
             }
             mBinding.tvEmptyAddress.text = location.address
 
@@ -609,6 +614,8 @@ class SeekSpotMapSelectActivity : BaseCommunityActivity<ZActivityMapSpotSelectBi
     fun search(text: String, forceSearch: Boolean) {
         // Empty text only swaps the result list for the empty view. locationList and seekSpotList
         // keep their old contents.
+        localSearchJob?.cancel()
+        spotSearchJob?.cancel()
         if (text.isEmpty()) {
             mBinding.clEmpty.visibility = View.VISIBLE
             mBinding.recyclerResult.visibility = View.GONE
@@ -619,13 +626,13 @@ class SeekSpotMapSelectActivity : BaseCommunityActivity<ZActivityMapSpotSelectBi
         // The local and server lookups run in parallel. Each one refreshes the list when it
         // finishes, so rows from one source can appear before the other. A failed server call
         // keeps the previous seek spots.
-        lifecycleScope.launch {
+        localSearchJob = lifecycleScope.launch {
             val localResults = ZMapSdk.autoComplete(text, mapLocation)
             locationList.clear()
             locationList.addAll(localResults)
             notifyListUpdate()
         }
-        lifecycleScope.launch {
+        spotSearchJob = lifecycleScope.launch {
             val result = seekStarViewModel.searchLimitList(text, ZMapSdk.getStorageLocation())
             if (result is HttpResult.Success) {
                 seekSpotList.clear()
