@@ -95,9 +95,10 @@ class SeekSpotNearbyCommonFragment : BaseViewBindingFragment<ZFragmentSeekSpotNe
         setLoading(true)
         lifecycleScope.launch {
             try {
-                // Both arguments must be present when data loads: a null seek spot or type throws
-                // here. Only the first page of five results is fetched.
-                val result = addressViewModel.searchPoi(page = 1, pageSize = 5, location = seekSpot!!.zLocation, type = type!!)
+                // A null type throws here; without a seek spot nothing is fetched and the empty
+                // view shows. Only the first page of five results is fetched.
+                val location = seekSpot?.zLocation ?: return@launch
+                val result = addressViewModel.searchPoi(page = 1, pageSize = 5, location = location, type = type!!)
                 // Any non-success result leaves the list untouched, so the empty view shows.
                 if (result is HttpResult.Success) {
                     mAdapter?.setList(result.value.originList)
@@ -121,7 +122,7 @@ class SeekSpotNearbyCommonFragment : BaseViewBindingFragment<ZFragmentSeekSpotNe
         const val KEY_SEEK_SPOT = "seek_spot"
 
         /**
-         * The data defaults to null here, but loading still needs it.
+         * The data defaults to null here; loading then skips the search.
          */
         fun newInstance(type: SeekSpotNearbyType, data: SeekSpotData? = null): SeekSpotNearbyCommonFragment {
             return SeekSpotNearbyCommonFragment().apply {
