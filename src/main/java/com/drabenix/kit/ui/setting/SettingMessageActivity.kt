@@ -110,6 +110,9 @@ class SettingMessageActivity : BaseCommunityActivity<ZActivitySettingMessageBind
                     }
 
                 }
+                is HttpResult.ApiError -> {
+                    showToast(response.message)
+                }
                 else -> {
                 }
             }
