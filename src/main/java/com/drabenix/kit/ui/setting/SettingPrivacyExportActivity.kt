@@ -64,7 +64,7 @@ class SettingPrivacyExportActivity : BaseCommunityActivity<ZActivitySettingPriva
         } else {
             mBinding.clFacebook.visibility = View.GONE
         }
-        mBinding.tvAppVersion.text = "2.6.0"
+        mBinding.tvAppVersion.text = packageManager.getPackageInfo(packageName, 0).versionName
     }
 
     override fun initData() {
