@@ -105,10 +105,10 @@ class AnswerInviteDialog(
             BaseQuickAdapter<GeneralUserData, BaseViewHolder>(R.layout.z_dialog_answer_invite_user_item) {
             override fun convert(holder: BaseViewHolder, item: GeneralUserData) {
                 val p = holder.absoluteAdapterPosition
-                // The strip holds at most six avatars, so this is true when six or more users are
-                // invited. The cover then sits on position 0, which the reversed layout draws at
-                // the far end.
-                val showCoverEllipse = mInvitedAdapter.data.size >= 6 && p == 0
+                // The strip holds at most six avatars, so this is true only when more than six
+                // users are invited. The cover then sits on position 0, which the reversed layout
+                // draws at the far end.
+                val showCoverEllipse = invitedList.size > 6 && p == 0
 
                 holder.getView<ConstraintLayout>(R.id.cl_item).layoutParams.apply {
                     (this as RecyclerView.LayoutParams).marginEnd =
@@ -227,9 +227,10 @@ class AnswerInviteDialog(
                                 val result = answerViewModel.invite(thoughtId, item.id)
                                 if (result is HttpResult.Success) {
                                     invitedList.add(item)
-                                    // Reads the holder's position at click time, so the right row
-                                    // is rebound even if rows shifted after binding.
-                                    notifyItemChanged(absoluteAdapterPosition, emptyList<Any>())
+                                    // Looks up the item's current position, so the right row is
+                                    // rebound even if the holder was recycled meanwhile.
+                                    val index = data.indexOf(item)
+                                    if (index != -1) notifyItemChanged(index + headerLayoutCount, emptyList<Any>())
                                     updateInvitedList()
                                 } else if (result is HttpResult.ApiError) {
                                     Toaster.show(result.message)
