@@ -43,6 +43,7 @@ class GroupSelectActivity : BaseCommunityActivity<ZActivityGroupSelectBinding>()
     private val groupViewModel by viewModel<GroupViewModel>()
     lateinit var groupListVD: GroupListViewDelegate
     var selectedGroup: GroupData? = null
+    private var searchKeyword = ""
 
     override fun initArgs() {
         super.initArgs()
@@ -57,7 +58,7 @@ class GroupSelectActivity : BaseCommunityActivity<ZActivityGroupSelectBinding>()
             isSelectGroup = true,
             callback = object : GroupListViewDelegate.LoadMoreCallBack {
                 override fun onLoadMore() {
-                    getList(false)
+                    getList(false, searchKeyword)
                 }
 
                 override fun onSelected(groupData: GroupData) {
@@ -138,6 +139,7 @@ class GroupSelectActivity : BaseCommunityActivity<ZActivityGroupSelectBinding>()
         KeyboardUtils.hideSoftInput(this@GroupSelectActivity)
 
         // Always a refresh, so a new keyword replaces the results instead of appending to them.
+        searchKeyword = key
         getList(true, key)
     }
 }
