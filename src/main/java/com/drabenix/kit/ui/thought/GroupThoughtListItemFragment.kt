@@ -28,12 +28,13 @@ import com.drabenix.kit.ui.search.PageSource
 import com.drabenix.kit.vd.ThoughtListViewDelegate
 import com.drabenix.kit.view.ZEmptyView
 import com.drabenix.kit.vm.GroupSyncViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 fun GroupThoughtListItemFragment.updateListType(newType: ThoughtListType) {
-    // Replaces the whole arguments bundle, dropping any arguments set earlier.
-    val bundle = Bundle().apply {
+    // Copies the current arguments and replaces only the list type.
+    val bundle = (arguments?.let { Bundle(it) } ?: Bundle()).apply {
         putSerializable("bundle_list_type", newType)
     }
     arguments = bundle
@@ -54,6 +55,7 @@ class GroupThoughtListItemFragment : BaseCommunityFragment<ZFragmentThoughtListB
     private var dataInvalidate = false
     private var mRecommendHeader: ZFragmentThoughtListHeaderBinding? = null
     private var mRecommendAdapter: BaseQuickAdapter<ThoughtData, BaseViewHolder>? = null
+    private var recommendJob: Job? = null
 
     override fun setArguments(args: Bundle?) {
         super.setArguments(args)
@@ -186,7 +188,8 @@ class GroupThoughtListItemFragment : BaseCommunityFragment<ZFragmentThoughtListB
     private fun refreshData() {
         getList(true)
         if (showRecommendHeader) {
-            lifecycleScope.launch {
+            recommendJob?.cancel()
+            recommendJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // The header shows at most 3 recommended thoughts.
                     val it = thoughtViewModel.getRecommendList(pageSize = 3)
