@@ -164,6 +164,9 @@ class PostCreateActivity : BaseCommunityActivity<ZActivityPostCreateBinding>() {
         mBinding.indicator.navigator = commonNavigator
         // Binding keeps the indicator position in step with pager scrolling.
         ViewPager2Helper.bind(mBinding.indicator, mBinding.vp)
+        if (thoughtType == ThoughtType.QUESTION) {
+            mBinding.vp.setCurrentItem(1, false)
+        }
     }
 
     /**
