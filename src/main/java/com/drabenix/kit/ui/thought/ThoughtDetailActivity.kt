@@ -179,7 +179,8 @@ class ThoughtDetailActivity :
                 when (httpResult.code) {
                     700002,
                     700011 -> {
-                        getString(R.string.toast_common_delete_post_invalid)
+                        showToast(getString(R.string.toast_common_delete_post_invalid))
+                        finish()
                     }
                 }
             }
