@@ -105,7 +105,7 @@ class UserArticleFragment:
         //修改空页面
         mBinding.empty.updateEmptyType(
             EmptyHelper.getEmptyType(
-                ArticleListType.COLUMN,
+                listType,
                 isSelf,
                 isWithDraw
             )
