@@ -57,7 +57,7 @@ class UserPraisedFragment : BaseViewBindingFragment<ZFragmentUserPraisedBinding>
         val commonNavigator = CommonNavigator(mContext)
         // Adjust mode spreads the two titles across the navigator's width instead of making them
         // scroll.
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = titles.size
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
