@@ -155,8 +155,9 @@ class BadgeDetailActivity : BaseCommunityActivity<ZActivityBadgeDetailBinding>()
             lifecycleScope.launch {
                 // The toggled state is computed first, but local flags change only after the
                 // request succeeds, so a failure leaves the page as it was.
-                val isWear = !currentBadgeItem.isWear
-                val result = badgeViewModel.wear(currentBadgeItem, isWear)
+                val item = currentBadgeItem
+                val isWear = !item.isWear
+                val result = badgeViewModel.wear(item, isWear)
                 if (result is HttpResult.Success) {
                     if (isWear) {
                         showToast(getString(R.string.badge_detail_page_wear_toast))
@@ -166,9 +167,9 @@ class BadgeDetailActivity : BaseCommunityActivity<ZActivityBadgeDetailBinding>()
                     // Only one level of the badge can be worn at a time
                     if (isWear) {
                         // Wearing a level clears the flag on every other level of this badge.
-                        badgeData.list.forEach { it.isWear = (currentBadgeItem.id == it.id) }
+                        badgeData.list.forEach { it.isWear = (item.id == it.id) }
                     } else {
-                        currentBadgeItem.isWear = false
+                        item.isWear = false
                     }
                     // Every page is refreshed because wearing one level can change the flag on
                     // several items.
