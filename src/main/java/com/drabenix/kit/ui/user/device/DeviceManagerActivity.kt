@@ -144,14 +144,19 @@ class DeviceManagerActivity : BaseCommunityActivity<ZActivityDeviceSelectBinding
                             false
                         }
                         // 监听名称输入
-                        editText.addTextChangedListener(object : TextWatcher {
+                        (editText.getTag(R.id.edt_insert) as? TextWatcher)?.let {
+                            editText.removeTextChangedListener(it)
+                        }
+                        val watcher = object : TextWatcher {
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                             override fun afterTextChanged(s: Editable?) {
                                 deviceViewModel.searchDevices(s.toString())
                                 editText.isSelected = s.toString().isNotEmpty()
                             }
-                        })
+                        }
+                        editText.addTextChangedListener(watcher)
+                        editText.setTag(R.id.edt_insert, watcher)
                         // 初始输入焦点
                         editText.requestFocus()
                     }
@@ -343,8 +348,8 @@ class DeviceManagerActivity : BaseCommunityActivity<ZActivityDeviceSelectBinding
         deviceViewModel.getTotalDevices(null)
     }
 
+    @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        super.onBackPressed()
         closeBeforeActivity()
     }
 
