@@ -51,7 +51,10 @@ class UserInfoFragment : BaseCommunityFragment<ZFragmentUserInfoBinding>() {
                                 // list updates nothing.
                                 uploadRes.value.firstOrNull()?.let {
                                     val url = it.url
-                                    userViewModel.updateUserInfo(cover = url)
+                                    val updateRes = userViewModel.updateUserInfo(cover = url)
+                                    if (updateRes is HttpResult.ApiError) {
+                                        showToast(updateRes.message)
+                                    }
                                 }
                             }
 
@@ -87,7 +90,10 @@ class UserInfoFragment : BaseCommunityFragment<ZFragmentUserInfoBinding>() {
                             is HttpResult.Success -> {
                                 uploadRes.value.firstOrNull()?.let {
                                     val url = it.url
-                                    userViewModel.updateUserInfo(avatar = url)
+                                    val updateRes = userViewModel.updateUserInfo(avatar = url)
+                                    if (updateRes is HttpResult.ApiError) {
+                                        showToast(updateRes.message)
+                                    }
                                 }
                             }
 
