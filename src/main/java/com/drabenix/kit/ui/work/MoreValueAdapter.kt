@@ -68,12 +68,12 @@ internal class MoreValueAdapter(
                         item.title,
                         true,
                         {name->
-                            if (name.isNotBlank() && TextUtils.isDigitsOnly(name) && name.toInt() != 0){//只能输入纯数字且不能为0
+                            if (name.isNotBlank() && TextUtils.isDigitsOnly(name) && (name.toIntOrNull() ?: 0) != 0){//只能输入纯数字且不能为0
                                 // If the number already exists, that row is selected and the
                                 // insert row goes back to empty, so there is no duplicate. For
                                 // example, entering "5" when "5" is listed selects the existing
                                 // row.
-                                if (list.any { it.title == name }){
+                                if (list.any { it !== item && it.title == name }){
                                     item.title = ""
                                     list.forEach {
                                         it.isSelected = (it.title == name)
