@@ -152,6 +152,7 @@ class PreviewPhotoFragment : BaseCommunityFragment<ZFragmentPreviewPhotoBinding>
                 } else {
                     lifecycleScope.launch {
                         reserveBitmap = getReserveBitmap()
+                        if (attachmentViewModel.reserveLiveData.value != true) return@launch
                         mBinding.ivPhoto.setImage(
                             ImageSource.bitmap(reserveBitmap!!.copy(Bitmap.Config.RGB_565, true)),
                             mBinding.ivPhoto.state
