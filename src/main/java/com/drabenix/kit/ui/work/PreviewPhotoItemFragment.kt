@@ -127,9 +127,14 @@ class PreviewPhotoItemFragment : BaseViewBindingFragment<ZFragmentWorkAttachment
             lifecycleScope.launchWhenResumed {
                 val histogramValues = withContext(Dispatchers.IO) {
                     //先下载图片，然后获取该文件的颜色分布
-                    val file = Glide.with(mContext).asFile().load(attachment.url).submit().get()
-                    getColorHistogram(file.absolutePath)
-                }
+                    try {
+                        val file = Glide.with(mContext).asFile().load(attachment.url).submit().get()
+                        getColorHistogram(file.absolutePath)
+                    } catch (e: Exception) {
+                        ZLog.log("getColorHistogram download failed, url: ${attachment.url}, $e")
+                        null
+                    }
+                } ?: return@launchWhenResumed
                 mBinding.hist.setHistogramData(histogramValues)
             }
         }
