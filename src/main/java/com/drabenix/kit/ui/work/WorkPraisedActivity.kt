@@ -67,6 +67,7 @@ class WorkPraisedActivity : BaseCommunityActivity<ZActivityWorkPraisedBinding>()
             val result = workViewModel.getPraisedTypeCount(workId)
             if (result is HttpResult.Success) {
                 val types = mutableListOf<CommonPraiseCountResult>()
+                types.addAll(result.value.originList)
                 // Index 0 holds an entry with a null type and a count of 0. Null types render the
                 // text label instead of an emoji and reach the fragment as type 0.
                 types.add(0, CommonPraiseCountResult(null, 0))
