@@ -25,4 +25,11 @@ class BitmapResumeTarget(private val continuation: Continuation<Bitmap?>) :
         }
     }
 
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        if (!isResume) {
+            isResume = true
+            continuation.resume(null)
+        }
+    }
+
 }
