@@ -45,7 +45,9 @@ fun getUtcDayStartLocalTime(cal: Calendar, zoneId: ZoneId): String {
     val year = cal.get(Calendar.YEAR)
     val month = cal.get(Calendar.MONTH) + 1
     var day = cal.get(Calendar.DAY_OF_MONTH)
-    if (cal.get(Calendar.HOUR_OF_DAY) > 0) {
+    if (cal.get(Calendar.HOUR_OF_DAY) > 0 || cal.get(Calendar.MINUTE) > 0 || cal.get(Calendar.SECOND) > 0 ||
+        cal.get(Calendar.MILLISECOND) > 0
+    ) {
         // The day can exceed the month's length, e.g. "2024-1-32"; lenient parsing rolls it over
         // to Feb 1.
         day++
