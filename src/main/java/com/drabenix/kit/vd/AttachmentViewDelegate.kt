@@ -154,7 +154,10 @@ class AttachmentViewDelegate(
                             if(enableVideo&&maxVideosCount>0){
                                 val existPhoto = mAdapter.data.any { !it.isInsert()&&it.isPhoto() }
                                 val existVideo = mAdapter.data.any { !it.isInsert()&&it.isVideo() }
-                                if(!existPhoto&&!existVideo){
+                                if(!enablePhoto){
+                                    selectAlbum(false)
+                                }
+                                else if(!existPhoto&&!existVideo){
                                     ZPopup.showBottomListPop(
                                         context,
                                         list = listOf(
