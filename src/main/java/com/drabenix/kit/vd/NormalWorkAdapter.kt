@@ -155,7 +155,7 @@ class NormalWorkAdapter(
                     // Any other playing attachment is stopped first, because every item shares the
                     // same player.
                     releaseVideoView()
-                    videoView.setUrl(work.cover?.videoUrl)
+                    videoView.setUrl(item.videoUrl)
                     // A view can have only one parent, so the shared player is detached from
                     // wherever it last played before it is added here.
                     videoView.removeFormParent()
@@ -193,6 +193,7 @@ class NormalWorkAdapter(
         // attachToRecyclerView throws if a different fling listener is already set, so the
         // previous helper's listener is cleared first.
         rvBanner.onFlingListener = null
+        rvBanner.clearOnScrollListeners()
         // When the pager settles, the indicator, the shared player and currentAttachmentId are
         // synced to the snapped page.
         rvBanner.addOnScrollListener(object : RecyclerView.OnScrollListener() {
