@@ -43,6 +43,7 @@ class PhotoAddCallback(
                         }
                     }
                 )
+                if (delegate.photoAttachmentData !== attachmentData) return@launch
                 when (result) {
                     is HttpResult.Success -> {
                         // An empty success list leaves the status at UPLOADING.
