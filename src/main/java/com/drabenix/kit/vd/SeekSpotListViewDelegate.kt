@@ -48,12 +48,12 @@ class SeekSpotListViewDelegate(
             } else {
                 list.addAll(it.list.take(maxShowCount))
             }
-            // A first page replaces the list outright. Later emissions are diffed against the
-            // current rows so unchanged items are not rebound.
+            // A first page replaces the list outright. Later emissions also replace the current
+            // rows with the updated list.
             if (it.isFirst) {
                 mAdapter?.setList(list)
             } else {
-                mAdapter?.setDiffNewData(list)
+                mAdapter?.setList(list)
             }
 
             // loadMoreEnd stops further load-more calls until the module is reset.
@@ -91,7 +91,7 @@ class SeekSpotListViewDelegate(
 
         // Clear the header's current parent so it can be attached to the adapter
         if (headerView != null && headerView.parent is ViewGroup) {
-            (headerView.parent as ViewGroup).removeAllViews()
+            (headerView.parent as ViewGroup).removeView(headerView)
         }
         if (headerView != null) {
             mAdapter?.addHeaderView(headerView)
