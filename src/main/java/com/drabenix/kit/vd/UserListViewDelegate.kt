@@ -99,7 +99,7 @@ class UserListViewDelegate(
         // A View may have only one parent, so it is detached before addHeaderView attaches it to
         // the adapter.
         if (headerView?.parent is ViewGroup) {
-            (headerView.parent as ViewGroup).removeAllViews()
+            (headerView.parent as ViewGroup).removeView(headerView)
         }
         headerView?.let { mAdapter?.addHeaderView(it) }
         mAdapter?.setEmptyView(ZEmptyView(mContext))
