@@ -272,7 +272,7 @@ class WorkListViewDelegate(
                             // 点击视频播放按钮
                             releaseVideoView()
 
-                            mVideoView.setUrl(work.cover?.videoUrl)
+                            mVideoView.setUrl(item.videoUrl)
                             removeViewFormParent(mVideoView)
                             // The player is inserted at index 0, below the container's other
                             // children. The detach check relies on finding it at that index.
@@ -318,6 +318,7 @@ class WorkListViewDelegate(
                 // set. A recycled holder's banner already has one from its previous bind, so it is
                 // cleared first.
                 recycler.onFlingListener = null
+                recycler.clearOnScrollListeners()
                 recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
