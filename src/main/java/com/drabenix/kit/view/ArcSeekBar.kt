@@ -258,7 +258,7 @@ class ArcSeekBar @JvmOverloads constructor(
                 // Side markers have alpha 0.2 at rest and reach 1 when moving into the centre
                 // (position and progress of the same sign). For example, the end marker at
                 // progress 0.5 gets 255 * 0.6 = 153.
-                it.alpha = (255 * (0.2 + position * progress * (1 - 0.2f))).toInt()
+                it.alpha = (255 * (0.2 + position * progress * (1 - 0.2f))).toInt().coerceIn(0, 255)
             }else{
                 // The centre marker fades from 255 at rest to 51 at |progress| = 1.
                 it.alpha = (255 * (1 - abs(progress * (1 - 0.2f)))).toInt()
@@ -359,6 +359,7 @@ class ArcSeekBar @JvmOverloads constructor(
     fun setThemeColor(@ColorInt color: Int) {
         mThemeColor = color
         initPaint()
+        invalidate()
     }
 
     fun setCurrentLevel(level: Int) {
