@@ -144,9 +144,17 @@ open class AttachLayout @JvmOverloads constructor(
                 }
             }
         }
-        // A drag skips super, so lifting after a drag does not fire a click.
+        // A drag hands super a cancel instead, so lifting after a drag does not fire a click.
         return if (!isDrug) {
             super.onTouchEvent(event)
-        } else isDrug
+        } else {
+            if (event != null) {
+                val cancel = MotionEvent.obtain(event)
+                cancel.action = MotionEvent.ACTION_CANCEL
+                super.onTouchEvent(cancel)
+                cancel.recycle()
+            }
+            isDrug
+        }
     }
 }
