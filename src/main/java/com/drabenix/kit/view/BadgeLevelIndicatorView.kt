@@ -48,7 +48,7 @@ class BadgeLevelIndicatorView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Spacing is counted only between stars. For example, 3 stars of 40px with 80px spacing
         // give (40+80)*3-80 = 280px.
-        val totalWidth = (starSize + starSpacing) * badgeList.size - starSpacing
+        val totalWidth = ((starSize + starSpacing) * badgeList.size - starSpacing).coerceAtLeast(0)
         val desiredHeight = starSize
 
         val width = View.resolveSize(totalWidth, widthMeasureSpec)
