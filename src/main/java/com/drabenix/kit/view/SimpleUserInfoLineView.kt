@@ -53,10 +53,10 @@ class SimpleUserInfoLineView @JvmOverloads constructor(
      * 获取/设置昵称字体大小
      */
     var nicknameSize: Float
-        get() = viewBinding.tvNickname.textSize
+        get() = viewBinding.tvNickname.textSize / resources.displayMetrics.scaledDensity
         set(value) {
-            // TextView.setTextSize(float) takes sp, while the getter returns pixels, so the two
-            // sides use different units.
+            // TextView.setTextSize(float) takes sp, and the getter converts the pixel size back
+            // to sp, so both sides use the same unit.
             viewBinding.tvNickname.textSize = value
         }
 
