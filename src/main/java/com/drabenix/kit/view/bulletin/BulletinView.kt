@@ -33,6 +33,7 @@ class BulletinView @JvmOverloads constructor(
 
     fun <T> setAdapter(adapter: BulletinAdapter<T>?) {
         stopFlipping()
+        handler.removeCallbacksAndMessages(null)
         removeAllViews()
         adapter ?: return
         for (i in 0 until adapter.getCount()) {
