@@ -44,14 +44,17 @@ class TiffResourceDecoder(
     }
 
     private fun writeStreamToTempFile(input: InputStream): File? {
+        var created: File? = null
         return try {
             // Created in cacheDir with a ".tif" suffix, and deleted after each decode.
             val temp = File.createTempFile(TEMP_FILE_PREFIX, TIF_IMG_EXTENSIONS, context.cacheDir)
+            created = temp
             FileOutputStream(temp).use { output: FileOutputStream ->
                 input.copyTo(output, bufferSize = 8 * 1024)
             }
             temp
         } catch (e: Exception) {
+            created?.delete()
             null
         }
     }
