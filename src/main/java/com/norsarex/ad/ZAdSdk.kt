@@ -2,6 +2,7 @@ package com.norsarex.ad
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.util.Log
 import com.blankj.utilcode.util.FileUtils
@@ -73,11 +74,12 @@ object ZAdSdk {
                 return null
             }
         }
-        // Glide delivers the bitmap asynchronously, so on the first call the check in
-        // tryLaunchActivity usually still sees null and no ad is shown. The bitmap is kept for
+        // The bitmap is decoded from the local file here, so the check in tryLaunchActivity can
+        // see it on the first call. The bitmap is kept for
         // later calls and is never reloaded once set, even if the image file changes.
         if (splashBitmap == null) {
             val imagePath = splashData.getLocalPhotoPath(context)
+            splashBitmap = BitmapFactory.decodeFile(imagePath)
             Glide.with(context).asBitmap().load(imagePath).into(object: CustomTarget<Bitmap>(){
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -186,10 +188,14 @@ object ZAdSdk {
     }
 
     /**
-     * The images are always cleared and downloaded again. onlyJson only decides whether the json
-     * is skipped.
+     * With onlyJson only the json is saved. Otherwise the images are cleared and downloaded
+     * again before the json is saved.
      */
     suspend fun downloadResources(context: Context,adData: SplashAdData,onlyJson: Boolean){
+        if(onlyJson) {
+            saveJsonToFile(SplashAdData.getLocalJsonPath(context), GsonUtils.getSharedGson().toJson(adData))
+            return
+        }
         // Clear the previously downloaded images
         val currentDirPath = adData.getLocalPhotoParentPath(context)
         val currentDir = File(currentDirPath)
@@ -202,6 +208,7 @@ object ZAdSdk {
         val zhTempPath = "${currentDirPath}temp_zh.png"
         adData.zLangConfigEn?.let {
             ZApiClient.downloadFile(it.imageUrl,enTempPath).let { byte ->
+                if (!File(enTempPath).exists()) return
                 val fileName = File(enTempPath).name
                 // This renames the file within the same directory, for example temp_en.png becomes
                 // en.png.
@@ -211,6 +218,7 @@ object ZAdSdk {
         // zh
         adData.zLangConfigZh?.let {
             ZApiClient.downloadFile(it.imageUrl,zhTempPath).let { byte ->
+                if (!File(zhTempPath).exists()) return
                 val fileName = File(zhTempPath).name
                 FileUtils.rename(zhTempPath,fileName.replace("temp_",""))
             }
