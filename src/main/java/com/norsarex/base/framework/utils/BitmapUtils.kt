@@ -16,7 +16,7 @@ object BitmapUtils {
     fun saveBitmapAsPngToTmpFile(fileNameWithoutExtension: String, bitmap: Bitmap): File? {
         try {
             val file = File(getAppContext().cacheDir, "${fileNameWithoutExtension}.png")
-            saveBitmapAsPng(bitmap, file)
+            if (!saveBitmapAsPng(bitmap, file)) return null
             return file
         } catch (e: Exception) {
             return null
@@ -26,8 +26,7 @@ object BitmapUtils {
     fun saveBitmapAsPng(bitmap: Bitmap, file: File): Boolean {
         try {
             // PNG is lossless, so compress ignores the quality value 100.
-            FileOutputStream(file).use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
-            return true
+            return FileOutputStream(file).use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
         } catch (e: Exception) {
             return false
         }
