@@ -1,5 +1,7 @@
 package com.norsarex.base.framework.utils
 
+import android.net.Uri
+
 /**
  * 导航相关
  */
@@ -28,7 +30,7 @@ sealed class SystemMapApp(
             return "qqmap://map/routeplan" +
                 "?type=drive" +
                 "&from=" +
-                "&to=$placeName" +
+                "&to=${Uri.encode(placeName)}" +
                 "&fromcoord=" +
                 "&tocoord=$latitude,$longitude"
         }
@@ -41,7 +43,7 @@ sealed class SystemMapApp(
             placeName: String
         ): String {
             return "baidumap://map/direction" +
-                "?destination=latlng:$latitude,$longitude|name:$placeName" +
+                "?destination=latlng:$latitude,$longitude|name:${Uri.encode(placeName)}" +
                 "&mode=driving"
         }
     }
@@ -55,7 +57,7 @@ sealed class SystemMapApp(
             return "amapuri://route/plan/" +
                 "?dlat=$latitude" +
                 "&dlon=$longitude" +
-                "&dname=$placeName" +
+                "&dname=${Uri.encode(placeName)}" +
                 "&dev=0&t=0"
         }
     }
