@@ -194,8 +194,8 @@ object ZApiClient : KoinComponent {
   }
   
   /**
-   * Errors are only printed, not rethrown, and the same File is returned either way, so it may be
-   * missing or partly written after a failed download.
+   * Errors are only printed, and the partly written file is deleted, so after a failed download
+   * the returned File does not exist.
    */
   suspend fun downloadFile(url: String, saveFilePath: String): File {
     withContext(Dispatchers.IO) {
@@ -213,6 +213,7 @@ object ZApiClient : KoinComponent {
         }
       } catch (e: Exception) {
         println("下载文件时发生错误: ${e.message}")
+        File(saveFilePath).delete()
       } finally {
         // Both are null-checked because either may not have been opened when an exception is
         // thrown.
