@@ -91,19 +91,23 @@ class SuspendCallAdapterFactory(
           }
 
           // Only a 400 with a non-empty error body is read for the server's code and msg.
-          // Otherwise it falls through to an apiError built from the HTTP status. The error body
-          // can only be read once.
+          // Otherwise, or when that body cannot be parsed or has no msg, it falls through to an
+          // apiError built from the HTTP status. The error body can only be read once.
           if (response.code() == 400) {
             val errorBodyStr = response.errorBody()?.string()
             if (!errorBodyStr.isNullOrEmpty()) {
-              val responseParsed = GsonUtils.getSharedGson().fromJson(errorBodyStr, ZBaseResponse::class.java)
-              val errCode = responseParsed.code
-              val errMsg = responseParsed.msg
-              val result = HttpResult.apiError(
-                errCode, errMsg, HttpException(response), response.headers()
-              )
-              callback.onResponse(this@SuspendHttpCall, Response.success(result))
-              return
+              val responseParsed = runCatching {
+                GsonUtils.getSharedGson().fromJson(errorBodyStr, ZBaseResponse::class.java)
+              }.getOrNull()
+              val errMsg = responseParsed?.msg
+              if (responseParsed != null && errMsg != null) {
+                val errCode = responseParsed.code
+                val result = HttpResult.apiError(
+                  errCode, errMsg, HttpException(response), response.headers()
+                )
+                callback.onResponse(this@SuspendHttpCall, Response.success(result))
+                return
+              }
             }
           }
 
