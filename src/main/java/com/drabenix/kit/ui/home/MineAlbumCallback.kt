@@ -26,7 +26,10 @@ class MineAlbumCallback(private val fragment: MineFragment) : AlbumViewDelegate.
                     // Only the first uploaded attachment's url becomes the avatar; an empty
                     // success list leaves user info unchanged.
                     result.value.firstOrNull()?.let {
-                        fragment.userViewModel.updateUserInfo(avatar = it.url)
+                        val updateRes = fragment.userViewModel.updateUserInfo(avatar = it.url)
+                        if (updateRes is HttpResult.ApiError) {
+                            fragment.showToast(updateRes.message)
+                        }
                     }
                 }
                 is HttpResult.ApiError -> {
