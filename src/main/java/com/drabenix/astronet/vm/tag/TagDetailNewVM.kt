@@ -448,8 +448,8 @@ class TagDetailNewVM(
         }
         // Liking is updated on screen first. favoriteChecked is set to the new value before the
         // request. On success the server's liked flag and count are applied. On failure the flag
-        // is inverted. A post's count is set back to its stored value, and a reply's count is
-        // moved by one in the direction of the inverted flag.
+        // is inverted and the count set back to its stored value. A success also stores the flag
+        // and count, so the next tap sends the opposite.
         if (v.id == R.id.myCheckBox) {
             //点赞
             when (item.type) {
@@ -473,6 +473,8 @@ class TagDetailNewVM(
                                 )
                                 post.likeCount.set(
                                     it.likeCount.toInt())
+                                post.bean.liked = it.liked
+                                post.bean.likeCount = it.likeCount
                             },
                             {
                                 post.favoriteChecked.set(
@@ -503,13 +505,14 @@ class TagDetailNewVM(
                             )
                             it.likeCount.set(
                                 post.likeCount.toInt())
+                            it.bean.liked = post.liked
+                            it.bean.likeCount = post.likeCount
                         }, {
                             it.favoriteChecked.set(
                                 !it.favoriteChecked.get()
                             )
                             it.likeCount.set(
-                                if (it.favoriteChecked.get())
-                                    it.likeCount.get().plus(1) else it.likeCount.get().minus(1)
+                                it.bean.likeCount.toInt()
                             )
                         })
                     }
@@ -875,7 +878,7 @@ class TagDetailNewVM(
                             )
                         }
                         if (it.size < pageNum) {
-                            if (it.isEmpty()) {
+                            if (listAdd.isEmpty()) {
                                 item.hadMoreStatus.set(3)
                             } else {
                                 if (listAdd.size == 0) {
@@ -1139,7 +1142,7 @@ class TagDetailNewVM(
     /**
      * titleTransStatus controls what a tap does. 0 or 3 starts a translation, and 1 (in progress)
      * is ignored. 2 shows the original and sets 4. 4 shows the stored translation and sets 2. A
-     * failed post request sets 3, so a tap starts it again, and a failed reply request sets 4.
+     * failed request sets 3, so a tap starts it again.
      */
     fun gotoTransComment(commentTypeEntity: CommunityEntity) {
         when (commentTypeEntity.titleTransStatus.get()) {
@@ -1344,7 +1347,7 @@ class TagDetailNewVM(
                                     }
                                     commentTypeEntity.titleTransStatus.set(2)
                                 }, {
-                                    commentTypeEntity.titleTransStatus.set(4)
+                                    commentTypeEntity.titleTransStatus.set(3)
                                 })
                         }
 
