@@ -944,6 +944,9 @@ class TagDetailVM(
                                     postity.hadMoreStatus.set(-1)
                                 }
                             }
+                        } else if (list.isEmpty()) {
+                            postity.page += 1
+                            postity.hadMoreStatus.set(1)
                         } else {
                             list.last().commuity?.let { commuity ->
                                 commuity.page = postity.page + 1
@@ -1001,6 +1004,8 @@ class TagDetailVM(
                                     commuity.hadMoreStatus.set(-1)
                                 }
                             }
+                        } else if (list.isEmpty()) {
+                            commuity.hadMoreStatus.set(1)
                         } else {
                             list.last().commuity?.let { last ->
                                 last.page = commuity.page + 1
