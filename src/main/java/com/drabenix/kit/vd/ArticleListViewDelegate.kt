@@ -56,7 +56,7 @@ class ArticleListViewDelegate(
             if (it.isFirst) {
                 mAdapter?.setList(articleList)
             } else {
-                mAdapter?.setDiffNewData(articleList)
+                mAdapter?.setDiffNewData(articleList.toMutableList())
             }
             if (it.isEnd) {
                 // Passing false keeps the end-of-list footer visible instead of hiding it.
