@@ -384,7 +384,7 @@ class FollowFragment : BaseLazyLoadFragment() {
     fun doNoNet() {
         // With nothing loaded, the empty no-network state (2) is shown. With content already on
         // screen, that content is kept and only a toast appears. Both spinners are always stopped.
-        if (vm.list.size == 0) {
+        if (vm.listUser.size == 0) {
             vmLogin.setnoMoreData(2)
             binding.refreshView.finishRefresh()
             binding.refreshView.finishLoadMore()
