@@ -161,7 +161,7 @@ class PublishWorkVM(
             val titleTxt = title.get()
             // Publishing is enabled only when the title has non-blank text and image type,
             // location and devices are all non-empty.
-            val txtNoEmpty = !StringUtils.isEmpty(titleTxt.toString()) && titleTxt!!.trim().isNotEmpty()
+            val txtNoEmpty = !StringUtils.isEmpty(titleTxt?.toString()) && titleTxt!!.trim().isNotEmpty()
             val imageTxt = StringUtils.isEmpty(imageType.get())
             val locationTxt = StringUtils.isEmpty(location.get())
             val deviceTxt = StringUtils.isEmpty(devices.get())
@@ -573,9 +573,9 @@ class PublishWorkVM(
                         mContext.runOnUiThread {
                             // Restores highlight state on rebind by matching selectedAct against
                             // each topic. The '#' characters are stripped before comparing with
-                            // the Chinese content.
+                            // the Chinese and English content.
                             if (selectedAct.get()?.replace("#", "").equals(type.content)
-                                || selectedAct.get().equals(type.content_en)
+                                || selectedAct.get()?.replace("#", "").equals(type.content_en)
                             ) {
                                 v.root.isSelected = true
                                 if ((type.link?.category?.size ?: 0) > 0) {
@@ -762,7 +762,7 @@ class PublishWorkVM(
     //图片上传
     fun uploadFileData(img: ImgAddEntity, call: () -> Unit, failed: () -> Unit) {
         PLog.e("uploadFileData ")
-        img.uploadDispose?.let { if (it.isDisposed) it.dispose() }
+        img.uploadDispose?.let { if (!it.isDisposed) it.dispose() }
         img.timeDispose?.dispose()
 
         val token = PreferenceHelper.getToken()
