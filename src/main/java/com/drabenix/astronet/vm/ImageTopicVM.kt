@@ -136,8 +136,7 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                             { it ->
                                 if (it.size >= 2) {
                                     // The overlay copy is set to the real checkbox's state before
-                                    // any toggle, so it shows the old state while the real one
-                                    // flies in.
+                                    // any toggle, so it starts from the old state as it flies in.
                                     val cb = (v.parent as View).findViewById<MyCheckBox>(R.id.cb_my_favorite1)
                                     val checked = (v.parent as View).findViewById<MyCheckBox>(R.id.cb_my_favorite).isChecked
                                     cb.isChecked = checked
@@ -152,7 +151,7 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                                     val cb2 = (v.parent as View).findViewById<MyCheckBox>(R.id.cb_my_favorite)
                                     // Cancelling a running animation lets a new double tap restart
                                     // it from the beginning.
-                                    if (cb2.animation != null) cb2.animation.cancel()
+                                    if (cb.animation != null) cb.animation.cancel()
                                     val group = AnimationSet(true)
                                     // The heart animates in from scale2 times its size down to 1.
                                     // With an 800x1000 image and a 50 px checkbox, scale is 16 and
@@ -214,7 +213,7 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                                         duration = 400//设置动画持续时间
                                     }
                                     group.addAnimation(anim2)
-                                    cb2.startAnimation(group)
+                                    cb.startAnimation(group)
                                     // On API 21 the pattern means wait 20 ms, then vibrate 20 ms;
                                     // -1 means no repeat. API 26 and up uses a one-shot
                                     // VibrationEffect.
