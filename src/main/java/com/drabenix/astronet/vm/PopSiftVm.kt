@@ -886,11 +886,11 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                             }
                         }
                         else{
-                            listNew.last().commuity?.let {bean->
+                            listNew.lastOrNull()?.commuity?.let {bean->
                                 bean.page=postityBean.page+1
                                 bean.hadMoreStatus.set(1)
                                 postityBean.hadMoreStatus.set(-1)
-                            }
+                            } ?: run { postityBean.page+=1; postityBean.hadMoreStatus.set(1) }
                         }
 
 
@@ -940,11 +940,11 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                                     }
                                 }
                                 else{
-                                    listNew.last().commuity?.let {bean->
+                                    listNew.lastOrNull()?.commuity?.let {bean->
                                         bean.page=commuityBean.page+1
                                         bean.hadMoreStatus.set(1)
                                         commuityBean.hadMoreStatus.set(-1)
-                                    }
+                                    } ?: commuityBean.hadMoreStatus.set(1)
                                 }
                                 // The page still advances when every returned reply was filtered
                                 // out, so the next tap asks for the following page instead of the
