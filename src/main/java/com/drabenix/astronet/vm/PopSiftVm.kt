@@ -720,9 +720,8 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
 
 
         pop.binding.rec.setAdapter(popupView.adapter)
-        // The hint names the post's author. A comment row has no postity, so its hint ends with an
-        // empty name.
-        val username = bean.postity?.username?.get() ?: ""
+        // The hint names the author of the post or comment being answered.
+        val username = bean.postity?.username?.get() ?: bean.commuity?.username?.get() ?: ""
         var oldUserName=username
         val paint = Paint().apply {
             textSize = context.resources.getDimension(R.dimen.b_sp_14)
