@@ -570,8 +570,8 @@ class TodayHighlightNewVM(
         listAt.clear()
         AppApplication.getInstance().user_2?.let { listAt.add(it.id) }
         dialog.binding.rec.adapter = fragment.adapter
-        // The hint is empty when the item has no postity, which is the case for type-2 comments.
-        var commentHint = item.postity?.username?.get() ?: ""
+        // The hint names the author of the post or comment being answered.
+        var commentHint = item.postity?.username?.get() ?: item.commuity?.username?.get() ?: ""
         val measureTextV2: Paint = Paint()
         measureTextV2.textSize = context.resources?.getDimension(R.dimen.b_sp_14)!!
         val maxWidth = context.resources?.getDimension(R.dimen.b_dp_120)!!
