@@ -384,9 +384,8 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
         listAt.clear()
         AppApplication.getInstance().user_2?.let { listAt.add(it.id) }
         mDialog.binding.rec.adapter = mContext.adapter
-        // Only top-level rows have postity, so for a reply the hint shows the prefix with an empty
-        // name.
-        var str = bean.postity?.username?.get() ?: ""
+        // The hint names the author of the post or comment being answered.
+        var str = bean.postity?.username?.get() ?: bean.commuity?.username?.get() ?: ""
         val paint = Paint().apply {
             textSize = context.resources.getDimension(R.dimen.b_sp_14)
         }
