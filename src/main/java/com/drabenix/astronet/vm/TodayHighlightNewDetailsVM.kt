@@ -1645,10 +1645,9 @@ class TodayHighlightNewDetailsVM(
                                 }
 
                                 if (entityList.size < 10) {
-                                    // Only an empty response folds here; unlike type 1, a short
-                                    // page whose replies were all filtered out leaves the status
-                                    // unchanged.
-                                    if (entityList.isEmpty()) {
+                                    // As for type 1, the fold is decided by what is left after
+                                    // filtering.
+                                    if (tempList.size == 0) {
                                         itemEntity.hadMoreStatus.set(3)
                                     } else if (tempList.size != 0) {
                                         tempList.last()?.commuity?.let {
