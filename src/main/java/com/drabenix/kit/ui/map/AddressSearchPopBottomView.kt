@@ -208,8 +208,12 @@ class AddressSearchPopBottomView(
                             } else {
                                 // Set before setText so the search triggered by this text change
                                 // goes through searchKeyword.
-                                forceSearchKeyword = location.title
-                                mBinding.edtSearch.setText(location.title)
+                                if (mBinding.edtSearch.text.toString() == location.title) {
+                                    search(location.title, false)
+                                } else {
+                                    forceSearchKeyword = location.title
+                                    mBinding.edtSearch.setText(location.title)
+                                }
                             }
                         }
 
