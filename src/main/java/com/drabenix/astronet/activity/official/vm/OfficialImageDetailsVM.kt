@@ -158,7 +158,7 @@ class OfficialImageDetailsVM(
                             if (!item.liked.get()) {
                                 onItemClick(favoriteView, item)
                             }
-                            favoriteView.animation?.cancel()
+                            favoriteView1.animation?.cancel()
                             val set = AnimationSet(true)
                             // fromScale is half the scale at which the heart's height would match
                             // the image's shorter side. Example: a 1080x810 image with a 60 px
@@ -210,7 +210,7 @@ class OfficialImageDetailsVM(
                             )
                             scaleAnimation.duration = 400
                             set.addAnimation(scaleAnimation)
-                            favoriteView.startAnimation(set)
+                            favoriteView1.startAnimation(set)
                             // API 21 takes the pattern form, where the first value is a wait: it
                             // waits 20 ms, vibrates 20 ms, and -1 means no repeat. Other versions
                             // below O use the plain duration, and O and above need a
