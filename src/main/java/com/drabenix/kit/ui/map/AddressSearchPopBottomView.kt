@@ -286,12 +286,11 @@ class AddressSearchPopBottomView(
                 keyword = keywords,
                 ZMapSdk.getStorageLocation()
             )
-            // On failure the previous spot results are kept and merged with new places.
-            if (result is HttpResult.Success && generation == searchGeneration) {
-                seekSpotList.clear()
-                seekSpotList.addAll(result.value.originList)
-                notifyListUpdate()
-            }
+            // On failure the spot results are cleared, so only the new places are shown.
+            if (generation != searchGeneration) return@launch
+            seekSpotList.clear()
+            if (result is HttpResult.Success) seekSpotList.addAll(result.value.originList)
+            notifyListUpdate()
         }
     }
 
