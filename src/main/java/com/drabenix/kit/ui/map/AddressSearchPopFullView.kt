@@ -303,14 +303,12 @@ class AddressSearchPopFullView(
                 ZMapSdk.getStorageLocation(),
             )
 
-            // If the spot request fails, the previous spot results stay and are merged with the
-            // new locations.
+            // If the spot request fails, the spot results are cleared, so only the new locations
+            // are shown.
             if (generation != searchGeneration) return@launch
-            if (seekSpotResult is HttpResult.Success) {
-                seekSpotList.clear()
-                seekSpotList.addAll(seekSpotResult.value.originList)
-                notifyListUpdate()
-            }
+            seekSpotList.clear()
+            if (seekSpotResult is HttpResult.Success) seekSpotList.addAll(seekSpotResult.value.originList)
+            notifyListUpdate()
         }
     }
 
