@@ -55,6 +55,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType
@@ -681,9 +683,9 @@ class OfficialImageDetailsVM(
     override fun getPageData(page: Int, cb: (Int) -> Unit) {
             PLog.e("打印当前数据第几页"+page)
             startLoading()
-            // runBlocking returns only after the launched loadPageData coroutine finishes, so the
-            // calling thread waits for it.
-            runBlocking {
+            // loadPageData runs in a coroutine on the main dispatcher, so the caller returns at
+            // once and the list is updated when the request has finished.
+            GlobalScope.launch(Dispatchers.Main) {
                 launch {
                     loadPageData(page, cb)
                 }
