@@ -41,6 +41,7 @@ import com.drabenix.kit.util.PermissionUtil
 import com.drabenix.kit.util.animateToLocation
 import com.drabenix.kit.vd.SeekSpotDetailViewDelegate
 import com.drabenix.kit.view.adapter.LightPollutionInfoWindowAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -77,6 +78,7 @@ class NearbySeekSpotActivity : BaseCommunityActivity<ZActivityNearbySeekSpotBind
     private var mLocationLay: LocalLocationSource? = null
     private var isLightPollutionOn = false
     private var lightPollutionMarker: Marker? = null
+    private var lightPollutionJob: Job? = null
     private val spotMarkers = mutableListOf<Marker>()
     private var mapLocation = ZLocation(0.0, 0.0)
     private var listPage = 1
@@ -302,7 +304,7 @@ class NearbySeekSpotActivity : BaseCommunityActivity<ZActivityNearbySeekSpotBind
 
     private fun showLightPollution(latLng: LatLng) {
         hideLightPollution()
-        lifecycleScope.launch {
+        lightPollutionJob = lifecycleScope.launch {
             val result = commonViewModel.getLightPollutionData(lat = latLng.latitude, lng = latLng.longitude)
             if (result is HttpResult.Success) {
                 lightPollutionMarker = map?.addMarker(MarkerOptions().apply {
@@ -325,6 +327,7 @@ class NearbySeekSpotActivity : BaseCommunityActivity<ZActivityNearbySeekSpotBind
     }
 
     private fun hideLightPollution() {
+        lightPollutionJob?.cancel()
         lightPollutionMarker?.remove()
         lightPollutionMarker = null
     }
