@@ -222,12 +222,12 @@ class NearbyWorksActivity : BaseCommunityActivity<ZActivityNearbyWorkBinding>(),
         }
 
         map.setLanguage(LanguageUtils.getAppContextLanguage().language)
-        // The light pollution layer is created hidden and only shown by clickLightPollution.
+        // The light pollution layer is created in the button's current state and then toggled by clickLightPollution.
         mLpOverlay = map.addTileOverlay(
             TileOverlayOptions()
                 .tileProvider(LightPollution2TileProvider(mContext).toHuaweiTileProvider())
                 .transparency(0.36F)
-                .visible(false))
+                .visible(isLightPollutionOn))
 
         clusterOverlay = ClusterOverlay3(mContext, com.norsarex.map.huawei.HuaweiMap(map), nearbyDataProvider = object : NearbyWorkDataProvider{
             override suspend fun onClusterOverlayUpdate(
