@@ -148,8 +148,7 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
             //关闭提示框
             mBinding.lightTip.collapse()
         }
-        // Stays null until the map is ready, so toggling earlier only changes the flag and the
-        // button state.
+        // Stays null until the map is ready; onMapReady then creates it in the current state.
         mLpOverlay?.isVisible = isLightPollutionOn
         // Runs on both toggle directions, so switching on also starts with no leftover marker.
         hideLightPollution()
@@ -212,7 +211,7 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
         //添加瓦片图层
         mLpOverlay = map.addTileOverlay(
             TileOverlayOptions(
-                0.36f, null, false,
+                0.36f, null, isLightPollutionOn,
                 tileProvider = tileProvider
             )
         )
