@@ -193,7 +193,7 @@ class NearbySeekSpotActivity : BaseCommunityActivity<ZActivityNearbySeekSpotBind
             newMap.isMyLocationEnabled = true
         }
         mLpOverlay = newMap.addTileOverlay(
-            TileOverlayOptions(zIndex = 0.36f, visible = false, tileProvider = LightPollution2TileProvider(this))
+            TileOverlayOptions(zIndex = 0.36f, visible = isLightPollutionOn, tileProvider = LightPollution2TileProvider(this))
         )
 
         val spot = initialSpot
