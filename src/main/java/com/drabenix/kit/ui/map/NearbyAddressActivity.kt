@@ -41,6 +41,7 @@ import com.drabenix.kit.util.PermissionUtil
 import com.drabenix.kit.util.animateToLocation
 import com.drabenix.kit.util.displayName
 import com.drabenix.kit.view.adapter.LightPollutionInfoWindowAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -56,6 +57,7 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
     private var clusterOverlay: ClusterOverlay3? = null
     private var mapScaleController: MapScaleController? = null
     private var lightPollutionMarker: Marker? = null
+    private var lightPollutionJob: Job? = null
     private var isLightPollutionOn = false
     private var map: ZwoMap? = null
 
@@ -277,7 +279,8 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
         // starts.
         lightPollutionMarker?.remove()
         lightPollutionMarker = null
-        lifecycleScope.launch {
+        lightPollutionJob?.cancel()
+        lightPollutionJob = lifecycleScope.launch {
             val result =
                 commonViewModel.getLightPollutionData(lng = lng.longitude, lat = lng.latitude)
             // On any non-success result no marker or info window is added.
@@ -341,6 +344,7 @@ class NearbyAddressActivity : BaseCommunityActivity<ZActivityNearbyAddressBindin
     }
 
     fun hideLightPollution() {
+        lightPollutionJob?.cancel()
         lightPollutionMarker?.remove()
         lightPollutionMarker = null
     }
