@@ -490,7 +490,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
 
                         var web = UMWeb(webLink)
                         web.setTitle(String.format(getString(R.string.com_share_star),vm.title.get()))//标题
-                        val bitmap = (binding.imageView.getDrawable() as BitmapDrawable).getBitmap()
+                        val bitmap = (binding.imageView.getDrawable() as? BitmapDrawable)?.getBitmap()
                         //缩略图
                         if (null != bitmap) {
                             web.setThumb(UMImage(this, bitmap))
@@ -544,7 +544,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
 
                         var web = UMWeb(webLink)
                         web.setTitle(String.format(getString(R.string.com_share_star),vm.title.get()))//标题
-                        val bitmap = (binding.imageView.getDrawable() as BitmapDrawable).getBitmap()
+                        val bitmap = (binding.imageView.getDrawable() as? BitmapDrawable)?.getBitmap()
                         //缩略图
                         if (null != bitmap) {
                             web.setThumb(UMImage(this, bitmap))
@@ -595,7 +595,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
 
                         var web = UMWeb(webLink)
                         web.setTitle(String.format(getString(R.string.com_share_star),vm.title.get()))//标题
-                        val bitmap = (binding.imageView.getDrawable() as BitmapDrawable).getBitmap()
+                        val bitmap = (binding.imageView.getDrawable() as? BitmapDrawable)?.getBitmap()
                         //缩略图
                         if (null != bitmap) {
                             web.setThumb(UMImage(this, bitmap))
