@@ -54,7 +54,12 @@ class JudgePickedListViewModel(
                 }
             }.onFailure {
                 // On failure the previous list and nextPage are kept.
-                _uiState.update { it.copy(refreshing = false) }
+                _uiState.update {
+                    it.copy(
+                        refreshing = false,
+                        loadMoreState = if (it.loadMoreState == LoadMoreState.Loading) LoadMoreState.Idle else it.loadMoreState
+                    )
+                }
             }
         }
         // A short first page does not fill the list, so keep loading
