@@ -500,10 +500,10 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
 
         // 光害
         val provider = LightPollution2TileProvider()
-        // The tile overlay starts hidden and is shown only through the light pollution toggle.
+        // The tile overlay starts in the light pollution toggle's state, which may be on before the map is ready.
         mLpOverlay = newMap.addTileOverlay(TileOverlayOptions(
             zIndex = 0.36f,
-            visible = false, //是默认不显示
+            visible = isLightPollutionOn,
             tileProvider = provider
         ))
     }
@@ -657,10 +657,10 @@ class NearbyFragment : BaseCommunityFragment<ZFragmentNearbyWorkBinding>() {
                     // 如果标点在中间位置，则不需要滑动
                     else -> 0
                 }
-                // Example at 3x density: 350dp is 1050 px, so a marker at y = 600 gives 1050 - 600
-                // + 132 = 582; a marker at or below y = 1050 gives 0.
+                // Example at 3x density: 350dp is 1050 px, so a marker at y = 600 gives 600 - 1050
+                // - 132 = -582 (the map scrolls up); a marker at or below y = 1050 gives 0.
                 val y = if (infoWindowHeight > point.y) {
-                    infoWindowHeight - point.y + SizeUtils.dp2px(44f)
+                    point.y - infoWindowHeight - SizeUtils.dp2px(44f)
                 } else {
                     0
                 }
