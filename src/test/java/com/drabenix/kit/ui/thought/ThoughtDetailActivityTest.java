@@ -79,6 +79,15 @@ public class ThoughtDetailActivityTest extends ScreenTestBase {
     }
 
     @Test
+    public void aDeletedPostSaysSoAndCloses() {
+        int id = post("gone@example.com", "idea", "Removed notes");
+        server.store().delete("threads", id);
+        Activity page = openPost(id);
+        assertTrue(until(5000, page::isFinishing));
+        assertEquals(str(R.string.toast_common_delete_post_invalid), toast());
+    }
+
+    @Test
     public void aQuestionIsAnsweredAndTheAskerAgrees() {
         int id = post("asker@example.com", "question", "Best mount for a 6 inch?");
         int helper = signedIn("helper@example.com");
