@@ -216,6 +216,8 @@ public class WorkDetailTest extends ScreenTestBase {
         ActivityController<Activity> likers = follow(c.get());
         assertNotNull("who liked opens", likers);
         assertTrue(shows(root(likers.get()), "Stella", 8000));
+        View who = root(likers.get());
+        assertTrue("a tab per kind of like shows its count", until(3000, () -> byId(who, "indicator").isShown() && text(who).contains("#tv_type_count \"1\"")));
         likers.pause().stop().destroy();
 
         tip(root, "3", "Balance: 20");
@@ -224,6 +226,48 @@ public class WorkDetailTest extends ScreenTestBase {
         assertEquals(17, server.store().get("users", stella).get("points").getAsInt());
         assertEquals(3, server.store().get("users", orion).get("points").getAsInt());
         c.pause().stop().destroy();
+    }
+
+    @Test
+    public void theHistogramStaysUpWhenThePhotoNoLongerDownloads() throws Exception {
+        int photo = photo("veil.png");
+        server.store().get("attachments", photo).add("astroParse", com.google.gson.JsonParser.parseString("{\"calibration\": {\"ra\": 312.8, \"dec\": 30.7}}"));
+        int id = work(orion, "Veil Nebula", photo);
+        ActivityController<WorkDetailActivity> c = openWork(id);
+        ActivityController<Activity> preview = photoOf(c, "Veil Nebula"); // the first look keeps a copy of the photo on the phone
+        preview.pause().stop().destroy();
+        c.pause().stop().destroy();
+        server.store().get("attachments", photo).addProperty("url", server.baseUrl() + "files/veil-moved.png"); // now answers 404
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler was = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e)); // what would end the app
+        try {
+            c = openWork(id);
+            preview = photoOf(c, "Veil Nebula");
+            View root = root(preview.get());
+            androidx.viewpager2.widget.ViewPager2 panel = (androidx.viewpager2.widget.ViewPager2) byId(root, "vp2");
+            panel.beginFakeDrag(); // a finger swipes the panel under the photo to its second page
+            panel.fakeDragBy(-panel.getWidth() * 0.6f);
+            panel.endFakeDrag();
+            assertTrue(text(root), shows(root, "Histogram", 5000));
+            until(5000, () -> !crashes.isEmpty());
+            assertTrue(String.valueOf(crashes), crashes.isEmpty());
+            assertTrue(shows(root, "Histogram", 1000));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(was);
+        }
+        preview.pause().stop().destroy();
+        c.pause().stop().destroy();
+    }
+
+    /** Taps the work's photo and opens it full-screen, with the plate-solve panel under it. */
+    static ActivityController<Activity> photoOf(ActivityController<WorkDetailActivity> c, String title) {
+        assertTrue(shows(root(c.get()), title, 10000));
+        tap(shownPhoto(root(c.get())));
+        ActivityController<Activity> preview = follow(c.get());
+        View root = root(preview.get());
+        assertTrue(text(root), until(10000, () -> byId(root, "cl_bottom") != null && byId(root, "cl_bottom").isShown()));
+        return preview;
     }
 
     /** Opens the tip sheet, checks the balance it shows, picks an amount, supports and confirms. */
