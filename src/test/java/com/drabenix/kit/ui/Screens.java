@@ -495,7 +495,7 @@ public final class Screens {
 
     private static void swipeUp(View v) {
         if (v instanceof ViewRootForTest && v.isShown()) {
-            drag(v, v.getWidth() / 2f, v.getHeight() * 0.8f, v.getHeight() * 0.3f, 10, 120);
+            drag(v, v.getWidth() / 2f, v.getHeight() * 0.8f, v.getWidth() / 2f, v.getHeight() * 0.3f, 10, 120);
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 swipeUp(((ViewGroup) v).getChildAt(i));
@@ -519,7 +519,7 @@ public final class Screens {
                 return false;
             }
             float from = seen.bottom - 2;
-            drag(root, seen.centerX(), from, Math.max(2, from - root.getHeight() * 0.4f), 16, 170);
+            drag(root, seen.centerX(), from, seen.centerX(), Math.max(2, from - root.getHeight() * 0.4f), 16, 170);
             pump(500);
         }
     }
@@ -569,13 +569,20 @@ public final class Screens {
     }
 
     /** A finger's drag up or down at x: down at from, ten moves (one each step ms) to to, up at upMs. */
-    private static void drag(View v, float x, float from, float to, int step, int upMs) {
+    /** A finger's swipe across the view from its right side to its left, as a person turns a pager or a tab row onward. */
+    public static void swipeLeft(View v) {
+        float y = v.getHeight() / 2f;
+        drag(v, v.getWidth() * 0.9f, y, v.getWidth() * 0.2f, y, 30, 330);
+        pump(300);
+    }
+
+    private static void drag(View v, float x0, float y0, float x1, float y1, int step, int upMs) {
         long t = android.os.SystemClock.uptimeMillis();
-        touch(v, t, t, android.view.MotionEvent.ACTION_DOWN, x, from);
+        touch(v, t, t, android.view.MotionEvent.ACTION_DOWN, x0, y0);
         for (int k = 1; k <= 10; k++) {
-            touch(v, t, t + k * step, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * k / 10);
+            touch(v, t, t + k * step, android.view.MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * k / 10, y0 + (y1 - y0) * k / 10);
         }
-        touch(v, t, t + upMs, android.view.MotionEvent.ACTION_UP, x, to);
+        touch(v, t, t + upMs, android.view.MotionEvent.ACTION_UP, x1, y1);
     }
 
     private static void touch(View v, long down, long at, int action, float x, float y) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.drabenix.kit.ui.device.DeviceWorksActivity;
 import com.drabenix.kit.ui.seek.SeekSpotWorksActivity;
 import com.drabenix.kit.vm.AttachmentSyncData;
@@ -20,6 +22,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** Jobs 22 and 23: works by category, place, device and site; a sky object's page. */
 public class WorkListsTest extends ScreenTestBase {
@@ -173,5 +177,40 @@ public class WorkListsTest extends ScreenTestBase {
         users.pause().stop().destroy();
         star.pause().stop().destroy();
         home.pause().stop().destroy();
+    }
+
+    /** A work with two videos in a place's list: the video of the page the row's banner shows is the one that plays. */
+    @Test
+    public void theVideoOfTheShownPagePlays() throws Exception {
+        int comet = work("Comet NEOWISE in two clips", 6);
+        JsonArray clips = new JsonArray();
+        for (String name : new String[]{"tail.mp4", "nucleus.mp4"}) {
+            JsonObject a = new JsonObject();
+            a.addProperty("type", 2);
+            a.addProperty("videoUrl", server.baseUrl() + "files/" + name);
+            clips.add(server.store().insert("attachments", a).get("id").getAsInt());
+        }
+        server.store().get("creations", comet).add("attachments", clips);
+        LocationWorksActivity.Companion.launch(host(), "Tenerife", String.valueOf(comet), "A");
+        ActivityController<Activity> place = launched();
+        View root = root(place.get());
+        assertTrue(text(root), shows(root, "Comet NEOWISE in two clips", 8000));
+        RecyclerView banner = (RecyclerView) byId(root, "rv_banner");
+        LinearLayoutManager pages = (LinearLayoutManager) banner.getLayoutManager();
+        assertTrue(until(5000, () -> {
+            if (pages.findFirstCompletelyVisibleItemPosition() == 1) {
+                return true;
+            }
+            swipeLeft(banner); // to the second video (again, as a person would, if the row was still settling)
+            return false;
+        }));
+        View second = pages.findViewByPosition(1);
+        tap(byId(second, "iv_video"));
+        VideoView player = byType(second, VideoView.class);
+        assertNotNull("the player opens on the shown page", player);
+        java.lang.reflect.Field url = BaseVideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        assertEquals("it plays the shown page's video", server.baseUrl() + "files/nucleus.mp4", url.get(player));
+        place.pause().stop().destroy();
     }
 }
