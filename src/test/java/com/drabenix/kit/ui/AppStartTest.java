@@ -182,6 +182,7 @@ public class AppStartTest extends ScreenTestBase {
         assertTrue("the ad and its picture are kept", Screens.until(10_000,
                 () -> image.exists() && new java.io.File(SplashAdData.Companion.getLocalJsonPath(first.get())).exists()));
         first.pause().stop().destroy();
+        server.store().get("splashAds", ad).addProperty("name", "Star party at dawn"); // the ad is changed on the server
 
         ZAdSdk.INSTANCE.setHasLaunch(false); // the next start
         ZAdSdk.INSTANCE.setSplashBitmap(null);
@@ -199,8 +200,19 @@ public class AppStartTest extends ScreenTestBase {
         assertEquals("https://example.org/party", page.getStringExtra(H5Activity.INTENT_KEY_WEB_LINK));
         assertTrue("shown and opened are counted", Screens.until(5_000, () -> server.store().count("adTouches", t -> t.get("adId").getAsInt() == ad) == 2));
         assertEquals(1, server.store().count("adTouches", t -> "open".equals(t.get("action").getAsString())));
+        assertTrue("the changed ad is kept for the next start", Screens.until(5_000, () -> "Star party at dawn".equals(savedAdName(second.get()))));
         second.pause().stop().destroy();
         ZAdSdk.INSTANCE.setSplashBitmap(null); // the process's ad picture goes with the test
+    }
+
+    /** The name of the splash ad that the app keeps for its next start, or null. */
+    private static String savedAdName(Context context) {
+        try {
+            String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(SplashAdData.Companion.getLocalJsonPath(context))));
+            return com.google.gson.JsonParser.parseString(json).getAsJsonObject().get("name").getAsString();
+        } catch (java.io.IOException | RuntimeException e) { // none kept yet, or being written
+            return null;
+        }
     }
 
     /** Job 3: the home screen's pop-up ad from the app's settings; tapping it opens its link, and it does not show again. */
