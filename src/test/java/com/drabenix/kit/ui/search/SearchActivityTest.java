@@ -21,6 +21,7 @@ import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.ui.Screens;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,6 +83,14 @@ public class SearchActivityTest extends ScreenTestBase {
         }
     }
 
+    /** The result list whose page lies wholly on screen, or null. */
+    private static View shownList(View root) {
+        java.util.List<View> lists = new java.util.ArrayList<>();
+        collect(root, root.getResources().getIdentifier("recycler", "id", root.getContext().getPackageName()), lists);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return lists.stream().filter(v -> v.getGlobalVisibleRect(seen) && seen.width() == v.getWidth()).findFirst().orElse(null);
+    }
+
     private static void search(Activity a, String keyword) {
         EditText field = (EditText) byId(root(a), "edt_search");
         field.setText(keyword);
@@ -109,6 +118,24 @@ public class SearchActivityTest extends ScreenTestBase {
         assertTrue("the history shows the keyword", shows(root(again), "Vega", 10_000));
         assertTrue(click(root(again), "Vega")); // searching again from the history
         assertTrue(shows(root(again), "Vega watchers", 10_000));
+    }
+
+    @Test
+    public void theSitesTabShowsTheNextPageOfSitesWhenScrolledDown() {
+        int me = signIn("stargazer@example.com");
+        for (int n = 1; n <= 25; n++) { // 20 a page: two pages, the oldest five on the second
+            server.store().insert("seekspots", JsonParser.parseString(String.format("{\"name\": \"Perseid field %02d\", \"type\": 1, "
+                    + "\"latitude\": 39.92, \"longitude\": 116.40, \"location\": \"Yanqing, Beijing\", \"status\": 2, \"userId\": %d}", n, me)).getAsJsonObject());
+        }
+        Activity a = searchScreen();
+        search(a, "Perseid");
+        View root = root(a);
+        assertTrue("the All tab's sites section", shows(root, "Perseid field 25", 10_000));
+        Screens.swipeLeft(Screens.byType(byId(root, "indicator"), android.widget.HorizontalScrollView.class)); // the tab row, to its Sites tab
+        assertTrue(click(root, a.getString(R.string.common_site_name)));
+        View[] sites = {null}; // the tab's list, once its page lies wholly on screen (the pager keeps other tabs' lists beside it; All shows three sites)
+        assertTrue("the first page of sites", until(10_000, () -> (sites[0] = shownList(root)) != null && Screens.rowOf(sites[0], "Perseid field 22") != null));
+        assertTrue("scrolling down shows the second page", Screens.dragsTo(root, sites[0], sites[0], "Perseid field 01", 30));
     }
 
     @Test
