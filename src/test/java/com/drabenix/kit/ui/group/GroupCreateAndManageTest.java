@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.helper.WebViewHelper;
@@ -29,6 +31,9 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.TreeMap;
 import org.junit.Test;
 
 /** Jobs 33 and 34: create a group (explore → check → rules page → form → result), run it (intro, rules, members, join requests). */
@@ -217,6 +222,9 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
     public void membersAreListedAndUnderReviewARulesChangeWaitsLocked() {
         int owner = signedIn("moderator@example.com");
         int g = GroupScreensTest.group("Variable Stars", owner, false, null);
+        for (int n = 1; n <= 44; n++) { // with the watcher 45 members, 20 a page, newest first: three pages
+            server.store().setRel("member", user(String.format("member%02d@example.com", n)), "group", g, true);
+        }
         server.store().setRel("member", user("watcher@example.com"), "group", g, true);
         Activity page = GroupScreensTest.openGroup(g);
         assertTrue(until(5000, () -> inPopup(root(page), "tv_submit") != null)); // the owner's first visit asks for rules
@@ -229,6 +237,25 @@ public class GroupCreateAndManageTest extends ScreenTestBase {
         assertTrue(shows(root(members), "watcher", 5000));
         assertTrue(shows(root(members), "moderator", 1000));
         assertEquals("the owner is listed once", 1, text(root(members)).split("\"moderator\"", -1).length - 1);
+        RecyclerView list = (RecyclerView) byId(root(members), "recycler");
+        Map<Integer, String> rows = new TreeMap<>(); // each row's name, read while scrolling down to the first to join
+        assertTrue("the third page loads", until(30_000, () -> {
+            text(root(members)); // lays out what waits for layout
+            for (int k = 0; k < list.getChildCount(); k++) {
+                TextView name = list.getChildAt(k).findViewById(R.id.tv_name);
+                int at = list.getChildAdapterPosition(list.getChildAt(k));
+                if (name != null && at != RecyclerView.NO_POSITION) {
+                    rows.put(at, name.getText().toString());
+                }
+            }
+            if (rows.containsValue("member01")) {
+                return true;
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            return false;
+        }));
+        assertEquals("the owner and the 45 members, each once: " + rows.values(), 46, new HashSet<>(rows.values()).size());
+        assertEquals(rows.values().toString(), 46, rows.size());
         members.finish();
 
         review(true);
