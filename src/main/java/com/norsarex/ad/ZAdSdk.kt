@@ -3,12 +3,8 @@ package com.norsarex.ad
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.drawable.Drawable
 import android.util.Log
 import com.blankj.utilcode.util.FileUtils
-import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.norsarex.ad.ui.SplashAdActivity
 import com.norsarex.base.framework.utils.GsonUtils
 import com.norsarex.community.api.ZApiClient
@@ -78,21 +74,7 @@ object ZAdSdk {
         // see it on the first call. The bitmap is kept for
         // later calls and is never reloaded once set, even if the image file changes.
         if (splashBitmap == null) {
-            val imagePath = splashData.getLocalPhotoPath(context)
-            splashBitmap = BitmapFactory.decodeFile(imagePath)
-            Glide.with(context).asBitmap().load(imagePath).into(object: CustomTarget<Bitmap>(){
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    transition: Transition<in Bitmap>?
-                ) {
-                    splashBitmap = resource
-                }
-
-                override fun onLoadCleared(placeholder: Drawable?) {
-
-                }
-
-            })
+            splashBitmap = BitmapFactory.decodeFile(splashData.getLocalPhotoPath(context))
         }
         return splashData
     }

@@ -499,15 +499,6 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
         }
     }
 
-    private fun rowImageView(v: View?): View? {
-        var p = v?.parent
-        while (p is View) {
-            p.findViewById<View>(R.id.image_view)?.let { return it }
-            p = p.parent
-        }
-        return v?.rootView?.findViewById(R.id.image_view)
-    }
-
     private fun doRealChageCare(item: ThreadTypeEntity) {
         val userType = item.userType
         // Without a care status or an author, nothing is sent.
@@ -604,4 +595,14 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
         })
     }
 
+}
+
+/** The image of the row that holds v: the nearest enclosing view that has one, else the window's. */
+internal fun rowImageView(v: View?): View? {
+    var p = v?.parent
+    while (p is View) {
+        p.findViewById<View>(R.id.image_view)?.let { return it }
+        p = p.parent
+    }
+    return v?.rootView?.findViewById(R.id.image_view)
 }

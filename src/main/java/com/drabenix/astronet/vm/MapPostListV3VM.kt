@@ -393,7 +393,7 @@ open class MapPostListV3VM(val mContext: Activity, rxLife: LifecycleProvider<Lif
                     intent,
                     ActivityOptions.makeSceneTransitionAnimation(
                         ActivityManager.getInstance().currentActivity(),
-                        (findItemImage(v) as View),
+                        (rowImageView(v) as View),
                         "BigImage"
                     ).toBundle()
                 )
@@ -492,15 +492,6 @@ open class MapPostListV3VM(val mContext: Activity, rxLife: LifecycleProvider<Lif
 
             }
         }
-    }
-
-    private fun findItemImage(v: View?): View? {
-        var p = v?.parent as? View
-        while (p != null) {
-            p.findViewById<View>(R.id.image_view)?.let { return it }
-            p = p.parent as? View
-        }
-        return null
     }
 
     //屏蔽帖子

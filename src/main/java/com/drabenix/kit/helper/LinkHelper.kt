@@ -16,7 +16,6 @@ import com.norsarex.community.data.TopicData
 import com.drabenix.kit.ui.HomeActivity
 import com.drabenix.kit.ui.SchemeType
 import com.drabenix.kit.ui.common.H5Activity
-import java.net.URLDecoder
 import java.net.URLEncoder
 
 /**

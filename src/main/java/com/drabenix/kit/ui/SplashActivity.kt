@@ -22,7 +22,6 @@ import com.drabenix.kit.base.BaseCommunityActivity
 import com.drabenix.kit.helper.SPHelper
 import com.drabenix.kit.pop.ZPopup
 import com.drabenix.kit.ui.common.H5Activity
-import java.net.URLDecoder
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlinx.coroutines.delay
@@ -63,10 +62,9 @@ class SplashActivity : BaseCommunityActivity<ZActivitySplashNewBinding>() {
 
                         SchemeType.STAR -> {
                             // A missing "name" parameter leaves schemeValue null. A present one is
-                            // URL-decoded as UTF-8.
+                            // already decoded by getQueryParameter.
                             getQueryParameter("name")?.let {
-                                this@SplashActivity.schemeValue =
-                                    it
+                                this@SplashActivity.schemeValue = it
                             }
 
                         }

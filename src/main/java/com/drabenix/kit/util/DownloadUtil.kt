@@ -43,41 +43,27 @@ object DownloadUtil {
         var readSize = 0
         var threadReadedSize: Long = 0
         val fileLength = urlConnection.contentLength
-        val inputStream = try {
-            BufferedInputStream(urlConnection.inputStream)
-        } catch (e: Exception) {
-            urlConnection.disconnect()
-            throw e
-        }
-        val outputStream = try {
-            FileOutputStream(file.path)
-        } catch (e: Exception) {
-            inputStream.close()
-            urlConnection.disconnect()
-            throw e
-        }
         val byteArray = ByteArray(readBufferSize)
 
         // readSize starts at 0, so the first pass writes nothing. Each pass writes the previous
         // read and then reads the next. The loop stops at -1 after the last chunk has been
-        // written.
+        // written. Both streams are closed and the connection dropped however the copy ends.
         try {
-            while (readSize != -1) {
+            BufferedInputStream(urlConnection.inputStream).use { inputStream ->
+                FileOutputStream(file.path).use { outputStream ->
+                    while (readSize != -1) {
 
-                threadReadedSize += readSize
-                outputStream.write(byteArray, 0, readSize)
-                readSize = inputStream.read(byteArray, 0, readBufferSize)
-                // For example, 2048 of 4096 bytes gives 50.
-                val progress = ((threadReadedSize.toFloat() / fileLength) * 100).toInt()
-                PLog.d("down progress:$progress")
+                        threadReadedSize += readSize
+                        outputStream.write(byteArray, 0, readSize)
+                        readSize = inputStream.read(byteArray, 0, readBufferSize)
+                        // For example, 2048 of 4096 bytes gives 50.
+                        val progress = ((threadReadedSize.toFloat() / fileLength) * 100).toInt()
+                        PLog.d("down progress:$progress")
+                    }
+                }
             }
         } finally {
-            try {
-                outputStream.close()
-            } finally {
-                inputStream.close()
-                urlConnection.disconnect()
-            }
+            urlConnection.disconnect()
         }
         return FileDownloadEvent.Success(file.path)
     }

@@ -48,13 +48,8 @@ class SeekSpotListViewDelegate(
             } else {
                 list.addAll(it.list.take(maxShowCount))
             }
-            // A first page replaces the list outright. Later emissions also replace the current
-            // rows with the updated list.
-            if (it.isFirst) {
-                mAdapter?.setList(list)
-            } else {
-                mAdapter?.setList(list)
-            }
+            // Each emission holds the whole list so far, so it replaces the current rows outright.
+            mAdapter?.setList(list)
 
             // loadMoreEnd stops further load-more calls until the module is reset.
             if (it.isEnd) {

@@ -785,8 +785,6 @@ class MoreMsgAcVM(val mContext: MoreMessageActivity, rxLife: LifecycleProvider<L
         // for uploads and shows a loading popup.
         if (isEmpty && isCalibrationEmpty && isSoftwareEmpty && isScenceEmpty) {
             saveAndFinish()
-        } else if (!isEmpty && !isCalibrationEmpty && !isSoftwareEmpty && !isScenceEmpty) {
-            saveData()
         } else {
             saveData()
         }

@@ -273,8 +273,8 @@ class AddressSearchPopFullView(
     }
 
     private fun search(keywords: String, isAuto: Boolean) {
-        // Empty keywords hide the results and show the empty view without any request.
         val generation = ++searchGeneration
+        // Empty keywords hide the results and show the empty view without any request.
         if (keywords.isEmpty()) {
             mBinding.recyclerResult.visibility = View.GONE
             mBinding.clEmpty.visibility = View.VISIBLE

@@ -98,17 +98,15 @@ class ClusterOverlay3(
     private val themeService: ThemeService by inject()
     private val themeChangedListener = object : ThemeService.ThemeServiceCallback {
         override fun onThemeUpdated(theme: Theme) {
-            val activeSpots = listMarkers
-                .filter { it.actived }
-                .mapNotNull { it.seerDatas.firstOrNull()?.seekSpotData }
-            lruCache.evictAll()
-            listMarkers.asSequence()
-                .filterNot { it.removed }
-                .forEach { showItem(it, false) }
-            activeSpots.forEach { updateSeekSpotActiveState(it, active = true) }
+            redrawMarkers()
         }
 
         override fun onModeUpdated(mode: Boolean) {
+            redrawMarkers()
+        }
+
+        /** Redraws every marker in the new colours; a selected spot stays selected. */
+        private fun redrawMarkers() {
             val activeSpots = listMarkers
                 .filter { it.actived }
                 .mapNotNull { it.seerDatas.firstOrNull()?.seekSpotData }
