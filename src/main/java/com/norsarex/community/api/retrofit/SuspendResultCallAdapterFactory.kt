@@ -66,7 +66,7 @@ class SuspendResultCallAdapterFactory(
       private val delegate: Call<Any>,
       val onEvent: (com.norsarex.community.api.retrofit.CallAdapterEvent) -> Unit
     ) : Call<Result<*>> {
-      override fun clone(): Call<Result<*>> = CatchingCall(delegate, onEvent)
+      override fun clone(): Call<Result<*>> = CatchingCall(delegate.clone(), onEvent)
 
       override fun execute(): Response<Result<*>> = throw UnsupportedOperationException()
 
@@ -81,12 +81,16 @@ class SuspendResultCallAdapterFactory(
               return
             }
 
-            // A 400 with a non-empty error body becomes a failure carrying the server's code and
-            // msg. Other errors use the HTTP status and message.
+            // A 400 with a non-empty, parseable error body becomes a failure carrying the server's
+            // code and msg. Other errors use the HTTP status and message.
             if (response.code() == 400) {
               val errorBodyStr = response.errorBody()?.string()
-              if (!errorBodyStr.isNullOrEmpty()) {
-                val responseParsed = GsonUtils.getSharedGson().fromJson(errorBodyStr, ZBaseResponse::class.java)
+              val responseParsed: ZBaseResponse<*>? = if (errorBodyStr.isNullOrEmpty()) null else try {
+                GsonUtils.getSharedGson().fromJson(errorBodyStr, ZBaseResponse::class.java)
+              } catch (e: com.google.gson.JsonParseException) {
+                null
+              }
+              if (responseParsed != null) {
                 val error = ApiRequestError.apiError(
                     responseParsed.code,
                     responseParsed.msg,
