@@ -74,8 +74,9 @@ open class BaseViewDelegate : LifecycleOwner {
 
     /**
      * Children inherit the providers and context before their own bind(), so a child's onBind()
-     * can already call getViewModel. A child added while the parent is resumed is started and
-     * resumed at once to catch up; otherwise it waits for the parent's next start().
+     * can already call getViewModel. A child added while the parent is started is started at once,
+     * and also resumed if the parent is resumed, to catch up; otherwise it waits for the parent's
+     * next start().
      */
     fun bindDelegate(delegate: BaseViewDelegate) {
         delegate.viewModelStoreOwner = this.viewModelStoreOwner
@@ -87,8 +88,10 @@ open class BaseViewDelegate : LifecycleOwner {
         delegate.bind()
         boundDelegates.add(delegate)
 
-        if (isResume()) {
+        if (mRegistry.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             delegate.start()
+        }
+        if (isResume()) {
             delegate.resume()
         }
     }
