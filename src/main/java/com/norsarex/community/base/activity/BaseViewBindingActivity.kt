@@ -16,9 +16,9 @@ abstract class BaseViewBindingActivity<T:ViewBinding> : BaseActivity(){
             mBinding = buildViewBinding<T>(this::class.java,layoutInflater)!!
         }catch (e: Throwable){
             e.printStackTrace()
+            throw e
         }
-        // This runs after the try, so if the build threw, mBinding is unset and this access
-        // throws.
+        // This runs after the try; a failed build is rethrown above, so mBinding is set here.
         setContentView(mBinding.root)
     }
 }
