@@ -107,9 +107,9 @@ data class WorkData(
         return description ?: ""
     }
 
-    // Uses extra whenever it has topics or mentions (even empty lists), matching the text that
+    // Uses extra whenever it has non-empty topics or mentions, matching the text that
     // zDescription returns in that case.
-    val zDescriptionExtra get() = if (extra?.topics != null || extra?.userMention != null) extra else descriptionExtra
+    val zDescriptionExtra get() = if (extra?.topics?.isNotEmpty() == true || extra?.userMention?.isNotEmpty() == true) extra else descriptionExtra
 
     val zEvents: List<TopicData> get() = topic?.filter { it.zType ==TopicType.CONTEST || it.zType == TopicType.TASK }
             ?: emptyList()
