@@ -406,9 +406,8 @@ class UserService(private val loginService: LoginService) : BaseService() {
         if (result is HttpResult.Success) {
             val user = currentUser
             if (user != null) {
-                // The cached user changes only when the level differs. A points change at the same
-                // level is not applied or broadcast.
-                if (user.level != result.value.level) {
+                // The cached user changes only when the level or the points differ.
+                if (user.level != result.value.level || user.points != result.value.points) {
                     user.level = result.value.level
                     user.points = result.value.points
                     notifySelfUserInfoUpdated()
