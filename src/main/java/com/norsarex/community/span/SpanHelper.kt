@@ -134,11 +134,12 @@ object SpanHelper {
 
         while (translate.contains("<user id=\"") && translate.contains("\">") && translate.contains("</user>")) {
             val userStartIndex = translate.indexOf("<user id=\"")
-            val startIndex = translate.indexOf("\">")
-            val endIndex = translate.indexOf("</user>")
+            val startIndex = translate.indexOf("\">", userStartIndex)
+            val endIndex = translate.indexOf("</user>", startIndex)
+            if (startIndex < 0 || endIndex < 0) break
             val nextPlain = translate.substring(0, userStartIndex)
             result.add(nextPlain)
-            // 10 is the length of `<user id="`, so this is the text up to the first `">`, such as
+            // 10 is the length of `<user id="`, so this is the text up to the next `">`, such as
             // `user||42`.
             val userId = translate.substring(userStartIndex + 10, startIndex)
             val userNickName = translate.substring(startIndex + 2, endIndex)
