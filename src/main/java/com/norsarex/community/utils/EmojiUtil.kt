@@ -64,29 +64,36 @@ object EmojiUtil {
                 }
                 //都文件存在，则不处理相关下载解压
                 if (jsonNoExist||!jsonExist) {
-                    withContext(Dispatchers.IO) {
+                    val downloaded = withContext(Dispatchers.IO) {
                         try {
                             ZLog.log("emoji => download")
                             val url = URL(it)
                             val urlConnection = url.openConnection() as HttpURLConnection
-                            val inputStream =
-                                BufferedInputStream(urlConnection.inputStream)
-                            val fileOutputStream = FileOutputStream(file.path)
-                            val data = ByteArray(4096)
-                            var count: Int
-                            while (inputStream.read(data, 0, 4096)
-                                    .also { count = it } != -1 && isActive
-                            ) {
-                                fileOutputStream.write(data, 0, count)
+                            try {
+                                BufferedInputStream(urlConnection.inputStream).use { inputStream ->
+                                    FileOutputStream(file.path).use { fileOutputStream ->
+                                        val data = ByteArray(4096)
+                                        var count: Int
+                                        while (inputStream.read(data, 0, 4096)
+                                                .also { count = it } != -1 && isActive
+                                        ) {
+                                            fileOutputStream.write(data, 0, count)
+                                        }
+                                    }
+                                }
+                            } finally {
+                                urlConnection.disconnect()
                             }
-                            fileOutputStream.close()
-                            inputStream.close()
+                            true
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            false
                         }
                     }
-                    ZLog.log("emoji => unzip")
-                    UnzipUtil.unzipFile(file.absolutePath, getEmojiFilePath())
+                    if (downloaded) {
+                        ZLog.log("emoji => unzip")
+                        UnzipUtil.unzipFile(file.absolutePath, getEmojiFilePath())
+                    }
                     ZLog.log("emoji => end")
                 } else {
                     ZLog.log("emoji => all exist")
