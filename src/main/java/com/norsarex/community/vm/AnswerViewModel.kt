@@ -181,6 +181,7 @@ class AnswerViewModel(
         viewModelScope.launch {
             if (isRefresh) {
                 list.clear()
+                topAnswer = null
                 if (topAnswerId != null) {
                     val result = answerService.getAnswer(topAnswerId)
                     if (result is HttpResult.Success) {
