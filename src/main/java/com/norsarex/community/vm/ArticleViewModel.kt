@@ -19,9 +19,7 @@ import com.norsarex.community.data.UserInfoData
 import com.norsarex.community.service.ArticleService
 import com.norsarex.community.service.CommentService
 import com.norsarex.community.service.UserService
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -82,7 +80,6 @@ class ArticleViewModel : BaseViewModel() {
     ) {
         this.listType = listType
         val nextPage = if (refresh) {
-            currentPage = 1
             1
         } else {
             currentPage + 1
@@ -134,6 +131,7 @@ class ArticleViewModel : BaseViewModel() {
                 // Clearing happens only after a successful response, so a failed refresh keeps the
                 // old items.
                 if (refresh) {//刷新的话清空一下列表
+                    currentPage = 1
                     listInfo.list.clear()
                 }
                 // The set is new on every call, so only repeated ids inside this one page are
@@ -156,15 +154,13 @@ class ArticleViewModel : BaseViewModel() {
     }
 
     /**
-     * Observers never get listInfo itself, only what deepCopyArticle returns, built on the IO
-     * dispatcher. The callbacks below keep editing the list in place.
+     * Observers never get listInfo itself, only what deepCopyArticle returns, built on the same
+     * thread that edits the list. The callbacks below keep editing the list in place.
      */
     private fun postCopyListInfoLiveData(isFirst: Boolean = false) {
         viewModelScope.launch {
             listInfo.isFirst = isFirst
-            val copy = withContext(Dispatchers.IO) {
-                listInfo.deepCopyArticle()
-            }
+            val copy = listInfo.deepCopyArticle()
             listInfoLiveData.postValue(copy)
         }
     }
