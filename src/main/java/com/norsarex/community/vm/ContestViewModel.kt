@@ -24,10 +24,10 @@ class ContestViewModel(
     private var listType: ContestListType? = null
     private val listInfoScore = ZListInfo<ContestScoreData>(ArrayList())
     /**
-     * Shared by getList and getScoreList, so loading one list moves the page position of the
-     * other.
+     * Page position of the contest list loaded by getList.
      */
     private var currentPage = 1
+    private var currentScorePage = 1
     private val pageSize = 20
 
     suspend fun getList():HttpResult<ZBaseData<ContestData>>
@@ -82,17 +82,17 @@ class ContestViewModel(
 
     fun getScoreList(refresh: Boolean,contestId: Int,workId:Int) {
         val page = if (refresh) {
-            currentPage = 1
-            currentPage
+            currentScorePage = 1
+            currentScorePage
         } else {
-            currentPage + 1
+            currentScorePage + 1
         }
         viewModelScope.launch {
             val httpResult=
                  contestService.getContestScore(contestId, workId, page, pageSize)
             if (httpResult is HttpResult.Success) {
                 val list = httpResult.value.originList
-                if (!refresh && list.isNotEmpty()) currentPage++
+                if (!refresh && list.isNotEmpty()) currentScorePage++
                 if (refresh) listInfoScore.list.clear()
                 listInfoScore.list.addAll(list)
                 listInfoScore.total = httpResult.value.total
