@@ -118,7 +118,8 @@ class GalleryViewModel : BaseViewModel() {
                             if (insert) {
                                 commentCount++
                             } else {
-                                commentCount--
+                                // A delete removes the comment itself plus delta replies.
+                                commentCount -= delta + 1
                             }
                         }
                         galleryDetailLiveData.postValue(galleryDetail)
@@ -132,7 +133,7 @@ class GalleryViewModel : BaseViewModel() {
                     if (insert) {
                         galleryData.commentCount++
                     } else {
-                        galleryData.commentCount--
+                        galleryData.commentCount -= delta + 1
                     }
                 }
                 galleryListLiveData.postValue(galleryList)
