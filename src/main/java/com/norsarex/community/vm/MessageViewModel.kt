@@ -58,7 +58,7 @@ class MessageViewModel(private val messageService: MessageService, private val u
                 it.msgCallback?.userIsMutual = mutual
             }
             if (!filter.isEmpty()) {
-                messageListLiveData.postValue(messageList)
+                messageListLiveData.postValue(messageList.deepCopyMessage())
                 meetEndLiveData.postValue(meetEndLiveData.value)
             }
         }
