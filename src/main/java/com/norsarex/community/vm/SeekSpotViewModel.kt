@@ -20,10 +20,8 @@ import com.norsarex.community.service.SeekSpotService
 import com.norsarex.community.service.WorkService
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class SeekSpotViewModel(
     private val seekSpotService: SeekSpotService,
@@ -178,7 +176,7 @@ class SeekSpotViewModel(
             // pass false, clear it for later copies.
             listInfo.isFirst = isFirst
             val infoCopy =
-                withContext(Dispatchers.IO) { runCatching { listInfo.deepCopySeekSpot() }.getOrNull() }
+                runCatching { listInfo.deepCopySeekSpot() }.getOrNull()
             if (infoCopy != null) {
                 listInfoLiveData.postValue(infoCopy)
             }
