@@ -24,9 +24,7 @@ import com.norsarex.community.data.UserUpdateRequest
 import com.norsarex.community.data.ZLocation
 import com.norsarex.community.service.UserService
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class UserViewModel(val userService: UserService) : BaseViewModel() {
 
@@ -302,9 +300,10 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
                 // earlier pages are not checked.
                 listInfo.list.addAll(data.originList.distinctBy { it.id })
                 listInfo.total = data.total
-                // A page shorter than pageSize (20) marks the end. For example, 20 users means
-                // there may be more, and 13 means this was the last page.
-                listInfo.isEnd = data.originList.size < pageSize
+                // A page shorter than the requested page size marks the end. For example, with 20,
+                // 20 users means there may be more, and 13 means this was the last page.
+                listInfo.isEnd = data.originList.size <
+                    (if (listType == UserListType.FOLLOW) limitPageSize ?: pageSize else pageSize)
                 postCopyListInfoLiveData(nextPage == 1)
             }
             httpResultLiveData.postValue(result)
@@ -316,11 +315,9 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
             // The flag is set on the shared listInfo before copying, so the posted copy carries
             // it. Refresh and page 1 post true.
             listInfo.isFirst = isFirst
-            // The copy is made off the main thread, and observers receive it rather than the live
+            // The copy is made on the main thread, and observers receive it rather than the live
             // list that callbacks and later pages keep changing.
-            val data = withContext(Dispatchers.IO) {
-                listInfo.deepCopyUser()
-            }
+            val data = listInfo.deepCopyUser()
             listInfoLiveData.postValue(data)
         }
     }
