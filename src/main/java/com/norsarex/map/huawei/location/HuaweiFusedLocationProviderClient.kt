@@ -36,11 +36,13 @@ class HuaweiFusedLocationProviderClient(val context: Context) : IFusedLocationPr
         callback: LocationCallback,
         looper: Looper
     ): Task<Void> {
-        // Converting the callback stores the Huawei wrapper in realCallbackRef, which
+        // A callback registered again reuses its Huawei wrapper, so the new request replaces the
+        // old one. Converting a new callback stores the wrapper in realCallbackRef, which
         // removeLocationUpdates needs to unregister it.
         val task = fusedLocationClient.requestLocationUpdates(
             request.toHuaweiLocationRequest(),
-            callback.toHuaweiLocationCallback(),
+            (callback.realCallbackRef as? com.huawei.hms.location.LocationCallback)
+                ?: callback.toHuaweiLocationCallback(),
             looper
         )
         return task.toTask()
