@@ -6,6 +6,7 @@ import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.location.CoordinateConverter
 import com.amap.api.location.DPoint
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeResult
@@ -145,12 +146,15 @@ class ZGdLocationService : ZLocationServiceInterface {
             searchClient = GeocodeSearch(context)
             searchClient?.setOnGeocodeSearchListener(object :
                 GeocodeSearch.OnGeocodeSearchListener {
-                override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
+                override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
                     val loc = ZLocation(location.lat, location.lng)
-                    loc.city = result.regeocodeAddress.city
-                    loc.cityCode = result.regeocodeAddress.cityCode
-                    loc.title = result.regeocodeAddress.formatAddress
-                    loc.address = result.regeocodeAddress.formatAddress
+                    val regeocodeAddress = result?.regeocodeAddress
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS && regeocodeAddress != null) {
+                        loc.city = regeocodeAddress.city
+                        loc.cityCode = regeocodeAddress.cityCode
+                        loc.title = regeocodeAddress.formatAddress
+                        loc.address = regeocodeAddress.formatAddress
+                    }
                     searchClient = null
                     ZLog.log("reverseGeocode result: $loc")
                     cont.resume(loc)
