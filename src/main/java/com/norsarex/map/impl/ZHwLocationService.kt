@@ -65,6 +65,10 @@ class ZHwLocationService: ZLocationServiceInterface {
                         }
                     }
                 }
+                .addOnFailureListener {
+                    ZLog.log("getLastLocation failed: $it")
+                    cont.resume(ZLocation(0.0, 0.0))
+                }
         }
     }
 
@@ -76,6 +80,10 @@ class ZHwLocationService: ZLocationServiceInterface {
                     // This resumes on the first update delivered by the one-shot request built
                     // above.
                     cont.resume(location)
+                }
+
+                override fun onLocationCancel() {
+                    cont.resume(ZLocation(0.0, 0.0))
                 }
             })
         }
@@ -123,6 +131,10 @@ class ZHwLocationService: ZLocationServiceInterface {
             }
             .addOnCanceledListener {
                 ZLog.log("getCurrentLocation cancel")
+                callback.onLocationCancel()
+            }
+            .addOnFailureListener {
+                ZLog.log("getCurrentLocation failed: $it")
                 callback.onLocationCancel()
             }
     }
