@@ -2,6 +2,7 @@ package com.norsarex.map.location
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import com.huawei.hms.location.FusedLocationProviderClient
 import com.huawei.hms.location.LocationCallback
@@ -12,7 +13,8 @@ import com.huawei.hms.location.LocationUtils
 import com.norsarex.community.data.ZLocation
 import com.norsarex.community.utils.ZLog
 import com.norsarex.map.ZMapSdk
-import java.lang.ref.SoftReference
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -38,6 +40,9 @@ class ZHwLocationService(val context: Context) : ZLocationServiceInterface {
                } else {
                    continuation.resume(ZLocation(it.latitude, it.longitude))
                }
+            }.addOnFailureListener {
+               ZLog.log("getLastLocation failure:$it")
+               continuation.resume(null)
             }
         }
     }
@@ -46,7 +51,7 @@ class ZHwLocationService(val context: Context) : ZLocationServiceInterface {
     override suspend fun getCurrentLocation(): ZLocation? {
         if (ZMapSdk.hasLocationProviderEnabled(context)) {
             return suspendCoroutine { continuation ->
-                val ref = SoftReference(continuation)
+                val ref = AtomicReference<Continuation<ZLocation?>?>(continuation)
                 val locationRequest = LocationRequest()
                 locationRequest.interval = 1000 //毫秒
                 locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
@@ -55,7 +60,7 @@ class ZHwLocationService(val context: Context) : ZLocationServiceInterface {
                 locationRequest.coordinateType = 0
                 ZLog.log("getCurrentLocation start")
                 // The callback runs on the main looper passed below.
-                val task = locationClient.requestLocationUpdates(locationRequest, object: LocationCallback() {
+                val callback = object: LocationCallback() {
                     override fun onLocationResult(result: LocationResult) {
                         result.locations.firstOrNull()?.let {
                             val location = ZLocation(it.latitude, it.longitude)
@@ -63,19 +68,34 @@ class ZHwLocationService(val context: Context) : ZLocationServiceInterface {
                             ref.get()?.resume(location)
                             // Clearing makes any later callback a no-op, because resuming a
                             // continuation twice throws.
-                            ref.clear()
+                            ref.set(null)
                         } ?: run {
                             ZLog.log("getCurrentLocation callback: null")
                             ref.get()?.resume(null)
-                            ref.clear()
+                            ref.set(null)
                         }
                     }
-                }, Looper.getMainLooper())
-                // These listeners only log; the location reaches the caller through the callback.
+                }
+                val task = locationClient.requestLocationUpdates(locationRequest, callback, Looper.getMainLooper())
+                // On failure or cancellation these listeners resume with null; otherwise the location
+                // reaches the caller through the callback.
                 task.addOnSuccessListener { ZLog.log("getCurrentLocation success") }
-                    .addOnFailureListener { ZLog.log("getCurrentLocation failure") }
-                    .addOnCanceledListener { ZLog.log("getCurrentLocation cancel") }
+                    .addOnFailureListener {
+                        ZLog.log("getCurrentLocation failure")
+                        ref.getAndSet(null)?.resume(null)
+                    }
+                    .addOnCanceledListener {
+                        ZLog.log("getCurrentLocation cancel")
+                        ref.getAndSet(null)?.resume(null)
+                    }
                     .addOnCompleteListener { ZLog.log("getCurrentLocation completed") }
+                // With no fix within the 5 seconds, stop the request and resume with null.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    ref.getAndSet(null)?.let {
+                        locationClient.removeLocationUpdates(callback)
+                        it.resume(null)
+                    }
+                }, 5000)
             }
         }
         // This is reached only when no location provider is enabled, so no request is made.
