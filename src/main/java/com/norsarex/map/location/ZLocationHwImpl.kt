@@ -91,10 +91,12 @@ class ZLocationHwImpl(val context: Context) : ZLocationServiceInterface {
                     .addOnFailureListener { ZLog.log("getCurrentLocation failure") }
                     .addOnCanceledListener { ZLog.log("getCurrentLocation cancel") }
                     .addOnCompleteListener { ZLog.log("getCurrentLocation completed") }
+            impl.invokeOnCancellation { locationClient.removeLocationUpdates(callback) }
             // Give up with null if no location arrives in time
-            Handler().postDelayed({
+            Handler(Looper.getMainLooper()).postDelayed({
                 // Skipped when a result or a cancellation has already ended the wait.
                 if (impl.isActive) {
+                    locationClient.removeLocationUpdates(callback)
                     impl.resume(null)
                 }
             }, 5000)
