@@ -20,7 +20,7 @@ data class LatLngBounds(val southwest: LatLng, val northeast: LatLng) {
                 if (southwest.longitude <= northeast.longitude) { //简单计算中点经度
                     (northeast.longitude + southwest.longitude) / 2
                 } else { //跨越180经度线的中点经度
-                    (northeast.longitude + 360.0 + southwest.longitude) / 2
+                    ((northeast.longitude + 360.0 + southwest.longitude) / 2).let { if (it > 180.0) it - 360.0 else it }
                 })
 
     /**
