@@ -2,6 +2,7 @@ package com.norsarex.map.search
 
 import android.content.Context
 import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeResult
@@ -43,13 +44,20 @@ class ZGdSearchService: ZSearchServiceInterface {
         // A new client is built per call and held in the field until a callback clears it.
         searchClient = GeocodeSearch(context)
         searchClient!!.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
-            override fun onRegeocodeSearched(p0: RegeocodeResult, rCode: Int) {
+            override fun onRegeocodeSearched(p0: RegeocodeResult?, rCode: Int) {
+                val regeocodeAddress = p0?.regeocodeAddress
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || regeocodeAddress == null) {
+                    searchClient = null
+                    ZLog.log("reverseGeocode failed, code: $rCode")
+                    it.resumeWith(Result.success(location))
+                    return
+                }
                 val loc = ZLocation(location.lat, location.lng)
-                loc.city = p0.regeocodeAddress.city
-                loc.cityCode = p0.regeocodeAddress.cityCode
+                loc.city = regeocodeAddress.city
+                loc.cityCode = regeocodeAddress.cityCode
                 // Title and address both take the formatted address.
-                loc.title = p0.regeocodeAddress.formatAddress
-                loc.address = p0.regeocodeAddress.formatAddress
+                loc.title = regeocodeAddress.formatAddress
+                loc.address = regeocodeAddress.formatAddress
 
                 searchClient = null
 
