@@ -27,15 +27,15 @@ object NavigationUtil {
             }
 
             MapApp.GAODE -> {
-                Uri.parse("amapuri://route/plan/?dlat=$latitude&dlon=$longitude&dname=$placeName&dev=0&t=0")
+                Uri.parse("amapuri://route/plan/?dlat=$latitude&dlon=$longitude&dname=${Uri.encode(placeName)}&dev=0&t=0")
             }
 
             MapApp.BAIDU -> {
-                Uri.parse("baidumap://map/direction?destination=latlng:$latitude,$longitude|name:$placeName&mode=driving")
+                Uri.parse("baidumap://map/direction?destination=latlng:$latitude,$longitude|name:${Uri.encode(placeName)}&mode=driving")
             }
 
             MapApp.TENCENT -> {
-                Uri.parse("qqmap://map/routeplan?type=drive&from=&to=$placeName&fromcoord=&tocoord=$latitude,$longitude")
+                Uri.parse("qqmap://map/routeplan?type=drive&from=&to=${Uri.encode(placeName)}&fromcoord=&tocoord=$latitude,$longitude")
             }
         }
 
