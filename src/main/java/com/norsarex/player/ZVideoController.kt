@@ -31,6 +31,7 @@ class ZVideoController @JvmOverloads constructor(
     override fun initView() {
         super.initView()
         mLoadingProgress = findViewById(R.id.loading)
+        findViewById<View>(R.id.lock)?.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
