@@ -34,11 +34,16 @@ open class SingleTypeAdapter<T>(context: Context, layoutRes: Int, list: Observab
         override fun onItemRangeMoved(contributorViewModels: ObservableList<T>, fromPosition: Int, toPosition: Int, itemCount: Int) {
             // 剩余个数
             val posi = if (isReserve) {
-                this@SingleTypeAdapter.getItemCount() - fromPosition - toPosition + 1
+                this@SingleTypeAdapter.getItemCount() - 1 - fromPosition
             } else {
                 fromPosition
             }
-            this@SingleTypeAdapter.notifyItemMoved(posi, toPosition)
+            val target = if (isReserve) {
+                this@SingleTypeAdapter.getItemCount() - 1 - toPosition
+            } else {
+                toPosition
+            }
+            this@SingleTypeAdapter.notifyItemMoved(posi, target)
         }
 
         // With isReserve, positions are mirrored from the end. For example, getItemCount() 10,
@@ -75,7 +80,7 @@ open class SingleTypeAdapter<T>(context: Context, layoutRes: Int, list: Observab
             } else {
                 this@SingleTypeAdapter.notifyItemRangeRemoved(
                     if (isReserve) {
-                        this@SingleTypeAdapter.getItemCount() - positionStart - itemCount + 1
+                        this@SingleTypeAdapter.getItemCount() - positionStart
                     } else {
                         positionStart
                     }, itemCount
