@@ -129,10 +129,9 @@ object StringUtils {
         var times: String? = null
         try {
             val date = formatter.parse(user_time)
-            // Takes the first 10 digits of the epoch milliseconds, which is the epoch seconds
-            // while milliseconds have 13 digits, e.g. 1700000000000 gives "1700000000". An
-            // unparseable date gives "".
-            times = java.lang.Long.toString(date.time).substring(0, 10)
+            // Divides the epoch milliseconds by 1000 to get the epoch seconds, e.g. 1700000000000
+            // gives "1700000000". An unparseable date gives "".
+            times = java.lang.Long.toString(date.time / 1000)
         } catch (e: ParseException) {
             e.printStackTrace()
             times = ""
