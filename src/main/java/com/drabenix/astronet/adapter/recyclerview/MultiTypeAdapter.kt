@@ -85,10 +85,14 @@ class MultiTypeAdapter<T>(context: Context, list: ObservableArrayList<T>, val mu
 
             override fun onItemRangeMoved(contributorViewModels: ObservableList<T>, fromPosition: Int, toPosition: Int, movedCount: Int) {
                 notifyItemMoved(if (isReserve) {
-                    itemCount - fromPosition - toPosition + 1
+                    itemCount - 1 - fromPosition
                 } else {
                     fromPosition
-                }, toPosition)
+                }, if (isReserve) {
+                    itemCount - 1 - toPosition
+                } else {
+                    toPosition
+                })
 
             }
 
