@@ -9,8 +9,10 @@ import com.norsarex.map.ZMapSdk
 import com.norsarex.map.util.CoordinateUtils
 
 import kotlin.coroutines.resume
+import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
 
 @Suppress("DEPRECATION")
 class ZLocationNativeImpl(context: Context) : ZLocationServiceInterface {
@@ -22,7 +24,9 @@ class ZLocationNativeImpl(context: Context) : ZLocationServiceInterface {
         if (!ZMapSdk.hasLocationProviderEnabled(context)) {
             return null
         }
-        return suspendCancellableCoroutine { continuation ->
+        // With no fix within 5 seconds (GPS on but not fixing, e.g. indoors) this gives null, as
+        // ZLocationZwoImpl does; the timeout's cancellation unregisters the listener below.
+        return withTimeoutOrNull(5.seconds) { suspendCancellableCoroutine { continuation ->
             var locationManager: LocationManager? = null
             var listener: SingleLocationListener? = null
             try {
@@ -50,7 +54,7 @@ class ZLocationNativeImpl(context: Context) : ZLocationServiceInterface {
                 }
                 continuation.resume(null)
             }
-        }
+        } }
     }
 
     /**
