@@ -40,9 +40,7 @@ class AddressViewModel(
      */
     fun getAddressList(refresh: Boolean, location: ZLocation? = ZConstant.INSTANCE.myLocation) {
         var nextPage = 1
-        if (refresh) {
-            currentPage = 1
-        } else {
+        if (!refresh) {
             nextPage = currentPage + 1
         }
 
@@ -58,6 +56,7 @@ class AddressViewModel(
                 if (refresh) {
                     // Clearing happens only after a successful refresh, so a failed refresh keeps
                     // the old items.
+                    currentPage = 1
                     listInfo.list.clear()
                 }
                 listInfo.list.addAll(httpResult.value.originList)

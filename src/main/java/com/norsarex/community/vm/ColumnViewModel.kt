@@ -49,8 +49,7 @@ class ColumnViewModel : BaseViewModel() {
         // Load-more requests currentPage + 1, but currentPage only advances after a successful
         // non-empty page, so a failed or empty load asks for the same page again.
         val loadPage = if (refresh) {
-            currentPage = 1
-            currentPage
+            1
         } else {
             currentPage + 1
         }
@@ -59,6 +58,7 @@ class ColumnViewModel : BaseViewModel() {
             if (result is HttpResult.Success) {
                 if (refresh || result.value.originList.isEmpty()) Unit else currentPage++
                 if (refresh) {
+                    currentPage = 1
                     columnList.clear()
                 }
                 this@ColumnViewModel.columnList.addAll(result.value.originList)

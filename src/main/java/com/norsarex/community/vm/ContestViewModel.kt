@@ -45,8 +45,7 @@ class ContestViewModel(
         // A refresh resets to page 1. Otherwise the next page is requested, but currentPage only
         // advances once that page returns items, so a failed or empty load retries the same page.
         val page = if (refresh) {
-            currentPage = 1
-            currentPage
+            1
         } else {
             currentPage + 1
         }
@@ -64,7 +63,10 @@ class ContestViewModel(
             if (httpResult is HttpResult.Success) {
                 val list = httpResult.value.originList
                 if (!refresh && list.isNotEmpty()) currentPage++
-                if (refresh) listInfo.list.clear()
+                if (refresh) {
+                    currentPage = 1
+                    listInfo.list.clear()
+                }
                 // distinctBy only drops duplicates inside this page. Items already in the list are
                 // not checked.
                 listInfo.list.addAll(list.distinctBy { it.id })
@@ -82,8 +84,7 @@ class ContestViewModel(
 
     fun getScoreList(refresh: Boolean,contestId: Int,workId:Int) {
         val page = if (refresh) {
-            currentScorePage = 1
-            currentScorePage
+            1
         } else {
             currentScorePage + 1
         }
@@ -93,7 +94,10 @@ class ContestViewModel(
             if (httpResult is HttpResult.Success) {
                 val list = httpResult.value.originList
                 if (!refresh && list.isNotEmpty()) currentScorePage++
-                if (refresh) listInfoScore.list.clear()
+                if (refresh) {
+                    currentScorePage = 1
+                    listInfoScore.list.clear()
+                }
                 listInfoScore.list.addAll(list)
                 listInfoScore.total = httpResult.value.total
                 listInfoScore.isEnd = httpResult.value.originList.size<pageSize

@@ -70,9 +70,7 @@ class DeviceViewModel(private val deviceService: DeviceService, private val comm
         this.listRequest = listRequest
         // 分页：加载更多时请求下一页，成功且有数据后才更新当前页
         var nextPage = 1
-        if (refresh) {
-            currentPage = 1
-        } else {
+        if (!refresh) {
             nextPage = currentPage + 1
         }
         (scope ?: viewModelScope).launch {
@@ -88,6 +86,7 @@ class DeviceViewModel(private val deviceService: DeviceService, private val comm
                 }
                 // 刷新
                 if (refresh) {
+                    currentPage = 1
                     list.clear()
                 }
                 // 按 id 去重

@@ -57,7 +57,6 @@ internal class NewsViewModel(private val newsService: NewsService) : BaseViewMod
         val targetScope = scope ?: viewModelScope
         val pageNum: Int
         if (refresh) {
-            currentPage = 1
             pageNum = 1
         } else {
             pageNum = currentPage + 1
@@ -79,6 +78,7 @@ internal class NewsViewModel(private val newsService: NewsService) : BaseViewMod
                     currentPage += 1
                 }
                 if (refresh) {
+                    currentPage = 1
                     listInfo.list.clear()
                 }
                 // distinctBy removes duplicate ids only within this page, not against items

@@ -46,8 +46,7 @@ class StarViewModel(
         // A refresh resets to page 1. A load-more asks for currentPage + 1 without committing it:
         // from page 3 it requests 4, and stays at 3 if page 4 fails or comes back empty.
         val page = if (isRefresh) {
-            currentPage = 1
-            currentPage
+            1
         } else {
             currentPage + 1
         }
@@ -59,6 +58,7 @@ class StarViewModel(
                     currentPage++
                 }
                 if (isRefresh) {
+                    currentPage = 1
                     getAttachmentList().clear()
                 }
                 // distinctBy only removes duplicates within this page. Items already held from

@@ -427,8 +427,7 @@ open class ThoughtViewModel(
         // A refresh always restarts at page 1. Load-more asks for the page after the last one that
         // returned data.
         if (isRefresh) {
-            currentPage = 1
-            page = currentPage
+            page = 1
         } else {
             // the page counter only advances once the next page actually returns data
             page = currentPage + 1
@@ -446,6 +445,7 @@ open class ThoughtViewModel(
                 if (isRefresh) {
                     // Cleared only after a successful response, so a failed refresh keeps the old
                     // rows.
+                    currentPage = 1
                     listInfo.list.clear()
                 }
                 val all = ArrayList<ThoughtData>()

@@ -175,9 +175,7 @@ class TopicViewModel(private val topicService: TopicService, private val workSer
         this.listType = listType
         // currentPage only advances once the next page has actually been loaded
         var nextPage = 1
-        if (isResetPage) {
-            currentPage = 1
-        } else {
+        if (!isResetPage) {
             nextPage = currentPage + 1
         }
 
@@ -214,6 +212,7 @@ class TopicViewModel(private val topicService: TopicService, private val workSer
                     }
                 }
                 if (isResetPage) {
+                    currentPage = 1
                     listInfo.list.clear()
                 }
                 // Old items come first, so distinctBy keeps the copy already shown when a shifted

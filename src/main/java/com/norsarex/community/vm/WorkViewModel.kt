@@ -406,9 +406,7 @@ class WorkViewModel(
         // currentPage is only reset on refresh. A load-more asks for the page after it and does
         // not advance it here.
         var page = 1
-        if (refresh) {
-            currentPage = 1
-        } else {
+        if (!refresh) {
             page = currentPage + 1
         }
         (scope ?: viewModelScope).launch {

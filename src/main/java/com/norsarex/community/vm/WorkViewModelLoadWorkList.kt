@@ -131,6 +131,7 @@ internal suspend fun WorkViewModel.loadWorkList(listType: WorkListType, nextPage
                 }
                 //如果是刷新需要清除数据
                 if (refresh) {
+                    currentPage = 1
                     listInfo.list.clear()
                 }
                 //去重处理
