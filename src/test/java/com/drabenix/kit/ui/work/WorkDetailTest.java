@@ -117,6 +117,30 @@ public class WorkDetailTest extends ScreenTestBase {
         c.pause().stop().destroy();
     }
 
+    /** A mention kept in the description's extra links to that profile, though the work's own extra holds empty lists. */
+    @Test
+    public void aMentionInTheDescriptionOpensThatProfile() throws Exception {
+        int id = work(orion, "Comet NEOWISE", photo("neowise.png"));
+        JsonObject w = server.store().get("creations", id);
+        w.addProperty("description", "Shot with @Stella");
+        w.add("extra", com.google.gson.JsonParser.parseString("{\"userMention\": [], \"topics\": []}"));
+        w.add("descriptionExtra", com.google.gson.JsonParser.parseString(
+                "{\"userMention\": [{\"id\": \"" + stella + "\", \"start\": 10, \"end\": 17}]}"));
+        ActivityController<WorkDetailActivity> c = openWork(id);
+        View root = root(c.get());
+        assertTrue(until(10000, () -> byId(root, "tv_content") != null
+                && ((android.widget.TextView) byId(root, "tv_content")).getText().toString().contains("Shot with @Stella")));
+        android.widget.TextView content = (android.widget.TextView) byId(root, "tv_content");
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) content.getText())
+                .getSpans(0, content.length(), android.text.style.ClickableSpan.class);
+        assertEquals("the mention is a link", 1, links.length);
+        links[0].onClick(content);
+        Intent profile = nextStarted(c.get());
+        assertNotNull("the mention opens a profile", profile);
+        assertEquals(String.valueOf(stella), profile.getStringExtra(com.drabenix.kit.ui.user.UserHomeActivity.INTENT_KEY_USER_ID));
+        c.pause().stop().destroy();
+    }
+
     @Test
     public void photoFullScreenShowsThePlateSolveAndItsToggles() throws Exception {
         int photo = photo("m42.png");
