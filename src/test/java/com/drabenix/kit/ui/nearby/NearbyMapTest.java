@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
@@ -17,6 +22,7 @@ import com.drabenix.kit.ui.home.NearbyFragment;
 import com.drabenix.kit.ui.work.LocationWorksActivity;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
+import com.huawei.hms.location.FusedLocationProviderClient;
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.model.Marker;
 import org.junit.BeforeClass;
@@ -139,6 +145,30 @@ public class NearbyMapTest extends ScreenTestBase {
         assertEquals("Dongcheng", next.getStringExtra("intent_key_location"));
         Activity works = Screens.open(LocationWorksActivity.class, next).get();
         assertTrue("the place's works list shows the work", Screens.shows(Screens.root(works), "Orion over the Great Wall", 10_000));
+        home.pause().stop().destroy();
+    }
+
+    /**
+     * GPS on but giving no fix (indoors), and the location service silent: once both have given up, the map comes to
+     * the last known location.
+     */
+    @Test
+    public void withNoFixTheMapComesToTheLastKnownLocation() {
+        shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager gps = (LocationManager) Screens.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<HomeActivity> home = Screens.open(HomeActivity.class, null);
+        HuaweiMap map = Maps.of(nearbyTab(home).getChildFragmentManager());
+        assertTrue("GPS is asked once the location service gives up", Screens.until(10_000, () -> !shadowOf(gps).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()));
+        Location last = new Location("fused");
+        last.setLatitude(28.76);
+        last.setLongitude(-17.88);
+        FusedLocationProviderClient.setMockLocation(last); // known, but no longer asked for
+        try {
+            assertTrue("the map comes to the last known location", Screens.until(10_000, () -> Math.abs(map.getCameraPosition().target.latitude - 28.76) < 1e-6));
+        } finally {
+            FusedLocationProviderClient.setMockLocation(null);
+        }
         home.pause().stop().destroy();
     }
 }
