@@ -162,6 +162,32 @@ public class CommentsTest extends ScreenTestBase {
         c.pause().stop().destroy();
     }
 
+    /** A quote followed by ">" before a mention is plain text: the translation still shows, mention included. */
+    @Test
+    public void translatingACommentWithAMentionAfterAQuote() throws Exception {
+        String french = "J'ai choisi \"f/4\">\"f/5.6\", merci @Stella";
+        int id = work("Horsehead Nebula", "Barnard 33");
+        JsonObject mention = new JsonObject();
+        mention.addProperty("id", String.valueOf(stella));
+        mention.addProperty("start", french.indexOf('@'));
+        mention.addProperty("end", french.length());
+        com.google.gson.JsonArray mentions = new com.google.gson.JsonArray();
+        mentions.add(mention);
+        server.store().get("comments", comment(orion, id, french)).add("userMention", mentions);
+        String tag = "<user id=\"user||" + stella + "\">@Stella</user>";
+        translation(french.replace("@Stella", tag), "I chose \"f/4\">\"f/5.6\", thanks " + tag);
+        signInAs("stella@example.com");
+        ActivityController<WorkDetailActivity> c = openWork(id);
+        View root = root(c.get());
+        assertTrue(shows(root, "Comments 1", 10000));
+        comments(root);
+        assertTrue(text(root), seen(root, french, 5000));
+        tap(inRow(root, french, "tv_trans"));
+        assertTrue(text(root), seen(root, "I chose \"f/4\">\"f/5.6\", thanks @Stella", 5000));
+        com.drabenix.kit.ui.ScreenDump.write(root, "comment-translated-mention");
+        c.pause().stop().destroy();
+    }
+
     @Test
     public void blankCommentsAreNotSentAndARefusedCommentStaysADraft() throws Exception {
         int id = work("Comet NEOWISE", "Dawn, July");
