@@ -215,4 +215,32 @@ public class NotificationsTest extends ScreenTestBase {
                 && x.get("itemId").getAsInt() == galleryId) != null));
         assertEquals(1, server.store().first("comments", x -> "Lovely set".equals(x.get("content").getAsString())).getAsJsonArray("images").size());
     }
+
+    /** A column's articles, some pages of them shown: a pull to refresh that fails (the server out of reach) keeps them, and scrolling on loads the next pages, not the second again. */
+    @Test
+    public void aColumnsListAfterAFailedRefreshLoadsEachArticleOnce() {
+        JsonObject column = new JsonObject();
+        column.addProperty("name", "First steps");
+        int columnId = server.store().insert("columns", column).get("id").getAsInt();
+        for (int n = 1; n <= 70; n++) { // newest first, 20 a page: Guide 70 to 51, 50 to 31, 30 to 11, 10 to 1
+            JsonObject article = new JsonObject();
+            article.addProperty("title", "Guide " + n);
+            article.addProperty("authorId", server.store().findUser("nebula@example.com").get("id").getAsInt());
+            article.addProperty("columnId", columnId);
+            server.store().insert("articles", article);
+        }
+        ColumnArticlesActivity.Companion.launch(Screens.host(), columnId, "First steps");
+        View root = Screens.root(Screens.launched().get());
+        assertTrue("the second page comes in", Screens.scrollsTo(root, "Guide 50", 10_000));
+        Screens.pump(1_000); // and the next one, if the list asked for it already
+        server.stop();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) Screens.byId(root, "refresh")).autoRefresh();
+        Screens.pump(2_000);
+        server = stubserver.StubServer.start(8765, server.store());
+        assertTrue("the last page comes in", Screens.scrollsTo(root, "Guide 1", 30_000));
+        Screens.pump(500);
+        com.drabenix.kit.ui.ScreenDump.write(root, "column-articles-after-failed-refresh");
+        java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) Screens.byId(root, "recycler")).getAdapter()).getData();
+        assertEquals("each article once", 70, shown.size());
+    }
 }
