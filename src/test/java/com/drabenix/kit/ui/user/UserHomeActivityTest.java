@@ -465,4 +465,44 @@ public class UserHomeActivityTest extends ScreenTestBase {
         assertTrue(until(2_000, () -> noName.equals(toast())));
         assertEquals("careful", server.store().findUser("careful@example.com").get("nickname").getAsString());
     }
+
+    /** Two pages of one's fans' notices shown: following fans back on their profiles shows on each one's notice that they follow each other. */
+    @Test
+    public void followingFansBackOnTheirProfilesShowsOnTheirNotices() {
+        int me = me("vega@example.com");
+        for (int n = 1; n <= 25; n++) { // newest first: Fan 25 to 6 on the first page, Fan 5 to 1 on the second
+            int fan = server.store().addUser("fan" + n + "@example.com", "Orion2024", "Fan " + n).get("id").getAsInt();
+            server.store().setRel("follow", fan, "user", me, true);
+            JsonObject notice = new JsonObject(); // as the server files a follow
+            notice.addProperty("userId", me);
+            notice.addProperty("sendUserId", fan);
+            notice.addProperty("category", "follow");
+            notice.addProperty("templateKey", "follow");
+            notice.addProperty("msgSubject", "New follower");
+            notice.addProperty("msgContent", "Fan " + n + " followed you");
+            notice.addProperty("status", 0);
+            JsonObject refs = new JsonObject();
+            refs.addProperty("itemType", "user");
+            refs.addProperty("itemId", fan);
+            notice.add("msgCallback", refs);
+            server.store().insert("notifications", notice);
+        }
+        Activity fans = launched(c -> com.drabenix.kit.ui.message.MessageListActivity.Companion.launch(c, com.norsarex.community.data.MessageType.FOLLOW));
+        View list = root(fans);
+        assertTrue("the second page comes in", Screens.scrollsTo(list, "Fan 1", 10_000));
+        String each = fans.getString(R.string.com_message_follow_each);
+        for (int n = 1; n <= 2; n++) { // their profiles opened elsewhere, one after the other
+            String name = "Fan " + n;
+            int fan = server.store().findUser("fan" + n + "@example.com").get("id").getAsInt();
+            Activity his = launched(c -> UserHomeActivity.Companion.launch(c, String.valueOf(fan)));
+            assertTrue(shows(root(his), name, 10_000));
+            tap(byId(root(his), "cl_follow_add"));
+            assertTrue(until(10_000, () -> server.store().has("follow", me, "user", fan)));
+            assertTrue(name + "'s notice shows they follow each other", until(5_000, () -> {
+                View b = Screens.inRowOf(list, name, "tv_follow");
+                return b != null && each.contentEquals(((android.widget.TextView) b).getText());
+            }));
+        }
+        com.drabenix.kit.ui.ScreenDump.write(list, "fans-notices-followed-back");
+    }
 }
