@@ -48,9 +48,7 @@ class GalleryViewModel : BaseViewModel() {
         // The next page is currentPage + 1, but currentPage only moves on a non-empty successful
         // load, so a failed or empty load asks for the same page again.
         var page = 1
-        if (refresh) {
-            currentPage = 1
-        } else {
+        if (!refresh) {
             page = currentPage + 1
         }
         viewModelScope.launch {
@@ -60,6 +58,7 @@ class GalleryViewModel : BaseViewModel() {
                     currentPage++
                 }
                 if (refresh) {
+                    currentPage = 1
                     galleryList.clear()
                 }
                 galleryList.addAll(galleryListResult.value.originList)

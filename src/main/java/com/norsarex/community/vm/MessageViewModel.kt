@@ -155,7 +155,6 @@ class MessageViewModel(private val messageService: MessageService, private val u
 
     fun getMessageList(refresh: Boolean, messageType: MessageType) {
         // currentPage only advances once a non-empty page has been loaded
-        if (refresh) currentPage = 1
         // With currentPage 3, a load-more requests page 4. If page 4 comes back empty, the counter
         // stays at 3 and the next call asks for page 4 again.
         val nextPage = if (refresh) 1 else currentPage + 1
@@ -167,6 +166,7 @@ class MessageViewModel(private val messageService: MessageService, private val u
                         currentPage++
                     }
                 } else {
+                    currentPage = 1
                     messageList.list.clear()
                 }
 
@@ -191,7 +191,6 @@ class MessageViewModel(private val messageService: MessageService, private val u
     }
 
     fun getGeneralChatList(refresh: Boolean) {
-        if (refresh) currentPage = 1
         val nextPage = if (refresh) 1 else currentPage + 1
         viewModelScope.launch {
             val result = messageService.getUserChatList(nextPage, pageSize)
@@ -201,6 +200,7 @@ class MessageViewModel(private val messageService: MessageService, private val u
                         currentPage++
                     }
                 } else {
+                    currentPage = 1
                     generalChatList.clear()
                 }
                 // distinctBy removes duplicates only within this page. Entries already in
@@ -225,7 +225,6 @@ class MessageViewModel(private val messageService: MessageService, private val u
         // Set before the request so that onMessageListClear already matches this dialog while the
         // page loads.
         currentDialogId = dialogId
-        if (refresh) currentPage = 1
         val nextPage = if (refresh) 1 else currentPage + 1
         viewModelScope.launch {
             val result = messageService.getChatList(nextPage, pageSize, dialogId)
@@ -235,6 +234,7 @@ class MessageViewModel(private val messageService: MessageService, private val u
                         currentPage++
                     }
                 } else {
+                    currentPage = 1
                     chatList.clear()
                 }
 

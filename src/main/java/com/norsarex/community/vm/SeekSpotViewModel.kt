@@ -117,9 +117,7 @@ class SeekSpotViewModel(
         this.listType = listType
         // currentPage only advances once the next page has actually loaded
         var page = 1
-        if (refresh) {
-            currentPage = 1
-        } else {
+        if (!refresh) {
             // Loading more requests the page after the last one that returned items; refresh
             // always asks for page 1.
             page = currentPage + 1
@@ -153,6 +151,7 @@ class SeekSpotViewModel(
                     currentPage++
                 }
                 if (refresh) {
+                    currentPage = 1
                     listInfo.list.clear()
                 }
                 listInfo.list.addAll(zBaseData.originList)

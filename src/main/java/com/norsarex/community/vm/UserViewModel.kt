@@ -215,10 +215,7 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
         // currentPage moves forward only after a successful, non-empty load-more, so a failed or
         // empty page is asked for again next time. For example, with currentPage 3 this requests
         // page 4, and currentPage becomes 4 only if that page returns users.
-        val nextPage = if (refresh) {
-            currentPage = 1
-            1
-        } else currentPage + 1
+        val nextPage = if (refresh) 1 else currentPage + 1
         (scope ?: viewModelScope).launch {
             val result =
                 when (listType) {
@@ -295,7 +292,10 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
                 }
                 // The list is cleared only after a successful response, so a failed refresh keeps
                 // the old entries on screen.
-                if (refresh) listInfo.list.clear()
+                if (refresh) {
+                    currentPage = 1
+                    listInfo.list.clear()
+                }
                 // distinctBy removes duplicates within this page only. Ids already loaded from
                 // earlier pages are not checked.
                 listInfo.list.addAll(data.originList.distinctBy { it.id })
