@@ -310,11 +310,10 @@ class ArticleViewModel : BaseViewModel() {
             if (articleDetail != null && articleDetail?.id == itemId) {
                 articleDetail?.let {
                     if (isAdd) {
-                        // Every event changes the count by exactly one, with no lower bound
-                        // applied.
                         it.commentCount = it.commentCount + 1L
                     } else {
-                        it.commentCount = it.commentCount - 1L
+                        // A delete removes the comment itself plus delta replies.
+                        it.commentCount = it.commentCount - (delta + 1L)
                     }
                 }
                 articleDetailLiveData.postValue(articleDetail)
@@ -325,7 +324,7 @@ class ArticleViewModel : BaseViewModel() {
                     if (isAdd) {
                         articleData.commentCount += 1
                     } else {
-                        articleData.commentCount -= 1
+                        articleData.commentCount -= delta + 1
                     }
                     isChange = true
                 }
