@@ -216,12 +216,14 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
         // empty page is asked for again next time. For example, with currentPage 3 this requests
         // page 4, and currentPage becomes 4 only if that page returns users.
         val nextPage = if (refresh) 1 else currentPage + 1
+        // Only the follow list takes the caller's page size.
+        val requestSize = if (listType == UserListType.FOLLOW) limitPageSize ?: pageSize else pageSize
         (scope ?: viewModelScope).launch {
             val result =
                 when (listType) {
                     UserListType.FOLLOW -> userService.getFollowUserList(
                         pageNo = nextPage,
-                        pageSize = limitPageSize ?: pageSize,
+                        pageSize = requestSize,
                         userId = userId
                     )
                     UserListType.FANS -> userService.getFansUserList(
@@ -302,8 +304,7 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
                 listInfo.total = data.total
                 // A page shorter than the requested page size marks the end. For example, with 20,
                 // 20 users means there may be more, and 13 means this was the last page.
-                listInfo.isEnd = data.originList.size <
-                    (if (listType == UserListType.FOLLOW) limitPageSize ?: pageSize else pageSize)
+                listInfo.isEnd = data.originList.size < requestSize
                 postCopyListInfoLiveData(nextPage == 1)
             }
             httpResultLiveData.postValue(result)
