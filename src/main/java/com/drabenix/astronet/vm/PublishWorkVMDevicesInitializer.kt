@@ -2,10 +2,10 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableField
 
-internal object PublishWorkVMImageType2 :
+internal object PublishWorkVMDevicesInitializer :
     Function0<ObservableField<String>?> {
     /**
-     * Returns a fresh field holding an empty string, never a null value.
+     * New field per call, initialised to an empty string rather than null.
      */
     override fun invoke(): ObservableField<String> {
         return ObservableField<String>("")

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 /**
  * 修改位置信息
  */
-internal object PublishWorkVMModifyLocation2 :
+internal object PublishWorkVMModifyLocationInitializer :
     Function0<ObservableBoolean?> {
     /**
      * Unlike the other flags here, this one starts true, not false.

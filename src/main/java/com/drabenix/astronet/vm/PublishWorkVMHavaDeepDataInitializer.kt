@@ -2,10 +2,10 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableBoolean
 
-internal object PublishWorkVMAtRecShow2 :
+internal object PublishWorkVMHavaDeepDataInitializer :
     Function0<ObservableBoolean?> {
     /**
-     * Narrows the nullable result to non-null; each call gives a new false flag.
+     * Each call yields a separate flag starting false, so none share state.
      */
     override fun invoke(): ObservableBoolean {
         return ObservableBoolean(false)

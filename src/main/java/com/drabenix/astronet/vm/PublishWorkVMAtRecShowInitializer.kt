@@ -2,10 +2,10 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableBoolean
 
-internal object PublishWorkVMIsEdit2 :
+internal object PublishWorkVMAtRecShowInitializer :
     Function0<ObservableBoolean?> {
     /**
-     * A new flag per call, starting false; instances are not shared.
+     * Narrows the nullable result to non-null; each call gives a new false flag.
      */
     override fun invoke(): ObservableBoolean {
         return ObservableBoolean(false)

@@ -2,10 +2,10 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableField
 
-internal object PublishWorkVMLocation2 :
+internal object PublishWorkVMDesInitializer :
     Function0<ObservableField<String>?> {
     /**
-     * A separate field per call, initialised to an empty string.
+     * Each call returns a new field starting as an empty string, not null.
      */
     override fun invoke(): ObservableField<String> {
         return ObservableField<String>("")

@@ -2,7 +2,7 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableBoolean
 
-internal object PublishWorkVMSpotMode2 :
+internal object PublishWorkVMSpotModeInitializer :
     Function0<ObservableBoolean?> {
     /**
      * Each call gives an independent flag whose initial value is false.

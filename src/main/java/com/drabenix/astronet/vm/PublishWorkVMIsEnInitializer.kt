@@ -2,10 +2,10 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableBoolean
 
-internal object PublishWorkVMHavaDeepData2 :
+internal object PublishWorkVMIsEnInitializer :
     Function0<ObservableBoolean?> {
     /**
-     * Each call yields a separate flag starting false, so none share state.
+     * Fresh ObservableBoolean per invocation, initially false, never null.
      */
     override fun invoke(): ObservableBoolean {
         return ObservableBoolean(false)

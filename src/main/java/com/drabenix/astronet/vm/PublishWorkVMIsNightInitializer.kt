@@ -2,7 +2,7 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableBoolean
 
-internal object PublishWorkVMIsNight2 :
+internal object PublishWorkVMIsNightInitializer :
     Function0<ObservableBoolean?> {
     /**
      * Each invocation builds a new flag whose initial value is false.

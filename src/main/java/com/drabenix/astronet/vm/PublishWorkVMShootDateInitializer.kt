@@ -2,10 +2,10 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableField
 
-internal object PublishWorkVMDevices2 :
+internal object PublishWorkVMShootDateInitializer :
     Function0<ObservableField<String>?> {
     /**
-     * New field per call, initialised to an empty string rather than null.
+     * Each call creates a new field holding an empty string.
      */
     override fun invoke(): ObservableField<String> {
         return ObservableField<String>("")

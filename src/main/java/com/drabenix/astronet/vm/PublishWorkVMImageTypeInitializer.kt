@@ -2,10 +2,10 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableField
 
-internal object PublishWorkVMShootDate2 :
+internal object PublishWorkVMImageTypeInitializer :
     Function0<ObservableField<String>?> {
     /**
-     * Each call creates a new field holding an empty string.
+     * Returns a fresh field holding an empty string, never a null value.
      */
     override fun invoke(): ObservableField<String> {
         return ObservableField<String>("")

@@ -2,10 +2,10 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableBoolean
 
-internal object PublishWorkVMMoreImgLightUp2 :
+internal object PublishWorkVMIsEditInitializer :
     Function0<ObservableBoolean?> {
     /**
-     * Returns a new flag starting false on every call.
+     * A new flag per call, starting false; instances are not shared.
      */
     override fun invoke(): ObservableBoolean {
         return ObservableBoolean(false)

@@ -2,10 +2,10 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableBoolean
 
-internal object PublishWorkVMIsEn2 :
+internal object PublishWorkVMMoreImgLightUpInitializer :
     Function0<ObservableBoolean?> {
     /**
-     * Fresh ObservableBoolean per invocation, initially false, never null.
+     * Returns a new flag starting false on every call.
      */
     override fun invoke(): ObservableBoolean {
         return ObservableBoolean(false)

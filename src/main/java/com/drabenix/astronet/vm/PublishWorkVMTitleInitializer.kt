@@ -2,7 +2,7 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableField
 
-internal object PublishWorkVMTitle2 :
+internal object PublishWorkVMTitleInitializer :
     Function0<ObservableField<CharSequence>?> {
     /**
      * Starts as an empty CharSequence, so readers never see null initially.

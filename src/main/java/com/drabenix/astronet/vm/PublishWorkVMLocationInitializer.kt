@@ -2,10 +2,10 @@ package com.drabenix.astronet.vm
 
 import androidx.databinding.ObservableField
 
-internal object PublishWorkVMDes2 :
+internal object PublishWorkVMLocationInitializer :
     Function0<ObservableField<String>?> {
     /**
-     * Each call returns a new field starting as an empty string, not null.
+     * A separate field per call, initialised to an empty string.
      */
     override fun invoke(): ObservableField<String> {
         return ObservableField<String>("")
