@@ -1,6 +1,6 @@
 package com.drabenix.astronet.vm
 
-internal object PublishWorkVMAdapterMoreImg2OnItemClick2 :
+internal object PublishWorkVMRetryUploadDoneNoOp :
     Function0<Unit> {
     /**
      * Invoking this has no effect; it fills a required callback slot.

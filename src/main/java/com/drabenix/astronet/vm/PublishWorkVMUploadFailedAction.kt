@@ -5,7 +5,7 @@ import com.drabenix.astronet.model.entity.ImgAddEntity
 /**
  * 上传失败：标记状态并设置重试回调
  */
-internal class PublishWorkVMUploadFileData3(
+internal class PublishWorkVMUploadFailedAction(
     private val vm: PublishWorkVM,
     val img: ImgAddEntity,
     val call: () -> Unit,
@@ -18,7 +18,7 @@ internal class PublishWorkVMUploadFileData3(
         img.timeDispose?.dispose()
         failed()
         // Assigned after failed() runs, so failed() still sees the previous retry callback.
-        img.call = PublishWorkVMUploadFileData3Call(
+        img.call = PublishWorkVMUploadRetry(
             vm,
             img,
             call,

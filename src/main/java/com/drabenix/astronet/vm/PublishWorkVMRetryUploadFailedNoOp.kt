@@ -1,6 +1,6 @@
 package com.drabenix.astronet.vm
 
-internal object PublishWorkVMAdapterMoreImg2OnItemClick3 :
+internal object PublishWorkVMRetryUploadFailedNoOp :
     Function0<Unit> {
     /**
      * Empty body: calling it changes no state and returns immediately.

@@ -1,6 +1,6 @@
 package com.drabenix.astronet.vm
 
-internal class PublishWorkVMGalleryResourceSave1(private val vm: PublishWorkVM) :
+internal class PublishWorkVMGalleryUploadSaveContinue(private val vm: PublishWorkVM) :
     Function0<Unit> {
     override fun invoke() {
         // Saves only while saveStatus is true; otherwise invoking does nothing.

@@ -3,7 +3,7 @@ package com.drabenix.astronet.vm
 import com.hjq.toast.ToastUtils
 import com.drabenix.astronet.R
 
-internal class PublishWorkVMGalleryResourceSave2(private val vm: PublishWorkVM) :
+internal class PublishWorkVMGalleryUploadSaveAbort(private val vm: PublishWorkVM) :
     Function0<Unit> {
     override fun invoke() {
         // Guarded by saveStatus, so repeated calls dismiss and toast only once.

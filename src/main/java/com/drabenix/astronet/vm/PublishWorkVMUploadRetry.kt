@@ -5,7 +5,7 @@ import com.drabenix.astronet.model.entity.ImgAddEntity
 /**
  * 重新上传该图片
  */
-internal class PublishWorkVMUploadFileData3Call(
+internal class PublishWorkVMUploadRetry(
     private val vm: PublishWorkVM,
     val img: ImgAddEntity,
     val call: () -> Unit,

@@ -3,7 +3,7 @@ package com.drabenix.astronet.vm
 import com.drabenix.astronet.adapter.recyclerview.MultiTypeAdapter
 import com.drabenix.astronet.model.entity.ImgAddEntity
 
-internal class PublishWorkVMAdapterMoreImg1 :
+internal class PublishWorkVMMoreImgViewTyper :
     MultiTypeAdapter.MultiViewTyper<ImgAddEntity> {
     /**
      * Each item's type field is returned unchanged as its adapter view type.

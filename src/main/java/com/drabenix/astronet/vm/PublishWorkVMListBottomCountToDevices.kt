@@ -1,6 +1,6 @@
 package com.drabenix.astronet.vm
 
-internal class PublishWorkVMChagngListFf1(private val vm: PublishWorkVM) :
+internal class PublishWorkVMListBottomCountToDevices(private val vm: PublishWorkVM) :
     Function0<Unit> {
     override fun invoke() {
         // Publishes listBottom's count as text, e.g. three items set "3".

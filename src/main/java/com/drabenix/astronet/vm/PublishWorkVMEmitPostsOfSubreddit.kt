@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 /**
  *  flatMapLatest：转发所给版块的帖子流
  * */
-class PublishWorkVMSpecialFlatMapLatest1(private val vm: PublishWorkVM) {
+class PublishWorkVMEmitPostsOfSubreddit(private val vm: PublishWorkVM) {
     /**
      * Forwards every post emitted for the given key until completion or cancellation.
      */
