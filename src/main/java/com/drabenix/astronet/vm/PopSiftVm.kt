@@ -399,7 +399,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
 
             },
             waitPop = false,
-            failedAction = PopSiftVMSendData2(call)
+            failedAction = PopSiftVmSendDataFailed(call)
         )
     }
 

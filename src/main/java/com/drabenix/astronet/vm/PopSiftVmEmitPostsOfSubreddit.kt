@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * flatMapLatest：转发所给版块的帖子流
  */
-internal class PopSiftVMSpecialFlatMapLatest1(private val vm: PopSiftVm) {
+internal class PopSiftVmEmitPostsOfSubreddit(private val vm: PopSiftVm) {
     /**
      * Suspends until the subreddit's post flow completes or this coroutine is cancelled.
      */
