@@ -2,7 +2,7 @@ package com.drabenix.astronet.vm
 
 import com.drabenix.astronet.model.entity.OfficialCommunityEntity
 
-class CourseDetailsVMGotoTransComment1Status(
+class CourseDetailsVMPostTransFailedAction(
         private val commentTypeEntity: OfficialCommunityEntity
 ) : () -> Unit {
     /**

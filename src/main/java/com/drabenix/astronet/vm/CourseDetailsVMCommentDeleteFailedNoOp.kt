@@ -1,6 +1,6 @@
 package com.drabenix.astronet.vm
 
-object CourseDetailsVMDeleteCommentNoOp2 :
+object CourseDetailsVMCommentDeleteFailedNoOp :
         () -> Unit {
     /**
      * Invoking this does nothing and leaves the list unchanged.

@@ -5,7 +5,7 @@ import com.drabenix.astronet.model.api.entity.SetDataRes
 import com.drabenix.astronet.model.api.entity.jsonapi.TransType
 import com.drabenix.astronet.model.entity.OfficialCommunityEntity
 
-class CourseDetailsVMGotoTransComment2Result(
+class CourseDetailsVMPostTransErrorHandler(
         private val commentTypeEntity: OfficialCommunityEntity
 ) : (SetDataRes<List<TransType>>) -> Unit {
     override fun invoke(

@@ -3,7 +3,7 @@ package com.drabenix.astronet.vm
 import com.drabenix.astronet.model.entity.OfficialCommunityEntity
 
 //删评
-class CourseDetailsVMDeleteCommentRemover1(
+class CourseDetailsVMDeletedPostRemover(
         private val vm: CourseDetailsVM,
         private val bean: OfficialCommunityEntity
 ) : () -> Unit? {

@@ -2,7 +2,7 @@ package com.drabenix.astronet.vm
 
 import com.drabenix.astronet.model.entity.OfficialCommunityEntity
 
-class CourseDetailsVMDeleteCommentRemover2(
+class CourseDetailsVMDeletedCommentRemover(
         private val vm: CourseDetailsVM,
         private val bean: OfficialCommunityEntity
 ) : () -> Unit? {
