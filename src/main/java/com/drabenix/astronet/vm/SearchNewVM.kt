@@ -294,7 +294,7 @@ class SearchNewVM(val mContext: Activity, rxLife: LifecycleProvider<Lifecycle.Ev
                 }
                 val setFav = !item.favoriteChecked.get()
                 CommunityApi.setFavorite(this, item.thread.id, setFav, item.favoriteCount.get(),
-                    FavoriteResultCallback2(item, setFav, this), { item.favoriteChecked.set(!setFav) })
+                    SearchNewVMFavoriteResultHandler(item, setFav, this), { item.favoriteChecked.set(!setFav) })
             }
             R.id.iv_head_portrait -> {
                 ItemShare.setData(WeakReference(item))

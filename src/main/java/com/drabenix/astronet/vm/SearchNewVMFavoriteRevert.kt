@@ -2,7 +2,7 @@ package com.drabenix.astronet.vm
 
 import com.drabenix.astronet.model.entity.ThreadTypeEntity
 
-class FavoriteRevert3(
+class SearchNewVMFavoriteRevert(
     private val item: ThreadTypeEntity,
     private val setFav: Boolean,
 ) : () -> Unit {

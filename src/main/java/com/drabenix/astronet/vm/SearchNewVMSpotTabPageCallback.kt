@@ -3,7 +3,7 @@ package com.drabenix.astronet.vm
 /**
  * Adapts cb to a no-argument callback by fixing the page number.
  */
-class GetPageDataCallback6(
+class SearchNewVMSpotTabPageCallback(
     private val cb: (Int) -> Unit,
     private val page: Int,
 ) : () -> Unit {

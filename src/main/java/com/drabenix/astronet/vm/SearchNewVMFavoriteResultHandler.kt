@@ -4,7 +4,7 @@ import com.hjq.toast.ToastUtils
 import com.drabenix.astronet.R
 import com.drabenix.astronet.model.entity.ThreadTypeEntity
 
-class FavoriteResultCallback7(
+class SearchNewVMFavoriteResultHandler(
     private val item: ThreadTypeEntity,
     private val setFav: Boolean,
     private val vm: SearchNewVM,

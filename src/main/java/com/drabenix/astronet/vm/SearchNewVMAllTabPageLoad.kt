@@ -3,7 +3,7 @@ package com.drabenix.astronet.vm
 /**
  * Binds page and text so getImageData can run later through invoke.
  */
-class GetPageDataSuspend3(
+class SearchNewVMAllTabPageLoad(
     private val vm: SearchNewVM,
     private val page: Int,
     private val text: String,
@@ -11,6 +11,6 @@ class GetPageDataSuspend3(
 ) {
     suspend fun invoke() {
         // getImageData receives a callback that calls cb with this page.
-        vm.getImageData(page, text, GetPageDataCallback3(cb, page))
+        vm.getImageData(page, text, SearchNewVMAllTabPageCallback(cb, page))
     }
 }

@@ -1,6 +1,6 @@
 package com.drabenix.astronet.vm
 
-class GetPageDataSuspend4(
+class SearchNewVMWorkTabPageLoad(
     private val vm: SearchNewVM,
     private val page: Int,
     private val text: String,
@@ -8,6 +8,6 @@ class GetPageDataSuspend4(
 ) {
     suspend fun invoke() {
         // getImageData receives a callback that calls cb with this page.
-        vm.getImageData(page, text, GetPageDataCallback4(cb, page))
+        vm.getImageData(page, text, SearchNewVMWorkTabPageCallback(cb, page))
     }
 }
