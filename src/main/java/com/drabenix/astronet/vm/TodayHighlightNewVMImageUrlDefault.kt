@@ -3,7 +3,7 @@ package com.drabenix.astronet.vm
 import androidx.databinding.ObservableField
 import kotlin.jvm.functions.Function0
 
-object TodayHighlightNewVMImageUrlResize2 : Function0<ObservableField<String>> {
+object TodayHighlightNewVMImageUrlDefault : Function0<ObservableField<String>> {
     /**
      * Each call builds a new field holding an empty string, so callers never share one.
      */

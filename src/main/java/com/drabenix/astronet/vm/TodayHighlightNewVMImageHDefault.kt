@@ -3,7 +3,7 @@ package com.drabenix.astronet.vm
 import androidx.databinding.ObservableInt
 import kotlin.jvm.functions.Function0
 
-object TodayHighlightNewVMImageH2 : Function0<ObservableInt> {
+object TodayHighlightNewVMImageHDefault : Function0<ObservableInt> {
     /**
      * Each call returns a new ObservableInt that starts at 3.
      */
