@@ -5,7 +5,7 @@ import com.drabenix.astronet.view.mention.model.UserMention
 /**
  * 根据[UserMention.start]从小到大进行排序
  */
-internal class StartComparator2 : Comparator<UserMention> {
+internal class CommentMentionStartComparator : Comparator<UserMention> {
     /**
      * Ties return zero, so equal starts keep order under stable sorts.
      */

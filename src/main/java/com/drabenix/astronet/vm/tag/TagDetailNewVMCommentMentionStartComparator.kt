@@ -2,9 +2,9 @@ package com.drabenix.astronet.vm.tag
 
 import com.drabenix.astronet.view.mention.model.UserMention
 
-class TagDetailNewVMComparator1: Comparator<UserMention> {
+class TagDetailNewVMCommentMentionStartComparator: Comparator<UserMention> {
     override fun compare(o1: UserMention, o2: UserMention): Int {
-        // Orders mentions by start offset, ascending; equal starts compare as zero.
+        // Same ordering as the other comparator: ascending by mention start offset.
         return compareValues(o1.start, o2.start)
     }
 }

@@ -3,9 +3,9 @@ package com.drabenix.astronet.vm
 import com.drabenix.astronet.view.mention.model.UserMention
 
 /**
- * Orders mentions by ascending start; equal starts compare as zero.
+ * Ascending by start; mentions with the same start compare equal.
  */
-internal class StartComparator1 : Comparator<UserMention> {
+internal class PostMentionStartComparator : Comparator<UserMention> {
     override fun compare(o: UserMention, t1: UserMention): Int {
         return compareValues(o.start,t1.start)
     }

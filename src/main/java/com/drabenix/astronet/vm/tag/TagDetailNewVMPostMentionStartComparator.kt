@@ -2,9 +2,9 @@ package com.drabenix.astronet.vm.tag
 
 import com.drabenix.astronet.view.mention.model.UserMention
 
-class TagDetailNewVMComparator2: Comparator<UserMention> {
+class TagDetailNewVMPostMentionStartComparator: Comparator<UserMention> {
     override fun compare(o1: UserMention, o2: UserMention): Int {
-        // Same ordering as the other comparator: ascending by mention start offset.
+        // Orders mentions by start offset, ascending; equal starts compare as zero.
         return compareValues(o1.start, o2.start)
     }
 }

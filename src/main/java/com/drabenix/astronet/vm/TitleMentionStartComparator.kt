@@ -3,9 +3,9 @@ package com.drabenix.astronet.vm
 import com.drabenix.astronet.view.mention.model.UserMention
 
 /**
- * Ascending by start; mentions with the same start compare equal.
+ * Orders mentions by ascending start; equal starts compare as zero.
  */
-internal class StartComparator3 : Comparator<UserMention> {
+internal class TitleMentionStartComparator : Comparator<UserMention> {
     override fun compare(o: UserMention, t1: UserMention): Int {
         return compareValues(o.start,t1.start)
     }

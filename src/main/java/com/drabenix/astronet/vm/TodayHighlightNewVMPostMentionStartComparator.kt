@@ -3,7 +3,7 @@ package com.drabenix.astronet.vm
 import com.drabenix.astronet.view.mention.model.UserMention
 import java.util.Comparator
 
-class TodayHighlightNewVMComparator3<T> : Comparator<Any> {
+class TodayHighlightNewVMPostMentionStartComparator<T> : Comparator<Any> {
     override fun compare(_a: Any, _b: Any): Int {
         // Both arguments must be UserMention, or the cast throws ClassCastException; mentions sort
         // by start, ascending.
