@@ -2,7 +2,7 @@ package com.drabenix.astronet.vm
 
 import com.drabenix.astronet.model.entity.CommunityEntity
 
-class TransCommentStatusReset2(commentTypeEntity: CommunityEntity) : () -> Unit {
+class TransCommentStatusResetAlt(commentTypeEntity: CommunityEntity) : () -> Unit {
     private val commentTypeEntity: CommunityEntity
 
     init {

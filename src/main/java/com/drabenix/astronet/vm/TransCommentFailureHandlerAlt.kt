@@ -5,7 +5,7 @@ import com.drabenix.astronet.model.api.entity.SetDataRes
 import com.drabenix.astronet.model.api.entity.jsonapi.TransType
 import com.drabenix.astronet.model.entity.CommunityEntity
 
-class TransCommentFailureHandler2(commentTypeEntity: CommunityEntity) : (SetDataRes<List<TransType>>) -> Unit {
+class TransCommentFailureHandlerAlt(commentTypeEntity: CommunityEntity) : (SetDataRes<List<TransType>>) -> Unit {
     private val commentTypeEntity: CommunityEntity
 
     init {
