@@ -452,7 +452,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
     override fun getPageData(p: Int,cb:(Int) -> Unit) {
             setData(ApiClient.getInstance().getApiService().getOfficComment(p,10,"article", courseId.get(),0, null), onNext = {
                 if (it.code() == 200) {
-                    val model = it.body() as OfficialCommentModel?
+                    val model = it.body()
                     status.set(7)
                     model?.run {
                         if (p == 1) {
@@ -548,7 +548,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
                         val nameReturn =  ApiClient.getInstance().getJsonApiService().txtTrans(body)
 
                         setData(nameReturn, { response ->
-                            (response.body() as List<TransType>?)?.firstOrNull()?.let { trans ->
+                            response.body()?.firstOrNull()?.let { trans ->
                                 val targetText = trans.targetText
                                 PLog.e(targetText)
                                 // The translated text has curly quotes turned into straight quotes
@@ -579,7 +579,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
                     val nameReturn =  ApiClient.getInstance().getJsonApiService().txtTrans(body)
 
                     setData(nameReturn, { response ->
-                        (response.body() as List<TransType>?)?.firstOrNull()?.let { trans ->
+                        response.body()?.firstOrNull()?.let { trans ->
                             val targetText = trans.targetText
                             PLog.e(targetText)
                             val repleaceStr = targetText.replace("“", "\"").replace("”", "\"").replace("< user ", "<user ").replace("< / user >", "</user>")
@@ -643,11 +643,11 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
         val nameReturn = ApiClient.getInstance().getApiService().createCommentType(body)
 
         setData(nameReturn, {
-            PLog.e("打印创建成功的返回"+(it.body() as BaseResponse<OfficialPostType>?)?.data)
+            PLog.e("打印创建成功的返回"+it.body()?.data)
             // The count goes up on every successful response. The callback runs only when the body
             // carries data.
             commentCount.set(commentCount.get()+1)
-            (it.body() as BaseResponse<OfficialPostType>?)?.data?.let {
+            it.body()?.data?.let {
                 call(it)
             }
         }, failedAction = {

@@ -110,7 +110,7 @@ class DelAccountVm(val mContext: Context,val rxLife: LifecycleProvider<Lifecycle
      * runs only after the server accepts it.
      */
     fun checkCode(call: () -> Unit){
-        val mobileOrEmail = accOrg.trim().toString()
+        val mobileOrEmail = accOrg.trim()
         if (accType == 1) {
             // The mobile branch has no separate empty check because an empty string also fails the
             // exact-mobile regex.
@@ -146,12 +146,12 @@ class DelAccountVm(val mContext: Context,val rxLife: LifecycleProvider<Lifecycle
         val bod = BaseData<RegisterModel>()
         val registerModel = RegisterModel()
         if (accType==1){
-            registerModel.mobile =  accOrg.trim().toString()
+            registerModel.mobile =  accOrg.trim()
         }else{
-            registerModel.email =  accOrg.trim().toString()
+            registerModel.email =  accOrg.trim()
         }
-        registerModel.code = content?.trim()?.toString()
-        registerModel.type = type.trim().toString()
+        registerModel.code = content?.trim()
+        registerModel.type = type.trim()
         bod.attributes = registerModel
         request.data = bod
         val observable =if (accType==1)  ApiClient.getInstance().apiService.registerVerifyMobileV3(
@@ -210,7 +210,7 @@ class DelAccountVm(val mContext: Context,val rxLife: LifecycleProvider<Lifecycle
      * type defaults to "logout", which is the same default checkEmailCode uses when verifying.
      */
     private fun sendCode(type:String="logout",call: ()->Unit){
-        val mobileOrEmail = accOrg.trim().toString()
+        val mobileOrEmail = accOrg.trim()
         if (accType == 1) {
             if (!RegexUtils.isMobileExact(mobileOrEmail)) {
                 ToastUtils.show(com.drabenix.astronet.R.string.com_register_tip_phone_num_incorrect)

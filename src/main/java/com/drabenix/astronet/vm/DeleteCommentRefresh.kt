@@ -108,27 +108,27 @@ class DeleteCommentRefresh(
 
                             val curList = vm.list
 
-                            when (curList.get(prev) as CommunityEntity?) {
+                            when (curList.get(prev)) {
                                 is CommunityEntity -> {
-                                    when ((curList.get(prev) as CommunityEntity?)?.type) {
+                                    when (curList.get(prev)?.type) {
 
                                         // The previous row is the parent itself, so the group is
                                         // now empty. Status 1 is kept and anything else becomes
                                         // -1.
                                         1 -> {
                                             if (status == 1) {
-                                                (curList.get(prev) as CommunityEntity?)?.postity?.hadMoreStatus?.set(
+                                                curList.get(prev)?.postity?.hadMoreStatus?.set(
                                                     1
                                                 )
                                             } else {
-                                                (curList.get(prev) as CommunityEntity?)?.postity?.hadMoreStatus?.set(
+                                                curList.get(prev)?.postity?.hadMoreStatus?.set(
                                                     -1
                                                 )
                                             }
                                         }
                                         2 -> {
                                             if (status != -1) {
-                                                (curList.get(prev) as CommunityEntity?)?.commuity?.hadMoreStatus?.set(
+                                                curList.get(prev)?.commuity?.hadMoreStatus?.set(
                                                     status
                                                 )
                                             }

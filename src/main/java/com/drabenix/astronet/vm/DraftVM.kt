@@ -111,7 +111,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
         listData.forEach {
             // Sids are added in listData order, and rows with no sid are skipped; the delete
             // callback looks rows up in listData by their sid.
-            it.sid?.toInt()?.also { it1 -> listSId.add(it1) }
+            it.sid?.also { it1 -> listSId.add(it1) }
             listLocal.add(DraftCourseEntity(null, it, false))
         }
         listLocal.forEach {
@@ -130,7 +130,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
         setData(observable, {
             status.set(7)
             if (it.isSuccessful) {
-                val netData = (it.body()!! as BaseResponse<BaseData<CourseItemType>>).data?.items
+                val netData = it.body()!!.data?.items
                 netData?.also {
                     if (page == 1) {
                         //展示广数据
@@ -324,7 +324,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                         }
                     } else {
                         item.courseData?.also {
-                            if ((it.sid?.toInt() ?: 0) == 0) {
+                            if ((it.sid ?: 0) == 0) {
                                 deleteLocalIds.add(it.id)
                             } else {
                                 deleteLocalIds.add(it.id)
@@ -339,7 +339,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                         }
                     } else {
                         item.courseData?.also {
-                            if ((it.sid?.toInt() ?: 0) == 0) {
+                            if ((it.sid ?: 0) == 0) {
                                 deleteLocalIds.add(it.id)
                             } else {
                                 deleteLocalIds.add(it.id)
@@ -389,9 +389,9 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                 // listData by sid.
                 deleteNetIds.get()?.split(",")?.forEach {
                     if (listSId.contains(it.toInt())) {
-                        val get = listData.first { data -> data.sid?.toInt() == it.toInt() }
+                        val get = listData.first { data -> data.sid == it.toInt() }
                         get.id?.let { it1 ->
-                            courseDao.deleteById(it1.toInt())
+                            courseDao.deleteById(it1)
                         }
                     }
                 }

@@ -143,8 +143,7 @@ class FollowNewVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                             onNext = {
 
                                 it.body()?.let {
-                                    val response =
-                                        it as BaseResponse<BaseData<FollowModel>>
+                                    val response = it
 
                                     if (response.data.attributes.is_mutual == 0)
                                         item.careStatus.set(2)

@@ -149,7 +149,7 @@ class GralleryDetilsVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
                }
 
                status.set(7)
-               val result = res.res.body() as ArrayDocument<ThreadType>?
+               val result = res.res.body()
                result?.let {
                   if (it.size == 0) {
                      status.set(8)

@@ -516,7 +516,7 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
             postcar.data = baseData
             val observeOn = ApiClient.getInstance().apiService.getGiveFolloweById(postcar)
             setData(observeOn, {
-                val body = it?.body() as BaseResponse<BaseData<FollowModel>>? ?: return@setData
+                val body = it?.body() ?: return@setData
                 // Any is_mutual value other than 0 or 1 leaves the status at 1, but the follow
                 // count is still incremented.
                 when (body.data.attributes.is_mutual) {

@@ -99,7 +99,7 @@ class ItemMenuAction(
             // Copy the share link of the thread to the clipboard
             item.thread?.let { thread ->
                 thread.user?.let { user ->
-                    val userType = user.get(thread.document) as UserType?
+                    val userType = user.get(thread.document)
                     val url =
                         "https://community.example/share?threadId=${thread.id}&from=${ApiConfig.shareFrom}&userId=${userType?.id ?: ""}&lang=${if (AppUtil.isChineseEnv(mContext)) "zh" else "en"}"
                     val data = ClipData.newPlainText("Label", url)

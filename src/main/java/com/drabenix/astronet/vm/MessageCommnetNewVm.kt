@@ -350,10 +350,10 @@ class MessageCommnetNewVm(mContext: MessageCommnetNewActivity, rxLife: Lifecycle
                 Consumer { response ->
                     var un=((StatusLogic.unreadNotifications.value?:0)-((StatusLogic.replied.value) ?:0)).coerceAtLeast(0)
                   StatusLogic.unreadNotifications.postValue(un)
-                    (StatusLogic.replied as MyMutableLiveData<Int>). postValue(0)
+                    StatusLogic.replied.postValue(0)
                     status.set(7)
 
-                    (response.body() as List<NoticitionType>?)?.let {
+                    response.body()?.let {
                         // Page 1 replaces the list, and later pages append to it.
                         if (page == 1) {
                             list.clear()

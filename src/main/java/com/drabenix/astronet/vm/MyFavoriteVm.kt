@@ -32,7 +32,7 @@ class MyFavoriteVm(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
         setData(observable, Consumer {
             if (it.isSuccessful) {
                 val body = it.body()!!
-                val any = body as List<ThreadType>
+                val any = body
                 // Each response replaces the list contents instead of adding to them.
                 list!!.clear()
                 for (obj in any) {

@@ -154,7 +154,7 @@ class PersonalInfoNewVm(val mContext: Context, val rxLife: LifecycleProvider<Lif
         setData(ApiClient.getInstance().jsonApiService.getUserInfo(PreferenceHelper.getUserId(), "liked,dialog,wechat,facebook,dialogRead"),
                 Consumer {
                     if (it.isSuccessful) {
-                        val listData = it.body() as List<UserType>?
+                        val listData = it.body()
                         if (listData != null && listData.size > 0) {
                             setUser(listData[0])
 

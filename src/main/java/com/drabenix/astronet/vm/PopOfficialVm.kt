@@ -395,7 +395,7 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
         }
         dialog.setCallBack { inputSb, atList ->
             //点击了回复确认
-            val str = inputSb.toString()
+            val str = inputSb
 
             // A reply with neither text nor image is ignored and the dialog stays open.
             if (str.isNullOrEmpty()) { // this dialog sends no image
@@ -439,7 +439,7 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
             {
                 if (it.code() == 200) {
                     val model: OfficialCommentModel? =
-                        it.body() as OfficialCommentModel?
+                        it.body()
                     status.set(7)
                     if (model == null) return@setData
                     if (pager == 1) {
@@ -570,7 +570,7 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
                     setData(
                         ApiClient.getInstance().getJsonApiService().txtTrans(body),
                         {
-                            val txtList = it.body() as List<TransType>?
+                            val txtList = it.body()
                             if(txtList!=null){
                                 // Only the first translation entry is used. A null body or an
                                 // empty list leaves commentContent unchanged, but the state still
@@ -626,7 +626,7 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
                     setData(
                         ApiClient.getInstance().getJsonApiService().txtTrans(body),
                         {
-                            val txtList = it.body() as List<TransType>?
+                            val txtList = it.body()
                             if(txtList!=null){
                                 // Same rules as the top-level branch, except that mentions come
                                 // from the reply's own userMention list, which is not cleared

@@ -544,7 +544,7 @@ class PublishWorkVM(
                         // State is reset only when the tag is found in selectedAct. When nothing
                         // remains, the activity's picture type is cleared too.
                         if(indext != -1){
-                            val item =  selected?.removeRange(indext, indext+"#${topicText}#".length)?.toString()
+                            val item =  selected?.removeRange(indext, indext+"#${topicText}#".length)
                             selectedAct.set(item)
                             if(selectedAct.get().isNullOrEmpty()){
                                 mContext.currentPictureType = null
@@ -860,7 +860,7 @@ class PublishWorkVM(
                     .apiService
                     .uploadSingleImg(requestBody),
                 Consumer {
-                    val body = it.body() as ImageModel?
+                    val body = it.body()
                     body?.let { result ->
                         img.status.set(3)
                         img.timeDispose?.dispose()

@@ -229,7 +229,7 @@ class SiftVm(
             ApiClient.getInstance().getJsonApiService().getUserByRole(1),
             onNext = {
                 getStatus().set(7)
-                (it.body() as List<UserType>?)?.let {
+                it.body()?.let {
                     // A null body skips this whole block, so the judge list, isHaveJudge and the
                     // load state all stay as they were. An empty list sets isHaveJudge to false,
                     // and so does the error path.
@@ -298,7 +298,7 @@ class SiftVm(
                         emptyData.set(context.getString(R.string.com_sift_nodata_stay_tuned))
                     }
                     if (it.isSuccessful) {
-                        (it.body()!! as ArrayDocument<ThreadType>).let { document ->
+                        it.body()!!.let { document ->
                             if (page == 1) {
                                 getList().clear()
                             }

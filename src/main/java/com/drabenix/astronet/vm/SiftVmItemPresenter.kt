@@ -55,7 +55,7 @@ class SiftVmItemPresenter(private val vm: SiftVm) :
                         vm.setData(ApiClient.getInstance().apiService.getGiveFolloweById(map),
                             { it1 ->
                                 val data =
-                                    it1.body() as BaseResponse<BaseData<FollowModel>>?
+                                    it1.body()
                                 if (data != null) {
                                     when (data.data.attributes.is_mutual) {
                                         0 -> {

@@ -566,7 +566,7 @@ class TodayHighlightNewDetailsVM(
                 // therefore tell "no filter" apart from "dialog closed".
                 if (text == null || text.isEmpty()) {
                     searchTxt.postValue("")
-                } else searchTxt.postValue(text.toString())
+                } else searchTxt.postValue(text)
             } else
                 if (dialog.searchStatus.get() != 0)
                     dialog.searchStatus.set(0)
@@ -713,7 +713,7 @@ class TodayHighlightNewDetailsVM(
                     row.commuity?.hadMoreStatus?.set(-1)
                 }
                 vm.listFirst.add(CommunityEntity(type = 2, commuity = other))
-                other.hadMoreStatus.set(if (first.replyCount?.toInt() == index + 1) 3 else 1)
+                other.hadMoreStatus.set(if (first.replyCount == index + 1) 3 else 1)
             }
         }
         call()
@@ -747,7 +747,7 @@ class TodayHighlightNewDetailsVM(
        threadType?.let {
            // The first post is looked up in firstPost by the thread's document key. If it is not
            // found, nothing is sent.
-           val postType = it.firstPost[it.document] as PostType?
+           val postType = it.firstPost[it.document]
            postType?.id?.let { postId ->
                var postIsLikeModel = BaseRequest<BaseData<PostIsLikeModel>>()
                var baseData = BaseData<PostIsLikeModel>()
@@ -1127,7 +1127,7 @@ class TodayHighlightNewDetailsVM(
         commentCount.set(thread?.commentCount ?: 0)
         forwardCount.set(thread?.forwardCount ?: 0)
         // viewCount must be present, because the !! throws on null.
-        viewCount.set(thread?.viewCount!!.toInt())
+        viewCount.set(thread?.viewCount!!)
         if (StringUtils.isEmpty(thread.location)) {
             hasLooklocation.set(false)
         } else {
@@ -1146,12 +1146,12 @@ class TodayHighlightNewDetailsVM(
                 stackDuration.set(time.toString())
             }
             it.createdAt?.let {
-                tvContentTakePhotoDate.set(mContext.getString(R.string.publish_at) + " " + KeybordUtil.switchCreateTimeDetail(it.toString()))
+                tvContentTakePhotoDate.set(mContext.getString(R.string.publish_at) + " " + KeybordUtil.switchCreateTimeDetail(it))
                 hastvContentTakePhotoDate.set(true)
             }
             // Runs after createdAt, so when both exist the edit time replaces the publish time.
             it.editAt?.let{
-                tvContentTakePhotoDate.set(mContext.getString(R.string.edit_at) + " " + KeybordUtil.switchCreateTimeDetail(it.toString()))
+                tvContentTakePhotoDate.set(mContext.getString(R.string.edit_at) + " " + KeybordUtil.switchCreateTimeDetail(it))
                 hastvContentTakePhotoDate.set(true)
             }
             if (!StringUtils.isEmpty(it.describe)) {
@@ -1242,7 +1242,7 @@ class TodayHighlightNewDetailsVM(
                         // The filter is trimmed and matched against fliterKeyList, and its name is
                         // replaced by the display name at the same index. A filter with no
                         // matching key is left out of listLight.
-                        val indexOf = fliterKeyList.indexOf(it.filter.trim().toString())
+                        val indexOf = fliterKeyList.indexOf(it.filter.trim())
                         if (indexOf >= 0) {
                             it.name = fliterList[indexOf]
                             listLight.add(it)
@@ -2057,7 +2057,7 @@ class TodayHighlightNewDetailsVM(
                                             // title.
                                             transUsermentions = UserMatcher.getUserMenTion(
                                                 replaceAll
-                                            ) as ArrayList<UserMention>?
+                                            )
 
                                             PLog.e("打印transUsermention"+transUsermentions)
                                             if (transUsermentions==null){
@@ -2210,7 +2210,7 @@ class TodayHighlightNewDetailsVM(
                                             // fallback reuses the original comment's mentions.
                                             var transUsermention1 = UserMatcher.getUserMenTion(
                                                 replaceAll
-                                            ) as ArrayList<UserMention>?
+                                            )
 
                                             PLog.e("打印transUsermention" + transUsermention1)
                                             if (transUsermention1 == null) {
@@ -2325,7 +2325,7 @@ class TodayHighlightNewDetailsVM(
                                             // fallback reuses the original post's mentions.
                                             var transUsermention1 = UserMatcher.getUserMenTion(
                                                 replaceAll
-                                            ) as ArrayList<UserMention>?
+                                            )
 
                                             PLog.e("打印transUsermention" + transUsermention1)
                                             if (transUsermention1 == null) {

@@ -733,7 +733,7 @@ class TodayHighlightNewVM(
                                     }
                                 }
                                 // 3: all replies of the post are shown, 1: more can be loaded
-                                other.hadMoreStatus.set(if (bean1.replyCount?.toInt() == index + 1) 3 else 1)
+                                other.hadMoreStatus.set(if (bean1.replyCount == index + 1) 3 else 1)
 
                             }
                         }
@@ -1029,9 +1029,9 @@ class TodayHighlightNewVM(
      */
     fun initThreadData(thread: ThreadType) {
         imageId.set(
-            ((thread.firstPost[thread.document] as PostType).images[(thread.firstPost[thread.document] as PostType).document]?.firstOrNull() as AttachmentType?)?.id
+            (thread.firstPost[thread.document] as PostType).images[(thread.firstPost[thread.document] as PostType).document]?.firstOrNull()?.id
         )
-        PLog.e("打印获取的数据" + ((thread.firstPost[thread.document] as PostType).images[(thread.firstPost[thread.document] as PostType).document]?.firstOrNull() as AttachmentType?)?.id)
+        PLog.e("打印获取的数据" + (thread.firstPost[thread.document] as PostType).images[(thread.firstPost[thread.document] as PostType).document]?.firstOrNull()?.id)
         // Lazy, so the user lookup runs only when first read.
         val userType by lazy { thread.user[thread.document] }
         val postType by lazy { thread.firstPost[thread.document] }
@@ -1473,7 +1473,7 @@ class TodayHighlightNewVM(
         setData(sendComment, Consumer {
             PLog.e("打印数据${it.body()}")
             // Only the first PostType in the response reaches call. A null body skips it.
-            val fisrt = (it.body() as List<PostType>?)?.first()
+            val fisrt = it.body()?.first()
             if (fisrt != null) {
                 call(fisrt)
             }
@@ -2064,7 +2064,7 @@ class TodayHighlightNewVM(
 
                 // Parses the <user> tags in the repaired translation, so that mentions get their
                 // positions in the translated title.
-                vm.transUsermentions = UserMatcher.getUserMenTion(safestString) as ArrayList<UserMention>?
+                vm.transUsermentions = UserMatcher.getUserMenTion(safestString)
 
                 PLog.e("打印transUsermention" + vm.transUsermentions)
 

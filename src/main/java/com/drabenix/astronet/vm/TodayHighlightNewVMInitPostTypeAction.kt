@@ -8,7 +8,7 @@ class TodayHighlightNewVMInitPostTypeAction(private val postType: PostType) : (T
         // liked is set first, so a null likeCount or likedType throws after liked has already
         // changed.
         data.liked.set(postType.liked)
-        data.likeCount.set(postType.likeCount!!.toInt())
-        data.likeType.set(postType.likedType!!.toInt())
+        data.likeCount.set(postType.likeCount!!)
+        data.likeType.set(postType.likedType!!)
     }
 }

@@ -10,8 +10,8 @@ class TodayHighlightNewVMOnItemClickCommentUpdate(private val item : CommentType
         item.bean.liked = it.liked
         item.bean.likeCount = it.likeCount
         item.favoriteChecked.set(it.liked)
-        item.likeCount.set(it.likeCount!!.toInt())
+        item.likeCount.set(it.likeCount!!)
         item.bean.replyCount = it.replyCount
-        item.replyCount.set(it.replyCount!!.toInt())
+        item.replyCount.set(it.replyCount!!)
     }
 }

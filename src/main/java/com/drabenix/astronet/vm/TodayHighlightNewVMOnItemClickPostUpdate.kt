@@ -11,9 +11,9 @@ class TodayHighlightNewVMOnItemClickPostUpdate(private val item : PostTypeEntity
         item.bean.likeCount = it.likeCount
         item.bean.likedType = it.likedType
         item.favoriteChecked.set(it.liked)
-        item.likeCount.set(it.likeCount!!.toInt())
-        item.likeType.set(it.likedType!!.toInt())
+        item.likeCount.set(it.likeCount!!)
+        item.likeType.set(it.likedType!!)
         item.bean.replyCount = it.replyCount
-        item.replyCount.set(it.replyCount!!.toInt())
+        item.replyCount.set(it.replyCount!!)
     }
 }

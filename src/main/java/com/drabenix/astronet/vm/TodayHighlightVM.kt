@@ -134,7 +134,7 @@ class TodayHighlightVM(val mContext: Context,  val fragment:TodayHighlightFragme
                                     val ratio = scale / scaleRatioTag
                                     val animationSet = AnimationSet(true)
                                     //位移
-                                    val translateX = (v.width - imageViewAnim.x.toFloat() * scaleRatioTag) / (imageViewAnim.width.toFloat() * ratio) / scaleRatioTag + 0.5f
+                                    val translateX = (v.width - imageViewAnim.x * scaleRatioTag) / (imageViewAnim.width.toFloat() * ratio) / scaleRatioTag + 0.5f
                                     // With a height of 400, an icon height of 40 and ratio 5: (400
                                     // - 80) / 200 / 2 = 0.8.
                                     val translateY = (v.height.toFloat() - imageViewAnim.height.toFloat() * scaleRatioTag) / (imageViewAnim.height.toFloat() * ratio) / scaleRatioTag
@@ -283,7 +283,7 @@ class TodayHighlightVM(val mContext: Context,  val fragment:TodayHighlightFragme
                         val shareCount = Ref.IntRef()
                         val shareCountChecked = Ref.BooleanRef()
                         item.thread.recommendCount?.let {
-                            shareCount.element = it.toInt()
+                            shareCount.element = it
                         }
                         item.thread.recommend?.let {
                             shareCountChecked.element = it

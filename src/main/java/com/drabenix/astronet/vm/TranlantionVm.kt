@@ -67,7 +67,7 @@ class TranlantionVm constructor(
         setData(ApiClient.getInstance().getJsonApiService()
             .getLanguages("app_language"), Consumer {
             status.set(7)
-            (it.body() as List<CustomerSettingsType>?)?.also { data ->
+            it.body()?.also { data ->
                 if (page == 1) {
                     list.clear()
                 }

@@ -184,7 +184,7 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
             setData(
                 observable1, { response ->
                     //消息列表
-                    val items = response.body() as List<DialogMessageType>?
+                    val items = response.body()
                     if (items != null) {
                         setLoadSuccess(true)
                         if (page == 1) {
@@ -341,7 +341,7 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
             ApiClient.getInstance().jsonApiService.createDialohMsg(requestBody)
         setData(observable11, { response ->
             //消息列表
-            val items = response.body() as List<DialogType>?
+            val items = response.body()
             if (items != null) {
                 //列表内自己的dialog的置顶显示
                 if (items.isNotEmpty()) {

@@ -97,7 +97,7 @@ class MarkAwalysVM(mContext: Context , rxLife :LifecycleProvider<Lifecycle.Event
          val observable = ApiClient.getInstance().getJsonApiService().markLocationAlways
          setData(observable, Consumer {
              status.set(7)
-             (it.body() as ArrayDocument<LocationType>?)?.let {
+             it.body()?.let {
                  var noDataStatus = 0
                  // Rows with stargazing_spots_id > 0 start as type 1. Each keeps its LocationType
                  // in poiBean.

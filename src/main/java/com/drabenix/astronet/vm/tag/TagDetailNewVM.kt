@@ -1226,7 +1226,7 @@ class TagDetailNewVM(
                                         )
                                         commentTypeEntity.apply {
                                             transUsermentions =
-                                                UserMatcher.getUserMenTion(commentCotne) as ArrayList<UserMention>?
+                                                UserMatcher.getUserMenTion(commentCotne)
                                             PLog.e("打印transUsermention" + transUsermentions)
                                             // If no mentions are parsed back from the translation,
                                             // the original mentions are used instead.
@@ -1325,7 +1325,7 @@ class TagDetailNewVM(
                                             // mentions stay in a local value rather than in
                                             // transUsermentions.
                                             val usermention =
-                                                UserMatcher.getUserMenTion(commentCotne) as ArrayList<UserMention>?
+                                                UserMatcher.getUserMenTion(commentCotne)
                                             PLog.e("打印transUsermention" + usermention)
                                             val targetUser =
                                                 usermention ?: commentTypeEntity.commuity!!.bean.userMention as ArrayList<UserMention>?

@@ -221,7 +221,7 @@ class TagDetailVM(
         val loadData = ApiClient.getInstance().jsonApiService.getPostReply(it)
         setData(
             loadData, Consumer { response ->
-                (response.body() as List<PostType>?)?.let { list ->
+                response.body()?.let { list ->
                     list.firstOrNull()?.let { first ->
                         val postity = PostTypeEntity(first)
                         // The pinned post's id is recorded so that getPageData does not list it a
@@ -292,10 +292,10 @@ class TagDetailVM(
         val loadData = ApiClient.getInstance().jsonApiService.getDeviceDetail(id)
         setData(
             loadData, Consumer { response ->
-                (response.body() as List<DeviceType>?)?.firstOrNull()?.let { device ->
+                response.body()?.firstOrNull()?.let { device ->
                     loadHeaderlist()
                     title.set(device.name)
-                    score.set(device.score.toDouble())
+                    score.set(device.score)
                 }
             },
             failedAction = {
@@ -330,7 +330,7 @@ class TagDetailVM(
         )
         setData(
             loadData, Consumer { response ->
-                (response.body() as List<ThreadType>?)?.let { threads ->
+                response.body()?.let { threads ->
                     listHeader.clear()
                     listHeader.addAll(threads.map {
                         FollowAndThreadEntity(threadTypeEntity = ThreadTypeEntity(it), type = 1)
@@ -684,7 +684,7 @@ class TagDetailVM(
         setData(
             loadData, Consumer {
                 if (it.isSuccessful) {
-                    val baseListPostType = it.body() as List<PostType>?
+                    val baseListPostType = it.body()
                     if (status.get() == 0) { //第一次加载
                         status.set(7)
                         statusFooter.set(7)
