@@ -217,14 +217,14 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                                     // On API 21 the pattern means wait 20 ms, then vibrate 20 ms;
                                     // -1 means no repeat. API 26 and up uses a one-shot
                                     // VibrationEffect.
-                                    if (Build.VERSION.SDK_INT == 21) {
+                                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
                                         //适配android5.0
                                         val temp = longArrayOf(timeVibrator, timeVibrator)
                                         mVibrator.vibrate(temp, -1)
-                                    } else if (Build.VERSION.SDK_INT < 26) {
+                                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                                         //震动效果
                                         mVibrator.vibrate(timeVibrator)
-                                    } else if (Build.VERSION.SDK_INT >= 26) {
+                                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         val createOneShot = VibrationEffect.createOneShot(timeVibrator, VibrationEffect.DEFAULT_AMPLITUDE);
                                         mVibrator.vibrate(createOneShot);
                                     }

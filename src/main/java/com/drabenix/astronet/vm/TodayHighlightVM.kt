@@ -174,11 +174,11 @@ class TodayHighlightVM(val mContext: Context,  val fragment:TodayHighlightFragme
                                     // with repeat -1 meaning play once. Below 26 the plain
                                     // duration call is used, and from 26 a one-shot
                                     // VibrationEffect.
-                                    if (Build.VERSION.SDK_INT == 21) {
+                                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
                                         mVibrator.vibrate(longArrayOf(timeVibrator, timeVibrator), -1)
-                                    } else if (Build.VERSION.SDK_INT < 26) {
+                                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                                         mVibrator.vibrate(timeVibrator)
-                                    } else if (Build.VERSION.SDK_INT >= 26) {
+                                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         val mVibrationEffect = VibrationEffect.createOneShot(timeVibrator, VibrationEffect.DEFAULT_AMPLITUDE)
                                         mVibrator.vibrate(mVibrationEffect)
                                     }
