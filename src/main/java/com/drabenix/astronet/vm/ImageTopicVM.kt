@@ -148,23 +148,23 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                                         onItemClick(cbView, item)
                                     }
                                     //处理动画效果
-                                    val cb2 = (v.parent as View).findViewById<MyCheckBox>(R.id.cb_my_favorite)
+                                    val realCb = (v.parent as View).findViewById<MyCheckBox>(R.id.cb_my_favorite)
                                     // Cancelling a running animation lets a new double tap restart
                                     // it from the beginning.
                                     if (cb.animation != null) cb.animation.cancel()
                                     val group = AnimationSet(true)
-                                    // The heart animates in from scale2 times its size down to 1.
+                                    // The heart animates in from startScale times its size down to 1.
                                     // With an 800x1000 image and a 50 px checkbox, scale is 16 and
-                                    // scale2 is 8.
+                                    // startScale is 8.
                                     val scale = Math.min(v.height, v.width) / cb.height.toFloat()
-                                    val scale2 = scale / 2f
+                                    val startScale = scale / 2f
                                     // The offsets are in multiples of the checkbox's own size
-                                    // (RELATIVE_TO_SELF), divided by scale2. With a 1000 px width,
-                                    // cb.x 900 and a 50 px width at scale2 8:
+                                    // (RELATIVE_TO_SELF), divided by startScale. With a 1000 px width,
+                                    // cb.x 900 and a 50 px width at startScale 8:
                                     // (1000-1800)/400/2+0.5 = -0.5. With an 800 px height and a 50
                                     // px height: (800-100)/400/2 = 0.875, used negated.
-                                    val xTo = ((v.width - 2 * cb.x) / (cb.width * scale2)) / 2 + 0.5f
-                                    val yTo = ((v.height.toFloat() - 2 * cb.height) / (cb.height * scale2)) / 2
+                                    val xTo = ((v.width - 2 * cb.x) / (cb.width * startScale)) / 2 + 0.5f
+                                    val yTo = ((v.height.toFloat() - 2 * cb.height) / (cb.height * startScale)) / 2
                                     val anim =
                                         TranslateAnimation(Animation.RELATIVE_TO_SELF,
                                             xTo,
@@ -190,7 +190,7 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                                                 // new state and is hidden, leaving the real one
                                                 // visible.
                                                 override fun onAnimationEnd(p0: Animation?) {
-                                                    cb.isChecked = cb2.isChecked
+                                                    cb.isChecked = realCb.isChecked
                                                     cb.alpha = 0f
                                                 }
 
@@ -202,9 +202,9 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                                     group.addAnimation(anim)
                                     // The pivot is the checkbox's bottom-right corner (1.0, 1.0 of
                                     // its own size).
-                                    var anim2 = ScaleAnimation(scale2,
+                                    var scaleAnim = ScaleAnimation(startScale,
                                         1.0f,
-                                        scale2,
+                                        startScale,
                                         1.0f,
                                         Animation.RELATIVE_TO_SELF,
                                         1.0f,
@@ -212,15 +212,15 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                                         1.0f).apply {
                                         duration = 400//设置动画持续时间
                                     }
-                                    group.addAnimation(anim2)
+                                    group.addAnimation(scaleAnim)
                                     cb.startAnimation(group)
                                     // On API 21 the pattern means wait 20 ms, then vibrate 20 ms;
                                     // -1 means no repeat. API 26 and up uses a one-shot
                                     // VibrationEffect.
                                     if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
                                         //适配android5.0
-                                        val temp = longArrayOf(timeVibrator, timeVibrator)
-                                        mVibrator.vibrate(temp, -1)
+                                        val pattern = longArrayOf(timeVibrator, timeVibrator)
+                                        mVibrator.vibrate(pattern, -1)
                                     } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                                         //震动效果
                                         mVibrator.vibrate(timeVibrator)
@@ -328,9 +328,9 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                     item.likeCount.set(it.likeCount.toInt())
                     // The current user is removed and re-added at the front only when liking, so
                     // they appear at most once and always first.
-                    val item1 = item.likeUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
-                    if (item1 != null) {
-                        item.likeUsers.remove(item1)
+                    val currentUser = item.likeUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
+                    if (currentUser != null) {
+                        item.likeUsers.remove(currentUser)
                     }
                     if (attr.liked) {
                         item.likeUsers.add(0, AppApplication.getInstance().user_2)
@@ -340,9 +340,9 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                     ItemShare.getThreadEntityById(item.thread.id, this.toString(), false, { it1 ->
                         it1.liked.set(it.liked)
                         it1.likeCount.set(it.likeCount.toInt())
-                        val it2 = it1.likeUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
-                        if (it2 != null) {
-                            it1.likeUsers.remove(it2)
+                        val currentUser = it1.likeUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
+                        if (currentUser != null) {
+                            it1.likeUsers.remove(currentUser)
                         }
                         if (attr.liked) {
                             it1.likeUsers.add(0, AppApplication.getInstance().user_2)
@@ -350,9 +350,9 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                     }, { it1 ->
                         it1.liked.set(it.liked)
                         it1.likeCount.set(it.likeCount.toInt())
-                        val it2 = it1.likedUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
-                        if (it2 != null) {
-                            it1.likedUsers.remove(it2)
+                        val currentUser = it1.likedUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
+                        if (currentUser != null) {
+                            it1.likedUsers.remove(currentUser)
                         }
                         if (attr.liked) {
                             it1.likedUsers.add(0, AppApplication.getInstance().user_2)

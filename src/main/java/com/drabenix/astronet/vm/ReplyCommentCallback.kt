@@ -17,11 +17,11 @@ class ReplyCommentCallback(
     override fun invoke(comment: CommentType) {
         bean.keyboard.set(0)
         textBottomPopup.sendLoading.set(false)
-        val ruCommuity2 =
+        val replyComment =
             CommentTypeEntity(comment, item.replayId)
         val entity = CommunityEntity(
             type = 2,
-            commuity = ruCommuity2,
+            commuity = replyComment,
             iscreate = true
         )
         // 2. 更新评论数量

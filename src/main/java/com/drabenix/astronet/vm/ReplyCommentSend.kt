@@ -20,21 +20,21 @@ class ReplyCommentSend(private val item: CommentTypeEntity, private val vm: Toda
         if (StringUtils.isEmpty(it)) return
         val request = BaseRequest<BaseData2<ContentModel, RelationshipsModel>>()
         val data = BaseData2<ContentModel, RelationshipsModel>()
-        val item1 = ContentModel()
+        val attributes = ContentModel()
         val relationships = RelationshipsModel()
         val thread = RelationshipsModel.ThreadDTO()
-        val data2 = RelationshipsModel.ThreadDTO.DataDTO()
+        val threadData = RelationshipsModel.ThreadDTO.DataDTO()
         data.type = "posts"
-        item1.content = it
-        item1.comment = true
-        item1.commentPostId = item.bean.id.toInt() //commentPostId
+        attributes.content = it
+        attributes.comment = true
+        attributes.commentPostId = item.bean.id.toInt() //commentPostId
         // replyId comes from item.replayId, while the post-reply path uses item.bean.id.
-        item1.replyId = item.replayId.toInt()
-        data2.type = "threads"
-        data2.id = vm.workId
-        thread.data = data2
+        attributes.replyId = item.replayId.toInt()
+        threadData.type = "threads"
+        threadData.id = vm.workId
+        thread.data = threadData
         relationships.thread = thread
-        data.attributes = item1
+        data.attributes = attributes
         data.relationships = relationships
         request.data = data
 

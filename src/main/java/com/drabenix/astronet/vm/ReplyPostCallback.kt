@@ -21,11 +21,11 @@ class ReplyPostCallback(
     override fun invoke(it: CommentType) {
         textBottomPopup.sendLoading.set(false)
         bean.keyboard.set(0)
-        val ruCommuity1 =
+        val replyComment =
             CommentTypeEntity(it, item.bean.id)
         val entity = CommunityEntity(
             type = 2,
-            commuity = ruCommuity1,
+            commuity = replyComment,
             iscreate = true
         )
         // 2. 更新评论数量

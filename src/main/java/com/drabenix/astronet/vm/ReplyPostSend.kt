@@ -20,20 +20,20 @@ class ReplyPostSend(private val item: PostTypeEntity, private val vm: TodayHighl
         if (StringUtils.isEmpty(it)) return
         val request = BaseRequest<BaseData2<ContentModel, RelationshipsModel>>()
         val data = BaseData2<ContentModel, RelationshipsModel>()
-        val item1 = ContentModel()
+        val attributes = ContentModel()
         val relationships = RelationshipsModel()
         val thread = RelationshipsModel.ThreadDTO()
-        val data2 = RelationshipsModel.ThreadDTO.DataDTO()
+        val threadData = RelationshipsModel.ThreadDTO.DataDTO()
         data.type = "posts"
-        item1.content = it
-        item1.comment = true
+        attributes.content = it
+        attributes.comment = true
         // replyId points at the post being answered.
-        item1.replyId = item.bean.id.toInt()
-        data2.type = "threads"
-        data2.id = vm.workId
-        thread.data = data2
+        attributes.replyId = item.bean.id.toInt()
+        threadData.type = "threads"
+        threadData.id = vm.workId
+        thread.data = threadData
         relationships.thread = thread
-        data.attributes = item1
+        data.attributes = attributes
         data.relationships = relationships
         request.data = data
         // On success the reply is added to the list and the popup closed; failure changes nothing.

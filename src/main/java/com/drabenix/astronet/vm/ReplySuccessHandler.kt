@@ -18,14 +18,14 @@ class ReplySuccessHandler(val textBottomPopup: EditAndSendAtDialog?, val bean: C
         bean.keyboard.set(0)
         var commentTypeEntity = CommentTypeEntity(it,item.bean.id)
         //生成评论回复bean
-        var bean2=CommunityEntity(2,
+        var replyEntity=CommunityEntity(2,
             commuity = commentTypeEntity,iscreate = true)
 
         // Adds one to the total comment count, so 5 becomes 6.
         vm.commentCount.set(vm.commentCount.get()+1)
 
 
-        val commuity: CommentTypeEntity? = bean2.commuity
+        val commuity: CommentTypeEntity? = replyEntity.commuity
         commuity?.let {
             it.hadMoreStatus.set(item.hadMoreStatus.get())
             it.page=item.page
@@ -42,7 +42,7 @@ class ReplySuccessHandler(val textBottomPopup: EditAndSendAtDialog?, val bean: C
         item.hadMoreStatus.set(-1)
         // Inserted directly below the replied entry; if it is missing, indexOf gives -1 and the
         // reply goes to index 0.
-        vm.list.add(vm.list.indexOf(bean)+1,bean2)
+        vm.list.add(vm.list.indexOf(bean)+1,replyEntity)
         textBottomPopup!!.dismiss()
     }
 }

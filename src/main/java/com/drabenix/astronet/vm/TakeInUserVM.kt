@@ -80,10 +80,10 @@ class TakeInUserVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
             R.id.root_view -> {
                 // Items without an id ignore the click.
                 item.userType.id?.let {
-                    val intent2 = Intent(context, OthersHomePageActivity::class.java).apply {
+                    val intent = Intent(context, OthersHomePageActivity::class.java).apply {
                         putExtra("id", item.userType.id)
                     }
-                    context.startActivity(intent2)
+                    context.startActivity(intent)
                 }
             }
             R.id.follow_btn_in_list -> {

@@ -58,7 +58,7 @@ class XingYeVM(val fragment: XYSelectedAndNewFragment, val mContext: Context, rx
 
         setData(datas, {
             if (it.isSuccessful) {
-                val list1 = it.body()
+                val threads = it.body()
                 if (pageInfo.isFirstPage()) {
                     // An empty first page sets the empty state and returns before list is cleared
                     // or pageInfo advances.
@@ -71,7 +71,7 @@ class XingYeVM(val fragment: XYSelectedAndNewFragment, val mContext: Context, rx
                     setLoadSuccess()
                     list.clear()
                     nextList.clear()
-                    list.addAll(list1!!.map {
+                    list.addAll(threads!!.map {
                         ThreadTypeEntity(it)
                     })
                     // The first item's id is kept in firstThreadId and sent with every later page
@@ -81,7 +81,7 @@ class XingYeVM(val fragment: XYSelectedAndNewFragment, val mContext: Context, rx
                     fragment.view!!.findViewById<RecyclerView>(R.id.rv_img).scrollToPosition(0)
                 } else {
                     setLoadSuccess()
-                    list1!!.forEach {
+                    threads!!.forEach {
                         val workEntity = ThreadTypeEntity(it)
                         list.add(workEntity)
                         fragment.photoAdapter?.setData(list)
@@ -90,7 +90,7 @@ class XingYeVM(val fragment: XYSelectedAndNewFragment, val mContext: Context, rx
                 status.set(7)
                 // Fewer than 10 rows means this was the last page, so the final item gets the
                 // bottom divider.
-                if (list1!!.size < 10) {
+                if (threads!!.size < 10) {
                     statusMore.set(11)
                     //添加底部分割线
                     var size = list.size

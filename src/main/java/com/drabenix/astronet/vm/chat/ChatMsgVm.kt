@@ -174,7 +174,7 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
         if (dialog == null) {
             setNoMoreData()
         } else {
-            val observable1 = ApiClient.getInstance().jsonApiService.getChatMsg(
+            val chatMsgRequest = ApiClient.getInstance().jsonApiService.getChatMsg(
                 dialog!!.id,
                 null,
                 page,
@@ -182,7 +182,7 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
                 "-createdAt"
             )
             setData(
-                observable1, { response ->
+                chatMsgRequest, { response ->
                     //消息列表
                     val items = response.body()
                     if (items != null) {
@@ -243,8 +243,8 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
     }
 
     fun checkChatPrivate(id: Int) {
-        val observable1 = ApiClient.getInstance().apiService.checkSendPrivate(id.toString())
-        setData(observable1, { response: Response<*> ->
+        val checkPrivateRequest = ApiClient.getInstance().apiService.checkSendPrivate(id.toString())
+        setData(checkPrivateRequest, { response: Response<*> ->
             if (response.isSuccessful) {
                 setLoadSuccess(true)
                 val baseResponse = response.body() as BaseResponse<CheckPrivateEntity?>?
@@ -337,9 +337,9 @@ class ChatMsgVm(val mContext: ChatMsgActivity, rxLife: LifecycleProvider<Lifecyc
             Gson().toJson(requests)
         )
         PLog.e(Gson().toJson(requests))
-        val observable11 =
+        val createDialogRequest =
             ApiClient.getInstance().jsonApiService.createDialohMsg(requestBody)
-        setData(observable11, { response ->
+        setData(createDialogRequest, { response ->
             //消息列表
             val items = response.body()
             if (items != null) {

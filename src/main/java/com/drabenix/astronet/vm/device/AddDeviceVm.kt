@@ -199,18 +199,18 @@ class AddDeviceVm(
     internal fun doAddBottomDevicesTag(item: TagNewSearchEntity) {
         PLog.e("doAddBottomDevicesTag${item.apStr}\n${item.bean.id} ${item.bean.name}")
         // A name that is already a top tag is not added again; only the input is cleared.
-        val filter = listTop.filter {
+        val topMatches = listTop.filter {
             it.type == 1 &&item.bean.name== (it.strContent.get() ?: "")
         }
-        if (filter.isNotEmpty()){
+        if (topMatches.isNotEmpty()){
             editContext.set("")
             return
         }
-        val filter1 = listBottom.filter {
+        val bottomMatches = listBottom.filter {
             it.type == 1 &&item.bean.name== (it.strContent.get() ?: "")
         }
-        if (filter1.isNotEmpty()){
-            doDetail(R.id.bottom_linearLayout, filter1[0])
+        if (bottomMatches.isNotEmpty()){
+            doDetail(R.id.bottom_linearLayout, bottomMatches[0])
             editContext.set("")
             return
         }
@@ -338,14 +338,14 @@ class AddDeviceVm(
             // The input is cleared before the duplicate checks, so text that matches an existing
             // tag is dropped, not left in the field.
             tagEdit.strContent.set("")
-            val filter = listTop.filter {
+            val topMatches = listTop.filter {
                 it.type == 1 && it.strContent.get() == trim
             }
-            val filter1 = listBottom.filter {
+            val bottomMatches = listBottom.filter {
                 it.type == 1 && it.strContent.get() == trim
             }
-            if (filter.isNotEmpty() || filter1.isNotEmpty()) {
-                PLog.e("打印当前数据${filter.size}\n${filter1.size}")
+            if (topMatches.isNotEmpty() || bottomMatches.isNotEmpty()) {
+                PLog.e("打印当前数据${topMatches.size}\n${bottomMatches.size}")
                 ToastUtils.show(getContext().getString(R.string.com_device_had_esit))
                 return
             }
@@ -429,15 +429,15 @@ class AddDeviceVm(
             status.set(7)
             typeString.set(1)
             it.forEach { listData ->
-                val filter = listTop.filter {
+                val topMatches = listTop.filter {
                     // A device that is already a top tag reuses the same object, so both lists
                     // share it, and statusBottom 1 marks it. Otherwise a new entry is made, and
                     // blank names are skipped.
                     it.type == 1 && listData.name == it.strContent.get()
                 }
-                if (filter.isNotEmpty()) {
-                    filter[0].statusBottom.set(1)
-                    listBottom.add(filter[0])
+                if (topMatches.isNotEmpty()) {
+                    topMatches[0].statusBottom.set(1)
+                    listBottom.add(topMatches[0])
                 } else {
                     val trim = listData.name.trim()
                     if (trim.isNotEmpty()) {
@@ -489,14 +489,14 @@ class AddDeviceVm(
         if (listTop.size <= 15 && listTop.last().strContent.get().isNullOrEmpty().not()) {
             tagEdit.strContent.get()?.let { content ->
                 tagEdit.strContent.set("")
-                val filter = listTop.filter {
+                val topMatches = listTop.filter {
                     it.type == 1 && it.strContent.get() == content
                 }
-                val filter1 = listBottom.filter {
+                val bottomMatches = listBottom.filter {
                     it.type == 1 && it.strContent.get() == content
                 }
-                if (filter.isNotEmpty() || filter1.isNotEmpty()) {
-                    PLog.e("打印当前数据${filter.size}\n${filter1.size}")
+                if (topMatches.isNotEmpty() || bottomMatches.isNotEmpty()) {
+                    PLog.e("打印当前数据${topMatches.size}\n${bottomMatches.size}")
                     ToastUtils.show(getContext().getString(R.string.com_device_had_esit))
                     return
                 }

@@ -267,12 +267,12 @@ class CreateMarkPointAcVm(val mContext: CreateMarkPointActivity, val rxLife: Lif
                 // it.
                 oldData?.let {oldData->
                     val images = oldData.images
-                    val id1 = images.firstOrNull{
+                    val image = images.firstOrNull{
                         it.id==item.id
                     }
-                    id1?.let {
-                        images.remove(id1)
-                        oldData.document.included.remove(id1)
+                    image?.let {
+                        images.remove(image)
+                        oldData.document.included.remove(image)
                     }
                 }
 

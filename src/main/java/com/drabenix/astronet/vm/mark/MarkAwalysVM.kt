@@ -129,8 +129,8 @@ class MarkAwalysVM(mContext: Context , rxLife :LifecycleProvider<Lifecycle.Event
                      }
 
                  }else {
-                     val ob2 = ApiClient.getInstance().getJsonApiService().getMarkPointSearchIds(idStrs)
-                     setData(ob2, Consumer {
+                     val spotsRequest = ApiClient.getInstance().getJsonApiService().getMarkPointSearchIds(idStrs)
+                     setData(spotsRequest, Consumer {
                          it.body()?.let {
                              // A row whose id matched no returned spot becomes type 2. Otherwise
                              // branch 1 of onItemClick would find no entity data and do nothing.

@@ -92,8 +92,8 @@ class CreateTagCommentVm(
                     // Once below the 3-image cap, put the add tile back at index 0 if deleting an
                     // image left none.
                     if (list.size < 3) {
-                        val list1 = list.filter { obj -> obj.type == 1 }
-                        if (list1.size == 0) {
+                        val addTiles = list.filter { obj -> obj.type == 1 }
+                        if (addTiles.size == 0) {
                             list.add(0, ImgAddEntity(1))
                         }
                     }
@@ -120,9 +120,9 @@ class CreateTagCommentVm(
                 }
                 else -> {
                     if (item.type == 1) {
-                        val list1 = list.filter { obj -> obj.type != 1 }
+                        val pickedImages = list.filter { obj -> obj.type != 1 }
                         // Tapping the add tile does nothing when 3 images are already picked.
-                        if (list1.size >= 3) {
+                        if (pickedImages.size >= 3) {
                             return
                         }
                         mContext.choosePic()
@@ -236,8 +236,8 @@ class CreateTagCommentVm(
         val postModel = ContentModel()
 
         val relationshipsModel = RelationshipsModel()
-        val datatT = RelationshipsModel.ThreadDTO.DataDTO()
-        val datatA1 = RelationshipsModel.ThreadDTO()
+        val deviceData = RelationshipsModel.ThreadDTO.DataDTO()
+        val deviceRelation = RelationshipsModel.ThreadDTO()
         postModel.setUserMention(mentions)
 
         // Type 1 posts a scored review with image attachments, and type 2 posts a reply comment
@@ -245,24 +245,24 @@ class CreateTagCommentVm(
         if (type == 1) {
             postModel.setDeviceScore(score)
             postModel.setContent(it)
-            datatT.setType("devices")
-            datatT.setId(this.id)
-            datatA1.setData(datatT)
+            deviceData.setType("devices")
+            deviceData.setId(this.id)
+            deviceRelation.setData(deviceData)
 
-            relationshipsModel.setDevice(datatA1)
+            relationshipsModel.setDevice(deviceRelation)
             data.setAttributes(postModel)
             data.setRelationships(relationshipsModel)
             postsData.setData(data)
             data.setType("posts")
             val attachmentsDTO = RelationshipsModel.AttachmentsDTO()
             // Only type-2 entries are sent; each id is used as an attachment id.
-            val list1 = list.filter { it.type == 2 }
+            val images = list.filter { it.type == 2 }
             val addData = ArrayList<RelationshipsModel.ThreadDTO.DataDTO>()
-            list1.forEach { obj ->
-                val addData1 = RelationshipsModel.ThreadDTO.DataDTO()
-                addData1.setType("attachments")
-                addData1.setId(obj.id)
-                addData.add(addData1)
+            images.forEach { obj ->
+                val attachment = RelationshipsModel.ThreadDTO.DataDTO()
+                attachment.setType("attachments")
+                attachment.setId(obj.id)
+                addData.add(attachment)
             }
             attachmentsDTO.setData(addData)
             relationshipsModel.setAttachments(attachmentsDTO)
@@ -273,11 +273,11 @@ class CreateTagCommentVm(
             // For type 2, repyId must be a numeric string, because toInt throws on the empty
             // default.
             postModel.setReplyId(repyId.toInt())
-            datatT.setType("devices")
-            datatT.setId(this.id)
-            datatA1.setData(datatT)
+            deviceData.setType("devices")
+            deviceData.setId(this.id)
+            deviceRelation.setData(deviceData)
 
-            relationshipsModel.setDevice(datatA1)
+            relationshipsModel.setDevice(deviceRelation)
             data.setAttributes(postModel)
             data.setRelationships(relationshipsModel)
             postsData.setData(data)
