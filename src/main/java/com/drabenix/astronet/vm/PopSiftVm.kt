@@ -351,7 +351,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
         val relationships = RelationshipsModel()
 
         val thread =RelationshipsModel.ThreadDTO()
-        val thread_1=RelationshipsModel.ThreadDTO.DataDTO()
+        val threadData=RelationshipsModel.ThreadDTO.DataDTO()
         content.userMention=mentions
         // Type 1 creates a post on the thread. Type 2 creates a reply and needs repyId to be
         // numeric, since toInt() throws on the default empty string. Any other type leaves
@@ -359,9 +359,9 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
         when(type){
             1 -> {
                 content.content = it  //content 赋值
-                thread_1.type = "threads"
-                thread_1.id = threadId.get()
-                thread.data = thread_1
+                threadData.type = "threads"
+                threadData.id = threadId.get()
+                thread.data = threadData
                 relationships.thread =thread
                 data.attributes = content
                 data.relationships = relationships
@@ -373,9 +373,9 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                 content.content = it  //content 赋值
                 content.comment =true
                 content.replyId = repyId.toInt()
-                thread_1.type = "threads"
-                thread_1.id = threadId.get()
-                thread.data = thread_1
+                threadData.type = "threads"
+                threadData.id = threadId.get()
+                thread.data = threadData
                 relationships.thread =thread
                 data.attributes = content
                 data.relationships = relationships
@@ -605,14 +605,14 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                 if (commentTypeEntity.commuity!=null){
                     val trans = StringUtils.empty(commentTypeEntity.commuity!!.content.toString())
                     commentTypeEntity.titleTransStatus.set(1)
-                    val request1 = BaseRequest<BaseData<HashMap<String,String>>>()
-                    val baseData1 = BaseData<HashMap<String,String>>()
+                    val transRequest = BaseRequest<BaseData<HashMap<String,String>>>()
+                    val transData = BaseData<HashMap<String,String>>()
                     val attributes = HashMap<String,String>()
                     attributes["text"] = trans
-                    baseData1.attributes = attributes
-                    request1.data = baseData1
-                    val body2 = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(request1)); //requestBody
-                    val txtTrans = ApiClient.getInstance().jsonApiService.txtTrans(body2)
+                    transData.attributes = attributes
+                    transRequest.data = transData
+                    val transBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(transRequest)); //requestBody
+                    val txtTrans = ApiClient.getInstance().jsonApiService.txtTrans(transBody)
                     setData(
                         txtTrans,
                         {
@@ -646,17 +646,17 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                         bean.userMention=ArrayList()
                         val trans = StringUtils.empty(this.content.toString())
                         commentTypeEntity.titleTransStatus.set(1)
-                        val request1 = BaseRequest<BaseData<HashMap<String, String>>>()
-                        val baseData1 = BaseData<HashMap<String, String>>()
+                        val transRequest = BaseRequest<BaseData<HashMap<String, String>>>()
+                        val transData = BaseData<HashMap<String, String>>()
                         val attributes = HashMap<String, String>()
                         attributes["text"] = trans
                         PLog.e("打印翻译的数据" + attributes["text"])
-                        baseData1.attributes = attributes
-                        request1.data = baseData1
-                        val body2 = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
-                            Gson().toJson(request1)); //requestBody
+                        transData.attributes = attributes
+                        transRequest.data = transData
+                        val transBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
+                            Gson().toJson(transRequest)); //requestBody
                         val txtTrans =
-                            ApiClient.getInstance().jsonApiService.txtTrans(body2)
+                            ApiClient.getInstance().jsonApiService.txtTrans(transBody)
                         setData(
                             txtTrans,
                             {
@@ -847,13 +847,13 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                     CommunityApi.loadMoreReply(this,postityBean.page,threadId.get(),postityBean.bean.id,{ postTypes->
                         val indexOf = list.indexOf(itemBean)
                         val listNew= ArrayList<CommunityEntity>()
-                        val listNew2= ArrayList<CommunityEntity>()
+                        val localReplies= ArrayList<CommunityEntity>()
                             // Collects comments created locally under this post, so the same ids
                             // coming back from the server are not added twice.
                             list.forEach { entity ->
                                 if(entity.type== 2&&entity.iscreate){
                                     entity.commuity!!.let{
-                                        if (it.replayId==postityBean.bean.id)listNew2.add(entity)
+                                        if (it.replayId==postityBean.bean.id)localReplies.add(entity)
                                     }
                                 }
                             }
@@ -863,7 +863,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                         postTypes.filter{
                             !listFilterType2.contains(it.id)
                         }.filter {
-                            listNew2.find{bean->bean.commuity!!.bean.id==it.id }==null
+                            localReplies.find{bean->bean.commuity!!.bean.id==it.id }==null
                         }.forEach {
                             listNew.add(CommunityEntity(2,null,CommentTypeEntity(it, postityBean.bean.id)))
                         }
@@ -909,11 +909,11 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                             CommunityApi.loadMoreReply(this,commuityBean.page,threadId.get(),commuityBean.replayId,{ postTypes->
                                 val indexOf = list.indexOf(itemBean)
                                 val listNew= ArrayList<CommunityEntity>()
-                                val listNew2= ArrayList<CommunityEntity>()
+                                val localReplies= ArrayList<CommunityEntity>()
                                 list.forEach { entity ->
                                     if(entity.type== 2&&entity.iscreate){
                                         entity.commuity!!.let{
-                                            if (it.replayId==commuityBean.replayId)listNew2.add(entity)
+                                            if (it.replayId==commuityBean.replayId)localReplies.add(entity)
                                         }
                                     }
                                 }
@@ -921,7 +921,7 @@ class PopSiftVm(val mContext: Activity,val popupView: BottomSiftCommentPopupView
                                 postTypes.filter{
                                     !listFilterType2.contains(it.id)
                                 }.filter {
-                                    listNew2.find{bean->bean.commuity!!.bean.id==it.id }==null
+                                    localReplies.find{bean->bean.commuity!!.bean.id==it.id }==null
                                 }.forEach {
                                     listNew.add(CommunityEntity(2,null,CommentTypeEntity(it, commuityBean.replayId)))
                                 }

@@ -535,7 +535,7 @@ class TodayHighlightNewDetailsVM(
         paint.textSize = context!!.resources.getDimension(R.dimen.b_sp_14)
         val len = context!!.resources.getDimension(R.dimen.b_dp_120)
         val width = paint.measureText(username)
-        val username2 = if (width < len) {
+        val shownName = if (width < len) {
             username
         } else {
             // breakText gives how many leading characters fit within len. For example, if 20 fit,
@@ -543,7 +543,7 @@ class TodayHighlightNewDetailsVM(
             val count = paint.breakText(username, 0, username.length, true, len, null)
             username.substring(0, count - 3) + "..."
         }
-        dialog.binding.edtSendMsg.hint = mContext!!.getString(R.string.com_post_huifu)+" "+username2
+        dialog.binding.edtSendMsg.hint = mContext!!.getString(R.string.com_post_huifu)+" "+shownName
 
         dialog.show()
         dialog.setCallRemove {
@@ -1802,11 +1802,11 @@ class TodayHighlightNewDetailsVM(
         model: PostIsLikeModel,
         response: Response<BaseResponse<BaseData<FollowModel>>>,
     ) {
-        val response1 = response.body()
-        if (response1 == null) {
+        val body = response.body()
+        if (body == null) {
             return
         }
-        val isMutual = response1.data.attributes.is_mutual
+        val isMutual = body.data.attributes.is_mutual
         // Only is_mutual values 0 and 1 change the state; any other value leaves oi as it was.
         if (isMutual == 0) oi.set(2) else if (isMutual == 1) oi.set(3)
         // A missing count counts as 0, so the first follow posts 1.

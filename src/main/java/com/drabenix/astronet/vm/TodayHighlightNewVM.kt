@@ -349,14 +349,14 @@ class TodayHighlightNewVM(
                 (width / 375.0 * 32).toInt(),
                 (32 * (width / 375.0)).toInt()
             )
-            val img1 = LayoutInflater.from(context).inflate(R.layout.item_lottie_view, null)
+            val lottieView = LayoutInflater.from(context).inflate(R.layout.item_lottie_view, null)
                 .findViewById<LottieAnimationView>(R.id.lottie)
-            loadDivImg(img1, s)
+            loadDivImg(lottieView, s)
             params.marginStart = (8 * (width / 375.0)).toInt()
             params.topMargin = (width / 375.0 * 4).toInt()
             params.bottomMargin = (4 * (width / 375.0)).toInt()
-            img1.layoutParams = params
-            img1
+            lottieView.layoutParams = params
+            lottieView
         }
     }
 
@@ -976,11 +976,11 @@ class TodayHighlightNewVM(
                                 // fetched posts whose ids are not in listFilterType1.
                                 list.clear()
                                 list.addAll(listFirst)
-                                val filterRes2 =
+                                val newPosts =
                                     it.filter { it2 ->
                                         !listFilterType1.contains(it2.id)
                                     }
-                                filterRes2.forEach { it2 ->
+                                newPosts.forEach { it2 ->
                                     list.add(CommunityEntity(1, PostTypeEntity(it2)))
                                 }
                                 // The end-of-data check uses the unfiltered page size. With 10
@@ -993,11 +993,11 @@ class TodayHighlightNewVM(
                             // callAfterInit runs only after page 1.
                             callAfterInit?.invoke()
                         } else {
-                            val filterRes2 =
+                            val newPosts =
                                 it.filter { it2 ->
                                     !listFilterType1.contains(it2.id)
                                 }
-                            filterRes2.forEach { it2 ->
+                            newPosts.forEach { it2 ->
                                 list.add(CommunityEntity(1, PostTypeEntity(it2)))
                             }
                             if (it.size < 10) {
@@ -1531,10 +1531,10 @@ class TodayHighlightNewVM(
     private fun loadMoreReply(itemBean: CommunityEntity) {
         when (itemBean.type) {
             1 -> {
-                val post1 = itemBean.postity
-                if (post1 != null) {
+                val postEntity = itemBean.postity
+                if (postEntity != null) {
                     // Only load when the row shows "expand" (1) or "retry" (4)
-                    when (post1.hadMoreStatus.get()) {
+                    when (postEntity.hadMoreStatus.get()) {
                         1, 4 -> {
                         }
                         else -> return
@@ -1542,26 +1542,26 @@ class TodayHighlightNewVM(
                 }
                 // Marking the row as loading before the request makes a second tap return early at
                 // the state check above until the request ends.
-                post1?.hadMoreStatus?.set(2)
-                if (post1 != null) {
-                    CommunityApi.loadMoreReply(this, post1.page, workId, post1.bean.id, { it ->
+                postEntity?.hadMoreStatus?.set(2)
+                if (postEntity != null) {
+                    CommunityApi.loadMoreReply(this, postEntity.page, workId, postEntity.bean.id, { it ->
                         val position = list.indexOf(itemBean)
                         val tempList = ArrayList<CommunityEntity>()
-                        val reply2List = list.filter {
-                            it.type == 2 && it.iscreate && it.commuity!!.replayId == post1.bean.id
+                        val localReplies = list.filter {
+                            it.type == 2 && it.iscreate && it.commuity!!.replayId == postEntity.bean.id
                         }
                         // Drops replies whose id is in listFilterType2, and replies already shown
                         // as rows created locally under this same parent.
                         val duplicateRemove = it.filter { it2 -> !(listFilterType2?.contains(it2.getId()) ?: false) }
-                            .filter { it2 -> !reply2List.any { it.commuity?.bean?.getId() == it2.getId() } }
+                            .filter { it2 -> !localReplies.any { it.commuity?.bean?.getId() == it2.getId() } }
                         duplicateRemove.forEach { it2 ->
-                            tempList.add(CommunityEntity(2, commuity = CommentTypeEntity(it2, post1.bean.id)))
+                            tempList.add(CommunityEntity(2, commuity = CommentTypeEntity(it2, postEntity.bean.id)))
                         }
                         // A page of fewer than 10 replies is taken as the last one, so the loader
                         // row ends in the fold state.
                         if (it.size < 10) {
                             if (tempList.size == 0) {
-                                post1.hadMoreStatus.set(3)
+                                postEntity.hadMoreStatus.set(3)
                             } else {
                                 val last = tempList.last()
                                 last?.commuity?.let {
@@ -1569,20 +1569,20 @@ class TodayHighlightNewVM(
                                     // carries the next page number. For example, a parent on page
                                     // 1 gives that row page 2. The parent is set to -1, which
                                     // getMoreString shows as empty text.
-                                    it.page = post1.page + 1
+                                    it.page = postEntity.page + 1
                                     it.hadMoreStatus.set(3)
-                                    post1.hadMoreStatus.set(-1)
+                                    postEntity.hadMoreStatus.set(-1)
                                 }
                             }
                         } else {
                             // A full page of 10 or more means more may follow, so the last
                             // inserted reply is left showing "expand".
                             val last = tempList.lastOrNull()
-                            if (last == null) { post1.page++; post1.hadMoreStatus.set(1) }
+                            if (last == null) { postEntity.page++; postEntity.hadMoreStatus.set(1) }
                             last?.commuity?.let {
-                                it.page = post1.page + 1
+                                it.page = postEntity.page + 1
                                 it.hadMoreStatus.set(1)
-                                post1.hadMoreStatus.set(-1)
+                                postEntity.hadMoreStatus.set(-1)
                             }
                         }
                         // New replies go directly below the tapped row.
@@ -1608,11 +1608,11 @@ class TodayHighlightNewVM(
                     CommunityApi.loadMoreReply(this, commentE.page, workId, commentE.replayId, {
                         val position = list.indexOf(itemBean)
                         val tempList = ArrayList<CommunityEntity>()
-                        val reply2List = list.filter {
+                        val localReplies = list.filter {
                             it.type == 2 && it.iscreate && it.commuity!!.replayId == commentE.replayId
                         }
                         val duplicateRemove = it.filter { it2 -> !(listFilterType2?.contains(it2.getId()) ?: false) }
-                            .filter { it2 -> !reply2List.any { it.commuity?.bean?.getId() == it2.getId() } }
+                            .filter { it2 -> !localReplies.any { it.commuity?.bean?.getId() == it2.getId() } }
                         duplicateRemove.forEach { it2 ->
                             tempList.add(CommunityEntity(2, commuity = CommentTypeEntity(it2, commentE.replayId)))
                         }

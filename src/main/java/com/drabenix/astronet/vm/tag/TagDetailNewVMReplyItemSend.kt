@@ -32,9 +32,9 @@ class TagDetailNewVMReplyItemSend
                             BaseRequest<BaseData2<ContentModel, RelationshipsModel>>()
                         var data = BaseData2<ContentModel, RelationshipsModel>()
                         var model = ContentModel()
-                        var model1 = RelationshipsModel()
+                        var relationships = RelationshipsModel()
                         var dto = RelationshipsModel.ThreadDTO()
-                        var dto1 = RelationshipsModel.ThreadDTO.DataDTO()
+                        var deviceData = RelationshipsModel.ThreadDTO.DataDTO()
                         // Both branches build the same "posts" body with a "devices" relationship;
                         // only the id fields differ.
                         data.type = "posts"
@@ -43,13 +43,13 @@ class TagDetailNewVMReplyItemSend
                         model.comment = true
                         // A post reply carries only the post's id as replyId.
                         model.replyId = (item.bean.id.toInt())
-                        dto1.type = "devices"
+                        deviceData.type = "devices"
                         // The device id comes from vm.id.
-                        dto1.id = vm.id
-                        dto.data = dto1
-                        model1.device = dto
+                        deviceData.id = vm.id
+                        dto.data = deviceData
+                        relationships.device = dto
                         data.attributes = model
-                        data.relationships = model1
+                        data.relationships = relationships
                         request.data = data
                         // On success the new comment is inserted under bean; on failure only
                         // sendLoading is cleared.
@@ -74,9 +74,9 @@ class TagDetailNewVMReplyItemSend
                             BaseRequest<BaseData2<ContentModel, RelationshipsModel>>()
                         var data = BaseData2<ContentModel, RelationshipsModel>()
                         var model = ContentModel()
-                        var model1 = RelationshipsModel()
+                        var relationships = RelationshipsModel()
                         var dto = RelationshipsModel.ThreadDTO()
-                        var dto1 = RelationshipsModel.ThreadDTO.DataDTO()
+                        var deviceData = RelationshipsModel.ThreadDTO.DataDTO()
                         data.type = "posts"
                         model.content = str
                         model.userMention = listMetion
@@ -85,12 +85,12 @@ class TagDetailNewVMReplyItemSend
                         // replyId to its replayId.
                         model.commentPostId = com.bean.id.toInt()
                         model.replyId = com.replayId.toInt()
-                        dto1.type = "devices"
-                        dto1.id = vm.id
-                        dto.data = dto1
-                        model1.device = dto
+                        deviceData.type = "devices"
+                        deviceData.id = vm.id
+                        dto.data = deviceData
+                        relationships.device = dto
                         data.attributes = model
-                        data.relationships = model1
+                        data.relationships = relationships
                         request.data = data
                         CommunityApi.replyCommunity(
                             vm,

@@ -157,11 +157,11 @@ class TagDetailVM(
                             // The "more" entry needs the device title, so it does nothing until
                             // the header has loaded.
                             2-> {
-                                val title1 = title.get()
-                                if (title1 != null && title1.isNotEmpty()) {
+                                val deviceName = title.get()
+                                if (deviceName != null && deviceName.isNotEmpty()) {
                                     this@TagDetailVM.context.startActivity(
                                         Intent(this@TagDetailVM.context, TagThreadListActivity::class.java)
-                                            .putExtra("com_device_name", title1)
+                                            .putExtra("com_device_name", deviceName)
                                             .putExtra("com_device_id", this@TagDetailVM.id)
                                     )
                                 }
