@@ -31,6 +31,7 @@ import com.drabenix.astronet.adapter.recyclerview.SingleTypeAdapter
 import com.drabenix.astronet.all.StatusLogic
 import com.drabenix.astronet.mgapi.CommunityApi
 import com.drabenix.astronet.model.api.ApiClient
+import com.drabenix.astronet.model.api.configuration.HttpStatusCode
 import com.drabenix.astronet.model.api.entity.BaseData
 import com.drabenix.astronet.model.api.entity.BaseRequest
 import com.drabenix.astronet.model.api.entity.BaseResponse
@@ -451,7 +452,7 @@ class CourseDetailsVM(val mContext: CourseDetailsActivity, val rxLife: Lifecycle
      */
     override fun getPageData(p: Int,cb:(Int) -> Unit) {
             setData(ApiClient.getInstance().getApiService().getOfficComment(p,10,"article", courseId.get(),0, null), onNext = {
-                if (it.code() == 200) {
+                if (it.code() == HttpStatusCode.STATUS_200) {
                     val model = it.body()
                     status.set(7)
                     model?.run {

@@ -24,6 +24,7 @@ import com.drabenix.astronet.adapter.recyclerview.MultiTypeAdapter
 import com.drabenix.astronet.all.StatusLogic
 import com.drabenix.astronet.mgapi.CommunityApi
 import com.drabenix.astronet.model.api.ApiClient
+import com.drabenix.astronet.model.api.configuration.HttpStatusCode
 import com.drabenix.astronet.model.api.entity.BaseData
 import com.drabenix.astronet.model.api.entity.BaseRequest
 import com.drabenix.astronet.model.api.entity.jsonapi.OfficialPostType
@@ -437,7 +438,7 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
             ApiClient.getInstance().getApiService()
                 .getOfficComment(pager, 10, "gallery", officialId.get(), 0,null),
             {
-                if (it.code() == 200) {
+                if (it.code() == HttpStatusCode.STATUS_200) {
                     val model: OfficialCommentModel? =
                         it.body()
                     status.set(7)

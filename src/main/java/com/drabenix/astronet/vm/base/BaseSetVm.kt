@@ -102,7 +102,7 @@ open class BaseSetVm(val rxLifeBase : LifecycleProvider<Lifecycle.Event> , val c
                             failedAction?.invoke()
                             if (errNomal) {
                                 (it.err ?: getStringCode(it.strCode))?.let { s ->
-                                    if (!s.equals(mContext.getString(R.string.com_user_deny))&&it.code!=401){
+                                    if (!s.equals(mContext.getString(R.string.com_user_deny))&&it.code!=HttpStatusCode.STATUS_401){
                                         ToastUtils.show(s)
                                     }
                                 } ?:
