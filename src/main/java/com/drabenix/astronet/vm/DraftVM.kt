@@ -389,8 +389,8 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                 // listData by sid.
                 deleteNetIds.get()?.split(",")?.forEach {
                     if (listSId.contains(it.toInt())) {
-                        val get = listData.first { data -> data.sid == it.toInt() }
-                        get.id?.let { it1 ->
+                        val localRow = listData.first { data -> data.sid == it.toInt() }
+                        localRow.id?.let { it1 ->
                             courseDao.deleteById(it1)
                         }
                     }

@@ -153,14 +153,14 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                                     // it from the beginning.
                                     if (cb.animation != null) cb.animation.cancel()
                                     val group = AnimationSet(true)
-                                    // The heart animates in from startScale times its size down to 1.
-                                    // With an 800x1000 image and a 50 px checkbox, scale is 16 and
-                                    // startScale is 8.
+                                    // The heart animates in from startScale times its size down to
+                                    // 1. With an 800x1000 image and a 50 px checkbox, scale is 16
+                                    // and startScale is 8.
                                     val scale = Math.min(v.height, v.width) / cb.height.toFloat()
                                     val startScale = scale / 2f
                                     // The offsets are in multiples of the checkbox's own size
-                                    // (RELATIVE_TO_SELF), divided by startScale. With a 1000 px width,
-                                    // cb.x 900 and a 50 px width at startScale 8:
+                                    // (RELATIVE_TO_SELF), divided by startScale. With a 1000 px
+                                    // width, cb.x 900 and a 50 px width at startScale 8:
                                     // (1000-1800)/400/2+0.5 = -0.5. With an 800 px height and a 50
                                     // px height: (800-100)/400/2 = 0.875, used negated.
                                     val xTo = ((v.width - 2 * cb.x) / (cb.width * startScale)) / 2 + 0.5f

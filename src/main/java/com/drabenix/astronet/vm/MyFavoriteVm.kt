@@ -32,14 +32,14 @@ class MyFavoriteVm(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
         setData(observable, Consumer {
             if (it.isSuccessful) {
                 val body = it.body()!!
-                val any = body
+                val threads = body
                 // Each response replaces the list contents instead of adding to them.
                 list!!.clear()
-                for (obj in any) {
+                for (obj in threads) {
                     list!!.add(ThreadTypeEntity(obj))
                 }
                 // An empty result also sets typeString to 1; status is still set to 7 below.
-                if (any.isEmpty()) {
+                if (threads.isEmpty()) {
                     typeString.set(1)
                 }
                 status.set(7)

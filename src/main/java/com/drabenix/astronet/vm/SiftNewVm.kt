@@ -347,9 +347,9 @@ class SiftNewVm(val mContext: Context,
                                                     { threadEntity ->
                                                         threadEntity.liked.set(it.liked)
                                                         threadEntity.likeCount.set(it.likeCount.toInt())
-                                                        val entity1 =
+                                                        val ownLike =
                                                             threadEntity.likeUsers.find { it.id == AppApplication.getInstance().user_2.id }
-                                                        entity1?.apply {
+                                                        ownLike?.apply {
                                                             threadEntity.likeUsers.remove(this)
                                                         }
 
@@ -360,9 +360,9 @@ class SiftNewVm(val mContext: Context,
                                                     { it1 ->
                                                         it1.liked.set(it.liked)
                                                         it1.likeCount.set(it.likeCount.toInt())
-                                                        val entity1 =
+                                                        val ownLike =
                                                             it1.likedUsers.find { it.id == AppApplication.getInstance().user_2.id }
-                                                        entity1?.apply {
+                                                        ownLike?.apply {
                                                             it1.likedUsers.remove(this)
                                                         }
 

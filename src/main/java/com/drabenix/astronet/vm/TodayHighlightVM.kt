@@ -87,10 +87,10 @@ class TodayHighlightVM(val mContext: Context,  val fragment:TodayHighlightFragme
             // Any earlier click chain stored on this view is disposed before a new one is
             // subscribed. RxView.clicks clears the view's click listener when disposed, so doing
             // this after subscribing would remove the new listener.
-            val temp = v.getTag(R.id.tag_dispose)
-            if (temp != null) {
-                if (temp is Disposable) {
-                    temp.dispose()
+            val previous = v.getTag(R.id.tag_dispose)
+            if (previous != null) {
+                if (previous is Disposable) {
+                    previous.dispose()
                 }
             }
             // share() makes the buffer and its debounce boundary use one listener on the view.

@@ -82,19 +82,19 @@ class ChatReportVm(val mContext: ChatReportActivity, val rxLife: LifecycleProvid
         // Marks a save as pending so the retry callbacks know whether to resume or abort it.
         saveStatus=true
 
-        // temp stays true only when every image item has status 3; status 2 items get their call
-        // invoked, and any status other than 3 holds the request back.
-        var temp: Boolean = true
+        // allUploaded stays true only when every image item has status 3; status 2 items get their
+        // call invoked, and any status other than 3 holds the request back.
+        var allUploaded: Boolean = true
         list.filter { it.type == 2 }.forEach {
             if (it.status.get() == 2) {
                 it.call?.invoke()
-                temp=false
+                allUploaded=false
             } else if (it.status.get() == 3) {
                 // return@forEach only skips to the next item, so one finished image never ends the
                 // scan early.
                 return@forEach
             }else{
-                temp=false
+                allUploaded=false
             }
         }
 
@@ -111,7 +111,7 @@ class ChatReportVm(val mContext: ChatReportActivity, val rxLife: LifecycleProvid
         }
 
         //先上传图片  再操作
-        if (!temp) {
+        if (!allUploaded) {
             // The loading popup stays up; a successful retry calls saveData again while saveStatus
             // is true.
             return

@@ -226,8 +226,8 @@ class AddDeviceVm(
      * 是否可编辑删除
      * */
     fun delete() {
-        val get = isDelete.get()
-        isDelete.set(!get)
+        val deleting = isDelete.get()
+        isDelete.set(!deleting)
         // Every bottom item follows the shared delete toggle, so all delete buttons show or hide
         // together.
         listBottom.forEach {
@@ -257,8 +257,8 @@ class AddDeviceVm(
         } else {
             tagEdit.canEdit = false
             if (!tagEdit.canEdit) {
-                val get = tagEdit.strContent.get()
-                if (!get.isNullOrEmpty()) {
+                val input = tagEdit.strContent.get()
+                if (!input.isNullOrEmpty()) {
                     tagEdit.strContent.set("")
                     ToastUtils.show(getContext().getString(R.string.com_device_30))
                 }
@@ -538,8 +538,8 @@ class AddDeviceVm(
                 //修改展示的设备列表
                 val publishWorkVM = ItemShare.publishWorkVM
                 publishWorkVM?.let {
-                    val get = it.get()
-                    get?.let { vm ->
+                    val sharedVm = it.get()
+                    sharedVm?.let { vm ->
                         if (list != null) {
                             vm.listBottom.clear()
                             // The saved top tags replace the shared view model's list. Each one
