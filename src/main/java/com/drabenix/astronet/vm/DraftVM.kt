@@ -111,7 +111,7 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
         listData.forEach {
             // Sids are added in listData order, and rows with no sid are skipped; the delete
             // callback looks rows up in listData by their sid.
-            it.sid?.also { it1 -> listSId.add(it1) }
+            it.sid?.also { sid -> listSId.add(sid) }
             listLocal.add(DraftCourseEntity(null, it, false))
         }
         listLocal.forEach {
@@ -390,8 +390,8 @@ class DraftVM(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                 deleteNetIds.get()?.split(",")?.forEach {
                     if (listSId.contains(it.toInt())) {
                         val localRow = listData.first { data -> data.sid == it.toInt() }
-                        localRow.id?.let { it1 ->
-                            courseDao.deleteById(it1)
+                        localRow.id?.let { id ->
+                            courseDao.deleteById(id)
                         }
                     }
                 }

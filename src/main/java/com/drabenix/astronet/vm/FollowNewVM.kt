@@ -193,14 +193,14 @@ class FollowNewVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
             ),
             onNext = { res ->
                 status.set(7)
-                res.body()?.let { it1 ->
+                res.body()?.let { follows ->
                     if (page == 1) {
                         // Page 1 replaces the list instead of appending, so a refresh does not
                         // duplicate rows.
                         list.clear()
                     }
 
-                    list?.addAll(it1.map {
+                    list?.addAll(follows.map {
                         FllowTypeEntity(
                             it
                         )
@@ -208,7 +208,7 @@ class FollowNewVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                     // A page shorter than pageNum is the last one, e.g. 13 rows with pageNum 20
                     // stops paging. The no-more code is 4 or 5 without a type and 10 or 11 with
                     // one, by modeType.
-                    if (it1.size < pageNum) {
+                    if (follows.size < pageNum) {
                         setNoMoreData(
                             if (type == null) {
                                 if (modeType == "1") 4 else 5

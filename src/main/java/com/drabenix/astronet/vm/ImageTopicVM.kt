@@ -337,25 +337,25 @@ open class ImageTopicVM(val mContext: Context, rxLife: LifecycleProvider<Lifecyc
                     }
                     // Other cached copies of the same thread are updated too. The second kind
                     // keeps its users in likedUsers rather than likeUsers.
-                    ItemShare.getThreadEntityById(item.thread.id, this.toString(), false, { it1 ->
-                        it1.liked.set(it.liked)
-                        it1.likeCount.set(it.likeCount.toInt())
-                        val currentUser = it1.likeUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
+                    ItemShare.getThreadEntityById(item.thread.id, this.toString(), false, { copy ->
+                        copy.liked.set(it.liked)
+                        copy.likeCount.set(it.likeCount.toInt())
+                        val currentUser = copy.likeUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
                         if (currentUser != null) {
-                            it1.likeUsers.remove(currentUser)
+                            copy.likeUsers.remove(currentUser)
                         }
                         if (attr.liked) {
-                            it1.likeUsers.add(0, AppApplication.getInstance().user_2)
+                            copy.likeUsers.add(0, AppApplication.getInstance().user_2)
                         }
-                    }, { it1 ->
-                        it1.liked.set(it.liked)
-                        it1.likeCount.set(it.likeCount.toInt())
-                        val currentUser = it1.likedUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
+                    }, { copy ->
+                        copy.liked.set(it.liked)
+                        copy.likeCount.set(it.likeCount.toInt())
+                        val currentUser = copy.likedUsers.firstOrNull { it.id == AppApplication.getInstance().user_2.id }
                         if (currentUser != null) {
-                            it1.likedUsers.remove(currentUser)
+                            copy.likedUsers.remove(currentUser)
                         }
                         if (attr.liked) {
-                            it1.likedUsers.add(0, AppApplication.getInstance().user_2)
+                            copy.likedUsers.add(0, AppApplication.getInstance().user_2)
                         }
                     })
 

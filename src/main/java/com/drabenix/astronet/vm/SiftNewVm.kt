@@ -357,18 +357,18 @@ class SiftNewVm(val mContext: Context,
                                                             threadEntity.likeUsers.add(0, AppApplication.getInstance().user_2)
                                                         }
                                                     },
-                                                    { it1 ->
-                                                        it1.liked.set(it.liked)
-                                                        it1.likeCount.set(it.likeCount.toInt())
+                                                    { copy ->
+                                                        copy.liked.set(it.liked)
+                                                        copy.likeCount.set(it.likeCount.toInt())
                                                         val ownLike =
-                                                            it1.likedUsers.find { it.id == AppApplication.getInstance().user_2.id }
+                                                            copy.likedUsers.find { it.id == AppApplication.getInstance().user_2.id }
                                                         ownLike?.apply {
-                                                            it1.likedUsers.remove(this)
+                                                            copy.likedUsers.remove(this)
                                                         }
 
 
                                                         if (dataModel.liked) {
-                                                            it1.likedUsers.add(0, AppApplication.getInstance().user_2)
+                                                            copy.likedUsers.add(0, AppApplication.getInstance().user_2)
                                                         }
 
                                                     })

@@ -53,9 +53,9 @@ class SiftVmItemPresenter(private val vm: SiftVm) :
                         // gives 3.
                         item.careStatus.set(3)
                         vm.setData(ApiClient.getInstance().apiService.getGiveFolloweById(map),
-                            { it1 ->
+                            { response ->
                                 val data =
-                                    it1.body()
+                                    response.body()
                                 if (data != null) {
                                     when (data.data.attributes.is_mutual) {
                                         0 -> {

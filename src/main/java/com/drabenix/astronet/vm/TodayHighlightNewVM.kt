@@ -1120,8 +1120,8 @@ class TodayHighlightNewVM(
             }
             thread.device_list?.let {
                 listDevices.clear()
-                listDevices.addAll(it.map { it1 ->
-                    it1.device_name
+                listDevices.addAll(it.map { device ->
+                    device.device_name
                 })
                 PLog.e("listDevices.size" + listDevices.size)
                 // Old tags are removed first so that repeated calls do not stack duplicate device

@@ -104,7 +104,7 @@ object ApiResUtil {
     fun normalErrDeal(it:Throwable) {
         when (it) {
             is MyException -> {
-                it.message?.let { it1 -> ToastUtils.show(it1) }
+                it.message?.let { message -> ToastUtils.show(message) }
             }
             is HttpException, is UnknownHostException -> {
                 ToastUtils.show(R.string.com_no_net)

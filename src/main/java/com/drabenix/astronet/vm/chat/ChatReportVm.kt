@@ -160,7 +160,7 @@ class ChatReportVm(val mContext: ChatReportActivity, val rxLife: LifecycleProvid
                 }
                 // Drops the same image from oldData so it is not kept there.
                 oldData?.let { starDetail ->
-                    starDetail.images.firstOrNull { it1 -> it1.id == item.id }?.let {
+                    starDetail.images.firstOrNull { image -> image.id == item.id }?.let {
                         starDetail.images.remove(it)
                         starDetail.document.included.remove(it)
                     }

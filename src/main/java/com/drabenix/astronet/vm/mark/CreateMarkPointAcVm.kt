@@ -143,7 +143,7 @@ class CreateMarkPointAcVm(val mContext: CreateMarkPointActivity, val rxLife: Lif
         // The id is sent only when it parses as an integer, which makes the request target an
         // existing spot.
         id?.let {
-            it.toIntOrNull()?.let { it1 -> data.put("id", it1) }
+            it.toIntOrNull()?.let { numericId -> data.put("id", numericId) }
         }
         locationStr.get()?.let { data.put("location", it) }
         baseData.attributes = data
