@@ -2208,13 +2208,13 @@ class TodayHighlightNewDetailsVM(
                                             PLog.e("打印翻译之后得数据" + commentTypeEntity.commentTrans.get())
                                             // Offsets are re-read from the translated text. The
                                             // fallback reuses the original comment's mentions.
-                                            var transUsermention1 = UserMatcher.getUserMenTion(
+                                            var transMentions = UserMatcher.getUserMenTion(
                                                 replaceAll
                                             )
 
-                                            PLog.e("打印transUsermention" + transUsermention1)
-                                            if (transUsermention1 == null) {
-                                                transUsermention1 =
+                                            PLog.e("打印transUsermention" + transMentions)
+                                            if (transMentions == null) {
+                                                transMentions =
                                                     commentTypeEntity.commuity!!.bean.userMention as ArrayList<UserMention>?
                                             }
 
@@ -2226,7 +2226,7 @@ class TodayHighlightNewDetailsVM(
                                                             replaceAll
                                                         )
                                                     ).toString(),
-                                                    transUsermention1,
+                                                    transMentions,
                                                     commentTypeEntity.commuity!!.bean.summary
                                                 )
                                             )
@@ -2323,13 +2323,13 @@ class TodayHighlightNewDetailsVM(
                                             PLog.e("打印翻译之后得数据" + commentTypeEntity.commentTrans.get())
                                             // Offsets are re-read from the translated text. The
                                             // fallback reuses the original post's mentions.
-                                            var transUsermention1 = UserMatcher.getUserMenTion(
+                                            var transMentions = UserMatcher.getUserMenTion(
                                                 replaceAll
                                             )
 
-                                            PLog.e("打印transUsermention" + transUsermention1)
-                                            if (transUsermention1 == null) {
-                                                transUsermention1 =
+                                            PLog.e("打印transUsermention" + transMentions)
+                                            if (transMentions == null) {
+                                                transMentions =
                                                     commentTypeEntity.postity!!.bean.userMention as ArrayList<UserMention>?
                                             }
                                             commentTypeEntity.commentTrans.set(
@@ -2340,7 +2340,7 @@ class TodayHighlightNewDetailsVM(
                                                             replaceAll
                                                         )
                                                     ).toString(),
-                                                    transUsermention1,
+                                                    transMentions,
                                                     commentTypeEntity.postity!!.bean.summary
                                                 )
                                             )

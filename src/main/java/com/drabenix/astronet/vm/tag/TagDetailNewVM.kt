@@ -754,9 +754,9 @@ class TagDetailNewVM(
                         // The post's replyCount becomes the number of rows removed, and it returns
                         // to expand (1). For example, with replies at 5, 6 and 7 under a post at
                         // 4, tapping 7 removes three rows, so the count is 3.
-                        val size1 = list.size
+                        val sizeAfterFold = list.size
                         list[index].postity!!.hadMoreStatus.set(1)
-                        list[index].postity!!.replyCount.set(size - size1)
+                        list[index].postity!!.replyCount.set(size - sizeAfterFold)
                         if (listFilterType1.contains(list[index].postity!!.bean.id)) {
                             listFilterType2.clear()
                         }

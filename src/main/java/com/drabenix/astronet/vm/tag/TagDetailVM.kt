@@ -873,9 +873,9 @@ class TagDetailVM(
                         getList().removeAt(i)
                         continue
                     }else{
-                        val size1 = getList().size
+                        val sizeAfterFold = getList().size
                         getList()[i].postity!!.hadMoreStatus.set(1)
-                        getList()[i].postity!!.replyCount.set(size - size1)
+                        getList()[i].postity!!.replyCount.set(size - sizeAfterFold)
                         // Folding the pinned post forgets which replies were shown, so expanding
                         // again can bring them back.
                         if (listFilterType1.contains(getList()[i].postity!!.bean.id)) {

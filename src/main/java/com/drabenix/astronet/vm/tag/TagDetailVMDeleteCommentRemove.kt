@@ -41,11 +41,11 @@ class TagDetailVMDeleteCommentRemove(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 var preIndex = indexOf
-                val index0Bean =
+                val lastRemoved =
                     it.maxByOrNull { bean -> bean.index }
 
                 // Read before removal so the status can be given to another row afterwards.
-                val hadMorePostStatus = index0Bean?.commuity?.hadMoreStatus?.get()
+                val hadMorePostStatus = lastRemoved?.commuity?.hadMoreStatus?.get()
 
                 it.forEach {
                     vm.list.remove(it)
