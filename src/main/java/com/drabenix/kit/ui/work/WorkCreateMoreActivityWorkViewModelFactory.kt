@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Reads the activity's default factory anew each time it is invoked.
  */
-class WorkCreateMoreActivityDefaultFactory2(private val viewModelsActivity: ComponentActivity) :
+class WorkCreateMoreActivityWorkViewModelFactory(private val viewModelsActivity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         return viewModelsActivity.defaultViewModelProviderFactory

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same wrapped fragment on every call, with no lookup.
  */
-class PostCreateFragmentProvider2(private val fragment: Fragment) : () -> Fragment {
+class PostCreateFragmentSelfProvider(private val fragment: Fragment) : () -> Fragment {
     override operator fun invoke(): Fragment {
         return fragment
     }

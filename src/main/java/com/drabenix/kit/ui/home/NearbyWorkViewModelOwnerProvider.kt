@@ -2,7 +2,7 @@ package com.drabenix.kit.ui.home
 
 import androidx.fragment.app.Fragment
 
-class NearbyFragmentProvider3(
+class NearbyWorkViewModelOwnerProvider(
     private val thisViewModel: Fragment
 ) : () -> Fragment {
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Holds a fixed fragment reference, and each call returns that same object.
  */
-class PostCreateFragmentProvider3(private val fragment: Fragment) : () -> Fragment {
+class PostCreateFragmentStoreOwnerProvider(private val fragment: Fragment) : () -> Fragment {
     override operator fun invoke(): Fragment {
         return fragment
     }

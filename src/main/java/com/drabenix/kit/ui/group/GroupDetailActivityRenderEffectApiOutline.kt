@@ -3,4 +3,4 @@ package com.drabenix.kit.ui.group
 /**
  * Declares no members, so it holds no state or behaviour.
  */
-internal class GroupDetailActivityExternalSyntheticApiModelOutline0
+internal class GroupDetailActivityRenderEffectApiOutline

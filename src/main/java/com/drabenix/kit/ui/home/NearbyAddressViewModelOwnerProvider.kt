@@ -2,7 +2,7 @@ package com.drabenix.kit.ui.home
 
 import androidx.fragment.app.Fragment
 
-class NearbyFragmentProvider5(
+class NearbyAddressViewModelOwnerProvider(
     private val thisViewModel: Fragment
 ) : () -> Fragment {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Hands back the activity's own store, tying view models to its lifetime.
  */
-class WorkCreateMoreActivityViewModelStore2(private val viewModelsActivity: ComponentActivity) :
+class WorkCreateMoreActivityWorkViewModelStore(private val viewModelsActivity: ComponentActivity) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         return viewModelsActivity.viewModelStore
