@@ -42,7 +42,7 @@ class ChildNodeLongClick(private val delegate: CommentViewDelegate, val childNod
                             delay(100)
                             // This cast cannot fail, because the branch is only entered when
                             // parentNodeData is CommentNode.
-                            val parentNode = parentNodeData as CommentNode
+                            val parentNode = parentNodeData
                             clickEdit(parentNode, childNode, childNode.commentData.id)
                         }
                     })

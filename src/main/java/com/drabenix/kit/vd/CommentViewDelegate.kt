@@ -385,20 +385,20 @@ class CommentViewDelegate(
                 }
             }
             helper.getView<TextView>(R.id.tv_content).setOnClickListener {
-                singleClick((item as CommentNode))
+                singleClick(item)
 
             }
             helper.getView<TextView>(R.id.tv_content).setOnLongClickListener {
                 // Returning true consumes the long press, so the single-click action does not also
                 // run.
-                longClick((item as CommentNode))
+                longClick(item)
                 true
             }
             helper.getView<ConstraintLayout>(R.id.cl_item).setOnClickListener {
-                singleClick((item as CommentNode))
+                singleClick(item)
             }
             helper.getView<ConstraintLayout>(R.id.cl_item).setOnLongClickListener {
-                longClick((item as CommentNode))
+                longClick(item)
                 true
             }
         }
@@ -525,18 +525,18 @@ class CommentViewDelegate(
                 }
             }
             helper.getView<TextView>(R.id.tv_content).setOnClickListener {
-                singleClick((item as CommentChildNode))
+                singleClick(item)
 
             }
             helper.getView<TextView>(R.id.tv_content).setOnLongClickListener {
-                longClick((item as CommentChildNode))
+                longClick(item)
                 true
             }
             helper.getView<ConstraintLayout>(R.id.cl_item).setOnClickListener {
-                singleClick((item as CommentChildNode))
+                singleClick(item)
             }
             helper.getView<ConstraintLayout>(R.id.cl_item).setOnLongClickListener {
-                longClick((item as CommentChildNode))
+                longClick(item)
                 true
             }
         }

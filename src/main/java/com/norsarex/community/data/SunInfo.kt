@@ -10,7 +10,7 @@ data class SunInfo(
     val riseTime: String
         get() {
             // A rise of 0 means there is no time, shown as "N/A".
-            if (rise.toInt() == 0) {
+            if (rise == 0) {
                 return "N/A"
             }
             // Int times Long gives Long, so epoch seconds such as 1,700,000,000 reach
@@ -20,7 +20,7 @@ data class SunInfo(
 
     val setTime: String
         get() {
-            if (set.toInt() == 0) {
+            if (set == 0) {
                 return "N/A"
             }
             return TimeUtils.millis2String(set * 1000.toLong(), "HH:mm")
@@ -28,7 +28,7 @@ data class SunInfo(
 
     val altStr: String
         get() {
-            if (rise.toInt() == 0) {
+            if (rise == 0) {
                 return "N/A"
             }
             // Rounds to whole degrees, so 23.6 shows as "24°".

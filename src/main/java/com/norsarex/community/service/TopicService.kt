@@ -5,7 +5,6 @@ import com.norsarex.community.api.ZApiClient
 import com.norsarex.community.api.retrofit.HttpResult
 import com.norsarex.community.api.retrofit.toResult
 import com.norsarex.community.base.BaseService
-import com.norsarex.community.data.CheckJoinQualifications
 import com.norsarex.community.data.PostJoinQualification
 import com.norsarex.community.data.TopicCreateBody
 import com.norsarex.community.data.TopicShareBody
@@ -31,7 +30,7 @@ class TopicService : BaseService() {
 
     suspend fun checkJoinQualifications(id: Int): Result<Boolean> {
         return ZApiClient.topicApi.checkJoinQualifications(id).toResult().map {
-            (it as CheckJoinQualifications).qualified
+            it.qualified
         }
     }
 
@@ -46,8 +45,7 @@ class TopicService : BaseService() {
             )
             .toResult()
             .map {
-                (it as CheckJoinQualifications)
-                // Any successful response counts as qualified; the body is cast but never read.
+                // Any successful response counts as qualified; the body is never read.
                 true
             }
     }

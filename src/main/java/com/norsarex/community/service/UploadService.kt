@@ -88,9 +88,9 @@ class UploadService(private val configService: ConfigService) : BaseService() {
         // Each `as String` cast throws if that config field is null.
         return ZApiClient.commonApi.getUploadToken(
             UploadTokenBody(
-                ossConfig.region as String,
-                ossConfig.bucket as String,
-                ossConfig.videoResourcePath as String
+                ossConfig.region,
+                ossConfig.bucket,
+                ossConfig.videoResourcePath
             )
         )
     }

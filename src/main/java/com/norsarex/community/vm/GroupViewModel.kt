@@ -13,7 +13,6 @@ import com.norsarex.community.data.CheckCreateGroupRespVO
 import com.norsarex.community.data.CreateGroupReqVO
 import com.norsarex.community.data.CreateGroupRespVO
 import com.norsarex.community.data.GeneralUserData
-import com.norsarex.community.data.GroupActiveUserListResp
 import com.norsarex.community.data.GroupData
 import com.norsarex.community.data.GroupListRequest
 import com.norsarex.community.data.GroupListType
@@ -210,7 +209,7 @@ class GroupViewModel(
         viewModelScope.launch {
             val result = groupService.getGroupDetail(id, recordViewHistory, recordViewCount)
             (result as? HttpResult.Success)?.let {
-                detail = it.value as GroupData
+                detail = it.value
                 detailLiveData.postValue(detail!!)
             }
             // Posted on success and on failure, so observers can end loading either way.
@@ -280,7 +279,7 @@ class GroupViewModel(
                 }
             }
             (result as? HttpResult.Success)?.let {
-                val value = it.value as ZBaseData<GroupData>
+                val value = it.value
                 val list = value.originList
                 if (!refresh && list.isNotEmpty()) {
                     currentPage++
@@ -405,7 +404,7 @@ class GroupViewModel(
         viewModelScope.launch {
             val result = groupService.getGroupUserList(page, pageSize, id)
             (result as? HttpResult.Success)?.let {
-                val value = it.value as ZBaseData<GroupActiveUserListResp>
+                val value = it.value
                 val list = value.originList
                 if (!refresh && list.isNotEmpty()) {
                     memberCurrentPage++

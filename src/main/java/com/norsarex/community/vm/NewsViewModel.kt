@@ -33,7 +33,7 @@ internal class NewsViewModel(private val newsService: NewsService) : BaseViewMod
         viewModelScope.launch {
             val result = newsService.getDetail(id)
             if (result is HttpResult.Success) {
-                detail = result.value as NewsData
+                detail = result.value
                 detailLiveData.postValue(detail)
             }
             httpResultLiveData.postValue(result)

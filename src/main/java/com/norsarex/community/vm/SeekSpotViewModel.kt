@@ -144,7 +144,7 @@ class SeekSpotViewModel(
                 }
             }
             if (result is HttpResult.Success) {
-                val zBaseData = result.value as ZBaseData<SeekSpotData>
+                val zBaseData = result.value
                 // An empty page leaves currentPage as is, so the next load-more asks for the same
                 // page again.
                 if (!refresh && zBaseData.originList.isNotEmpty()) {

@@ -137,7 +137,7 @@ class ContestSelfWorkScoreActivity : BaseCommunityActivity<ZActivityContestSelfW
                 holder.setText(
                     R.id.tv_time, TimeHelper.getMessageListTime(
                         getMContext(),
-                        item.createTime.toLong() * 1000
+                        item.createTime * 1000
                     )
                 )
 

@@ -286,7 +286,7 @@ class MineFragment : BaseCommunityFragment<ZFragmentHomeMineBinding>() {
                 // The width is chosen by cnOrEn between 103 dp and 124 dp. At a density of 3 that
                 // is 309 px or 372 px.
                 val itemWidth =
-                    cnOrEn(103.dpToPx(requireContext()).roundToInt(), 124.dpToPx(requireContext()).roundToInt()).toInt()
+                    cnOrEn(103.dpToPx(requireContext()).roundToInt(), 124.dpToPx(requireContext()).roundToInt())
                 (clView.layoutParams as ConstraintLayout.LayoutParams).width = itemWidth
                 // Assigning the params back through the setter makes the view request a new layout
                 // with the changed width. Editing the params object alone does not.

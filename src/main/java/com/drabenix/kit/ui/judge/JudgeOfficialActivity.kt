@@ -72,7 +72,7 @@ class JudgeOfficialActivity : BaseCommunityActivity<ZActivityJudgeOfficialBindin
                     mBinding.tvTitle.text = title
                 }
             }
-        ).first as WebView
+        ).first
 
         mWebView.setBackgroundColor(
             ContextCompat.getColor(

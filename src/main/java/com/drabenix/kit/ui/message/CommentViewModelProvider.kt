@@ -6,7 +6,6 @@ import com.norsarex.community.vm.CommentViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import kotlin.reflect.KClass
 
 /**
  * 构造 CommentViewModel 的 Lambda，避免内联 lambda
@@ -24,7 +23,7 @@ class CommentViewModelProvider(
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
         @Suppress("UNCHECKED_CAST")
-        val clazz = CommentViewModel::class as KClass<CommentViewModel>
+        val clazz = CommentViewModel::class
         // The key argument is null, so the stored CommentViewModel is looked up by class and
         // qualifier in the activity's viewModelStore.
         return org.koin.viewmodel.resolveViewModel(

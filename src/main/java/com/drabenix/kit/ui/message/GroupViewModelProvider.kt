@@ -6,7 +6,6 @@ import com.norsarex.community.vm.GroupViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import kotlin.reflect.KClass
 
 /**
  * 构造 GroupViewModel 的 Lambda，避免内联 lambda
@@ -23,7 +22,7 @@ class GroupViewModelProvider(
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
         @Suppress("UNCHECKED_CAST")
-        val clazz = GroupViewModel::class as KClass<GroupViewModel>
+        val clazz = GroupViewModel::class
         // The scope comes from the activity's Koin scope. The resulting GroupViewModel is cached
         // in the activity's viewModelStore and reused on later calls.
         return org.koin.viewmodel.resolveViewModel(

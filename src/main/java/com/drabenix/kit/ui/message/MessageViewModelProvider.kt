@@ -6,7 +6,6 @@ import com.norsarex.community.vm.MessageViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import kotlin.reflect.KClass
 
 /**
  * 构造 MessageViewModel 的 Lambda，避免内联 lambda
@@ -24,7 +23,7 @@ class MessageViewModelProvider(
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
         @Suppress("UNCHECKED_CAST")
-        val clazz = MessageViewModel::class as KClass<MessageViewModel>
+        val clazz = MessageViewModel::class
         // The instance lives in the activity's viewModelStore with no explicit key, so repeated
         // calls for this activity return the same MessageViewModel.
         return org.koin.viewmodel.resolveViewModel(

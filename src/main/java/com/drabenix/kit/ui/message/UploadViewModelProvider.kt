@@ -6,7 +6,6 @@ import com.norsarex.community.vm.UploadViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import kotlin.reflect.KClass
 
 /**
  * 构造 UploadViewModel 的 Lambda，避免内联 lambda
@@ -23,7 +22,7 @@ class UploadViewModelProvider(
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
         @Suppress("UNCHECKED_CAST")
-        val clazz = UploadViewModel::class as KClass<UploadViewModel>
+        val clazz = UploadViewModel::class
         // No key is passed, so the UploadViewModel is cached per class and qualifier in this
         // activity's viewModelStore and reused on repeat calls.
         return org.koin.viewmodel.resolveViewModel(

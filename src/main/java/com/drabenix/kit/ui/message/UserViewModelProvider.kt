@@ -6,7 +6,6 @@ import com.norsarex.community.vm.UserViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import kotlin.reflect.KClass
 
 /**
  * 构造 UserViewModel 的 Lambda，避免内联 lambda
@@ -24,7 +23,7 @@ class UserViewModelProvider(
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
         @Suppress("UNCHECKED_CAST")
-        val clazz = UserViewModel::class as KClass<UserViewModel>
+        val clazz = UserViewModel::class
         // Because it is stored in the activity's viewModelStore, the UserViewModel survives
         // configuration changes and is shared by every call from this activity.
         return org.koin.viewmodel.resolveViewModel(

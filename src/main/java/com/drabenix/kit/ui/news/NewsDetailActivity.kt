@@ -58,7 +58,7 @@ class NewsDetailActivity : BaseCommunityActivity<ZActivityNewsDetailBinding>() {
     override fun initView() {
         super.initView()
         //初始化web
-        mWebView = WebViewHelper.createWebView(mBinding.llWeb, false).first as WebView
+        mWebView = WebViewHelper.createWebView(mBinding.llWeb, false).first
         mBinding.nest.setOnScrollChangeListener { _: View?, _: Int, scrollY: Int, _: Int, _: Int ->
             val dp100 = SizeUtils.dp2px(100F)
             if (scrollY == 0) {

@@ -207,7 +207,7 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
             mBinding.tvTitleCount.text = (maxTitleLimit - mBinding.editTitle.text.length).toString()
         }
 
-        mWebView = WebViewHelper.createWebView(mBinding.clWeb, true).first as WebView
+        mWebView = WebViewHelper.createWebView(mBinding.clWeb, true).first
         val hint = when (thoughtType) {
             ThoughtType.IDEA -> getString(R.string.discuss_thought_post_content)
             ThoughtType.QUESTION -> getString(R.string.discuss_question_post_content)

@@ -70,7 +70,7 @@ class UserSeekSpotActivity : BaseCommunityActivity<ZActivityUserSeekSpotBinding>
                 simplePagerTitleView.selectedColor = ContextCompat.getColor(context,R.color.com_main_red)
                 simplePagerTitleView.text = titles[index]
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                val padding = UIUtil.dip2px(context, 5.0).toInt()
+                val padding = UIUtil.dip2px(context, 5.0)
                 simplePagerTitleView.setPadding(padding, 0, padding, 0)
                 // Tapping a title switches the page. ViewPager2Helper.bind below keeps the
                 // indicator following swipes.

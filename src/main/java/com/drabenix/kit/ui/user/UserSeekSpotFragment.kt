@@ -1,6 +1,5 @@
 package com.drabenix.kit.ui.user
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -293,7 +292,7 @@ class UserSeekSpotFragment : BaseCommunityFragment<ZFragmentUserSeekSpotBinding>
                                     // The position is captured at bind time. The viewer uses it as
                                     // the starting page when this image is tapped.
                                     val position = holder.absoluteAdapterPosition
-                                    Glide.with(mContext as Context)
+                                    Glide.with(mContext)
                                         .load(item)
                                         .placeholder(R.drawable.empty_pic)
                                         .error(R.drawable.empty_pic)

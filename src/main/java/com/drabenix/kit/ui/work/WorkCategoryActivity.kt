@@ -66,7 +66,7 @@ class WorkCategoryActivity : BaseCommunityActivity<ZActivityWorkCategoryBinding>
                 titleView.selectedColor = ContextCompat.getColor(context, R.color.white)
                 titleView.text = tabList[index]
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
-                val padding = UIUtil.dip2px(context, 24.0).toInt()
+                val padding = UIUtil.dip2px(context, 24.0)
                 titleView.setPadding(padding, 0, padding, 0)
                 // The tab index doubles as the pager page index, which holds only while both lists
                 // keep the same order.

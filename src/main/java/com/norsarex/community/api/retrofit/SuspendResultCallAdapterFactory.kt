@@ -57,7 +57,7 @@ class SuspendResultCallAdapterFactory(
        * The delegate adapter is never used to adapt, and the raw call is wrapped directly.
        */
       override fun adapt(call: Call<Any>): Call<Result<*>> =
-        CatchingCall(call as Call<Any>, onEvent)
+        CatchingCall(call, onEvent)
 
       override fun responseType(): Type = delegate.responseType()
     }

@@ -15,7 +15,7 @@ fun LocationRequest.toHuaweiLocationRequest(): HuaweiLocationRequest {
         locationRequest.priority = it.toHuaweiPriority()
     }
     numUpdates?.let {
-        locationRequest.numUpdates = it.toInt()
+        locationRequest.numUpdates = it
     }
     return locationRequest
 }

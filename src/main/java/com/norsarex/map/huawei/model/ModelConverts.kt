@@ -35,9 +35,9 @@ fun com.norsarex.map.model.Tile.toHuaweiTile(): Tile = Tile(width, height, data)
 fun com.norsarex.map.model.TileOverlayOptions.toHuaweiTileOverlayOptions(): TileOverlayOptions
         = TileOverlayOptions().also {
     fadeIn?.let(it::fadeIn)
-    zIndex?.let { zIndex -> it.zIndex(zIndex.toFloat()) }
+    zIndex?.let { zIndex -> it.zIndex(zIndex) }
     visible?.let(it::visible)
-    transparency?.let { transparency -> it.transparency(transparency.toFloat()) }
+    transparency?.let { transparency -> it.transparency(transparency) }
     // The provider is wrapped, so tiles are fetched from the given provider on every request, not
     // copied once.
     tileProvider?.toHuaweiTileProvider()?.let(it::tileProvider)
@@ -80,23 +80,23 @@ fun MapAnimation.toHuaweiAnimation(): Animation {
 fun com.norsarex.map.model.MarkerOptions.toHuaweiMarkerOptions(): MarkerOptions
         = MarkerOptions().also {
     position?.let { position -> it.position(position.toHuaweiLatLng()) }
-    alpha?.let { alpha -> it.alpha(alpha.toFloat()) }
+    alpha?.let { alpha -> it.alpha(alpha) }
     title?.let(it::title)
     snippet?.let(it::snippet)
     draggable?.let(it::draggable)
     visible?.let(it::visible)
     flat?.let(it::flat)
-    rotation?.let { rotation -> it.rotation(rotation.toFloat()) }
+    rotation?.let { rotation -> it.rotation(rotation) }
     // The icon must have been made by HuaweiBitmapDescriptor. Any other descriptor throws
     // ClassCastException.
     icon?.let { i -> it.icon((i as HuaweiBitmapDescriptor).bitmapDescriptor) }
     // The info window anchor is set only when both U and V are present. One alone is ignored.
     infoWindowAnchorU?.let { cu ->
-        infoWindowAnchorV?.let { cv -> it.infoWindowAnchor(cu.toFloat(), cv.toFloat()) }
+        infoWindowAnchorV?.let { cv -> it.infoWindowAnchor(cu, cv) }
     }
     // As above, the marker anchor needs both anchorU and anchorV.
     anchorU?.let { au ->
-        anchorV?.let { av -> it.anchorMarker(au.toFloat(), av.toFloat()) }
+        anchorV?.let { av -> it.anchorMarker(au, av) }
     }
 }
 

@@ -28,7 +28,7 @@ class ContestIntroduceFragment : BaseCommunityFragment<ZFragmentContestIntroduce
                 true,
                 object : ZWebViewCallback {
 
-                }).first as WebView
+                }).first
             mWebView.loadUrl(LinkHelper.getLinkWithSuffix(link))
     }
 

@@ -60,7 +60,7 @@ class HomePickedAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (!isInited){
                     // The root of the header layout must be a PickedHeaderView, or this cast
                     // throws.
-                    headerViewUpdater(root as PickedHeaderView)
+                    headerViewUpdater(root)
                     root.setTag(R.id.home_picked_list_header_init_flag, true)
                 }
             }

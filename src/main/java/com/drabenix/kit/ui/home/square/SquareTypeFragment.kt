@@ -11,7 +11,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.blankj.utilcode.util.SizeUtils
 import com.norsarex.community.api.retrofit.HttpResult
-import com.norsarex.community.api.retrofit.ZBaseData
 import com.norsarex.community.data.ThoughtListType
 import com.norsarex.community.vm.ThoughtViewModel
 import com.drabenix.astronet.R
@@ -66,7 +65,7 @@ class SquareTypeFragment : BaseCommunityFragment<ZFragmentSquareTypeBinding>() {
         lifecycleScope.launch {
             when (val result = thoughtViewModel.getCategoryList()) {
                 is HttpResult.Success -> {
-                    val dataList = (result.value as ZBaseData).originList
+                    val dataList = result.value.originList
                     val dataTitleList = mutableListOf<String>()
                     val dataIdList = mutableListOf<Int?>()
                     // Index 0 is the "total" tab with a null id, so titles and ids stay aligned by
