@@ -235,8 +235,7 @@ object ZAdSdk {
         return try {
             val file = File(filePath)
             if (file.exists()) {
-                val text = file.readText()
-                return text
+                return file.readText()
             }
             return null
         } catch (e: Exception) {

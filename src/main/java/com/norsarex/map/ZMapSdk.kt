@@ -137,8 +137,7 @@ object ZMapSdk {
         // rectangle the raw coordinates are saved as they are.
         if (location == null) {
             // 4. 如果所有都失败，返回本地存储的位置
-            var finalLocation = getStorageLocation()
-            return finalLocation
+            return getStorageLocation()
         } else if (isChinaArea(location)) {
             // 5. 如果在中国区域，转换为GCJ02坐标系
             val gcj02Location = zwoLocationService.convertGCJ02(location)

@@ -73,8 +73,7 @@ object BadgeHelper {
 
     fun getObtainTime(data: BadgeItemData): String {
         // obtainTime is in seconds; Date takes milliseconds, so 60 becomes 60000.
-        val sdf = TimeHelper.getYMd(Date(data.obtainTime * 1000))
-        return sdf
+        return TimeHelper.getYMd(Date(data.obtainTime * 1000))
     }
 
     fun bindCover(imageView: ImageView, data: BadgeItemData?) {

@@ -13,8 +13,6 @@ class ThoughtDiffCallBack : DiffUtil.ItemCallback<ThoughtData>() {
     }
 
     override fun getChangePayload(oldItem: ThoughtData, newItem: ThoughtData): Any {
-        val param = ArrayList<String>()
-
-        return param
+        return ArrayList<String>()
     }
 }

@@ -66,8 +66,7 @@ public class Emotions {
      */
     public static String emotionCode2String(int emojiCode) {
         // Code points above 0xFFFF become a surrogate pair; an invalid code point throws.
-        String symbol = new String(Character.toChars(emojiCode));
-        return symbol;
+        return new String(Character.toChars(emojiCode));
     }
 
 }

@@ -24,8 +24,7 @@ class CommonViewModel(
         lat: Double
     ): HttpResult<LightPollutionDetailData> {
         // Every call sends the same fixed string as the third argument, whatever the coordinates.
-        val result = commonService.getLightPollutionData(lat, lng, "2024")
-        return result
+        return commonService.getLightPollutionData(lat, lng, "2024")
     }
 
     suspend fun getLocationBortleLevel(

@@ -79,8 +79,7 @@ class StarViewModel(
     suspend fun getAttachmentDetail(
         workId: Int, attachmentId: Int
     ): HttpResult<AttachmentStarInfo?> {
-        val result = starService.getAttachmentStarInfo(workId, attachmentId)
-        return result
+        return starService.getAttachmentStarInfo(workId, attachmentId)
     }
 
     fun getAttachmentList(): MutableList<StarAttachmentData> {

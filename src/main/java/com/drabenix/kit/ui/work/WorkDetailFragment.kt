@@ -662,8 +662,7 @@ class WorkDetailFragment : BaseCommunityFragment<ZFragmentWorkDetailBinding>() {
             override fun getVerticalSnapPreference(): Int = SNAP_TO_START
 
             override fun calculateDyToMakeVisible(view: View, snapPreference: Int): Int {
-                val dy = super.calculateDyToMakeVisible(view, snapPreference)
-                return dy
+                return super.calculateDyToMakeVisible(view, snapPreference)
             }
         }
         smoothScroller.targetPosition = 1

@@ -19,8 +19,7 @@ class HotFragment : BaseViewBindingFragment<ZFragmentWorkHotBinding>() {
 
     companion object {
         fun newInstance(): HotFragment {
-            val fragment = HotFragment()
-            return fragment
+            return HotFragment()
         }
     }
 
