@@ -146,7 +146,7 @@ public final class MultiLanguages {
 
     private static Locale readSystemLocale() {
         Configuration config = Resources.getSystem().getConfiguration();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LocaleList list = config.getLocales();
             return list.isEmpty() ? null : list.get(0);
         }
@@ -154,7 +154,7 @@ public final class MultiLanguages {
     }
 
     private static void setLocale(Configuration config, Locale locale) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             config.setLocales(new LocaleList(locale));
         } else {
             config.setLocale(locale);

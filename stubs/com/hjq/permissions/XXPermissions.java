@@ -115,7 +115,7 @@ public final class XXPermissions {
     }
 
     private static boolean isDoNotAskAgain(Activity activity, List<IPermission> denied) {
-        if (activity == null || Build.VERSION.SDK_INT < 23) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
         }
         for (IPermission p : denied) {
@@ -228,7 +228,7 @@ public final class XXPermissions {
             Runnable add = new Runnable() {
                 @Override
                 public void run() {
-                    if (names.length == 0 || Build.VERSION.SDK_INT < 23) {
+                    if (names.length == 0 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         onDone.run();
                         return;
                     }

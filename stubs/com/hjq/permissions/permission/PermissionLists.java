@@ -17,34 +17,34 @@ public final class PermissionLists {
     }
 
     public static IPermission getAccessFineLocationPermission() {
-        return new Simple(Manifest.permission.ACCESS_FINE_LOCATION, 1, Integer.MAX_VALUE, null);
+        return new Simple(Manifest.permission.ACCESS_FINE_LOCATION, Build.VERSION_CODES.BASE, Integer.MAX_VALUE, null);
     }
 
     public static IPermission getAccessCoarseLocationPermission() {
-        return new Simple(Manifest.permission.ACCESS_COARSE_LOCATION, 1, Integer.MAX_VALUE, null);
+        return new Simple(Manifest.permission.ACCESS_COARSE_LOCATION, Build.VERSION_CODES.BASE, Integer.MAX_VALUE, null);
     }
 
     /** Android 13+; older versions ask for READ_EXTERNAL_STORAGE instead. */
     public static IPermission getReadMediaImagesPermission() {
-        return new Simple("android.permission.READ_MEDIA_IMAGES", 33, Integer.MAX_VALUE,
+        return new Simple("android.permission.READ_MEDIA_IMAGES", Build.VERSION_CODES.TIRAMISU, Integer.MAX_VALUE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** Android 13+; older versions ask for READ_EXTERNAL_STORAGE instead. */
     public static IPermission getReadMediaVideoPermission() {
-        return new Simple("android.permission.READ_MEDIA_VIDEO", 33, Integer.MAX_VALUE,
+        return new Simple("android.permission.READ_MEDIA_VIDEO", Build.VERSION_CODES.TIRAMISU, Integer.MAX_VALUE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** Android 14+ partial photo access; older versions ask for READ_EXTERNAL_STORAGE (below 13). */
     public static IPermission getReadMediaVisualUserSelectedPermission() {
-        return new Simple("android.permission.READ_MEDIA_VISUAL_USER_SELECTED", 34, Integer.MAX_VALUE,
-                Build.VERSION.SDK_INT < 33 ? Manifest.permission.READ_EXTERNAL_STORAGE : null);
+        return new Simple("android.permission.READ_MEDIA_VISUAL_USER_SELECTED", Build.VERSION_CODES.UPSIDE_DOWN_CAKE, Integer.MAX_VALUE,
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_EXTERNAL_STORAGE : null);
     }
 
     /** Up to Android 10; from Android 11 on, scoped storage needs no such permission. */
     public static IPermission getWriteExternalStoragePermission() {
-        return new Simple(Manifest.permission.WRITE_EXTERNAL_STORAGE, 1, 29, null);
+        return new Simple(Manifest.permission.WRITE_EXTERNAL_STORAGE, Build.VERSION_CODES.BASE, Build.VERSION_CODES.Q, null);
     }
 
     static final class Simple implements IPermission {

@@ -30,7 +30,7 @@ public class BlackToastStyle implements IToastStyle<TextView> {
         if (background != null) {
             textView.setBackground(background);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             textView.setZ(getTranslationZ(context));
         }
         int maxLines = getMaxLines(context);

@@ -78,19 +78,19 @@ public class BottomListPopupView extends BottomPopupView {
         tv_title.setGravity(Gravity.CENTER);
         int p = XPopupUtils.dp2px(c, 15);
         tv_title.setPadding(p, p, p, p);
-        defaultRoot.addView(tv_title, new LinearLayout.LayoutParams(-1, -2));
+        defaultRoot.addView(tv_title, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         recyclerView = new RecyclerView(c);
         recyclerView.setLayoutManager(new LinearLayoutManager(c));
-        defaultRoot.addView(recyclerView, new LinearLayout.LayoutParams(-1, -2));
+        defaultRoot.addView(recyclerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         View gap = new View(c);
         gap.setBackgroundColor(Color.parseColor("#10000000"));
-        defaultRoot.addView(gap, new LinearLayout.LayoutParams(-1, XPopupUtils.dp2px(c, 6)));
+        defaultRoot.addView(gap, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, XPopupUtils.dp2px(c, 6)));
         tv_cancel = new TextView(c);
         tv_cancel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         tv_cancel.setGravity(Gravity.CENTER);
         tv_cancel.setPadding(p, p, p, p);
         tv_cancel.setText(c.getString(android.R.string.cancel));
-        defaultRoot.addView(tv_cancel, new LinearLayout.LayoutParams(-1, -2));
+        defaultRoot.addView(tv_cancel, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return defaultRoot;
     }
 
@@ -198,10 +198,10 @@ public class BottomListPopupView extends BottomPopupView {
             row.addView(image, ip);
             TextView text = new TextView(c);
             text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            row.addView(text, new LinearLayout.LayoutParams(0, -2, 1));
+            row.addView(text, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
             CheckView check = new CheckView(c);
             row.addView(check, new LinearLayout.LayoutParams(s, s));
-            row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            row.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             return new Row(row, text, image, check);
         }
 

@@ -81,8 +81,8 @@ public class ConfirmPopupView extends CenterPopupView {
         tv_title = text(c, 18, Gravity.CENTER);
         tv_content = text(c, 15, Gravity.CENTER);
         tv_content.setPadding(0, XPopupUtils.dp2px(c, 12), 0, XPopupUtils.dp2px(c, 12));
-        defaultRoot.addView(tv_title, new LinearLayout.LayoutParams(-1, -2));
-        defaultRoot.addView(tv_content, new LinearLayout.LayoutParams(-1, -2));
+        defaultRoot.addView(tv_title, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        defaultRoot.addView(tv_content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         LinearLayout buttons = new LinearLayout(c);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         buttons.setGravity(Gravity.END);
@@ -91,9 +91,9 @@ public class ConfirmPopupView extends CenterPopupView {
         int bp = XPopupUtils.dp2px(c, 12);
         tv_cancel.setPadding(bp, bp, bp, bp);
         tv_confirm.setPadding(bp, bp, bp, bp);
-        buttons.addView(tv_cancel, new LinearLayout.LayoutParams(-2, -2));
-        buttons.addView(tv_confirm, new LinearLayout.LayoutParams(-2, -2));
-        defaultRoot.addView(buttons, new LinearLayout.LayoutParams(-1, -2));
+        buttons.addView(tv_cancel, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        buttons.addView(tv_confirm, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        defaultRoot.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return defaultRoot;
     }
 

@@ -56,7 +56,7 @@ public class LoadingPopupView extends CenterPopupView {
         tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         tv_title.setGravity(Gravity.CENTER);
         tv_title.setPadding(0, XPopupUtils.dp2px(c, 12), 0, 0);
-        defaultRoot.addView(tv_title, new LinearLayout.LayoutParams(-2, -2));
+        defaultRoot.addView(tv_title, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return defaultRoot;
     }
 

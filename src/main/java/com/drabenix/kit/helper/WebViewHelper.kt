@@ -3,6 +3,7 @@ package com.drabenix.kit.helper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -67,7 +68,7 @@ object WebViewHelper {
             mediaPlaybackRequiresUserGesture = false
         }
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
-        webView.setBackgroundColor(0)
+        webView.setBackgroundColor(Color.TRANSPARENT)
 
         var bridge: ZNativeBridge? = null
         if (withBridge) {

@@ -164,7 +164,7 @@ class ContestPrizeFragment : BaseCommunityFragment<ZFragmentContestPrizeBinding>
                     holder.getView<ConstraintLayout>(R.id.player_container).addView(
                         mVideoView,
                         0,
-                        ViewGroup.LayoutParams(-1, -1)
+                        ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     )
                     // Tapping the playing video opens the detail page, as tapping the item does.
                     mVideoView.setOnClickListener {
