@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Issue 69: a new user on a 360x740 dp phone walks from the launcher through the app's first screens by touch only, and
+ * A new user on a 360x740 dp phone walks from the launcher through the app's first screens by touch only, and
  * every control that each screen shows has a size and lies in the window (or in a list that scrolls it in).
  * Writes target/start/walk-<n>.png of each screen.
  */
