@@ -14,17 +14,17 @@ data class GeneralMessageData(
     val zCategory: MessageType
         get() {
             val values = MessageType.values()
-            var temp:MessageType? = null
+            var matchedType:MessageType? = null
             for (type in values) {
                 if(type.value == category){
-                    temp = type
+                    matchedType = type
                     break
                 }
             }
-            if (temp == null){
+            if (matchedType == null){
                 return MessageType.UNKNOWN
             } else {
-                return temp
+                return matchedType
             }
         }
 }

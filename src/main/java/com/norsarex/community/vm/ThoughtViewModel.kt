@@ -452,10 +452,10 @@ open class ThoughtViewModel(
                 all.addAll(listInfo.list)
                 all.addAll(resultList)
                 listInfo.list.clear()
-                val tmp = HashSet<Int>()
+                val seenIds = HashSet<Int>()
                 // De-duplicates by id while keeping the first occurrence. Rows already loaded win
                 // over repeats from the new page.
-                listInfo.list.addAll(all.filter { tmp.add(it.id) })
+                listInfo.list.addAll(all.filter { seenIds.add(it.id) })
                 listInfo.total = result.value.total
                 // Tested on the raw page size, before de-duplication.
                 listInfo.isEnd = result.value.originList.size < pageSize

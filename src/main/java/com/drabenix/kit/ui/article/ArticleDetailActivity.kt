@@ -72,8 +72,8 @@ class ArticleDetailActivity : BaseCommunityActivity<ZActivityArticleDetailBindin
     override fun initView() {
         super.initView()
         mBinding.scroll.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val temp = IntArray(2)
-            mBinding.conInfo.getLocationOnScreen(temp)
+            val location = IntArray(2)
+            mBinding.conInfo.getLocationOnScreen(location)
             // Below 200dp of scroll (600px at density 3) the immersive header shows over the
             // cover; past it the plain header takes over. isImmersive makes the status bar font
             // switch only when the state flips, not on every scroll event.
@@ -204,9 +204,9 @@ class ArticleDetailActivity : BaseCommunityActivity<ZActivityArticleDetailBindin
         }
 
         mBinding.clActionComment.setOnClickListener {
-            val temp = IntArray(2)
-            mBinding.recyclerComment.getLocationOnScreen(temp)
-            scrollByDistance(temp[1])
+            val location = IntArray(2)
+            mBinding.recyclerComment.getLocationOnScreen(location)
+            scrollByDistance(location[1])
         }
         mBinding.clComment.setOnClickListener {
             UserHelper.checkUserLogin(mContext) {
@@ -223,9 +223,9 @@ class ArticleDetailActivity : BaseCommunityActivity<ZActivityArticleDetailBindin
      * For example, comments at 2400px and the scroll view at 200px give a scroll of 2200px.
      */
     private fun scrollByDistance(dy: Int) {
-        val temp = IntArray(2)
-        mBinding.scroll.getLocationOnScreen(temp)
-        val y = dy - temp[1]
+        val location = IntArray(2)
+        mBinding.scroll.getLocationOnScreen(location)
+        val y = dy - location[1]
         mBinding.scroll.fling(y)
         mBinding.scroll.smoothScrollBy(0, y)
     }

@@ -73,20 +73,20 @@ class GroupManageInfoEditActivity :
                     // shows -20 in the highlight colour.
                     max.minus(s.toString().length).let {
                         mBinding.tvCount.text = it.toString()
-                        val t2 = if (isDarkSkin()) {
+                        val normalColorRes = if (isDarkSkin()) {
                             R.color.com_text_level_4_night
                         } else {
                             R.color.com_text_level_4
                         }
-                        val t = if (it < 0) {
+                        val countColorRes = if (it < 0) {
                             R.color.skin_highlight
                         } else {
-                            t2
+                            normalColorRes
                         }
                         mBinding.tvCount.setTextColor(
                             ContextCompat.getColor(
                                 getMContext(),
-                                t
+                                countColorRes
                             )
                         )
                     }
