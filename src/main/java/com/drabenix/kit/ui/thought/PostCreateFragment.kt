@@ -838,13 +838,13 @@ class PostCreateFragment : BaseCommunityFragment<ZFragmentPostCreateBinding>() {
                             when (choose) {
                                 // Saves as a draft and exits only from the callback. If draft
                                 // validation fails, the page stays open.
-                                1 -> lifecycleScope.launch {
+                                IThoughtExitCallback.SAVE -> lifecycleScope.launch {
                                     tryCreate(false){
                                         exit()
                                     }
                                 }
 
-                                2 -> exit()
+                                IThoughtExitCallback.DROP -> exit()
                                 else -> {
                                     // do nothing
                                 }

@@ -48,7 +48,7 @@ class ClusterOverlay3(
 
     /**
      * Message codes for SignClusterHandler. Only CALCULATE_CLUSTER is handled there, and
-     * assignClusters sends it as the literal 0.
+     * assignClusters sends it.
      */
     companion object {
         const val CALCULATE_CLUSTER = 0
@@ -538,8 +538,8 @@ class ClusterOverlay3(
         isCanceled = true
         // Pending requests are collapsed into one. The recalculation runs on the main looper after
         // the current work.
-        signClusterHandler!!.removeMessages(0)
-        signClusterHandler!!.sendEmptyMessage(0)
+        signClusterHandler!!.removeMessages(CALCULATE_CLUSTER)
+        signClusterHandler!!.sendEmptyMessage(CALCULATE_CLUSTER)
     }
 
     fun getCluster(markerLatlng: LatLng, clusterList: List<SeeMarkerEntity>): SeeMarkerEntity? {
