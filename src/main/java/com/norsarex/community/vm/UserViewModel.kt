@@ -286,9 +286,7 @@ class UserViewModel(val userService: UserService) : BaseViewModel() {
                     }
                 }
             if (result is HttpResult.Success) {
-                // The value is cast unchecked to ZBaseData. Every branch above is expected to
-                // return that shape.
-                val data = result.value.run { this }
+                val data = result.value
                 if (!refresh && data.originList.isNotEmpty()) {
                     currentPage++
                 }
