@@ -143,7 +143,7 @@ class BottomOfficialCommentPopupView(
                                     .replace("< / user >", "</user>")
                                     .replace(" >", ">")
                             })
-                            transUsermentions = UserMatcher.getUserMenTion(threadVoteEntity.titleTrans.get()) as java.util.ArrayList<UserMention>?
+                            transUsermentions = UserMatcher.getUserMenTion(threadVoteEntity.titleTrans.get())
                             PLog.e("打印transUsermention$transUsermentions")
                             // If the translated text has no mentions, the original post's mentions
                             // are used instead.

@@ -203,7 +203,7 @@ class BottomSiftCommentPopupView(
                                     .replace(" >", ">")
                             })
                             transUsermentions =
-                                UserMatcher.getUserMenTion(threadVoteEntity.titleTrans.get()) as ArrayList<UserMention>?
+                                UserMatcher.getUserMenTion(threadVoteEntity.titleTrans.get())
                             PLog.e("打印transUsermention$transUsermentions")
                             // When the translation yields no mentions, the original post's
                             // mentions are used, so the spannable still has a list to build from.

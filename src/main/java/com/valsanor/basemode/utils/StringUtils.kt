@@ -57,7 +57,7 @@ object StringUtils {
             val aChar = str[i]
             // Indices 3 to 6 become '*', e.g. "12345678901" gives "123****8901".
             if (i<3||i>6){
-                temp.append(aChar.toChar())
+                temp.append(aChar)
             }else{
                 temp.append('*')
             }

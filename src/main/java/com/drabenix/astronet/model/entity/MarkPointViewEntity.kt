@@ -39,9 +39,9 @@ open class MarkPointViewEntity(val data: StargazingSpotsType,val keyword:String?
         // Zero hides the distance, values below 1 show as "1.0 km", and others keep one decimal:
         // 2.36 gives "2.4 km".
         when {
-            it.toDouble() == 0.0 -> ""
-            it.toDouble() < 1.00 -> "1.0 km"
-            else -> String.format("%.1f", it.toDouble()) + " km"
+            it == 0.0 -> ""
+            it < 1.00 -> "1.0 km"
+            else -> String.format("%.1f", it) + " km"
         } } ?:"" ) }
     val status by lazy { ObservableInt(data.status) }
     val typex by lazy {

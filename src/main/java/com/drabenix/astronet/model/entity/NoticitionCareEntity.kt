@@ -10,7 +10,7 @@ class NoticitionCareEntity(val bean: NoticitionType) {
      */
     val careStatus by lazy {
         ObservableInt(
-            bean.followed_is_mutual?.toInt()?.plus(1) ?: 0
+            bean.followed_is_mutual?.plus(1) ?: 0
         )
     }
 

@@ -51,7 +51,7 @@ class StarSpotTypeEntity(val seerData: StargazingSpotsType, val latlng: LatLng, 
     /**
      * Null unless an entry for this document has typex 2, in which case it holds 2.
      */
-    val typex by lazy { seerData.myWantAndWent?.get(seerData.document)?.firstOrNull{it.typex == 2}?.typex?.toInt()?.let { ObservableInt(it) } }
+    val typex by lazy { seerData.myWantAndWent?.get(seerData.document)?.firstOrNull{it.typex == 2}?.typex?.let { ObservableInt(it) } }
     val wantNoTxt by lazy { ObservableField(AppApplication.getInstance().getString(R.string.com_want_come,seerData.want_count)) }
     val workNoTxt by lazy { ObservableField(AppApplication.getInstance().getString(R.string.com_thread_num,seerData.thread_count)) }
     val updateTime by lazy { ObservableField(KeybordUtil.switchDateYMD(seerData.updatedAt)) }

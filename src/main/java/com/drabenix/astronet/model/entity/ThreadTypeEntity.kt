@@ -126,7 +126,7 @@ class ThreadTypeEntity(val thread: ThreadType, dex: Int = -1) {
         val userId = PreferenceHelper.getUserId()
         // Both IDs are compared as trimmed strings, so a numeric user_id matches the stored string
         // ID.
-        val tempSelf = userId.trim().toString() == thread.user_id.toString().trim()
+        val tempSelf = userId.trim() == thread.user_id.toString().trim()
         ObservableBoolean(tempSelf)
     }
 

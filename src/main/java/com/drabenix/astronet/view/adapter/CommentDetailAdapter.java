@@ -48,7 +48,7 @@ public class CommentDetailAdapter extends BaseQuickAdapter<PostType, BaseViewHol
         if(bean.getUser() != null){
             // The author is looked up in the user map by the post's document and cast to UserType.
             // With no map or no entry, the name and avatar are left untouched.
-            UserType userType = (UserType) bean.getUser().get(bean.getDocument());
+            UserType userType = bean.getUser().get(bean.getDocument());
             if(userType != null){
                 RequestOptions ops = new RequestOptions();
                 // The placeholder matches the current dark or light theme.

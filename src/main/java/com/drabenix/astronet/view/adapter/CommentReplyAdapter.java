@@ -47,7 +47,7 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentType, BaseViewH
         if(bean.getUser() != null){
             // The author is resolved from the user map by document. With no user map or no entry,
             // the name and avatar are not touched.
-            UserType userType = (UserType) bean.getUser().get(bean.getDocument());
+            UserType userType = bean.getUser().get(bean.getDocument());
             if(userType != null){
                 RequestOptions ops = new RequestOptions();
                 // The placeholder follows the dark or light theme while the avatar loads.

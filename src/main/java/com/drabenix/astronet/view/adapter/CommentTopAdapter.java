@@ -54,7 +54,7 @@ public class CommentTopAdapter extends BaseQuickAdapter<PostType, BaseViewHolder
         if(bean.getUser() != null){
             // The author comes from the user map keyed by the post's document. A missing map or
             // entry leaves the name empty and the default avatar.
-            UserType userType = (UserType) bean.getUser().get(bean.getDocument());
+            UserType userType = bean.getUser().get(bean.getDocument());
             if(userType != null){
                 RequestOptions ops = new RequestOptions();
                 ops.placeholder(UiUtils.INSTANCE.isDarkMode(getContext()) ? R.drawable.empty_user_night : R.drawable.empty_user) ;

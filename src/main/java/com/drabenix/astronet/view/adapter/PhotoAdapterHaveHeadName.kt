@@ -179,7 +179,7 @@ class PhotoAdapterHaveHeadName(var list: ArrayList<ThreadTypeEntity>,val context
                 if (drawable.aspectRatio.get() == lineWidth){
                     itemHight = widhtWindow/drawable.aspectRatio.get()
                     if (itemHight > widhtWindow){
-                        itemHight = widhtWindow/2.0.toDouble()
+                        itemHight = widhtWindow/2.0
                     }
                     itemWidth = widhtWindow.toDouble()
                     drawable.marginLeft.set(0.0)

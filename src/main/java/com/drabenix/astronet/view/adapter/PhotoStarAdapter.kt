@@ -109,22 +109,22 @@ class PhotoStarAdapter(var list: List<ImageTypentity>, val context: Context) :
             // filling 1000px.
             if (posit < linePosition && itemHight == 0.0) {
                 val itemwidth =
-                    typeentity.aspectRatio.get().toDouble() / lineWidth * widhtWindow;
-                itemHight = itemwidth / typeentity.aspectRatio.get().toDouble()
+                    typeentity.aspectRatio.get() / lineWidth * widhtWindow;
+                itemHight = itemwidth / typeentity.aspectRatio.get()
                 typeentity.itemWidth.set(itemwidth);
                 typeentity.itemheight.set(itemHight);
                 typeentity.marginLeft.set(0.0)
             } else if (posit < linePosition) {
-                val itemwidth: Double = typeentity.aspectRatio.get().toDouble() * itemHight
+                val itemwidth: Double = typeentity.aspectRatio.get() * itemHight
                 typeentity.itemWidth.set(itemwidth);
                 typeentity.itemheight.set(itemHight);
                 typeentity.marginLeft.set(widhtWindow / 375.0 * 4)
             } else if (posit == linePosition) {
                 val single = itemHight == 0.0
                 if (single) {
-                    itemHight = widhtWindow / typeentity.aspectRatio.get().toDouble()
+                    itemHight = widhtWindow / typeentity.aspectRatio.get()
                 }
-                val itemwidth: Double = typeentity.aspectRatio.get().toDouble() * itemHight
+                val itemwidth: Double = typeentity.aspectRatio.get() * itemHight
                 typeentity.itemWidth.set(itemwidth);
                 typeentity.itemheight.set(itemHight);
                 typeentity.marginLeft.set(if (single) 0.0 else widhtWindow / 375.0 * 4)

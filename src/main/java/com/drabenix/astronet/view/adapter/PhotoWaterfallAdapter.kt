@@ -119,14 +119,14 @@ class PhotoWaterfallAdapter(
             // A ratio equal to lineWidth means the item is alone in its row, so it takes the full
             // width with no margin. An item taller than the width is capped to half the width.
             if (itemCount.aspectRatio.get() == lineWidth) {
-                itemHight = (widhtWindow / (itemCount.aspectRatio.get())).toDouble()
+                itemHight = (widhtWindow / (itemCount.aspectRatio.get()))
                 if (itemHight > widhtWindow) {
                     itemHight = widhtWindow.toDouble() / 2
                 }
                 marginLeft = 0.0
                 itemWith = widhtWindow.toDouble()
             } else {
-                marginLeft = ((widhtWindow / 375.0) * 4).toDouble()
+                marginLeft = ((widhtWindow / 375.0) * 4)
                 itemWith = (itemCount.aspectRatio.get() * itemHight)
             }
             itemCount.marginLeft.set(marginLeft)

@@ -57,7 +57,7 @@ public class TodayHighLightAdapter extends BaseQuickAdapter<ThreadType, BaseView
         if(model.getUser()!=null){
             // The user map is keyed by document and looked up with the thread's own document. With
             // no user, the nickname line and the avatar are left as they were.
-            UserType user= (UserType) model.getUser().get(model.getDocument());
+            UserType user= model.getUser().get(model.getDocument());
             if(user!=null){
                 // This shows the nickname, " · " and the view count followed by com_post_ciliul,
                 // e.g. "Ann · 120" plus that string.
@@ -69,8 +69,8 @@ public class TodayHighLightAdapter extends BaseQuickAdapter<ThreadType, BaseView
             }
         }
         // The first post and its image list are read without null checks, so both must be present.
-        PostType postType= (PostType) model.getFirstPost().get(model.getDocument());
-        List<AttachmentType> imageList= (List<AttachmentType>) postType.getImages().get(postType.getDocument());
+        PostType postType= model.getFirstPost().get(model.getDocument());
+        List<AttachmentType> imageList= postType.getImages().get(postType.getDocument());
 
         tvTitle.setText(model.getTitle());
         // Only the first image is shown. An empty list clears image_view.

@@ -60,8 +60,8 @@ class EditAndSendPopView(val ac: Activity) : BottomPopupView(ac) {
         popupImplView.background =
             XPopupUtils.createDrawable(
                 (binding!!.root.background as ColorDrawable).color,
-                popupInfo.borderRadius.toFloat(),
-                popupInfo.borderRadius.toFloat(),
+                popupInfo.borderRadius,
+                popupInfo.borderRadius,
                 0f,
                 0f
             )

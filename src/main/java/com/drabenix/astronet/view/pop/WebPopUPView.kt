@@ -53,8 +53,8 @@ class WebPopUPView(
         popupImplView.background =
             XPopupUtils.createDrawable(
                 (findViewById<View>(R.id.root).background as ColorDrawable).color,
-                popupInfo.borderRadius.toFloat(),
-                popupInfo.borderRadius.toFloat(),
+                popupInfo.borderRadius,
+                popupInfo.borderRadius,
                 0f,
                 0f
             )
