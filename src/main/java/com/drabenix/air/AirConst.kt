@@ -34,8 +34,7 @@ object AirConst {
     }
 
     fun getMyBtReportLink(): String {
-        val host = "https://bt.vendor.example"
-        return host
+        return "https://bt.vendor.example"
     }
 
     fun getAstroHost(): String {

@@ -782,8 +782,7 @@ class TouchEmojiSiftUtils {
         lottieAnimationView: LottieAnimationView,
         jsonDir: String
     ): LottieAnimationView {
-        val anim = LoadLottie.loadLottie(lottieAnimationView, null, jsonDir)
-        return anim
+        return LoadLottie.loadLottie(lottieAnimationView, null, jsonDir)
     }
 
     //让默认图片显示

@@ -1,6 +1,5 @@
 package com.drabenix.astronet.util.lottie;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -30,8 +29,7 @@ public class LoadLottie {
         }
         if (imagesDir != null) {
             view.setImageAssetDelegate(asset -> {
-                Bitmap bitmap = BitmapFactory.decodeFile(new File(imagesDir, asset.getFileName()).getAbsolutePath());
-                return bitmap;
+                return BitmapFactory.decodeFile(new File(imagesDir, asset.getFileName()).getAbsolutePath());
             });
         }
         try {

@@ -118,8 +118,7 @@ class EditAndSendPopView(val ac: Activity) : BottomPopupView(ac) {
     }
 
     override fun show(): BasePopupView {
-        val aa = super.show()
-        return aa
+        return super.show()
     }
 
 }
