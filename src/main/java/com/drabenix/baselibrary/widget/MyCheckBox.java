@@ -62,9 +62,8 @@ public class MyCheckBox extends AppCompatCheckBox {
     // Checked state is not toggled here; a touch-up only notifies the listener.
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // 1 is ACTION_UP; consuming earlier events while a listener is set keeps the up event
-        // coming here.
-        if (event.getAction() == 1 && onClickListener != null) {
+        // Consuming earlier events while a listener is set keeps the up event coming here.
+        if (event.getAction() == MotionEvent.ACTION_UP && onClickListener != null) {
             onClickListener.onClick(this);
             return true;
         }

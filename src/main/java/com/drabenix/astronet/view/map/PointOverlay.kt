@@ -375,7 +375,7 @@ class PointOverlay(private val mAMap: AMap,private val mContext: Context,private
         if (bitmap == null) {
             return
         }
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             if (!bitmap.isRecycled) {
                 bitmap.recycle()
             }
