@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class AppUtil {
 
-    public static final String HMAC_SHA1 = "HmacSHA256";
+    public static final String HMAC_SHA256 = "HmacSHA256";
 
     public static boolean isChineseEnv(Context context){
         Locale locale = LanguageUtils.getContextLanguage(context);
@@ -81,19 +81,19 @@ public class AppUtil {
     public static String stringToSign(String encryptText)  {
         try {
             // 获取一个签名的对象
-            Mac sha1;
+            Mac mac;
             // HMAC-SHA256 gives 64 lowercase hex characters, or an empty string when the algorithm
             // or key is rejected.
-            sha1 = Mac.getInstance(HMAC_SHA1);
+            mac = Mac.getInstance(HMAC_SHA256);
             SecretKeySpec sk = null;
-            sk = new SecretKeySpec("YOUR_HMAC_KEY".getBytes("UTF-8"), HMAC_SHA1);
-            sha1.init(sk);
+            sk = new SecretKeySpec("YOUR_HMAC_KEY".getBytes("UTF-8"), HMAC_SHA256);
+            mac.init(sk);
             // 获取签名内容的字节数组
             byte[] byteEncode = encryptText.getBytes();
             // 计算HMAC签名
-            byte[] byteAES = sha1.doFinal(byteEncode);
+            byte[] signature = mac.doFinal(byteEncode);
 
-            return byte2hex(byteAES);
+            return byte2hex(signature);
         } catch (NoSuchAlgorithmException | UnsupportedEncodingException | InvalidKeyException e) {
             return "";
         }
