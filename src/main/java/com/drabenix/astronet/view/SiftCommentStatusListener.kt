@@ -37,11 +37,11 @@ class SiftCommentStatusListener(
             // list's top.
             popup.binding?.recDetails?.getGlobalVisibleRect(popup.recRect)
             //取列表的第一个子 view
-            val vh: View? = popup.binding?.recDetails?.getChildAt(0)
-            vh?.let {
+            val firstChild: View? = popup.binding?.recDetails?.getChildAt(0)
+            firstChild?.let {
                 //评论数为 0 时按第一个子 view 的底部计算滚动距离
                 if (popup.vmData.commentCount.get() == 0) {
-                    vh.getGlobalVisibleRect(popup.selectedItemRect)
+                    firstChild.getGlobalVisibleRect(popup.selectedItemRect)
 
                     //计算可见item 底部位置与container容器顶部位置的距离
                     val mScrollY: Int =
@@ -54,9 +54,9 @@ class SiftCommentStatusListener(
                     }
                 } else {
                     //否则按第二个子 view (下标1) 的顶部计算滚动距离
-                    val vh2 = popup.binding?.recDetails?.getChildAt(1)
-                    vh2?.let {
-                        vh2.getGlobalVisibleRect(popup.selectedItemRect)
+                    val secondChild = popup.binding?.recDetails?.getChildAt(1)
+                    secondChild?.let {
+                        secondChild.getGlobalVisibleRect(popup.selectedItemRect)
                         //计算该 item 顶部位置与container容器顶部位置的距离
                         val mScrollY: Int =
                             popup.selectedItemRect.top - popup.recRect.top - popup.resources.getDimensionPixelSize(

@@ -316,9 +316,9 @@ class TouchEmojiUtils {
             for (i in 0 until imgsString.size) {
                 // Inflated without a parent, so layout params are set explicitly. imgs, imgsString
                 // and imgsEmoji share the same index for each emoji.
-                val view1 = LayoutInflater.from(it).inflate(R.layout.item_lottie_view, null).findViewById<LottieAnimationView>(R.id.lottie)
-                view1.layoutParams = LinearLayout.LayoutParams((initImgWidth * widthRatio.get()).toInt(), (initImgWidth * widthRatio.get()).toInt())
-                val entity = LottieAnimationViewEntity(view1, (initImgWidth * widthRatio.get()).toInt())
+                val lottieView = LayoutInflater.from(it).inflate(R.layout.item_lottie_view, null).findViewById<LottieAnimationView>(R.id.lottie)
+                lottieView.layoutParams = LinearLayout.LayoutParams((initImgWidth * widthRatio.get()).toInt(), (initImgWidth * widthRatio.get()).toInt())
+                val entity = LottieAnimationViewEntity(lottieView, (initImgWidth * widthRatio.get()).toInt())
                 imgs.add(entity)
             }
 

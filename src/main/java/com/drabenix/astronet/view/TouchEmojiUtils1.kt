@@ -629,16 +629,16 @@ import kotlin.math.min
         val params = LinearLayout.LayoutParams(tvTop?.layoutParams)
             params.gravity = Gravity.START
             if (widthTxt-imgwidthDisp>0 ){
-                // dd is the left edge of slot index in units. For index 2 at ratio 1 it is 3*8 +
+                // slotLeft is the left edge of slot index in units. For index 2 at ratio 1 it is 3*8 +
                 // 16 + 2*42 = 124 px.
-                val dd=((index+1) * imgMarginStart + 2 * imgMarginStart + index * (initImgWidth)) * widthRatio.get()
-                PLog.e("-------大于0"+padding+"\n"+dd)
-                // A label wider than the emoji starts half its width left of dd, clamped at 0.
-                // Otherwise it starts half the emoji width right of dd.
-                if(padding-dd>0){
+                val slotLeft=((index+1) * imgMarginStart + 2 * imgMarginStart + index * (initImgWidth)) * widthRatio.get()
+                PLog.e("-------大于0"+padding+"\n"+slotLeft)
+                // A label wider than the emoji starts half its width left of slotLeft, clamped at 0.
+                // Otherwise it starts half the emoji width right of slotLeft.
+                if(padding-slotLeft>0){
                     params.setMarginStart(0)
                 }else{
-                    params.setMarginStart((dd-padding).toInt())
+                    params.setMarginStart((slotLeft-padding).toInt())
                 }
             }else{
                 PLog.e("-------小于0"+((imgwidthDisp-widthTxt)/2.0)+"\n" )

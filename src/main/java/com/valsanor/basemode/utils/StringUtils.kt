@@ -157,15 +157,15 @@ object StringUtils {
         var sd: String? = null
 
         try {
-            val d = formatter.parse(user_time)
-            val dd = Date()
+            val userDate = formatter.parse(user_time)
+            val now = Date()
             // The same year gives "MM-dd HH:mm" and any other year gives "yyyy-MM-dd HH:mm". Input
             // must be in "yyyy-MM-dd HH:mm:ss", otherwise "" is returned.
-            val flag = d.year == dd.year// 判断是否是同一年
+            val flag = userDate.year == now.year// 判断是否是同一年
             if (flag) {
-                sd = formatother.format(d)
+                sd = formatother.format(userDate)
             } else {
-                sd = format.format(d)
+                sd = format.format(userDate)
             }
 
         } catch (e: ParseException) {

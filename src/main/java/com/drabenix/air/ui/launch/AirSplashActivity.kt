@@ -125,7 +125,7 @@ class AirSplashActivity : BaseCommunityActivity<ActivityAirSplashBinding>() {
         //设置文字
         style.append(contentText)
         //设置部分文字点击事件
-        val i2 = contentText.indexOf("《")
+        val policyStart = contentText.indexOf("《")
         // Each span covers 6 characters from a "《", so the string must contain "《" and each
         // bracketed title must be exactly six characters long.
         style.setSpan(object : ClickableSpan() {
@@ -141,10 +141,10 @@ class AirSplashActivity : BaseCommunityActivity<ActivityAirSplashBinding>() {
                 ds.color = Color.parseColor("#5A8DDF")
                 ds.isUnderlineText = false
             }
-        }, i2, i2 + 6, 0)
+        }, policyStart, policyStart + 6, 0)
 
         // With only one "《" in the string, both spans cover the same text.
-        val i3 = contentText.lastIndexOf("《")
+        val privacyStart = contentText.lastIndexOf("《")
         style.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebForAirActivity.launch(
@@ -158,7 +158,7 @@ class AirSplashActivity : BaseCommunityActivity<ActivityAirSplashBinding>() {
                 ds.color = Color.parseColor("#5A8DDF")
                 ds.isUnderlineText = false
             }
-        }, i3, i3 + 6, 0)
+        }, privacyStart, privacyStart + 6, 0)
         // Without LinkMovementMethod, the ClickableSpan clicks would not fire.
         content.movementMethod = LinkMovementMethod.getInstance()
         content.setText(style, TextView.BufferType.SPANNABLE)

@@ -75,19 +75,19 @@ class NoticitionCommentEntity(val bean: NoticitionType, val type: Int) {
     val contentMy: ObservableField<CharSequence> by lazy {
         val activity: ContextWrapper = ActivityManager.getInstance().currentActivity() ?: AppApplication.getInstance()
         // Thread wording is the default, so an unknown or null source keeps it.
-        var s1 = activity.getString(R.string.com_comment_your_thread)
+        var sourcePrefix = activity.getString(R.string.com_comment_your_thread)
         if ("thread" == bean.source) {
-            s1 = activity.getString(R.string.com_comment_your_thread)
+            sourcePrefix = activity.getString(R.string.com_comment_your_thread)
         } else if ("article" == bean.source) {
-            s1 = activity.getString(R.string.com_comment_your_course)
+            sourcePrefix = activity.getString(R.string.com_comment_your_course)
         } else if ("gallery" == bean.source) {
-            s1 = activity.getString(R.string.com_comment_your_gallery)
+            sourcePrefix = activity.getString(R.string.com_comment_your_gallery)
         }
         // Status 3 has no own-content line and gets an empty string; showMy hides it.
         when (status) {
             1 -> {
                 ObservableField(
-                        SpannableStringBuilder(s1).append(
+                        SpannableStringBuilder(sourcePrefix).append(
                                 UiUtils.buildEmotionSpannable(
                                         activity,
                                         bean.thread_title_original,

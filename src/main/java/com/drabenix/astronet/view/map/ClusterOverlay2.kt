@@ -258,24 +258,24 @@ class ClusterOverlay2(
                     // level cache.
                     listLevel.addAll(0, new)
 
-                    val newclusters22: MutableList<SeeMarkerEntity> = ArrayList()
+                    val responseClusters: MutableList<SeeMarkerEntity> = ArrayList()
                     new.forEach { typentity ->
                         val lt = LatLng(
                             typentity.seerData.latitude?.toDouble()!!,
                             typentity.seerData.longitude?.toDouble()!!
                         )
-                        val cluster = getCluster(lt, newclusters22)
+                        val cluster = getCluster(lt, responseClusters)
 
                         if (cluster != null) {
                             cluster.seerDatas.add(typentity)
                         } else {
                             val cluter = SeeMarkerEntity(lt, level)
                             cluter.seerDatas.add(typentity)
-                            newclusters22.add(cluter)
+                            responseClusters.add(cluter)
                         }
                     }
-                    showItems(newclusters22, level)
-                    mListMarkers.addAll(newclusters22)
+                    showItems(responseClusters, level)
+                    mListMarkers.addAll(responseClusters)
                 }
 
             },
@@ -315,14 +315,14 @@ class ClusterOverlay2(
             it.seerDatas.forEach { seerData ->
                 count += seerData.seerData.count ?: 0
             }
-            val content2 =
+            val maxThreadEntry =
                 it.seerDatas.maxByOrNull { it.seerData.threadId }
-            content2?.let { res ->
+            maxThreadEntry?.let { res ->
                 it.path = res.seerData.attachmentPath ?: ""
             }
             // The key is the largest threadId in the cluster plus the summed count, e.g. "42,7". A
             // marker already on screen with the same key is reused instead of added again.
-            val key = "${content2?.seerData?.threadId},$count"
+            val key = "${maxThreadEntry?.seerData?.threadId},$count"
             val show = mListMarkers.find {
                 it.key == key
             }

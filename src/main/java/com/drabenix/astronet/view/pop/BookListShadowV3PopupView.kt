@@ -28,7 +28,7 @@ class BookListShadowV3PopupView(context: Context) : BottomPopupView(context), It
 
     val list = ObservableArrayList<String>()
 
-    val resources_2 by lazy {
+    val typeIcons by lazy {
         arrayOf(
             R.drawable.deep,
             R.drawable.planetary,
@@ -53,11 +53,11 @@ class BookListShadowV3PopupView(context: Context) : BottomPopupView(context), It
             }
             setBindDataPos { it, position ->
                 if (it is ItemBookV3Binding) {
-                    // Indexes resources_2 by position, so the list must hold at most 12 items or
+                    // Indexes typeIcons by position, so the list must hold at most 12 items or
                     // binding throws.
-                    it.imageView.setBackgroundResource(resources_2[position])
+                    it.imageView.setBackgroundResource(typeIcons[position])
                 }
-                it.setVariable(BR.pos, resources_2[position])
+                it.setVariable(BR.pos, typeIcons[position])
                 true
             }
         }

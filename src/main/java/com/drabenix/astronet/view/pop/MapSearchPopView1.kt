@@ -221,9 +221,9 @@ class MapSearchPopView1 : BottomPopupView,
                             var jsonBase64: String? = null
                             if (it.entity != null) {
                                 val stargazingSpotsType = it.entity!!.data
-                                stargazingSpotsType?.let { it2 ->
+                                stargazingSpotsType?.let { spot ->
                                     jsonBase64 = ConvertUtils.convertStargazingSpotsTypeToJson(
-                                            it2
+                                            spot
                                     )
                                     PLog.e(jsonBase64)
                                     if (dao.isEmpty()) {
@@ -231,20 +231,20 @@ class MapSearchPopView1 : BottomPopupView,
                                                 MarkPointData(
                                                         id = null,
                                                         type = 1,
-                                                        sid = it2.id?.toLongOrNull() ?: -1,
+                                                        sid = spot.id?.toLongOrNull() ?: -1,
                                                         source = 3,
-                                                        name = it2.name,
+                                                        name = spot.name,
                                                         contextJson = jsonBase64
                                                 )
                                         )
                                     } else {
-                                        val it1 = dao.first()
-                                        it1.contextJson = jsonBase64
-                                        it1.name = it2.name
+                                        val markPoint = dao.first()
+                                        markPoint.contextJson = jsonBase64
+                                        markPoint.name = spot.name
                                         // updateTime is kept in whole seconds, not milliseconds.
-                                        it1.updateTime = System.currentTimeMillis() / 1000
-                                        it1.contextJson = jsonBase64
-                                        markDao.update(it1)
+                                        markPoint.updateTime = System.currentTimeMillis() / 1000
+                                        markPoint.contextJson = jsonBase64
+                                        markDao.update(markPoint)
                                     }
                                 }
                             }

@@ -42,11 +42,11 @@ class SkinShapeTextView : ShapeTextView, SkinCompatSupportable {
         shapeTextSelectedColor = textArray.getResourceId(R.styleable.ShapeTextView_shape_textSelectedColor, 0)
         shapeTextColor = textArray.getResourceId(R.styleable.ShapeTextView_shape_textColor, 0)
         textArray.recycle()
-        val typedArray1 =
+        val tintArray =
             context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.drawableTint))
         // The attribute array has one entry, so index 0 is drawableTint; 0 means it was not set.
-        mDrawableTintResId = typedArray1.getResourceId(0, 0)
-        typedArray1.recycle()
+        mDrawableTintResId = tintArray.getResourceId(0, 0)
+        tintArray.recycle()
 
         mTextHelper = SkinCompatTextHelper.create(this)
         mTextHelper.loadFromAttributes(attrs, 0)
