@@ -306,10 +306,10 @@ class TouchEmojiSiftUtils {
                 LayoutInflater.from(mContext).inflate(R.layout.item_lottie_view, null).findViewById<LottieAnimationView>(
                     R.id.lottie
             )
-            val params2 = LinearLayout.LayoutParams(
+            val imgParams = LinearLayout.LayoutParams(
                 (initImgWidth * widthRatio.get()).toInt(), (initImgWidth * widthRatio.get()).toInt()
             )
-            view.layoutParams = params2
+            view.layoutParams = imgParams
             var lottieAnimationView = LottieAnimationViewEntity(view, (initImgWidth * widthRatio.get()).toInt())
             imgs.add(lottieAnimationView)
 
@@ -478,26 +478,26 @@ class TouchEmojiSiftUtils {
                         imgs.forEachIndexed { index, _ ->
                             val imglin = myLin?.get(index) as? LottieAnimationView
                             if (imglin != null && imglin.width != (initImgWidth * widthRatio.get()).toInt()) {
-                                val params2 = LinearLayout.LayoutParams(
+                                val imgParams = LinearLayout.LayoutParams(
                                     (initImgWidth * widthRatio.get()).toInt(),
                                     (initImgWidth * widthRatio.get()).toInt()
                                 )
-                                params2.width = (initImgWidth * widthRatio.get()).toInt()
-                                params2.height = (initImgWidth * widthRatio.get()).toInt()
-                                params2.gravity = Gravity.CENTER
-                                params2.marginStart = (imgMarginStart * widthRatio.get()).toInt()
-                                params2.topMargin = (imgMarginTop * widthRatio.get()).toInt()
-                                params2.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
-                                imglin.layoutParams = params2
+                                imgParams.width = (initImgWidth * widthRatio.get()).toInt()
+                                imgParams.height = (initImgWidth * widthRatio.get()).toInt()
+                                imgParams.gravity = Gravity.CENTER
+                                imgParams.marginStart = (imgMarginStart * widthRatio.get()).toInt()
+                                imgParams.topMargin = (imgMarginTop * widthRatio.get()).toInt()
+                                imgParams.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
+                                imglin.layoutParams = imgParams
                                 loadDivImg(imglin, imgsString[index])
                                 imglin.requestLayout()
                                 imgs[index].mWidth = (initImgWidth * widthRatio.get()).toInt()
                                 val loc = (imgMarginTop * 2 + initImgWidth) * widthRatio.get()
                                 //设置背景
-                                val params3 = con_bg?.layoutParams
-                                params3?.height = (loc).toInt()
-                                params3?.width = paramsBottomLinWidth
-                                con_bg?.layoutParams = params3
+                                val bgParams = con_bg?.layoutParams
+                                bgParams?.height = (loc).toInt()
+                                bgParams?.width = paramsBottomLinWidth
+                                con_bg?.layoutParams = bgParams
                                 changeLongClickState(1)
                             }
                         }
@@ -508,26 +508,26 @@ class TouchEmojiSiftUtils {
                         imgs.forEachIndexed { index, _ ->
                             val imglin = myLin?.get(index) as? LottieAnimationView
                             if (imglin != null && imglin.width != (initImgWidth * widthRatio.get()).toInt()) {
-                                val params2 = LinearLayout.LayoutParams(
+                                val imgParams = LinearLayout.LayoutParams(
                                     (initImgWidth * widthRatio.get()).toInt(),
                                     (initImgWidth * widthRatio.get()).toInt()
                                 )
-                                params2.width = (initImgWidth * widthRatio.get()).toInt()
-                                params2.height = (initImgWidth * widthRatio.get()).toInt()
-                                params2.gravity = Gravity.CENTER
-                                params2.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
-                                params2.topMargin = (imgMarginTop * widthRatio.get()).toInt()
-                                params2.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
-                                imglin.layoutParams = params2
+                                imgParams.width = (initImgWidth * widthRatio.get()).toInt()
+                                imgParams.height = (initImgWidth * widthRatio.get()).toInt()
+                                imgParams.gravity = Gravity.CENTER
+                                imgParams.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
+                                imgParams.topMargin = (imgMarginTop * widthRatio.get()).toInt()
+                                imgParams.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
+                                imglin.layoutParams = imgParams
                                 loadDivImg(imglin, imgsString[index])
                                 imglin.requestLayout()
                                 imgs[index].mWidth = (initImgWidth * widthRatio.get()).toInt()
                                 val loc = (imgMarginTop * 2 + initImgWidth) * widthRatio.get()
                                 //设置背景
-                                val params3 = con_bg?.layoutParams
-                                params3?.height = (loc).toInt()
-                                params3?.width = paramsBottomLinWidth
-                                con_bg?.layoutParams = params3
+                                val bgParams = con_bg?.layoutParams
+                                bgParams?.height = (loc).toInt()
+                                bgParams?.width = paramsBottomLinWidth
+                                con_bg?.layoutParams = bgParams
                                 changeLongClickState(1)
                             }
                         }
@@ -550,17 +550,17 @@ class TouchEmojiSiftUtils {
                         imgs.forEachIndexed { index, _ ->
                             val imglin = myLin?.get(index) as? LottieAnimationView
                             if (imglin != null && imglin.width != (initImgWidth * widthRatio.get()).toInt()) {
-                                val params2 = LinearLayout.LayoutParams(
+                                val imgParams = LinearLayout.LayoutParams(
                                     (initImgWidth * widthRatio.get()).toInt(),
                                     (initImgWidth * widthRatio.get()).toInt()
                                 )
-                                params2.width = (initImgWidth * widthRatio.get()).toInt()
-                                params2.height = (initImgWidth * widthRatio.get()).toInt()
-                                params2.gravity = Gravity.CENTER
-                                params2.marginStart = (imgMarginStart * widthRatio.get()).toInt()
-                                params2.topMargin = (imgMarginTop * widthRatio.get()).toInt()
-                                params2.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
-                                imglin.layoutParams = params2
+                                imgParams.width = (initImgWidth * widthRatio.get()).toInt()
+                                imgParams.height = (initImgWidth * widthRatio.get()).toInt()
+                                imgParams.gravity = Gravity.CENTER
+                                imgParams.marginStart = (imgMarginStart * widthRatio.get()).toInt()
+                                imgParams.topMargin = (imgMarginTop * widthRatio.get()).toInt()
+                                imgParams.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
+                                imglin.layoutParams = imgParams
                                 loadDivImg(imglin, imgsString[index])
                                 imglin.requestLayout()
                                 imgs[index].mWidth = (initImgWidth * widthRatio.get()).toInt()
@@ -568,10 +568,10 @@ class TouchEmojiSiftUtils {
                         }
                         val loc = (imgMarginTop * 2 + initImgWidth) * widthRatio.get()
                         //设置背景
-                        val params3 = con_bg?.layoutParams
-                        params3?.height = (loc).toInt()
-                        params3?.width = paramsBottomLinWidth
-                        con_bg?.layoutParams = params3
+                        val bgParams = con_bg?.layoutParams
+                        bgParams?.height = (loc).toInt()
+                        bgParams?.width = paramsBottomLinWidth
+                        con_bg?.layoutParams = bgParams
                         changeLongClickState(1)
                         return
                     }
@@ -590,17 +590,17 @@ class TouchEmojiSiftUtils {
                         imgs.forEachIndexed { index, s ->
                             val imglin = myLin?.get(index) as? LottieAnimationView
                             if (imglin != null && imglin.width != (initImgWidth * widthRatio.get()).toInt()) {
-                                val params2 = LinearLayout.LayoutParams(
+                                val imgParams = LinearLayout.LayoutParams(
                                     (initImgWidth * widthRatio.get()).toInt(),
                                     (initImgWidth * widthRatio.get()).toInt()
                                 )
-                                params2.width = (initImgWidth * widthRatio.get()).toInt()
-                                params2.height = (initImgWidth * widthRatio.get()).toInt()
-                                params2.gravity = Gravity.CENTER
-                                params2.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
-                                params2.topMargin = (imgMarginTop * widthRatio.get()).toInt()
-                                params2.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
-                                imglin.layoutParams = params2
+                                imgParams.width = (initImgWidth * widthRatio.get()).toInt()
+                                imgParams.height = (initImgWidth * widthRatio.get()).toInt()
+                                imgParams.gravity = Gravity.CENTER
+                                imgParams.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
+                                imgParams.topMargin = (imgMarginTop * widthRatio.get()).toInt()
+                                imgParams.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
+                                imglin.layoutParams = imgParams
                                 loadDivImg(imglin, imgsString[index])
                                 imglin.requestLayout()
                                 imgs[index].mWidth = (initImgWidth * widthRatio.get()).toInt()
@@ -608,10 +608,10 @@ class TouchEmojiSiftUtils {
                         }
                         val loc = (imgMarginTop * 2 + initImgWidth) * widthRatio.get()
                         //设置背景
-                        val params3 = con_bg?.layoutParams
-                        params3?.height = (loc).toInt()
-                        params3?.width = paramsBottomLinWidth
-                        con_bg?.layoutParams = params3
+                        val bgParams = con_bg?.layoutParams
+                        bgParams?.height = (loc).toInt()
+                        bgParams?.width = paramsBottomLinWidth
+                        con_bg?.layoutParams = bgParams
                         changeLongClickState(1)
                         return
                     }
@@ -633,21 +633,21 @@ class TouchEmojiSiftUtils {
                 if (imglin.width != (bigImgWidth * widthRatio.get()).toInt()) {
                     PLog.e("打印当前宽度${imgs[i].width}\n${(bigImgWidth * widthRatio.get()).toInt()}")
                     PLog.e("当前滑行路程${i}\n${(bigImgWidth * widthRatio.get()).toInt()}")
-                    val params2 = LinearLayout.LayoutParams(
+                    val imgParams = LinearLayout.LayoutParams(
                         (bigImgWidth * widthRatio.get()).toInt(),
                         (bigImgWidth * widthRatio.get()).toInt()
                     )
-                    params2.width = (bigImgWidth * widthRatio.get()).toInt()
-                    params2.height = (bigImgWidth * widthRatio.get()).toInt()
-                    params2.gravity = Gravity.CENTER
-                    params2.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
-                    params2.topMargin = (imgMarginTop * widthRatio.get()).toInt()
+                    imgParams.width = (bigImgWidth * widthRatio.get()).toInt()
+                    imgParams.height = (bigImgWidth * widthRatio.get()).toInt()
+                    imgParams.gravity = Gravity.CENTER
+                    imgParams.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
+                    imgParams.topMargin = (imgMarginTop * widthRatio.get()).toInt()
                     if (type == 0) {
-                        params2.marginStart = (imgMarginStart * widthRatio.get()).toInt()
+                        imgParams.marginStart = (imgMarginStart * widthRatio.get()).toInt()
                     } else {
-                        params2.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
+                        imgParams.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
                     }
-                    imglin.layoutParams = params2
+                    imglin.layoutParams = imgParams
                     imglin.requestLayout()
                     myLin?.requestLayout()
                     loadDivImg(imglin, imgsString[index])
@@ -658,10 +658,10 @@ class TouchEmojiSiftUtils {
                     // While one emoji is enlarged, the background shrinks to the reduced row
                     // height of 38 + 2 * 4 units.
                     val loc = (imgMarginTop * 2 + smalImgWidth) * widthRatio.get()
-                    val params3 = con_bg?.layoutParams
-                    params3?.height = (loc).toInt()
-                    params3?.width = paramsBottomLinWidth
-                    con_bg?.layoutParams = params3
+                    val bgParams = con_bg?.layoutParams
+                    bgParams?.height = (loc).toInt()
+                    bgParams?.width = paramsBottomLinWidth
+                    con_bg?.layoutParams = bgParams
                 }
             } else {
                 //！=index
@@ -670,26 +670,26 @@ class TouchEmojiSiftUtils {
                         //缩小尺寸
                         val imglin = myLin?.get(i) as LottieAnimationView
                         if (imglin.width != (smalImgWidth * widthRatio.get()).toInt()) {
-                            val params2 = LinearLayout.LayoutParams(
+                            val imgParams = LinearLayout.LayoutParams(
                                 (smalImgWidth * widthRatio.get()).toInt(),
                                 (smalImgWidth * widthRatio.get()).toInt()
                             )
                             // Shrunk emojis are aligned to the edge nearest the item, so the
                             // enlarged one grows away from it.
                             if (isDown()) {
-                                params2.gravity = Gravity.BOTTOM
-                                params2.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
+                                imgParams.gravity = Gravity.BOTTOM
+                                imgParams.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
                             } else {
-                                params2.gravity = Gravity.TOP
-                                params2.topMargin = (imgMarginTop * widthRatio.get()).toInt()
+                                imgParams.gravity = Gravity.TOP
+                                imgParams.topMargin = (imgMarginTop * widthRatio.get()).toInt()
                             }
                             if (type == 0) {
-                                params2.marginStart = (imgMarginStart * widthRatio.get()).toInt()
+                                imgParams.marginStart = (imgMarginStart * widthRatio.get()).toInt()
                             } else {
-                                params2.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
+                                imgParams.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
                             }
                             loadDivImg(imglin, imgsString[i])
-                            imglin.layoutParams = params2
+                            imglin.layoutParams = imgParams
                             imglin.requestLayout()
                             imgs[i].mWidth = (smalImgWidth * widthRatio.get()).toInt()
                             myLin?.requestLayout()
@@ -722,7 +722,7 @@ class TouchEmojiSiftUtils {
 
         val drealText = if (textWidth != null) abs(textWidth - imgwidthDisp) / 2 else 0.0
         if (textWidth != null && textWidth.toInt() != 0) {
-            val params7 = tvTop?.layoutParams as ConstraintLayout.LayoutParams
+            val tvTopParams = tvTop?.layoutParams as ConstraintLayout.LayoutParams
             var departX: Double
             //当前距离
             if (type == 0) {
@@ -737,8 +737,8 @@ class TouchEmojiSiftUtils {
             // When the popup sits below the item, the label is anchored to the bottom of the root.
             if (!isDown()) {
                 //底部
-                params7.bottomToBottom = R.id.con_root
-                params7.startToStart = R.id.con_root
+                tvTopParams.bottomToBottom = R.id.con_root
+                tvTopParams.startToStart = R.id.con_root
             }
             PLog.e("打印当前距离数据1${drealText}\n$departX\n$imgwidthDisp")
 
@@ -750,30 +750,30 @@ class TouchEmojiSiftUtils {
                 if (type == 0) {
                     if (drealText - departX <= 0) {
                         //缩到左边距离
-                        params7.marginStart = (16 * widthRatio.get() + departX - drealText).toInt()
+                        tvTopParams.marginStart = (16 * widthRatio.get() + departX - drealText).toInt()
                     } else {
-                        params7.marginStart = (16 * widthRatio.get()).toInt()
+                        tvTopParams.marginStart = (16 * widthRatio.get()).toInt()
                     }
                 } else {
                     if (drealText - departX <= 0) {
                         //缩到右边距离
-                        params7.marginStart = (departX - drealText).toInt()
+                        tvTopParams.marginStart = (departX - drealText).toInt()
 
                     } else {
-                        params7.marginStart = 0
+                        tvTopParams.marginStart = 0
                     }
                 }
             } else {
                 if ((tvTop?.layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.marginStart != (departX + drealText).toInt()) {
                     PLog.e("-------小于0打印当前距离数据1$drealText\n$departX")
                     if (type == 0) {
-                        params7.marginStart = (16 * widthRatio.get() + (departX + drealText)).toInt()
+                        tvTopParams.marginStart = (16 * widthRatio.get() + (departX + drealText)).toInt()
                     } else {
-                        params7.marginStart = ((departX + drealText)).toInt()
+                        tvTopParams.marginStart = ((departX + drealText)).toInt()
                     }
                 }
             }
-            tvTop?.layoutParams = params7
+            tvTop?.layoutParams = tvTopParams
         }
         tvTop?.visibility = View.VISIBLE
     }
@@ -795,19 +795,19 @@ class TouchEmojiSiftUtils {
                 (img.parent as? android.view.ViewGroup)?.removeView(img)
             }
             val loadImg = loadDivImg(img, imgsString[index])
-            val params2 = LinearLayout.LayoutParams(
+            val imgParams = LinearLayout.LayoutParams(
                 (initImgWidth * widthRatio.get()).toInt(),
                 (initImgWidth * widthRatio.get()).toInt()
             )
             if (type == 0) {
-                params2.marginStart = (imgMarginStart * widthRatio.get()).toInt()
+                imgParams.marginStart = (imgMarginStart * widthRatio.get()).toInt()
             } else {
-                params2.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
+                imgParams.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
             }
-            params2.topMargin = (imgMarginTop * widthRatio.get()).toInt()
-            params2.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
-            params2.gravity = Gravity.CENTER
-            loadImg.layoutParams = params2
+            imgParams.topMargin = (imgMarginTop * widthRatio.get()).toInt()
+            imgParams.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
+            imgParams.gravity = Gravity.CENTER
+            loadImg.layoutParams = imgParams
 
             if (loadImg.parent != null) {
                 myLin?.removeAllViews()
@@ -837,43 +837,43 @@ class TouchEmojiSiftUtils {
             paramsBottomLinWidth =
                 (((imgs.size + 1) * imgMarginStart + imgs.size * initImgWidth) * widthRatio.get()).toInt()
             val loc = (imgMarginTop * 2 + initImgWidth) * widthRatio.get()
-            val params1 = ConstraintLayout.LayoutParams(tvTop?.layoutParams)
-            val params3 = ConstraintLayout.LayoutParams(con_bg?.layoutParams)
-            val params2 = ConstraintLayout.LayoutParams(myLin?.layoutParams)
-            params3.width = paramsBottomLinWidth
-            params3.height = (loc).toInt()
+            val tvTopParams = ConstraintLayout.LayoutParams(tvTop?.layoutParams)
+            val bgParams = ConstraintLayout.LayoutParams(con_bg?.layoutParams)
+            val myLinParams = ConstraintLayout.LayoutParams(myLin?.layoutParams)
+            bgParams.width = paramsBottomLinWidth
+            bgParams.height = (loc).toInt()
 
             if (type == 0) {
                 //在左边
-                params3.startToStart = R.id.con_root
-                params2.startToStart = params3.startToStart
+                bgParams.startToStart = R.id.con_root
+                myLinParams.startToStart = bgParams.startToStart
 
-                params3.marginStart = (16 * widthRatio.get()).toInt()
-                params2.marginStart = (16 * widthRatio.get()).toInt()
+                bgParams.marginStart = (16 * widthRatio.get()).toInt()
+                myLinParams.marginStart = (16 * widthRatio.get()).toInt()
 
             } else {
                 //在右边
-                params3.endToEnd = R.id.con_root
-                params2.endToEnd = params3.endToEnd
+                bgParams.endToEnd = R.id.con_root
+                myLinParams.endToEnd = bgParams.endToEnd
             }
             if (isDown()) {
                 //顶部
-                params3.bottomToTop = R.id.tv_longclick_show
-                params2.bottomToTop = params3.bottomToTop
-                params2.bottomMargin = (16 * widthRatio.get()).toInt()
-                params3.bottomMargin = (16 * widthRatio.get()).toInt()
+                bgParams.bottomToTop = R.id.tv_longclick_show
+                myLinParams.bottomToTop = bgParams.bottomToTop
+                myLinParams.bottomMargin = (16 * widthRatio.get()).toInt()
+                bgParams.bottomMargin = (16 * widthRatio.get()).toInt()
 
             } else {
                 //底部
-                params1.bottomToBottom = R.id.con_root
-                params3.topToTop = R.id.my_linear
+                tvTopParams.bottomToBottom = R.id.con_root
+                bgParams.topToTop = R.id.my_linear
 
-                params2.topToBottom = R.id.tv_longclick_show
-                params2.topMargin = (16 * widthRatio.get()).toInt()
-                tvTop?.layoutParams = params1
+                myLinParams.topToBottom = R.id.tv_longclick_show
+                myLinParams.topMargin = (16 * widthRatio.get()).toInt()
+                tvTop?.layoutParams = tvTopParams
             }
-            con_bg?.layoutParams = params3
-            myLin?.layoutParams = params2
+            con_bg?.layoutParams = bgParams
+            myLin?.layoutParams = myLinParams
             setInitImg(myLin)
             // Once the popup has focus, later moves and the release reach this row instead of the
             // original view, so selection and setAnim are also driven from here.

@@ -528,10 +528,10 @@ class TouchEmojiUtils {
                             // The backdrop goes back to the full initial emoji height plus top and
                             // bottom margins.
                             val paramsBottomLinWidth = (((imgMarginTop * 2 + initImgWidth) * widthRatio.get()).toInt())//item顶部以及底部设置
-                            val params1 = con_bg?.layoutParams
-                            params1?.height = paramsBottomLinWidth
-                            params1?.width = this.paramsBottomLinWidth
-                            con_bg?.layoutParams = params1
+                            val bgParams = con_bg?.layoutParams
+                            bgParams?.height = paramsBottomLinWidth
+                            bgParams?.width = this.paramsBottomLinWidth
+                            con_bg?.layoutParams = bgParams
                             changeLongClickState(1)//大小恢复
 
                         }
@@ -556,10 +556,10 @@ class TouchEmojiUtils {
                             imgs[(i)].mWidth = (initImgWidth * widthRatio.get()).toInt()
 
                             val paramsBottomLinWidth = (((imgMarginTop * 2 + initImgWidth) * widthRatio.get()).toInt())//item顶部以及底部设置
-                            val params1 = con_bg?.layoutParams
-                            params1?.height = paramsBottomLinWidth
-                            params1?.width = this.paramsBottomLinWidth
-                            con_bg?.layoutParams = params1
+                            val bgParams = con_bg?.layoutParams
+                            bgParams?.height = paramsBottomLinWidth
+                            bgParams?.width = this.paramsBottomLinWidth
+                            con_bg?.layoutParams = bgParams
                             changeLongClickState(1)//大小恢复
 
                         }
@@ -598,10 +598,10 @@ class TouchEmojiUtils {
                         }
                     }
                     val paramsBottomLinWidth = (((imgMarginTop * 2 + initImgWidth) * widthRatio.get()).toInt())
-                    val params1 = con_bg?.layoutParams
-                    params1?.height = paramsBottomLinWidth
-                    params1?.width = this.paramsBottomLinWidth
-                    con_bg?.layoutParams = params1
+                    val bgParams = con_bg?.layoutParams
+                    bgParams?.height = paramsBottomLinWidth
+                    bgParams?.width = this.paramsBottomLinWidth
+                    con_bg?.layoutParams = bgParams
 
                     changeLongClickState(1)//大小恢复
                     return
@@ -636,10 +636,10 @@ class TouchEmojiUtils {
                     }
 
                     val paramsBottomLinWidth = (((imgMarginTop * 2 + initImgWidth) * widthRatio.get()).toInt())
-                    val params1 = con_bg?.layoutParams
-                    params1?.height = paramsBottomLinWidth
-                    params1?.width = this.paramsBottomLinWidth
-                    con_bg?.layoutParams = params1
+                    val bgParams = con_bg?.layoutParams
+                    bgParams?.height = paramsBottomLinWidth
+                    bgParams?.width = this.paramsBottomLinWidth
+                    con_bg?.layoutParams = bgParams
                     changeLongClickState(1)//大小恢复
 
                     return
@@ -696,10 +696,10 @@ class TouchEmojiUtils {
                     // While one emoji is enlarged, the backdrop height uses the shrunk size, so
                     // the enlarged emoji rises above it.
                     val paramsBottomLinWidth = (((imgMarginTop * 2 + smalImgWidth) * widthRatio.get()).toInt())//item顶部以及底部设置
-                    val params1 = con_bg?.layoutParams
-                    params1?.height = paramsBottomLinWidth
-                    params1?.width = this.paramsBottomLinWidth
-                    con_bg?.layoutParams = params1
+                    val bgParams = con_bg?.layoutParams
+                    bgParams?.height = paramsBottomLinWidth
+                    bgParams?.width = this.paramsBottomLinWidth
+                    con_bg?.layoutParams = bgParams
                 }
             } else {
                 //小图
@@ -759,7 +759,7 @@ class TouchEmojiUtils {
             if (textWidth.toInt() != 0) {
                 // disStart is the left edge of slot index, counting every earlier emoji at the
                 // shrunk width: (index + 1) * 8 + index * 38 units.
-                val params1 = tvTop?.layoutParams as ConstraintLayout.LayoutParams
+                val tvTopParams = tvTop?.layoutParams as ConstraintLayout.LayoutParams
                 //当前距离开始位置
                 var disStart = if (type == 0) {
                     ((index + 1) * imgMarginStart + index * smalImgWidth) * widthRatio.get()
@@ -770,8 +770,8 @@ class TouchEmojiUtils {
                     widthDisp - paramsBottomLinWidth - (16 * widthRatio.get()) - (16 * widthRatio.get()) + ((index + 1) * imgMarginStart) * widthRatio.get() + ((index * smalImgWidth) * widthRatio.get())
                 }
                 if (!isDown()) {
-                    params1.bottomToBottom = R.id.con_root
-                    params1.startToStart = R.id.con_root
+                    tvTopParams.bottomToBottom = R.id.con_root
+                    tvTopParams.startToStart = R.id.con_root
 
                 }
 
@@ -784,26 +784,26 @@ class TouchEmojiUtils {
                     PLog.e("-------大于0打印当前距离数据1" + disLet + "\n" + disStart)
                     if (type == 0) {
                         if (disLet - disStart > 0) {
-                            params1.marginStart = (16 * widthRatio.get()).toInt()
+                            tvTopParams.marginStart = (16 * widthRatio.get()).toInt()
                         } else {
-                            params1.marginStart = ((disStart - disLet) + (16 * widthRatio.get())).toInt()
+                            tvTopParams.marginStart = ((disStart - disLet) + (16 * widthRatio.get())).toInt()
                         }
                     } else {
                         if (disLet - disStart > 0) {
-                            params1.marginStart = (0).toInt()
+                            tvTopParams.marginStart = (0).toInt()
                         } else {
-                            params1.marginStart = ((disStart - disLet)).toInt()
+                            tvTopParams.marginStart = ((disStart - disLet)).toInt()
                         }
                     }
                 } else if (tvTop?.marginStart != (disLet + disStart).toInt()) {
                     PLog.e("-------小于0打印当前距离数据1" + disLet + "\n" + disStart)
                     if (type == 0) {
-                        params1.marginStart = ((disLet + disStart) + (16 * widthRatio.get())).toInt()
+                        tvTopParams.marginStart = ((disLet + disStart) + (16 * widthRatio.get())).toInt()
                     } else {
-                        params1.marginStart = ((disLet + disStart)).toInt()
+                        tvTopParams.marginStart = ((disLet + disStart)).toInt()
                     }
                 }
-                tvTop?.layoutParams = params1
+                tvTop?.layoutParams = tvTopParams
             }
         }
         tvTop?.visibility = View.VISIBLE
@@ -830,17 +830,17 @@ class TouchEmojiUtils {
             }
 
             val imgtemp = loadDivImg(entity.img, imgsString[(index)])
-            val params1 = LinearLayout.LayoutParams((initImgWidth * widthRatio.get()).toInt(), (initImgWidth * widthRatio.get()).toInt())
+            val imgParams = LinearLayout.LayoutParams((initImgWidth * widthRatio.get()).toInt(), (initImgWidth * widthRatio.get()).toInt())
             if (type == 0) {
-                params1.marginStart = (imgMarginStart * widthRatio.get()).toInt()
+                imgParams.marginStart = (imgMarginStart * widthRatio.get()).toInt()
             } else {
-                params1.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
+                imgParams.marginEnd = (imgMarginStart * widthRatio.get()).toInt()
             }
-            params1.topMargin = (imgMarginTop * widthRatio.get()).toInt()
-            params1.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
+            imgParams.topMargin = (imgMarginTop * widthRatio.get()).toInt()
+            imgParams.bottomMargin = (imgMarginTop * widthRatio.get()).toInt()
             //进来的图片都是小图
-            params1.gravity = Gravity.CENTER
-            imgtemp.layoutParams = params1
+            imgParams.gravity = Gravity.CENTER
+            imgtemp.layoutParams = imgParams
             if (imgtemp.parent != null) {
                 myLin?.removeAllViews()
             }
@@ -868,49 +868,49 @@ class TouchEmojiUtils {
             // bounds and the emoji index in setImgSize depend on this value.
             paramsBottomLinWidth = (((imgs.size + 1) * imgMarginStart + imgs.size * initImgWidth) * widthRatio.get()).toInt()
             val paramsBottomLinheight = (((imgMarginTop * 2 + initImgWidth) * widthRatio.get()).toInt())//item顶部以及底部设置
-            val params1 = ConstraintLayout.LayoutParams(tvTop?.layoutParams)
+            val tvTopParams = ConstraintLayout.LayoutParams(tvTop?.layoutParams)
             val tv_longClick_show = ConstraintLayout.LayoutParams(tvLongClick?.layoutParams)
-            val params3 = ConstraintLayout.LayoutParams(con_bg?.layoutParams)
-            val params4 = ConstraintLayout.LayoutParams(myLin?.layoutParams)
-            params3.width = paramsBottomLinWidth
-            params3.height = paramsBottomLinheight
+            val bgParams = ConstraintLayout.LayoutParams(con_bg?.layoutParams)
+            val myLinParams = ConstraintLayout.LayoutParams(myLin?.layoutParams)
+            bgParams.width = paramsBottomLinWidth
+            bgParams.height = paramsBottomLinheight
             tv_longClick_show.width = widthDisp
             if (type == 0) {
-                params4.startToStart = R.id.con_root
-                params3.startToStart = R.id.con_root
-                params3.marginStart = (16 * widthRatio.get()).toInt()//根据最底部容器进行设置
-                params4.marginStart = (16 * widthRatio.get()).toInt()//根据最底部容器进行设置
+                myLinParams.startToStart = R.id.con_root
+                bgParams.startToStart = R.id.con_root
+                bgParams.marginStart = (16 * widthRatio.get()).toInt()//根据最底部容器进行设置
+                myLinParams.marginStart = (16 * widthRatio.get()).toInt()//根据最底部容器进行设置
                 tv_longClick_show.height = (48 * widthRatio.get()).toInt()
 
 
             } else {
-                params3.endToEnd = R.id.con_root
-                params3.marginEnd = (32 * widthRatio.get()).toInt()//根据最底部容器进行设置
-                params4.endToEnd = R.id.con_root
-                params4.marginEnd = (32 * widthRatio.get()).toInt()//根据最底部容器进行设置
+                bgParams.endToEnd = R.id.con_root
+                bgParams.marginEnd = (32 * widthRatio.get()).toInt()//根据最底部容器进行设置
+                myLinParams.endToEnd = R.id.con_root
+                myLinParams.marginEnd = (32 * widthRatio.get()).toInt()//根据最底部容器进行设置
                 tv_longClick_show.height = (68 * widthRatio.get()).toInt()
 
             }
 
             if (isDown()) {
                 tv_longClick_show.bottomToBottom = R.id.con_root
-                params3.bottomToTop = R.id.tv_longclick_show//底部对齐tv_longClick_show的顶部
+                bgParams.bottomToTop = R.id.tv_longclick_show//底部对齐tv_longClick_show的顶部
 
-                params4.bottomToTop = R.id.tv_longclick_show
-                params4.bottomMargin = (16 * widthRatio.get()).toInt()//根据最底部容器进行设置
-                params3.bottomMargin = (16 * widthRatio.get()).toInt()//根据最底部容器进行设置
+                myLinParams.bottomToTop = R.id.tv_longclick_show
+                myLinParams.bottomMargin = (16 * widthRatio.get()).toInt()//根据最底部容器进行设置
+                bgParams.bottomMargin = (16 * widthRatio.get()).toInt()//根据最底部容器进行设置
 
             } else {
                 tv_longClick_show.topToTop = R.id.con_root
-                params1.bottomToBottom = R.id.con_root//设置tv_top的底部对齐
-                params3.topToTop = R.id.my_linear//与my_linear顶部对齐
+                tvTopParams.bottomToBottom = R.id.con_root//设置tv_top的底部对齐
+                bgParams.topToTop = R.id.my_linear//与my_linear顶部对齐
 
-                params4.topToBottom = R.id.tv_longclick_show
-                params4.topMargin = (16 * widthRatio.get()).toInt()//根据最底部容器进行设置
-                tvTop?.layoutParams = params1
+                myLinParams.topToBottom = R.id.tv_longclick_show
+                myLinParams.topMargin = (16 * widthRatio.get()).toInt()//根据最底部容器进行设置
+                tvTop?.layoutParams = tvTopParams
             }
-            con_bg?.layoutParams = params3
-            myLin?.layoutParams = params4
+            con_bg?.layoutParams = bgParams
+            myLin?.layoutParams = myLinParams
             tvLongClick?.layoutParams = tv_longClick_show
 
             //最下方的item 容器
