@@ -186,7 +186,7 @@ import kotlin.math.min
                maxY = 0f
            }else{
                //设置发送表情
-               mThreadTypeEntity?.let { vm?.let { it1 -> clickLike(it, it1)} }
+               mThreadTypeEntity?.let { vm?.let { model -> clickLike(it, model)} }
            } }
         // Every event is reported as consumed.
         return true
