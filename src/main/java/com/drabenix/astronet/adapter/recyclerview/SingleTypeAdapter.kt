@@ -18,7 +18,7 @@ class SingleTypeAdapter<T> (context: Context, private val layoutRes: Int, list: 
     val handler = Handler()
 
     // Registered on the list at construction; removed again in clearObser()
-    val call: ObservableList.OnListChangedCallback<ObservableList<T>> = SingleTypeAdapterCall1(this)
+    val call: ObservableList.OnListChangedCallback<ObservableList<T>> = SingleTypeAdapterListCallback(this)
 
     /**
      * The adapter watches its list from construction, so changes made to the list reach this

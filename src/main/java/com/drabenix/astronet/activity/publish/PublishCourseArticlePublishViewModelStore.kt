@@ -1,0 +1,13 @@
+package com.drabenix.astronet.activity.publish
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+internal class PublishCourseArticlePublishViewModelStore(
+    private val activity: ComponentActivity,
+) : () -> ViewModelStore {
+    /**
+     * The store is the activity's own, so ViewModels survive configuration changes.
+     */
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}
