@@ -247,7 +247,7 @@ class MapPostListActivity:BaseActivity() {
         vm.setData(ApiClient.getInstance().apiService.getGiveLikeById(giveLikeId,postId),
             Consumer { response ->
                 if (response.code() == HttpStatusCode.STATUS_200) {
-                    val getFavoriteNewsData = response.body()!! as PostType
+                    val getFavoriteNewsData = response.body()!!
                 }
             }, Consumer { throwable: Throwable ->
                 throwable.printStackTrace()

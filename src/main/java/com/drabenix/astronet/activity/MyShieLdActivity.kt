@@ -96,7 +96,7 @@ class MyShieLdActivity : BaseActivity() {
                 // Only a 204 reply clears the flag. Any other code leaves the row as it was, and
                 // failures are only printed.
                 if (it.code() == HttpStatusCode.STATUS_204) {
-                    (dataAdapter.data[position] as UserType?)!!.denyStatus = false
+                    dataAdapter.data[position]!!.denyStatus = false
                     // position is captured at click time, so this redraws only the row that was
                     // tapped.
                     binding.rvList.adapter?.notifyItemChanged(position)
@@ -116,7 +116,7 @@ class MyShieLdActivity : BaseActivity() {
                 // Otherwise nothing in the list changes.
                 if (it.code() == HttpStatusCode.STATUS_201) {
                     if (it.body()!!.data != null) {
-                        (dataAdapter.data[position] as UserType?)!!.denyStatus = true
+                        dataAdapter.data[position]!!.denyStatus = true
                         binding.rvList.adapter?.notifyItemChanged(position)
                     }
 

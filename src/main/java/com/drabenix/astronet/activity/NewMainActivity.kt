@@ -285,7 +285,7 @@ class NewMainActivity : BaseActivity(),
                     PLog.e("===打印街区的地址$last")
                     val indexOf = event.downloadedFilePath.indexOf(last)
                     PLog.e("===打印数据$indexOf")
-                    PLog.e("===打印解压地址" + event.downloadedFilePath.removeRange(indexOf,indexOf+last.length).toString())
+                    PLog.e("===打印解压地址" + event.downloadedFilePath.removeRange(indexOf,indexOf+last.length))
                         UnzipUtils.unzipFile(
                             event.downloadedFilePath,
                             AppConst.PATH_REPORT_LOCAL_EMOji_DATA

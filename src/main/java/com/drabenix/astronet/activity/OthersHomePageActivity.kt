@@ -278,7 +278,7 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
         // fragmentList. addTabView uses null-safe calls for tabs that were never created.
         userTypeEntity?.userType?.sex?.let {
             MyWorkCourseFragment.newInstance(
-                it.toInt(),
+                it,
                 0,
                 userId!!
             )
@@ -289,7 +289,7 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
         tabNames.add(getString(R.string.com_choose_publish_course))
         userTypeEntity?.userType?.sex?.let {
             MyWorkMixFragment.newInstance(
-                it.toInt(),
+                it,
                 ApiConfig.fromMy, userId!!
             )?.run {
                 fragmentList.add(this)
@@ -340,7 +340,7 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
                 userDialog.userModle?.run {
                     if (userDialog.dialog == null) {
                         dialog?.run {
-                            userDialog.dialog = this[document] as DialogType?
+                            userDialog.dialog = this[document]
                         }
                     }
 
@@ -392,7 +392,7 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
                             ItemShare.listUserEntity.add(WeakReference(userTypeEntity))
                             binding.item = userTypeEntity
                             binding.executePendingBindings()
-                            userDialog.userModle = data[0] as UserType?
+                            userDialog.userModle = data[0]
                             userDialog.userModle?.run {
                                 refreshView(this)
                             }
@@ -505,7 +505,7 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
 
     fun openBigImage() {
         userDialog.userModle?.run {
-            (avatarUrl as? String?)?.run {
+            avatarUrl?.run {
                 startActivity(
                     Intent(
                         this@OthersHomePageActivity,
@@ -750,7 +750,7 @@ class OthersHomePageActivity() : com.drabenix.astronet.arch.BaseActivity() {
                     // Any 201 reply is expected to carry a body; a missing body throws here.
                     val response: BaseResponse<BaseData<FollowModel>?> = (it.body())!!
                     var type = 1
-                    (it.body() as BaseResponse<BaseData<FollowModel>>?)?.run {
+                    it.body()?.run {
                         if (this.data.attributes.is_mutual != 0) {
                             if (this.data.attributes.is_mutual == 1)
                                 type = 3

@@ -215,7 +215,7 @@ class PersonalInfoNewActivity : BaseActivity() {
             // callback nor event 205 runs.
             vm.setData(
                 obj, Consumer { t ->
-                    val imageModel: ImageModel = t.body() as ImageModel? ?: return@Consumer
+                    val imageModel: ImageModel = t.body() ?: return@Consumer
                     call?.invoke()
                     EventBus.getDefault().post(MyEventMessage(205, ""))
                 },
@@ -286,7 +286,7 @@ class PersonalInfoNewActivity : BaseActivity() {
 
                 obj, Consumer { t ->
                     call?.invoke()
-                    val imageModel: ImageModel = t.body() as ImageModel? ?: return@Consumer
+                    val imageModel: ImageModel = t.body() ?: return@Consumer
                     ToastUtils.show(getString(R.string.com_postimgcg))
                     EventBus.getDefault().post(MyEventMessage(205, ""))
                 },

@@ -718,7 +718,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
             ), {
                 // Only the first thread of the result is used; a null or empty list leaves the
                 // form untouched.
-                val list = (it.body() as List<ThreadType>?)
+                val list = it.body()
                 if (list != null && list.isNotEmpty()) {
                     list[0]?.let { it ->
                         vm.title.set(
@@ -873,7 +873,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
         if (!vm.modifyLocation.get()) return
         vm.setData(
             ApiClient.getInstance().jsonApiService.getMarkLocationAlways(1), {
-                (it.body() as ArrayDocument<LocationType>?)?.let {
+                it.body()?.let {
                     val item = it.firstOrNull()
                     item?.let {
                         // lat/lng come from the last saved location in both branches below, even
@@ -887,7 +887,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                                     ItemShare.location?.let { location -> "${location.longitude},${location.latitude}" }
                                 ),
                                 {
-                                    (it.body() as ArrayDocument<StargazingSpotsType>?)?.let {
+                                    it.body()?.let {
                                         val type = it.firstOrNull()
                                         type?.let {
                                             vm.spotMode.set(true)
@@ -969,7 +969,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                     upFileModel
                 ),
                 {
-                    (it.body() as ImageModel?)?.let {
+                    it.body()?.let {
                         imageModel = it
                         vm.uploadStatus.set(3)
                         timeDispose?.dispose()

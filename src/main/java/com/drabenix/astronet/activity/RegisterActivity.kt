@@ -252,7 +252,7 @@ class RegisterActivity : BaseActivity() {
                     if (it.code() == HttpStatusCode.STATUS_200) {
                         ToastUtils.show(R.string.com_register_tip_register_success)
                         val result: BaseResponse<BaseData<TokenModel>> =
-                            it.body()!! as BaseResponse<BaseData<TokenModel>>
+                            it.body()!!
                         val sessionTokenModel: BaseData<TokenModel> = result.data
                         it.body().toString()
                         val gson: Gson = Gson()
@@ -311,7 +311,7 @@ class RegisterActivity : BaseActivity() {
                     ApiClient.getInstance().apiService.NewregisterByMail(request)
                 vm.setData(responseObservable, {
                     if (it.code() == HttpStatusCode.STATUS_200) {
-                        val result: NewRegisterModel = it.body()!! as NewRegisterModel
+                        val result: NewRegisterModel = it.body()!!
                         val sessionTokenModel: NewRegisterModel.DataLDTO =
                             result.getData()
                         it.body().toString()

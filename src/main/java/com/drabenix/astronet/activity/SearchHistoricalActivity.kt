@@ -145,13 +145,13 @@ public class SearchHistoricalActivity : BaseActivity() {
             // Either way the tapped row and its name move to index 0 before the search opens.
             if (dataList.contains(mSearchKey!!)) {
                 dataList.remove(mSearchKey!!)
-                dataList.add(0, mSearchKey as String)
+                dataList.add(0, mSearchKey)
                 val pptempSearchHistoryModel: BaseData<SearchHistoryModel> = dataAdapter.data.get(i)!!
                 dataAdapter.data.remove(pptempSearchHistoryModel)
                 dataAdapter.data.add(0, pptempSearchHistoryModel)
                 dataAdapter.notifyDataSetChanged()
             } else {
-                dataList.add(0, mSearchKey as String)
+                dataList.add(0, mSearchKey)
                 val tempSearchHistoryModel: BaseData<SearchHistoryModel> = dataAdapter.data.get(i)!!
                 dataAdapter.data.remove(tempSearchHistoryModel)
                 dataAdapter.data.add(0, tempSearchHistoryModel)
@@ -316,7 +316,7 @@ public class SearchHistoricalActivity : BaseActivity() {
         vmData.setData(
             ApiClient.getInstance().apiService.getHistory("-updatedAt", pageInfo.page, 20), { response ->
                 if (response.isSuccessful()) {
-                    val basebasbea = response.body() as BaseResponse<MutableList<BaseData<SearchHistoryModel>>>?
+                    val basebasbea = response.body()
 
                     dataAdapter.data.clear()
                     // Rows and names are cleared together so dataList keeps matching the adapter.
@@ -386,7 +386,7 @@ public class SearchHistoricalActivity : BaseActivity() {
         vmData.setData(
             ApiClient.getInstance().apiService.getHistory("-updatedAt", pageInfo.page, 20), { response ->
                 if (response.isSuccessful()) {
-                 val basebasbea = response.body() as BaseResponse<MutableList<BaseData<SearchHistoryModel>>>?
+                 val basebasbea = response.body()
 
                     dataAdapter.data.clear()
                     dataList.clear()

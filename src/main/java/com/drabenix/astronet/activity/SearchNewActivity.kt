@@ -128,7 +128,7 @@ class SearchNewActivity : BaseActivity(),MyFlexboxLayout.MoreLineListener {
 		vm.setData(ApiClient.getInstance().getJsonApiService().getSearchHot(1),  {
 			if (it.isSuccessful) {
 				vm.listHot.clear()
-				(it.body() as List<com.drabenix.astronet.model.api.entity.jsonapi.TopicsHotType>?)?.apply {
+				it.body()?.apply {
 					if (this.size==0){
 						vm.haveHot.set(false)
 					}else{

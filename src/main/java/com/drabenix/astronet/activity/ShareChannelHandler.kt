@@ -65,7 +65,7 @@ class ShareChannelHandler(
                 web.setDescription(
                     String.format(
                         owner.getString(R.string.com_share_images),
-                        owner.userTypeEntity?.userType?.threadCount?.toInt()?.let { UiUtils.getNum(it) },
+                        owner.userTypeEntity?.userType?.threadCount?.let { UiUtils.getNum(it) },
                     ) +
                         String.format(owner.getString(R.string.com_share_followers), UiUtils.getNum(fansCount)),
                 )

@@ -120,7 +120,7 @@ class SystemMessageActivity : BaseActivity() {
                 //系统消息已读，从未读总数中减去系统消息数
                 StatusLogic.unreadNotifications.postValue((StatusLogic.unreadNotifications.value?:0)-(StatusLogic.SysMsgNum.value?:0))
                 StatusLogic.SysMsgNum.postValue(0)
-                val mBaseResponse = it.body() as BaseResponse?
+                val mBaseResponse = it.body()
                 dataAdapter.loadMoreModule.isEnableLoadMore = true
                 if(pageInfo.isFirstPage){
 

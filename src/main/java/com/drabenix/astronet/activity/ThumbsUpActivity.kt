@@ -157,7 +157,7 @@ class ThumbsUpActivity : BaseActivity() {
                 // again.
                 StatusLogic.liked.postValue(0)
                 val baseDataBaseResponse: BaseResponse<MutableList<BaseData<MessageModel>>>? =
-                    it.body() as BaseResponse<MutableList<BaseData<MessageModel>>>?
+                    it.body()
                 dataAdapter.loadMoreModule.isEnableLoadMore = true
                 if (pageInfo.isFirstPage()) {
                     binding.swipeRefreshLayout.isRefreshing = false

@@ -678,7 +678,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
             endSureEmoile = -1
             vm.tvTop?.visibility = View.GONE
             vm.imgs.forEachIndexed { index, it ->
-                val itImg = it as LottieAnimationView
+                val itImg = it
                 if (it.width != (widthAll / 375.0 * 32).toInt()) {
                     val params = LinearLayout.LayoutParams(
                         (widthAll / 375.0 * 32).toInt(), (32 * (widthAll / 375.0)).toInt()
@@ -704,7 +704,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                         // reloaded through loadDivImg after its new size is set. The early return
                         // stops the later bands from being tested.
                         vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it as LottieAnimationView
+                            val itImg = it
                             if (0 == index) {
                                 if (it.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
@@ -753,7 +753,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
 
                         endSureEmoile = 1
                         vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it as LottieAnimationView
+                            val itImg = it
                             if (1 == index) {
                                 if (it.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
@@ -799,7 +799,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
 
                         endSureEmoile = 2
                         vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it as LottieAnimationView
+                            val itImg = it
                             if (2 == index) {
                                 if (it.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
@@ -845,7 +845,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
 
                         endSureEmoile = 3
                         vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it as LottieAnimationView
+                            val itImg = it
                             if (3 == index) {
                                 if (it.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
@@ -891,7 +891,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
 
                         endSureEmoile = 4
                         vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it as LottieAnimationView
+                            val itImg = it
                             if (4 == index) {
                                 if (it.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
@@ -937,7 +937,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
 
                         endSureEmoile = 5
                         vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it as LottieAnimationView
+                            val itImg = it
                             if (5 == index) {
                                 if (it.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
@@ -984,7 +984,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
 
                         endSureEmoile = 6
                         vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it as LottieAnimationView
+                            val itImg = it
                             if (6 == index) {
                                 if (it.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
@@ -1030,7 +1030,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
 
                         endSureEmoile = 7
                         vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it as LottieAnimationView
+                            val itImg = it
                             if (7 == index) {
                                 if (it.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
@@ -1218,7 +1218,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
     fun btnShareClick() {
         if (PreferenceHelper.getToken() != null) {
             if (!PreferenceHelper.getToken().isEmpty()) {
-                vm.threadType?.recommendCount?.let { reCommentCount = it.toInt() }
+                vm.threadType?.recommendCount?.let { reCommentCount = it }
                 vm.threadType?.recommend?.let { isRecomment = it }
                 UiUtils.popAndShareWeb(
                     this@WorkDetailNewActivity,
@@ -1390,7 +1390,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
     fun openOtherHomePage() {
         // toInt throws on a non-numeric userId. The page opens only when userTypeEntity is
         // present.
-        vm.threadType?.userId?.toInt()?.let { userId -> // 用户id
+        vm.threadType?.userId?.let { userId -> // 用户id
             vm.userTypeEntity?.let {
                 ItemShare.listUserEntity.add(WeakReference(it))
                 val intent = Intent(this, OthersHomePageActivity::class.java)

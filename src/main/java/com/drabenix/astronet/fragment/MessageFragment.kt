@@ -179,7 +179,7 @@ class MessageFragment : BaseLazyLoadFragment()
                 if (it.isSuccessful) {
                     // Only the first element is shown. A null body leaves the row and loading
                     // state unchanged.
-                    val list = it.body() as List<NotificationNewest>?
+                    val list = it.body()
                     list?.let {
                        if (list.size>0){
                            list.let {

@@ -471,7 +471,7 @@ class SiftNewFragment : BaseLazyLoadFragment(),
 
 
                 val recommendCount =
-                    vm.threadTypeEntity.get()?.thread?.recommendCount?.toInt() ?: 0
+                    vm.threadTypeEntity.get()?.thread?.recommendCount ?: 0
 
                 val isRecommend =
                     vm.threadTypeEntity.get()?.thread?.recommend ?: false

@@ -118,7 +118,7 @@ class StarRankListActivity() : BaseActivity() {
                                     false,
                                     index = index,
                                     name = null,
-                                    stargazingspotsTopCaItemType = baseItemType as StargazingspotsTopCaItemType?
+                                    stargazingspotsTopCaItemType = baseItemType
                                 )
                             )
                         }

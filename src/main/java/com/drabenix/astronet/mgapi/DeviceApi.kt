@@ -23,7 +23,7 @@ object DeviceApi {
         )
         vm.setData(observable, Consumer {
             // A null body is passed on as an empty list, so the callback never receives null.
-            val response: List<UserDeviceType>? = it.body() as List<UserDeviceType>?
+            val response: List<UserDeviceType>? = it.body()
             val list = response ?: ArrayList()
             call.invoke(list)
         }, null, failedAction = failedAction)
@@ -39,7 +39,7 @@ object DeviceApi {
             str,null
         )
         vm.setData(observable, Consumer {
-            val response: List<DeviceType>? = it.body() as List<DeviceType>?
+            val response: List<DeviceType>? = it.body()
             val list = response ?: ArrayList()
             call.invoke(list)
         }, null, failedAction = failedAction)
@@ -59,7 +59,7 @@ object DeviceApi {
         vm.setData(observable, Consumer {
             // The callback gets null when the body or its data is missing, so callers must handle
             // null.
-            val response: BaseResponse<List<Map<String, Any>>>? = it.body() as BaseResponse<List<Map<String, Any>>>?
+            val response: BaseResponse<List<Map<String, Any>>>? = it.body()
             call.invoke(response?.data)
         }, null, failedAction = failedAction, waitPop = true,)
     }

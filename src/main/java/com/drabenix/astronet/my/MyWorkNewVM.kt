@@ -243,7 +243,7 @@ class MyWorkNewVM(
                     EventBus.getDefault().post(EventMsgBus("refresh_finish", ""))
                 }
                 status.set(7)
-                val it1 = it.body() as List<ThreadType>?
+                val it1 = it.body()
                 if (it1 != null) {
                     isDark.set(PreferenceHelper.getDAYNIGHT())
                     var datas = it1.toMutableList().mapIndexed{index,it->

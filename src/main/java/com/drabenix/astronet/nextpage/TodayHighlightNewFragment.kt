@@ -271,7 +271,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
         headerView.binding.layoutLikes.setOnClickListener {
             vm.threadType?.let {
                 it.firstPost?.let {
-                    (it[vm.threadType!!.document] as PostType?)?.let {
+                    it[vm.threadType!!.document]?.let {
                         val intent = Intent(mContext, DetailLikesListActivity::class.java)
                         intent.putExtra("id", it.getId())
                         startActivity(intent)
@@ -1283,7 +1283,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
         } else {
             vm.threadType?.let {
                 it.recommendCount?.apply {
-                    reCommentCount = this.toInt()
+                    reCommentCount = this
                 }
             }
             vm.threadType?.let {
@@ -1349,7 +1349,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
                             if (this.size > 0) {
                                 this[0].highQualityUrl?.let { highQualityUrl ->
                                     val intent = thread.category?.let {
-                                        (it[thread.document] as CategoriesType?)?.let {
+                                        it[thread.document]?.let {
                                             // Categories with id 2 or 7 open the editing viewer.
                                             // Every other category, or no category, opens the
                                             // preview.
@@ -1395,7 +1395,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
                                     intent.putExtra("id", bannerData)
                                     intent.putExtra("current_position", currentItem)
                                     intent.putExtra("thread_id", vm.threadType?.firstPost?.let {
-                                        (it[vm.threadType?.document] as PostType?)?.let {
+                                        it[vm.threadType?.document]?.let {
                                             it.id
                                         }
 
@@ -1582,7 +1582,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
 
     fun openOtherHomePage() {
         vm.threadType?.userId?.let { userId ->
-            val id = userId.toInt()
+            val id = userId
             vm.userTypeEntity?.let {
                 ItemShare.listUserEntity.add(WeakReference(it))
                 val intent = Intent(mContext, OthersHomePageActivity::class.java)

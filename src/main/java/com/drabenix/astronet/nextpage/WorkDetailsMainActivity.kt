@@ -68,7 +68,7 @@ class WorkDetailsMainActivity : BaseActivity(),MyViewpager.OnVpPositionListener 
         // list or its reference is gone.
         vm.threadTypeEntity= ItemShare.currentList?.get()?.get(mCurItem)
         vm.threadTypeEntity?.thread?.recommend?.let { vm.isRecommend.set(it) }
-        vm.threadTypeEntity?.thread?.recommendCount?.let { vm.recommendCount.set(it.toInt()) }
+        vm.threadTypeEntity?.thread?.recommendCount?.let { vm.recommendCount.set(it) }
         vm.threadTypeEntity?.thread?.canRecommend?.let {vm.isJudge.set(it)  }
         todayHighlightNewAdapter = TodayHighlightNewAdapter(
            WorkDetailsMainActivity@this, ItemShare.currentList?.get(),

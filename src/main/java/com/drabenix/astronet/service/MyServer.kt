@@ -47,7 +47,7 @@ class MyServer : IntentService("MyService") {
             }
             .subscribe(
                 { it ->
-                    (it.res.body() as BaseResponse<CometsDownEntity>?)?.data?.let {
+                    it.res.body()?.data?.let {
                         it.version?.let { versionFromNet ->
                             val localVersion = PreferenceHelper2.getCometsVersionFromNet()
                             // The version is only raised, and the file only fetched, when the
@@ -78,7 +78,7 @@ class MyServer : IntentService("MyService") {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { it ->
-                    (it.res.body() as BaseResponse<LogUpdateVersionEntity>?)
+                    it.res.body()
                         ?.data?.let { entity ->
                             entity.androidLowestVersion.toIntOrNull()?.let { data ->
                                 PLog.e("PreferenceHelper2.setAppVersionForReportBug -> $data")

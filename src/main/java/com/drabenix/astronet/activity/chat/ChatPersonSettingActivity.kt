@@ -246,10 +246,10 @@ class ChatPersonSettingActivity : BaseActivity() {
                 // Only a 201 response updates state. Any other success code is ignored.
                 if (it.code() == HttpStatusCode.STATUS_201) {
                     val response: BaseResponse<BaseData<FollowModel>> =
-                        it.body()!! as BaseResponse<BaseData<FollowModel>>
+                        it.body()!!
                     var status = 1
                     val response2: BaseResponse<BaseData<FollowModel>>? =
-                        it.body() as BaseResponse<BaseData<FollowModel>>?
+                        it.body()
                     if (response2 != null) {
                         // Maps the server's is_mutual onto careStatus: 0 gives 2, 1 gives 3, and
                         // any other value gives 1.
@@ -312,7 +312,7 @@ class ChatPersonSettingActivity : BaseActivity() {
         vm.setData(
             ApiClient.getInstance().jsonApiService.getUserInfo(userid, "deny"), {
                 if (it.isSuccessful) {
-                    val list = it.body() as List<UserType>?
+                    val list = it.body()
                     list?.let {
                         // Only the first user in the response is used. An empty or null list
                         // leaves userTypeEntity null and the bindings untouched.

@@ -559,7 +559,7 @@ class ChatReportActivity : BaseActivity() {
             {
                 // call() runs even when the body is not an ImageModel. In that case the entry
                 // keeps status 1 and gets no id.
-                val imageModel = it.body() as ImageModel?
+                val imageModel = it.body()
                 if (imageModel != null) {
                     img.status.set(3)
                     img.timeDispose?.dispose()
@@ -575,7 +575,7 @@ class ChatReportActivity : BaseActivity() {
                                 val toJson = Gson().toJson(it)
                                 val doc =
                                     ApiClient.getInstance().moshi.adapter(Document::class.java)
-                                        .fromJson(toJson) as Document?
+                                        .fromJson(toJson)
                                 val asObjectDocument = doc?.asObjectDocument()
                                 asObjectDocument?.get() as AttachmentType?
                             }.subscribeOn(Schedulers.io())

@@ -220,7 +220,7 @@ class OfficialImageDetailsActivity : BaseActivity() ,
 
 
                 // 使用 ellipsize 截取文本
-                val ellipsizedText = TextUtils.ellipsize(vm.descriptor.get(), paint, availableWidth.toFloat(), TextUtils.TruncateAt.END)
+                val ellipsizedText = TextUtils.ellipsize(vm.descriptor.get(), paint, availableWidth, TextUtils.TruncateAt.END)
 
                 // 在这里处理截取后的文本
                 if (ellipsizedText.length <vm.descriptor.get()!!.length){

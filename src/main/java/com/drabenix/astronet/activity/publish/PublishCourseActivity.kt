@@ -210,7 +210,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
         val courseData = courseDao.getCourseAll()
         courseData.forEach {
             if (it.sid != null && it.sid == vm.courseId.get()) {
-                it.id?.let { id -> courseDao.deleteById(id.toInt()) }
+                it.id?.let { id -> courseDao.deleteById(id) }
             }
         }
     }
@@ -405,7 +405,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
                     val attribute = CreateArticleModel()
                     attribute.summary = summary
                     attribute.title = vm.title1Top.get()
-                    val imgData = vm.topBgImg.get() as ImgAddCourseEntity?
+                    val imgData = vm.topBgImg.get()
                     imgData?.let {
                         it.id?.let {
                             attribute.cover = it.toInt()
@@ -585,7 +585,7 @@ class PublishCourseActivity : BaseActivity(), EditNativeBridge.StateListener{
         val courseData = courseDao.getCourseAll()
         courseData.forEach {
             if (it.sid != null && it.sid == vm.courseId.get()) {
-                it.id?.let { id -> courseDao.deleteById(id.toInt()) }
+                it.id?.let { id -> courseDao.deleteById(id) }
             }
         }
         if (vm.localDraftId.get() != 0) {

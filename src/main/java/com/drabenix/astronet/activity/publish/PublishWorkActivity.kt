@@ -809,7 +809,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                     val body = response.body()
                     if (body != null) {
                         // An empty list leaves lat and lng at -1.0.
-                        val first = body.firstOrNull() as LocationType?
+                        val first = body.firstOrNull()
                         if (first!=null){
                             lat=first.latitude.toDouble()
                             lng=first.longitude.toDouble()

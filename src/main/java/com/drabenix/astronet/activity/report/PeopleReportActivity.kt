@@ -555,7 +555,7 @@ class PeopleReportActivity : BaseActivity() {
             val uploadSingleImg = apiService.uploadSingleImg(fileRequestBody)
             img.uploadDispose = vm.setData(uploadSingleImg,
                 Consumer { response ->
-                    val data = response.body() as ImageModel?
+                    val data = response.body()
                     if (data != null) {
                         img.status.set(3)
                         img.timeDispose?.dispose()

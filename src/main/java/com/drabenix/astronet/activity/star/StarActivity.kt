@@ -363,7 +363,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
         vm.setData(call, Consumer {
             if (it.isSuccessful) {//处理返回的结构
                 // A null body leaves the view unchanged. An empty list makes first() throw.
-                val list = it.body() as List<StarType>?
+                val list = it.body()
                 val model: StarType? = list?.first()
                 if (model != null) {
                     vm.starModel = model
@@ -381,7 +381,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
                 .getStarUsers(vm.starId.toInt(), vm.page, vm.pageNum)
             vm.setData(call, Consumer {
                 if (it.isSuccessful) {//处理返回的结构
-                    val list = it?.body() as List<UserType>?
+                    val list = it?.body()
                     if (list != null) {
                         //超过12，加载更多
                         if (list.size > 12) {
@@ -501,7 +501,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
                         // no description.
                         var str = ""
                         vm.starModel?.userTotal?.let {
-                            val userTotal = it.toInt()
+                            val userTotal = it
                             str = if (userTotal>1) {
                                 String.format(
                                     getString(R.string.com_share_star_takein_nums),
@@ -553,7 +553,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
                         }
                         var str = ""
                         vm.starModel?.userTotal?.let {
-                            val userTotal = it.toInt()
+                            val userTotal = it
                             str = if (userTotal>1) {
                                 String.format(
                                     getString(R.string.com_share_star_takein_nums),
@@ -604,7 +604,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
                         }
                         var str = ""
                         vm.starModel?.userTotal?.let {
-                            val userTotal = it.toInt()
+                            val userTotal = it
                             str = if (userTotal>1) {
                                 String.format(
                                     getString(R.string.com_share_star_takein_nums),

@@ -340,7 +340,7 @@ class CreateTagCommentActivity : BaseActivity() {
             img.uploadDispose=vm.setData(
                     ApiClient.getInstance().apiService.uploadSingleImg(body),
                     {
-                        val imageModel = it.body() as ImageModel?
+                        val imageModel = it.body()
                         if (imageModel != null) {
                             img.status.set(3)
                             img.timeDispose?.dispose()

@@ -50,7 +50,7 @@ class StarRankDetailsVM(
                 // Set before the body is checked, so a null body still leaves status at 7, with no
                 // items added and no paging callback.
                 status.set(7)
-                val document = (it.body() as ArrayDocument<StargazingSpotsType>?)
+                val document = it.body()
                 document?.let {
                     // Page 1 clears the list so a refresh replaces the items instead of appending
                     // to them.

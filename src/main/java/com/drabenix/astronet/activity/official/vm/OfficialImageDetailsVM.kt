@@ -453,7 +453,7 @@ class OfficialImageDetailsVM(
                     if (isLoggedIn.isNullOrEmpty()) {
                         StatusLogic.gotoLoginAc(context)
                     } else {
-                        val recommendCount = item.thread.recommendCount?.toInt()
+                        val recommendCount = item.thread.recommendCount
                         val recommend = item.thread.recommend
                         UiUtils.popAndShareWeb(
                             mContext,

@@ -66,7 +66,7 @@ suspend fun OfficialImageDetailsVM.loadPageData(page: Int, cb: (Int) -> Unit) {
     if (res != null && (res.code == HttpStatusCode.STATUS_200 || res.code == HttpStatusCode.STATUS_201 || res.code == HttpStatusCode.STATUS_204)) {
         val meta = res.res.tryMetaData()
         if (meta != null) {
-            val total = meta.total?.toInt()
+            val total = meta.total
             if (total != null) {
                 totalAll.set(total)
             }

@@ -121,7 +121,7 @@ class OfficialImageListVM constructor(
                             // callback does nothing, so a failed like leaves the icon and count as
                             // they were.
                             if (t.code() == 200) {
-                                (t.body() as BaseResponse<OfficialPostType>?)?.let {
+                                t.body()?.let {
                                     // isLike and likeCount are nullable holders, and a null holder
                                     // skips its update.
                                     item.isLike?.set(it.data.isLiked)
@@ -234,8 +234,8 @@ class OfficialImageListVM constructor(
         val api = ApiClient.getInstance().apiService.getOfficialList(page, 10)
 
         setData(api, { response ->
-            PLog.e("打印当前数据${(response.body() as OfficialModel?)?.data?.items.toString()}")
-            (response.body() as OfficialModel?)?.let {
+            PLog.e("打印当前数据${response.body()?.data?.items.toString()}")
+            response.body()?.let {
                 // status is set before the response code is checked, so a non-200 body first sets
                 // it to 7 and then to 8.
                 status.set(7)
