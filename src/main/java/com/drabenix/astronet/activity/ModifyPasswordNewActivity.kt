@@ -32,8 +32,7 @@ class ModifyPasswordNewActivity : BaseActivity() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 if (modelClass.isAssignableFrom(ModifyPasswordNewVM::class.java)) {
                     // The unchecked cast to T holds because of the isAssignableFrom check above.
-                    val vm = ModifyPasswordNewVM(this@ModifyPasswordNewActivity,rxLife) as T
-                    return vm
+                    return ModifyPasswordNewVM(this@ModifyPasswordNewActivity,rxLife) as T
                 }
                 // Any other class requested from this factory fails here.
                 throw IllegalArgumentException(" unKnown ViewModel class ")

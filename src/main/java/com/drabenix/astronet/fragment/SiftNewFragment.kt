@@ -873,9 +873,7 @@ class SiftNewFragment : BaseLazyLoadFragment(),
     fun returnJsonByObject(any: Any): String {
         val gsonBuild =
             GsonBuilder().enableComplexMapKeySerialization().create()
-        val toJson = gsonBuild.toJson(any)
-
-        return toJson
+        return gsonBuild.toJson(any)
     }
 
 
