@@ -109,14 +109,14 @@ class PeopleNearbyActivity : BaseActivity(), CustomPartShadowPopupView.OnDissmis
                 // distinct. The indices follow the insertion order in onCreate: 0 all, 1 male, 2
                 // female.
                 data.value==getString(R.string.com_people_nearby_filter_male) -> {
-                    requestData(1)
+                    requestData(FILTER_MALE)
                     dataList[1].isSelected=true
                     dataList[2].isSelected=false
                     dataList[0].isSelected=false
                     selectText.set(dataList[1].value)
                 }
                 data.value==getString(R.string.com_people_nearby_filter_female) -> {
-                    requestData(0)
+                    requestData(FILTER_FEMALE)
                     dataList[2].isSelected=true
                     dataList[1].isSelected=false
                     dataList[0].isSelected=false

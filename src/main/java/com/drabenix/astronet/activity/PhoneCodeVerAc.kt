@@ -163,10 +163,10 @@ class PhoneCodeVerAc : BaseActivity(), View.OnClickListener, VerificationCodeInp
                             // then.
                             PreferenceHelper.setToken(userToken)
                             PreferenceHelper.setUserId(response.id)
-                            PreferenceHelper.setLoginType(1)
+                            PreferenceHelper.setLoginType(StatusLogic.LOGIN_TYPE_PHONE)
                             // postValue allows this callback to update the LiveData from any
                             // thread.
-                            StatusLogic.loginType.postValue(1)
+                            StatusLogic.loginType.postValue(StatusLogic.LOGIN_TYPE_PHONE)
                             ApiConfig.sessionToken = userToken
                             EventBus.getDefault().post(MyEventMessage(202, ""))
 

@@ -669,7 +669,7 @@ class SiftNewFragment : BaseLazyLoadFragment(),
 
             // Action 1 is MotionEvent.ACTION_UP. On release, if page 1 sits above its resting y,
             // it has been pushed up, so snap to page 2.
-            if (event.action == 1) {
+            if (event.action == MotionEvent.ACTION_UP) {
                 if (arr2[1] < initPage1Y) {
                     nextPage(0)
                 }
@@ -696,7 +696,7 @@ class SiftNewFragment : BaseLazyLoadFragment(),
                 binding?.conPage1?.visibility = View.VISIBLE
             }
 
-            if (event.action == 1) {
+            if (event.action == MotionEvent.ACTION_UP) {
                 // A zero here means onResume has not measured page 1 yet. Without this guard any
                 // positive y would force page 1.
                 if (initPage1Y > 0) {
