@@ -569,8 +569,8 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
             }
             // With a server image already known, only the thread is saved. Otherwise the cover is
             // uploaded first, and publishUploadCall continues from there.
-            imageModel?.let { it1 ->
-                uploadData(it1, publishSaveCall(this), publishSaveFailed(this))
+            imageModel?.let { image ->
+                uploadData(image, publishSaveCall(this), publishSaveFailed(this))
             } ?: run {
                 uploadFileData(publishUploadCall(this), publishUploadFailed(this))
             }
@@ -618,8 +618,8 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                 uploadFileData(publishUploadCall(this), publishUploadFailed(this))
                 return@setOnClickListener
             }
-            imageModel?.let { it1 ->
-                uploadData(it1, publishSaveCall(this), publishSaveFailed(this))
+            imageModel?.let { image ->
+                uploadData(image, publishSaveCall(this), publishSaveFailed(this))
             } ?: run {
                 uploadFileData(publishUploadCall(this), publishUploadFailed(this))
             }

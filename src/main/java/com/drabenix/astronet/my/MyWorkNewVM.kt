@@ -243,10 +243,10 @@ class MyWorkNewVM(
                     EventBus.getDefault().post(EventMsgBus("refresh_finish", ""))
                 }
                 status.set(7)
-                val it1 = it.body()
-                if (it1 != null) {
+                val threads = it.body()
+                if (threads != null) {
                     isDark.set(PreferenceHelper.getDAYNIGHT())
-                    var datas = it1.toMutableList().mapIndexed{index,it->
+                    var datas = threads.toMutableList().mapIndexed{index,it->
                         ThreadTypeEntity(it,index)
                     }.toMutableList()
                         // For later pages the old rows are prepended, so the diff sees old list
@@ -264,7 +264,7 @@ class MyWorkNewVM(
                     list.addAll(datas)
                     // A page shorter than pageNum means the last page. The no-more status code
                     // depends on the tab, whether the profile is the user's own, and sex == 1.
-                    if (it1.size < pageNum) {
+                    if (threads.size < pageNum) {
                         val pageNo = pageNo.get()
                         val sex = sex
                         when (pageNo) {

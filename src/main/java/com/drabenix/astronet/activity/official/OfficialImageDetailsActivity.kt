@@ -170,12 +170,12 @@ class OfficialImageDetailsActivity : BaseActivity() ,
                     // no truncation is done.
                     val more = vm.descriptorStatus.get().toString()
                     //尝试在总文字后直接把更多显示出来
-                    val str1 = vm.descriptor.get() + more
-                    val spannableString = SpannableStringBuilder(str1)
+                    val textWithMore = vm.descriptor.get() + more
+                    val spannableString = SpannableStringBuilder(textWithMore)
 
                     // indexOf returns the first match, so the span covers the first place the
-                    // suffix text occurs in str1.
-                    val startIndex = str1.indexOf(more)
+                    // suffix text occurs in textWithMore.
+                    val startIndex = textWithMore.indexOf(more)
 
                     //点击全部
                     spannableString.setSpan(object : ClickableSpan() {
@@ -226,10 +226,10 @@ class OfficialImageDetailsActivity : BaseActivity() ,
                 if (ellipsizedText.length <vm.descriptor.get()!!.length){
                     val more = vm.descriptorStatus.get().toString()
                     //尝试在总文字后直接把更多显示出来
-                    val str1 =ellipsizedText.toString() + more
-                    val spannableString = SpannableStringBuilder(str1)
+                    val textWithMore =ellipsizedText.toString() + more
+                    val spannableString = SpannableStringBuilder(textWithMore)
 
-                    val startIndex = str1.indexOf(more)
+                    val startIndex = textWithMore.indexOf(more)
 
                     //点击全部
                     spannableString.setSpan(object : ClickableSpan() {

@@ -3,8 +3,8 @@ package com.drabenix.astronet.activity.publish
 class PublicImgDataUpload(private val activity: PublishWorkActivity):()->Unit {
     override fun invoke() {
         // The upload is skipped entirely while imageModel is null.
-        activity.imageModel?.let { it1 ->
-            activity.uploadData(it1,DismissPopupImgDataCall(activity),DismissPopupImgDataFailed(activity))
+        activity.imageModel?.let { image ->
+            activity.uploadData(image,DismissPopupImgDataCall(activity),DismissPopupImgDataFailed(activity))
         }
     }
 }

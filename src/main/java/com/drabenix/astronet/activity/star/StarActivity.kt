@@ -236,10 +236,10 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
             override fun onGlobalLayout() {
                 if (vm.isExpand.get()) {
                     val s = vm.descriptorStatus.get().toString()
-                    val s1 = vm.descriptor.get().toString() + s
+                    val textWithMore = vm.descriptor.get().toString() + s
                     //为更多设置点击高亮样式
-                    var mSpannable: SpannableStringBuilder = SpannableStringBuilder(s1)
-                    val indexOf = s1.indexOf(s)
+                    var mSpannable: SpannableStringBuilder = SpannableStringBuilder(textWithMore)
+                    val indexOf = textWithMore.indexOf(s)
                     mSpannable.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             PLog.e("打印点击")
@@ -278,10 +278,10 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
                     if (safeEllipsize.length < vm.descriptor.get()!!.length) {
                         val s = vm.descriptorStatus.get().toString()
 
-                        val s1 = safeEllipsize.toString() + s
+                        val textWithMore = safeEllipsize.toString() + s
                         //为更多设置点击高亮样式
-                        var mSpannable: SpannableStringBuilder = SpannableStringBuilder(s1)
-                        val indexOf = s1.indexOf(s)
+                        var mSpannable: SpannableStringBuilder = SpannableStringBuilder(textWithMore)
+                        val indexOf = textWithMore.indexOf(s)
                         mSpannable.setSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 PLog.e("打印点击")

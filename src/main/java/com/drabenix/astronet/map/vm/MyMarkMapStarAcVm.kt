@@ -63,11 +63,11 @@ class MyMarkMapStarAcVm(
     fun viewSpot() {
         // Does nothing until currentData is set.
         currentData?.let {
-            var it1 = Intent(context, MarkThreadListActivity::class.java)
-            it1.putExtra("com_spot_Id",it.id)
-            it1.putExtra("com_location_name",it.name)
-            it1.putExtra("com_spot_json",ConvertUtils.convertStargazingSpotsTypeToJson(it))
-            context.startActivity(it1)
+            var intent = Intent(context, MarkThreadListActivity::class.java)
+            intent.putExtra("com_spot_Id",it.id)
+            intent.putExtra("com_location_name",it.name)
+            intent.putExtra("com_spot_json",ConvertUtils.convertStargazingSpotsTypeToJson(it))
+            context.startActivity(intent)
             // Closes this screen only when currentPage is true; null counts as false.
             if(ItemShare.currentPage?.get() == true){
                 mContext.finish()
