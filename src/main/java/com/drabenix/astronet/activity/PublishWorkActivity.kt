@@ -300,9 +300,9 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                     // The topic bar is made non-clickable so the preset topic can't be changed.
                     binding.tablayoutTopic.isClickable = false
                     vm.adapterTopic.notifyDataSetChanged()
-                    uploadFileData(initViewCall3(this), initViewFailed3())
+                    uploadFileData(topicOpenUploadCall(this), topicOpenUploadFailed())
                 } else {
-                    uploadFileData(initViewCall5(this), initViewFailed5())
+                    uploadFileData(coverUploadCall(this), coverUploadFailed())
                 }
             }
         }
@@ -907,7 +907,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                     }
                 }
             },
-            failedAction = { initLastLocationFailed2() }
+            failedAction = { markLocationAlwaysFailed() }
         )
     }
 
@@ -1072,7 +1072,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                     }
                 },
                 null,
-                failedAction = { saveDataFailed9(failed) }
+                failedAction = { updateThreadFailed(failed) }
             )
         } else {
             vmData.setData(
@@ -1129,7 +1129,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                     }
                 },
                 null,
-                failedAction = { saveDataFailed7(failed) }
+                failedAction = { createThreadFailed(failed) }
             )
         }
     }
@@ -1430,7 +1430,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                     tImageId = null
                     Glide.with(this@PublishWorkActivity).load(tImage ?: "")
                         .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(6F))).into(binding.imageView)
-                    uploadFileData(initViewCall5(this@PublishWorkActivity), initViewFailed5())
+                    uploadFileData(coverUploadCall(this@PublishWorkActivity), coverUploadFailed())
                 }
             }))
 
@@ -1486,10 +1486,10 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
 
     // The cover upload started on opening (or retried) shows its state through vm.uploadStatus and
     // UploadFailedHandler; nothing more is done when it ends.
-    private fun initViewCall3(activity: PublishWorkActivity): () -> Unit = { }
-    private fun initViewFailed3(): () -> Unit = { }
-    private fun initViewCall5(activity: PublishWorkActivity): () -> Unit = { }
-    private fun initViewFailed5(): () -> Unit = { }
+    private fun topicOpenUploadCall(activity: PublishWorkActivity): () -> Unit = { }
+    private fun topicOpenUploadFailed(): () -> Unit = { }
+    private fun coverUploadCall(activity: PublishWorkActivity): () -> Unit = { }
+    private fun coverUploadFailed(): () -> Unit = { }
     private fun retryUploadCall(activity: PublishWorkActivity): () -> Unit = { }
     private fun retryUploadFailed(): () -> Unit = { }
 
@@ -1504,13 +1504,13 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
     // (lat and lng stay -1).
     private fun initOldDataFailed() {}
     private fun initLastLocationFailed() {}
-    private fun initLastLocationFailed2() {}
+    private fun markLocationAlwaysFailed() {}
 
     private fun uploadFileDataProgress(activity: PublishWorkActivity, time: Long) = UploadProgressCallback(activity, time)
     private fun uploadFileDataFailed(activity: PublishWorkActivity, failed: () -> Unit): () -> Unit =
         UploadFailedHandler(activity, failed)
-    private fun saveDataFailed9(failed: () -> Unit) = SaveDataFailedCallbackA(this, failed)()
-    private fun saveDataFailed7(failed: () -> Unit) = SaveDataFailedCallbackB(this, failed)()
+    private fun updateThreadFailed(failed: () -> Unit) = SaveDataFailedCallbackA(this, failed)()
+    private fun createThreadFailed(failed: () -> Unit) = SaveDataFailedCallbackB(this, failed)()
     private fun uploadDataSuccess(
         list: List<TagNewAddEntity>, activity: PublishWorkActivity, imageModel: ImageModel,
         call: () -> Unit, failed: () -> Unit,

@@ -1287,7 +1287,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
         if (PreferenceHelper.getToken() != null) {
             if (!PreferenceHelper.getToken().isEmpty()) {
                 //弹出评论框
-                openEdit1(move = commentDir, call = { vm.firstLoading(false) })
+                openEditDialog(move = commentDir, call = { vm.firstLoading(false) })
                 return
             }
         }
@@ -1356,7 +1356,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
      * is dismissed before vm.sendComment.
      */
     @Suppress("SameParameterValue")
-    private fun openEdit1(
+    private fun openEditDialog(
         type: Int = 1,
         move: Boolean = true,
         replyId: String = "",

@@ -815,7 +815,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                             lng=first.longitude.toDouble()
                         }
                     }
-                }, null, null, false, initLastLocation2()
+                }, null, null, false, initLastLocationFailed()
             )
         }
     }
@@ -1416,7 +1416,7 @@ fun clearDeepData(){
     // Upload failures already switch vm.uploadStatus to 2, which shows the retry control.
     private fun retryFailedCallback(): () -> Unit = UploadDataNoop
     // Without a last marked location lat and lng stay -1.
-    private fun initLastLocation2(): () -> Unit = UploadDataNoop
+    private fun initLastLocationFailed(): () -> Unit = UploadDataNoop
     private fun activityRootOf(): View = binding.root
 
     /** The picked image replaces the current one and is uploaded at once. */
