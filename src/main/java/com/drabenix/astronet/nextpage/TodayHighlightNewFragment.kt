@@ -1415,7 +1415,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
 
     fun openEdit(commentDir: Boolean) {
         if (!PreferenceHelper.getToken().isNullOrEmpty()) {
-            openEdit1(move = commentDir, call = {
+            openEditDialog(move = commentDir, call = {
                 vm.firstLoading(false)
             })
             return
@@ -1507,7 +1507,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
 
     }
 
-    private fun openEdit1(
+    private fun openEditDialog(
             type: Int = 1,
             move: Boolean = true,
             replyId: String? = "",
