@@ -157,8 +157,8 @@ class NewMainActivity : BaseActivity(),
                     // on to publishing.
                     if (length > 1024 * 1024 * value) {
                         val string = getString(R.string.com_file_size_limmit)
-                        val ss =  String.format(string, value)
-                        ToastUtils.show(ss)
+                        val sizeLimitMessage =  String.format(string, value)
+                        ToastUtils.show(sizeLimitMessage)
                         return
                     }
                     val compressImage = file.absolutePath

@@ -287,13 +287,13 @@ public class SearchHistoricalActivity : BaseActivity() {
         if (TextUtils.isEmpty(text)) {
             return true
         } else {
-            val s2 = text.toString()
-            val s3 = s2.replace(" ".toRegex(), "")
-            if (TextUtils.isEmpty(s3)) {
+            val textString = text.toString()
+            val withoutSpaces = textString.replace(" ".toRegex(), "")
+            if (TextUtils.isEmpty(withoutSpaces)) {
                 return true
             } else {
-                val s4 = s3.replace("\n".toRegex(), "")
-                return TextUtils.isEmpty(s4)
+                val withoutSpacesOrNewlines = withoutSpaces.replace("\n".toRegex(), "")
+                return TextUtils.isEmpty(withoutSpacesOrNewlines)
             }
         }
     }
