@@ -52,7 +52,6 @@ import com.drabenix.astronet.model.api.entity.model.SendEmailCodeModel
 import com.drabenix.astronet.model.api.entity.model.SendSmsCodeModel
 import com.drabenix.astronet.model.api.entity.model.TicketModel
 import com.drabenix.astronet.model.api.entity.model.TokenModel
-import com.drabenix.astronet.model.api.entity.model.WeChatThird
 import com.drabenix.astronet.model.api.entity.model.WeChatUserInfo
 import com.drabenix.astronet.model.repository.preference.PreferenceHelper
 import com.drabenix.astronet.util.AppUtil
@@ -814,7 +813,7 @@ class LoginV3Vm(val mContext: Context,val rxLife: LifecycleProvider<Lifecycle.Ev
         var observable = ApiClient.getInstance().apiService.loginOauthTicket()
         this.setData(observable, { resbo ->
             (resbo?.body())?.data?.attributes?.let {
-                call(it as TicketModel)
+                call(it)
             }
         }, null, null, false, {}, true)
     }
@@ -827,14 +826,14 @@ class LoginV3Vm(val mContext: Context,val rxLife: LifecycleProvider<Lifecycle.Ev
             "authorization_code"
         )
         this.setData(access_token, { resbo ->
-            (resbo?.body() as? WeChatThird)?.let {
+            resbo?.body()?.let {
                 var userinfo =
                     ApiClient.getInstance().apiService.userinfo(
                         it.access_token,
                         it.openid
                     )
                 this.setData(userinfo, { resbo1 ->
-                    ((resbo1?.body()) as? WeChatUserInfo)?.let {
+                    resbo1?.body()?.let {
                         call(it)
                     }
                 }, null, null, false, null, true)

@@ -125,7 +125,7 @@ open class MapPostListV3VM(val mContext: Activity, rxLife: LifecycleProvider<Lif
                                                         var cbOld=(v?.parent as View).findViewById<com.drabenix.baselibrary.widget.MyCheckBox>(R.id.cb_my_favorite)
                                                         var cbNow=(v?.parent as View).findViewById<com.drabenix.baselibrary.widget.MyCheckBox>(R.id.cb_my_favorite1)
                                                         var offset = 1.0f
-                                                        val isChecked=cbOld?.isChecked as Boolean?
+                                                        val isChecked=cbOld?.isChecked
                                                         //同步View点击状态
                                                         cbNow.isChecked =isChecked as Boolean
                                                         cbNow.alpha = offset
@@ -150,12 +150,12 @@ open class MapPostListV3VM(val mContext: Activity, rxLife: LifecycleProvider<Lif
                                                         val translateAnimation = TranslateAnimation(
                                                             Animation.RELATIVE_TO_SELF,
                                                             ((v?.width as Int).toFloat() - 2.0f * cbNow.x) / (cbNow.width.toFloat() * (denominator ))
-                                                                .toFloat() / 2.0f + 0.5f,
+                                                                / 2.0f + 0.5f,
                                                             Animation.RELATIVE_TO_SELF,
                                                             0.0f,
                                                             Animation.RELATIVE_TO_SELF, -(((v?.height as Int
                                                                     ).toFloat() - 2.0f * cbNow.height.toFloat()) / (cbNow.height.toFloat() * (denominator ))
-                                                                .toFloat() / 2.0f),
+                                                                / 2.0f),
                                                             Animation.RELATIVE_TO_SELF,
                                                             0.0f
                                                         );
