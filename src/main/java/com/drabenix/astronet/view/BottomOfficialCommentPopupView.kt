@@ -199,7 +199,7 @@ class BottomOfficialCommentPopupView(
         // A non-null, non-empty token means the user is logged in. Otherwise the login screen
         // opens instead of the editor.
         if (PreferenceHelper.getToken() != null && PreferenceHelper.getToken().isNotEmpty()) {//判断是否登录成功
-            openEdit1(move = commentDir) {
+            openEditDialog(move = commentDir) {
                 textBottomPopup?.dismiss()
             }
         } else {
@@ -269,7 +269,7 @@ class BottomOfficialCommentPopupView(
     }
 
 
-    private fun openEdit1(type: Int = 1, move: Boolean = true, replyId: String = "", call: (OfficialPostType) -> Unit) {
+    private fun openEditDialog(type: Int = 1, move: Boolean = true, replyId: String = "", call: (OfficialPostType) -> Unit) {
         // moveToComment runs before move is checked, so the list can still scroll when move is
         // false. The editor only opens once the comment area is already in place.
         if (moveToComment() && move) {//评论区不在指定位置，先移动

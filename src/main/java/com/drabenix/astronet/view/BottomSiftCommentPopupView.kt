@@ -403,7 +403,7 @@ class BottomSiftCommentPopupView(
     val recRect = Rect()
 
     @SuppressLint("CheckResult")
-    private fun openEdit1(
+    private fun openEditDialog(
         type: Int = 1,
         move: Boolean = true,
         replyId: String = "",
@@ -460,7 +460,7 @@ class BottomSiftCommentPopupView(
             StatusLogic.gotoLoginAc(mContext)
             return
         }
-        openEdit1(move = commentDir) {
+        openEditDialog(move = commentDir) {
             // The new comment is already saved; the list reloads from page 1 to show it.
             PLog.e("comment sent ${it.id}")
             vmData.firstLoading(false)
