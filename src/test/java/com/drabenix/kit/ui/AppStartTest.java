@@ -120,7 +120,7 @@ public class AppStartTest extends ScreenTestBase {
         }
     }
 
-    /** Job 4: a profile link that the app shares opens the app, then that profile. */
+    /** A profile link that the app shares opens the app, then that profile. */
     @Test
     public void aSharedProfileLinkOpensTheProfile() {
         Screens.consentGiven();
@@ -167,7 +167,7 @@ public class AppStartTest extends ScreenTestBase {
         return out.toByteArray();
     }
 
-    /** Job 2: the splash ad that one start fetches from the server shows on the next start; "go" opens its page. */
+    /** The splash ad that one start fetches from the server shows on the next start; "go" opens its page. */
     @Test
     public void aSplashAdFetchedOnOneStartShowsOnTheNext() {
         server.store().putFile("files/ads/party.png", png(), "image/png");
@@ -215,7 +215,7 @@ public class AppStartTest extends ScreenTestBase {
         }
     }
 
-    /** Job 3: the home screen's pop-up ad from the app's settings; tapping it opens its link, and it does not show again. */
+    /** The home screen's pop-up ad from the app's settings; tapping it opens its link, and it does not show again. */
     @Test
     public void theHomePopUpAdOpensItsLinkOnce() {
         server.store().putFile("files/ads/popup.png", png(), "image/png");

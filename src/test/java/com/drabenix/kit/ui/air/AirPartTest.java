@@ -58,7 +58,7 @@ public class AirPartTest extends ScreenTestBase {
         Screens.tap(Screens.byId(Screens.root(Screens.follow(air).get()), "ll_light"));
     }
 
-    /** Job 47 in the air part: Light pollution on shows its one-line legend at the map's foot, under the map's buttons; Show more opens the scale; off again (and on again after being gone). */
+    /** In the air part: Light pollution on shows its one-line legend at the map's foot, under the map's buttons; Show more opens the scale; off again (and on again after being gone). */
     private static void lightPollutionLegend(View root, String png) {
         Screens.tap(Screens.byId(root, "tv_lp"));
         View tip = Screens.byId(root, "light_tip");

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 24 and 25: comment on a work, reply, like, translate and delete comments; translate a work's text. */
+/** Comment on a work, reply, like, translate and delete comments; translate a work's text. */
 public class CommentsTest extends ScreenTestBase {
     private static int orion, stella;
 

@@ -23,7 +23,7 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 37-41: browse contests, a contest's detail, enter a contest, my entries and their points, co-hosting. */
+/** Browse contests, a contest's detail, enter a contest, my entries and their points, co-hosting. */
 public class ContestScreensTest extends ScreenTestBase {
     /** A contest that opened a day ago and takes entries for `closesIn` more seconds (judging takes one more day). */
     static int contest(String title, long closesIn) {

@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import org.junit.Test;
 
-/** Jobs 33 and 34: create a group (explore → check → rules page → form → result), run it (intro, rules, members, join requests). */
+/** Create a group (explore → check → rules page → form → result), run it (intro, rules, members, join requests). */
 public class GroupCreateAndManageTest extends ScreenTestBase {
     /** The view with this id name in the popup shown last, or null when no popup holds one. */
     private static View inPopup(View root, String idName) {

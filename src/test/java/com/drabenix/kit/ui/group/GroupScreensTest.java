@@ -17,7 +17,7 @@ import com.drabenix.kit.ui.thought.PostCreateActivityTest;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
-/** Jobs 30–32 and 35: the groups feed (GroupHomeActivity), discovering groups, a group's page, my / someone's groups. */
+/** The groups feed (GroupHomeActivity), discovering groups, a group's page, my / someone's groups. */
 public class GroupScreensTest extends ScreenTestBase {
     static int group(String name, int owner, boolean isPrivate, Integer category) {
         JsonObject g = new JsonObject();

@@ -22,7 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 12-15: the Home tab's featured feed, picks, judges' selection, annual report. */
+/** The Home tab's featured feed, picks, judges' selection, annual report. */
 public class HomeFeedsTest extends ScreenTestBase {
     private static int orion, stella;
 

@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 42-43: a judge scores contest entries and withdraws a pick; the judges panel is shared. */
+/** A judge scores contest entries and withdraws a pick; the judges panel is shared. */
 public class JudgeScreensTest extends ScreenTestBase {
     private static int judge, author;
 

@@ -34,7 +34,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 6-9: log in, log in with WeChat, register, reset a forgotten password, on the login screens. */
+/** Log in, log in with WeChat, register, reset a forgotten password, on the login screens. */
 public class LoginActivityTest extends ScreenTestBase {
     @BeforeClass
     public static void seed() throws Exception {
@@ -172,7 +172,7 @@ public class LoginActivityTest extends ScreenTestBase {
         assertEquals(LoginActivity.class.getName(), nextStarted(reset).getComponent().getClassName());
     }
 
-    /** Job 7 without the WeChat app: QR code from WeChat's service, confirmed on the phone, then a phone number bound. */
+    /** WeChat login without the WeChat app: QR code from WeChat's service, confirmed on the phone, then a phone number bound. */
     @Test
     public void wechatQrLoginOfANewUserBindsAPhoneAndLogsIn() {
         LoginActivity login = login();

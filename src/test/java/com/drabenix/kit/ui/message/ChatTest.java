@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 65: a private chat opened from a profile: sending, then clearing it in the chat's settings; a recipient who allows no chat. */
+/** A private chat opened from a profile: sending, then clearing it in the chat's settings; a recipient who allows no chat. */
 public class ChatTest extends ScreenTestBase {
     private static int friend, hermit, me;
 

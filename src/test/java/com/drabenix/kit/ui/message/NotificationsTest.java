@@ -26,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 64: the notifications inbox (Mine, message): its counts, the comment list and the app's system messages; the articles and galleries notices link to. */
+/** The notifications inbox (Mine, message): its counts, the comment list and the app's system messages; the articles and galleries notices link to. */
 public class NotificationsTest extends ScreenTestBase {
     private static int articleId, galleryId;
 

@@ -20,7 +20,7 @@ import java.net.URL;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 47: the light pollution and weather of a tapped point, on the map of a work's place (NearbyAddressActivity). */
+/** The light pollution and weather of a tapped point, on the map of a work's place (NearbyAddressActivity). */
 public class LightPollutionTest extends ScreenTestBase {
     private static final double LAT = 40.456, LNG = 115.97;
 

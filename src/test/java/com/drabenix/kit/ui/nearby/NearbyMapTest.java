@@ -30,8 +30,8 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs 46 and 48: the Nearby tab's map shows the works taken around its centre, a work's marker opens the place's works;
- * its search finds places and sites. Job 47 there: a tapped point's light pollution and weather card, clear of the
+ * The Nearby tab's map shows the works taken around its centre, a work's marker opens the place's works;
+ * its search finds places and sites. There, a tapped point's light pollution and weather card, clear of the
  * layers. Native graphics: the home screen behind the sheet draws its feed's vector icons through Compose, whose cached
  * ImageBitmap Robolectric's legacy Bitmap can't create.
  */

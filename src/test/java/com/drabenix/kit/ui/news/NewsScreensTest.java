@@ -10,7 +10,7 @@ import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
-/** Job 45: read the news list, open an item and share it. */
+/** Read the news list, open an item and share it. */
 public class NewsScreensTest extends ScreenTestBase {
     @Test
     public void aNewsItemFromTheListIsReadAndShared() {

@@ -26,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 66: search from the search screen, with the history the server keeps. */
+/** Search from the search screen, with the history the server keeps. */
 public class SearchActivityTest extends ScreenTestBase {
     @BeforeClass
     public static void seed() {

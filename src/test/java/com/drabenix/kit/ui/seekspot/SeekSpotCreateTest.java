@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 50: adding an observation site, and editing one's own: its point on the map page, its name, description and photo on the description
+ * Adding an observation site, and editing one's own: its point on the map page, its name, description and photo on the description
  * page, a tag; the checks on the way. The description editor is a web page, which Robolectric's WebView does not run:
  * the test answers the editor's calls as the page does (its text, its uploaded photo's id).
  */

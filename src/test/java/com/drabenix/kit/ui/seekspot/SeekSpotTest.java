@@ -25,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 49 and 51: a site's detail from the sites page (Explore "spot"): its description, its works, wanting to go there; reviewing it, its reviews by tag. */
+/** A site's detail from the sites page (Explore "spot"): its description, its works, wanting to go there; reviewing it, its reviews by tag. */
 public class SeekSpotTest extends ScreenTestBase {
     private static int spot;
 

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5, 10, 11, 67-70: the settings screens (drawer "settings"), their pages and the web pages' JS bridge. */
+/** The settings screens (drawer "settings"), their pages and the web pages' JS bridge. */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w320dp-h470dp-mdpi") // Robolectric's default screen: the language screen recreates itself there
 public class SettingScreensTest extends ScreenTestBase {
@@ -128,7 +128,7 @@ public class SettingScreensTest extends ScreenTestBase {
         return s == null ? null : s.get("value").getAsInt();
     }
 
-    /** Job 10: Settings → Security → change the password, with the checks of the password screen. */
+    /** Settings → Security → change the password, with the checks of the password screen. */
     @Test
     public void changingThePasswordChecksTheOldOneAndTheRepeat() {
         JsonObject user = me("lock@example.com");
@@ -152,7 +152,7 @@ public class SettingScreensTest extends ScreenTestBase {
         assertTrue(server.store().checkPassword(user, "Polaris2025"));
     }
 
-    /** Job 11: Settings → log out (confirmed) → home, logged out; Security → delete account → the web page, whose JS logs off. */
+    /** Settings → log out (confirmed) → home, logged out; Security → delete account → the web page, whose JS logs off. */
     @Test
     public void loggingOutAndDeletingTheAccountClearTheToken() throws Exception {
         me("leaver@example.com");
@@ -171,7 +171,7 @@ public class SettingScreensTest extends ScreenTestBase {
         assertEquals(HomeActivity.class.getName(), nextStarted(page).getComponent().getClassName());
     }
 
-    /** Job 11's rule: a user without a password (a WeChat sign-up) is offered to set one before logging out. */
+    /** A rule of logging out: a user without a password (a WeChat sign-up) is offered to set one before logging out. */
     @Test
     public void withoutAPasswordLoggingOutOffersToSetOne() {
         JsonObject user = me("wechat@example.com");
@@ -195,7 +195,7 @@ public class SettingScreensTest extends ScreenTestBase {
         assertFalse("still logged in", token().isEmpty());
     }
 
-    /** Job 67: privacy switches and who may chat are saved on the server; the chat block list and data export open. */
+    /** Privacy switches and who may chat are saved on the server; the chat block list and data export open. */
     @Test
     public void privacyAndChatSettingsAreSaved() {
         int me = me("private@example.com").get("id").getAsInt();
@@ -220,7 +220,7 @@ public class SettingScreensTest extends ScreenTestBase {
         assertEquals(DenyType.CHAT, denied.getIntent().getSerializableExtra(SettingDenyActivity.INTENT_KEY_DENY_TYPE));
     }
 
-    /** Job 68: dark theme, app language and the translation target, from the settings screen. */
+    /** Dark theme, app language and the translation target, from the settings screen. */
     @Test
     public void themeLanguageAndTranslationAreKept() {
         int me = me("night@example.com").get("id").getAsInt();
@@ -288,7 +288,7 @@ public class SettingScreensTest extends ScreenTestBase {
         assertTrue(until(5_000, language::isFinishing));
     }
 
-    /** Job 68: the drawer's switch (Mine → Settings opens the drawer) turns the dark theme on, and off again. */
+    /** The drawer's switch (Mine → Settings opens the drawer) turns the dark theme on, and off again. */
     @Test @Config(qualifiers = "w360dp-h740dp-xhdpi") @GraphicsMode(GraphicsMode.Mode.NATIVE) // the home screen draws Compose icons
     public void theDrawersSwitchTurnsTheDarkThemeOnAndOff() {
         ShadowChoreographer.setPaused(true); // and its feed keeps asking for frames
@@ -305,7 +305,7 @@ public class SettingScreensTest extends ScreenTestBase {
         assertFalse(PreferenceHelper.isDarkTheme());
     }
 
-    /** Job 69: feedback page, clearing the cache, the about page's policies and release notes. */
+    /** Feedback page, clearing the cache, the about page's policies and release notes. */
     @Test
     public void feedbackCacheAndAbout() throws Exception {
         File cached = new File(app().getCacheDir(), "thumb.jpg");
@@ -328,7 +328,7 @@ public class SettingScreensTest extends ScreenTestBase {
         }
     }
 
-    /** Job 5: About → check for updates shows the server's newer version and its notes; "Later" closes it and is remembered. */
+    /** About → check for updates shows the server's newer version and its notes; "Later" closes it and is remembered. */
     @Test
     public void checkingForUpdatesShowsTheNewVersion() {
         me("update@example.com");
@@ -350,7 +350,7 @@ public class SettingScreensTest extends ScreenTestBase {
         return (ZNativeBridge) shadowOf(((H5Activity) page).mWebView).getJavascriptInterface("NativeBridge");
     }
 
-    /** Job 70: a web page asks the app for the token, opens a user's page and copies text through the JS bridge. */
+    /** A web page asks the app for the token, opens a user's page and copies text through the JS bridge. */
     @Test
     public void aWebPageTalksToTheAppThroughTheBridge() throws Exception {
         me("web@example.com");

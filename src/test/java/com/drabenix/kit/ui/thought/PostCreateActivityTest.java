@@ -17,7 +17,7 @@ import com.drabenix.kit.ui.group.GroupDetailActivity;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
-/** Job 26: write a post or ask a question ("+" → Post → PostCreateActivity), against the replacement server. */
+/** Write a post or ask a question ("+" → Post → PostCreateActivity), against the replacement server. */
 public class PostCreateActivityTest extends ScreenTestBase {
     /** A signed-in member of a group named groupName; returns [user id, group id]. */
     static int[] member(String account, String groupName) {

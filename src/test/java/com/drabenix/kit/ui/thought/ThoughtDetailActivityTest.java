@@ -19,7 +19,7 @@ import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
-/** Jobs 28 and 29: read a post (ThoughtDetailActivity), answer a question, agree, invite, delete answers. */
+/** Read a post (ThoughtDetailActivity), answer a question, agree, invite, delete answers. */
 public class ThoughtDetailActivityTest extends ScreenTestBase {
     /** A post of a new author in a new group; returns its id. */
     private static int post(String author, String type, String title) {

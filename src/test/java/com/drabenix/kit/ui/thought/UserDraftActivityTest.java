@@ -18,7 +18,7 @@ import com.drabenix.kit.ui.ScreenTestBase;
 import com.drabenix.kit.ui.user.UserDraftActivity;
 import org.junit.Test;
 
-/** Job 27: post drafts (Mine → Drafts, and Drafts on the create screen): list, open and publish, delete. */
+/** Post drafts (Mine → Drafts, and Drafts on the create screen): list, open and publish, delete. */
 public class UserDraftActivityTest extends ScreenTestBase {
     private static int draft(int author, int group, String type, String title) {
         return PostCreateActivityTest.thread(author, group, type, title, true);

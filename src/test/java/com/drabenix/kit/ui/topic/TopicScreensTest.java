@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 36: find a topic, open it with its works, collect it and share it. */
+/** Find a topic, open it with its works, collect it and share it. */
 public class TopicScreensTest extends ScreenTestBase {
     private static int me;
 

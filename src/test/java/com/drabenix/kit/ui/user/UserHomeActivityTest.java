@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.junit.Test;
 
-/** Jobs 52-57: a user's profile, following, blocking, reporting, editing one's own profile, likes and collections. */
+/** A user's profile, following, blocking, reporting, editing one's own profile, likes and collections. */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w320dp-h470dp-mdpi") // Robolectric's default screen: the profile page's edits are saved there
 public class UserHomeActivityTest extends ScreenTestBase {
@@ -324,7 +324,7 @@ public class UserHomeActivityTest extends ScreenTestBase {
         return names;
     }
 
-    /** Job 58: Mine → Devices → add one from the catalogue and one of my own; a device is removed after confirming. */
+    /** Mine → Devices → add one from the catalogue and one of my own; a device is removed after confirming. */
     @Test
     public void gearAddedFromMineIsListedAndRemoved() {
         int me = me("gear@example.com");
@@ -392,7 +392,7 @@ public class UserHomeActivityTest extends ScreenTestBase {
         assertTrue("the score is its reviews' average", shows(byId(root(again), "tv_score"), "3.0", 10_000));
     }
 
-    /** Job 59: Mine → Sites lists the sites I went to and want to go to; one is removed from the list. */
+    /** Mine → Sites lists the sites I went to and want to go to; one is removed from the list. */
     @Test
     public void mySitesListWentAndWantedSitesAndOneIsRemoved() {
         int me = me("sites@example.com");

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 21: publish a work (Home "+" → Work) with a photo picked in the app's album, a category, a place and a device. */
+/** Publish a work (Home "+" → Work) with a photo picked in the app's album, a category, a place and a device. */
 public class WorkCreateTest extends ScreenTestBase {
     /** Stands in for the device's media store: one photo on the "sd card"; an image saved to the photos lands in a file. */
     public static class Gallery extends ContentProvider {

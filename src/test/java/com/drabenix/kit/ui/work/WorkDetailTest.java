@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Jobs 16-20: view a work, its photo full-screen, like/collect/tip and who liked, share, manage one's own work. */
+/** View a work, its photo full-screen, like/collect/tip and who liked, share, manage one's own work. */
 public class WorkDetailTest extends ScreenTestBase {
     private static int orion, stella;
 

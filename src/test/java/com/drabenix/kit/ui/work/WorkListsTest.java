@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Jobs 22 and 23: works by category, place, device and site; a sky object's page. */
+/** Works by category, place, device and site; a sky object's page. */
 public class WorkListsTest extends ScreenTestBase {
     private static int orion, stella, saturn, jupiter, moon, device, spot;
 

@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 63: the coin centre: check in for coins, follow a task, share the invite link. */
+/** The coin centre: check in for coins, follow a task, share the invite link. */
 public class ScoreCenterScreensTest extends ScreenTestBase {
     @Before
     public void wakeUpCompose() {

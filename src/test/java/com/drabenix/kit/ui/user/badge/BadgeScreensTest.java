@@ -17,7 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 44, 61, 62: the creation centre, joining a filming task with a work, wearing the badge it earns. */
+/** The creation centre, joining a filming task with a work, wearing the badge it earns. */
 public class BadgeScreensTest extends ScreenTestBase {
     private static int task, medal;
 

@@ -13,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 60: my level and the level tasks, which count what I do today. */
+/** My level and the level tasks, which count what I do today. */
 public class LevelScreensTest extends ScreenTestBase {
     private static int me;
 
