@@ -677,9 +677,8 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
             scrollIndex = -1
             endSureEmoile = -1
             vm.tvTop?.visibility = View.GONE
-            vm.imgs.forEachIndexed { index, it ->
-                val itImg = it
-                if (it.width != (widthAll / 375.0 * 32).toInt()) {
+            vm.imgs.forEachIndexed { index, itImg ->
+                if (itImg.width != (widthAll / 375.0 * 32).toInt()) {
                     val params = LinearLayout.LayoutParams(
                         (widthAll / 375.0 * 32).toInt(), (32 * (widthAll / 375.0)).toInt()
                     )
@@ -703,10 +702,9 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                         // The picked emoji grows to 48 units and the others shrink to 30. Each is
                         // reloaded through loadDivImg after its new size is set. The early return
                         // stops the later bands from being tested.
-                        vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it
+                        vm.imgs.forEachIndexed { index, itImg ->
                             if (0 == index) {
-                                if (it.width == (48 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -720,12 +718,12 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                                 itImg.requestLayout()
 
                                 scrollIndex = 0
-                                // it.width here is still the size from the last layout pass,
+                                // itImg.width here is still the size from the last layout pass,
                                 // because requestLayout has not run yet.
-                                setTopLocation(it.width, index)
+                                setTopLocation(itImg.width, index)
                             } else {
                                 // 不是点中的把就还原
-                                if (it.width == (30 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (30 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -752,10 +750,9 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                     if (rawX <= popStartWidth + (88 * (widthAll / 375.0)).toInt()) {
 
                         endSureEmoile = 1
-                        vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it
+                        vm.imgs.forEachIndexed { index, itImg ->
                             if (1 == index) {
-                                if (it.width == (48 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -769,10 +766,10 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                                 itImg.requestLayout()
                                 scrollIndex = 1
 
-                                setTopLocation(it.width, index)
+                                setTopLocation(itImg.width, index)
                             } else {
                                 // 不是点中的把就还原
-                                if (it.width == (30 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (30 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -798,10 +795,9 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                     if (rawX <= popStartWidth + (128 * (widthAll / 375.0)).toInt()) {
 
                         endSureEmoile = 2
-                        vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it
+                        vm.imgs.forEachIndexed { index, itImg ->
                             if (2 == index) {
-                                if (it.width == (48 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -813,12 +809,12 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                                 loadDivImg(itImg, jsonAssetName)
                                 itImg.layoutParams = params
                                 itImg.requestLayout()
-                                setTopLocation(it.width, index)
+                                setTopLocation(itImg.width, index)
 
                                 scrollIndex = 2
                             } else {
                                 // 不是点中的把就还原
-                                if (it.width == (30 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (30 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -844,10 +840,9 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                     if (rawX <= popStartWidth + (168 * (widthAll / 375.0)).toInt()) {
 
                         endSureEmoile = 3
-                        vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it
+                        vm.imgs.forEachIndexed { index, itImg ->
                             if (3 == index) {
-                                if (it.width == (48 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -859,12 +854,12 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                                 loadDivImg(itImg, jsonAssetName)
                                 itImg.layoutParams = params
                                 itImg.requestLayout()
-                                setTopLocation(it.width, index)
+                                setTopLocation(itImg.width, index)
 
                                 scrollIndex = 3
                             } else {
                                 // 不是点中的把就还原
-                                if (it.width == (30 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (30 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -890,10 +885,9 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                     if (rawX <= popStartWidth + (208 * (widthAll / 375.0)).toInt()) {
 
                         endSureEmoile = 4
-                        vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it
+                        vm.imgs.forEachIndexed { index, itImg ->
                             if (4 == index) {
-                                if (it.width == (48 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -905,12 +899,12 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                                 loadDivImg(itImg, jsonAssetName)
                                 itImg.layoutParams = params
                                 itImg.requestLayout()
-                                setTopLocation(it.width, index)
+                                setTopLocation(itImg.width, index)
 
                                 scrollIndex = 4
                             } else {
                                 // 不是点中的把就还原
-                                if (it.width == (30 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (30 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -936,10 +930,9 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                     if (rawX <= popStartWidth + (248 * (widthAll / 375.0)).toInt()) {
 
                         endSureEmoile = 5
-                        vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it
+                        vm.imgs.forEachIndexed { index, itImg ->
                             if (5 == index) {
-                                if (it.width == (48 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -951,12 +944,12 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                                 loadDivImg(itImg, jsonAssetName)
                                 itImg.layoutParams = params
                                 itImg.requestLayout()
-                                setTopLocation(it.width, index)
+                                setTopLocation(itImg.width, index)
 
                                 scrollIndex = 5
                             } else {
                                 // 不是点中的把就还原
-                                if (it.width == (30 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (30 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -983,10 +976,9 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                     if (rawX <= popStartWidth + (296 * (widthAll / 375.0)).toInt()) {
 
                         endSureEmoile = 6
-                        vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it
+                        vm.imgs.forEachIndexed { index, itImg ->
                             if (6 == index) {
-                                if (it.width == (48 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -998,12 +990,12 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                                 loadDivImg(itImg, jsonAssetName)
                                 itImg.layoutParams = params
                                 itImg.requestLayout()
-                                setTopLocation(it.width, index)
+                                setTopLocation(itImg.width, index)
 
                                 scrollIndex = 6
                             } else {
                                 // 不是点中的把就还原
-                                if (it.width == (30 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (30 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -1029,10 +1021,9 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                     if (rawX <= popStartWidth + (336 * (widthAll / 375.0)).toInt()) {
 
                         endSureEmoile = 7
-                        vm.imgs.forEachIndexed { index, it ->
-                            val itImg = it
+                        vm.imgs.forEachIndexed { index, itImg ->
                             if (7 == index) {
-                                if (it.width == (48 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (48 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -1044,12 +1035,12 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
                                 loadDivImg(itImg, jsonAssetName)
                                 itImg.layoutParams = params
                                 itImg.requestLayout()
-                                setTopLocation(it.width, index)
+                                setTopLocation(itImg.width, index)
 
                                 scrollIndex = 7
                             } else {
                                 // 不是点中的把就还原
-                                if (it.width == (30 * (widthAll / 375.0)).toInt()) {
+                                if (itImg.width == (30 * (widthAll / 375.0)).toInt()) {
                                     return@forEachIndexed
                                 }
                                 val params = LinearLayout.LayoutParams(
@@ -1388,8 +1379,7 @@ class WorkDetailNewActivity : BaseActivity(), EditAndSendAtDialog.onDialogStatus
 
 
     fun openOtherHomePage() {
-        // toInt throws on a non-numeric userId. The page opens only when userTypeEntity is
-        // present.
+        // The page opens only when userTypeEntity is present.
         vm.threadType?.userId?.let { userId -> // 用户id
             vm.userTypeEntity?.let {
                 ItemShare.listUserEntity.add(WeakReference(it))

@@ -1581,8 +1581,7 @@ class TodayHighlightNewFragment() : BaseLazyLoadFragment(), EditAndSendAtDialog.
     }
 
     fun openOtherHomePage() {
-        vm.threadType?.userId?.let { userId ->
-            val id = userId
+        vm.threadType?.userId?.let { id ->
             vm.userTypeEntity?.let {
                 ItemShare.listUserEntity.add(WeakReference(it))
                 val intent = Intent(mContext, OthersHomePageActivity::class.java)

@@ -142,8 +142,7 @@ class FollowNewVM(mContext: Context, rxLife: LifecycleProvider<Lifecycle.Event>)
                                 .getGiveFolloweById(postFollowRequest),
                             onNext = {
 
-                                it.body()?.let {
-                                    val response = it
+                                it.body()?.let { response ->
 
                                     if (response.data.attributes.is_mutual == 0)
                                         item.careStatus.set(2)

@@ -31,8 +31,7 @@ class MyFavoriteVm(val mContext: Context, rxLife: LifecycleProvider<Lifecycle.Ev
         val observable = ApiClient.getInstance().getJsonApiService().getCommendUserList(if (!isSevenDay.get()) 1 else 0, page, 10)
         setData(observable, Consumer {
             if (it.isSuccessful) {
-                val body = it.body()!!
-                val threads = body
+                val threads = it.body()!!
                 // Each response replaces the list contents instead of adding to them.
                 list!!.clear()
                 for (obj in threads) {

@@ -396,10 +396,9 @@ class PopOfficialVm(   val mContext: Activity,      val popupView: BottomOfficia
         }
         dialog.setCallBack { inputSb, atList ->
             //点击了回复确认
-            val str = inputSb
 
             // A reply with neither text nor image is ignored and the dialog stays open.
-            if (str.isNullOrEmpty()) { // this dialog sends no image
+            if (inputSb.isNullOrEmpty()) { // this dialog sends no image
                 //文字和图片都没有
                 return@setCallBack
             }

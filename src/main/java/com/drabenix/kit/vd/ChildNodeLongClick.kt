@@ -40,10 +40,8 @@ class ChildNodeLongClick(private val delegate: CommentViewDelegate, val childNod
                         lifecycleScope.launch {
                             // Edit runs 100 ms after the menu choice, not inside the callback.
                             delay(100)
-                            // This cast cannot fail, because the branch is only entered when
-                            // parentNodeData is CommentNode.
-                            val parentNode = parentNodeData
-                            clickEdit(parentNode, childNode, childNode.commentData.id)
+                            // parentNodeData is a CommentNode here: the branch is only entered then.
+                            clickEdit(parentNodeData, childNode, childNode.commentData.id)
                         }
                     })
                 }

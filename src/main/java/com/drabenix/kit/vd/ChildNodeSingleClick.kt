@@ -13,8 +13,7 @@ class ChildNodeSingleClick(private val delegate: CommentViewDelegate, val childN
 
                 //一级评论
                 if (parentNodeData is CommentNode) {
-                    val parentNode = parentNodeData
-                    clickEdit(parentNode, childNode, childNode.commentData.id)
+                    clickEdit(parentNodeData, childNode, childNode.commentData.id)
                 }
             }
         }

@@ -85,7 +85,6 @@ class UploadService(private val configService: ConfigService) : BaseService() {
      * 获取上传到OSS的访问令牌
      */
     suspend fun getUploadToken(ossConfig: UploadOssConfigData): HttpResult<UploadTokenResult> {
-        // Each `as String` cast throws if that config field is null.
         return ZApiClient.commonApi.getUploadToken(
             UploadTokenBody(
                 ossConfig.region,

@@ -557,8 +557,8 @@ class ChatReportActivity : BaseActivity() {
         img.uploadDispose = vm.setData(
             ApiClient.getInstance().apiService.uploadSingleImg(requestCreateFileBody),
             {
-                // call() runs even when the body is not an ImageModel. In that case the entry
-                // keeps status 1 and gets no id.
+                // call() runs even when there is no body. In that case the entry keeps status 1
+                // and gets no id.
                 val imageModel = it.body()
                 if (imageModel != null) {
                     img.status.set(3)

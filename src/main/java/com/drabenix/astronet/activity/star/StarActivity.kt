@@ -500,8 +500,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
                         // Stays empty if starModel has not loaded yet, so the share card then has
                         // no description.
                         var str = ""
-                        vm.starModel?.userTotal?.let {
-                            val userTotal = it
+                        vm.starModel?.userTotal?.let { userTotal ->
                             str = if (userTotal>1) {
                                 String.format(
                                     getString(R.string.com_share_star_takein_nums),
@@ -552,8 +551,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
                             web.setThumb(UMImage(this, R.drawable.com_svg_about_logo))
                         }
                         var str = ""
-                        vm.starModel?.userTotal?.let {
-                            val userTotal = it
+                        vm.starModel?.userTotal?.let { userTotal ->
                             str = if (userTotal>1) {
                                 String.format(
                                     getString(R.string.com_share_star_takein_nums),
@@ -603,8 +601,7 @@ class StarActivity : BaseActivity(), PhotoStarAdapter.OnItemClickListener {
                             web.setThumb(UMImage(this, R.drawable.com_svg_about_logo))
                         }
                         var str = ""
-                        vm.starModel?.userTotal?.let {
-                            val userTotal = it
+                        vm.starModel?.userTotal?.let { userTotal ->
                             str = if (userTotal>1) {
                                 String.format(
                                     getString(R.string.com_share_star_takein_nums),

@@ -46,7 +46,7 @@ public class CommentDetailAdapter extends BaseQuickAdapter<PostType, BaseViewHol
         MyCheckBox praiseImage = helper.getView(R.id.myCheckBox);
 
         if(bean.getUser() != null){
-            // The author is looked up in the user map by the post's document and cast to UserType.
+            // The author is looked up in the user map by the post's document.
             // With no map or no entry, the name and avatar are left untouched.
             UserType userType = bean.getUser().get(bean.getDocument());
             if(userType != null){

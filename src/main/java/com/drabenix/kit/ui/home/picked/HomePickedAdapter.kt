@@ -58,8 +58,6 @@ class HomePickedAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The tag stays on the view across rebinds, so a recycled header is not set up
                 // again.
                 if (!isInited){
-                    // The root of the header layout must be a PickedHeaderView, or this cast
-                    // throws.
                     headerViewUpdater(root)
                     root.setTag(R.id.home_picked_list_header_init_flag, true)
                 }
