@@ -296,7 +296,7 @@ class DelAccountVm(val mContext: Context,val rxLife: LifecycleProvider<Lifecycle
                             java.util.HashMap()
                         params["account"] = accOrg
                         params["code"] = codeNum.get() ?: ""
-                        params["account"] = if (accType==1) "mobile" else "email"
+                        params["type"] = if (accType==1) "mobile" else "email"
                         bod.attributes = params
 
                         request.data = bod
