@@ -44,7 +44,7 @@ class ListDataVm : BaseViewModel() {
 
     fun setLoadNetError(notifyChange: Boolean = false) {
         if (status.get() != 8) {
-            status.set(7)
+            status.set(8)
         } else {
             if (notifyChange) {
                 status.notifyChange()
