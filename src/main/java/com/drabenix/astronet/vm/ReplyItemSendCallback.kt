@@ -8,7 +8,6 @@ import com.drabenix.astronet.model.api.entity.jsonapi.OfficialPostType
 import com.drabenix.astronet.model.api.entity.model.CreateCommentModel
 import com.drabenix.astronet.model.entity.CommentOfficialTypeEntity
 import com.drabenix.astronet.model.entity.OfficialCommunityEntity
-import com.drabenix.astronet.model.entity.OfficialPostTypeEntity
 import com.drabenix.astronet.view.mention.model.UserMention
 import com.drabenix.astronet.view.pop.EditAndSendAtDialog
 
@@ -40,15 +39,8 @@ internal class ReplyItemSendCallback(
                         model.replyId = postity.bean.id.toInt()
                     }
                     request.data = model
-                    CommunityApi.replyOfficialCommunity(vm, request, { data: OfficialPostType ->
-                        textBottomPopup.dismiss()
-                        val officialCommunityEntity = OfficialCommunityEntity(1, OfficialPostTypeEntity(data), null, true)
-                        vm.commentCount.set(vm.commentCount.get() + 1)
-                        // The new entry goes right after bean. If bean is not in the list, indexOf
-                        // gives -1 and the entry lands at index 0.
-                        vm.list.add(vm.list.indexOf(bean) + 1, officialCommunityEntity)
-                        postity.replyCount.set(postity.replyCount.get() + 1)
-                    }) {
+                    // The reply goes in as a type-2 comment right after bean, as ReplyPostAction builds it.
+                    CommunityApi.replyOfficialCommunity(vm, request, ReplyPostAction(textBottomPopup, bean, postity, vm)) {
                         textBottomPopup.sendLoading.set(false)
                     }
                 }
