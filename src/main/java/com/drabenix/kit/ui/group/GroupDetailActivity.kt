@@ -132,7 +132,7 @@ class GroupDetailActivity : BaseCommunityActivity<ZActivityGroupDetailBinding>()
             }
         }
         mBinding.clIntroduction.setOnClickListener {
-            val data = groupViewModel.detailLiveData.value!!
+            val data = groupViewModel.detailLiveData.value ?: return@setOnClickListener
             GroupIntrodutionActivity.launch(this, data)
         }
         observeKt(groupViewModel.detailLiveData){

@@ -182,4 +182,13 @@ public class GroupScreensTest extends ScreenTestBase {
         assertTrue(shows(root(hers), str(R.string.personal_he_home_page_group_managed), 3000));
         assertTrue(shows(root(hers), "Lunar mappers", 5000));
     }
+
+    @Test
+    public void theIntroOfAGroupWhosePageDidNotLoadOpensNothing() {
+        Activity page = openGroup(987654); // a stale link: no such group, its detail never comes
+        tap(byId(root(page), "cl_introduction"));
+        pump(300);
+        assertFalse(page.isFinishing());
+        assertEquals(null, nextStarted(page));
+    }
 }
