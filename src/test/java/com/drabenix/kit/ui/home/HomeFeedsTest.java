@@ -186,4 +186,27 @@ public class HomeFeedsTest extends ScreenTestBase {
     }
 
 
+
+    @Test
+    public void theJudgesSelectionHeadsADayOnceAcrossPages() {
+        int judge = server.store().addUser("lyra@example.com", "Orion2024", "Lyra").get("id").getAsInt();
+        for (int i = 1; i <= 21; i++) { // a page of 20 and one more, all picked today, newest first
+            JsonObject pick = server.store().setRel("recommend", judge, "creation", work(orion, String.format("Pick %02d", i), false), true);
+            pick.addProperty("time", pick.get("time").getAsLong() - i);
+        }
+        com.drabenix.kit.ui.judge.featured.JudgeFeaturedActivity.Companion.launch(host());
+        com.drabenix.kit.ui.judge.featured.JudgeFeaturedActivity judges = (com.drabenix.kit.ui.judge.featured.JudgeFeaturedActivity) launched().get();
+        View root = root(judges);
+        assertTrue(text(root), shows(root, "Pick 01", 8000));
+        assertTrue("the next page comes in as the list is scrolled", swipesTo(root, "Pick 21", 20000));
+        pump(500);
+        ScreenDump.write(root, "judges-selection-page-2");
+        List<String> days = new ArrayList<>();
+        for (Object item : judges.getViewModel().getUiState().getValue().getList()) {
+            if (item instanceof com.drabenix.kit.ui.judge.featured.JudgeFeaturedItem.Date) {
+                days.add(com.drabenix.kit.util.DateUtilsKt.formatToMonthDay(((com.drabenix.kit.ui.judge.featured.JudgeFeaturedItem.Date) item).getDate()));
+            }
+        }
+        assertEquals("one header a day: " + days, new java.util.HashSet<>(days).size(), days.size());
+    }
 }

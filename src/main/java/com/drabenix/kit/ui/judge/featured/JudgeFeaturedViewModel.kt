@@ -133,6 +133,9 @@ class JudgeFeaturedViewModel(
                             list = state.list + it.mapIndexed { i, item ->
                                 // 仅列表第一个分组附带前一 UTC 日时间
                                 if (i == 0 && item is JudgeFeaturedItem.Date) JudgeFeaturedItem.Date(item.date, null) else item
+                            }.filterNot { item ->
+                                // A day the list already heads gets no second header
+                                item is JudgeFeaturedItem.Date && state.list.any { d -> d is JudgeFeaturedItem.Date && d.date.isSameDayWith(item.date) }
                             },
                             loadMoreState = if (it.isEmpty()) LoadMoreState.ReachTheEnd else LoadMoreState.Idle,
                         )
@@ -212,8 +215,8 @@ class JudgeFeaturedViewModel(
         val dataSource = ArrayList<JudgeFeaturedItem>()
         list.forEachIndexed { index, item ->
             val date = Instant.fromEpochSeconds(item.selectDate)
-            // Only headers already built from this page are checked, so each page starts its own
-            // date grouping.
+            // Only headers already built from this page are checked; onLoadMore drops a header
+            // whose day the list already has.
             val isSameDay = dataSource.filterIsInstance<JudgeFeaturedItem.Date>()
                 .any { it.date.isSameDayWith(date) }
             if (isSameDay.not()) {
