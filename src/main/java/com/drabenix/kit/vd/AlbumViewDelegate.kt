@@ -140,7 +140,8 @@ class AlbumViewDelegate(
         this.selectPhoto(
             AlbumSelectParam(
                 AlbumType.PHOTO,
-                crop = true,
+                // A comment photo goes out whole; the crop screen is for avatars.
+                crop = false,
                 maxSizeLimit = 30
             ), callback
         )
@@ -148,7 +149,8 @@ class AlbumViewDelegate(
 
     /**
      * Replaces any earlier param and callback, so only the latest request receives the result.
-     * Only VIDEO sets the video flag; PHOTO and PHOTO_GIF both pass false.
+     * Only VIDEO sets the video flag; PHOTO and PHOTO_GIF both pass false. With crop (avatars), a
+     * single picked photo goes through the round crop screen first.
      */
     fun selectPhoto(param: AlbumSelectParam, callback: AlbumVDCallback) {
         this.param = param
@@ -159,7 +161,8 @@ class AlbumViewDelegate(
             param.type == AlbumType.VIDEO,
             param.maxSelectCount,
             param.maxSizeLimit,
-            param.maxDurationLimit
+            param.maxDurationLimit,
+            if (param.crop) CropType.CIRCLE else null
         )
         activityAlbumLauncher?.launch(intent)
         fragmentAlbumLauncher?.launch(intent)

@@ -505,4 +505,33 @@ public class UserHomeActivityTest extends ScreenTestBase {
         }
         com.drabenix.kit.ui.ScreenDump.write(list, "fans-notices-followed-back");
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes the photo
+    public void aNewAvatarGoesThroughTheCropScreen() throws Exception {
+        com.drabenix.kit.ui.work.WorkCreateTest.gallery();
+        int me = me("cropper@example.com");
+        String before = String.valueOf(server.store().get("users", me).get("avatar"));
+        Activity info = launched(c -> UserInfoActivity.Companion.launch(c));
+        assertTrue(shows(root(info), "cropper", 10_000));
+        tap(byId(root(info), "iv_avatar"));
+        Intent albumIntent = Screens.nextStarted(info);
+        assertNotNull("the album opens", albumIntent);
+        Activity album = open(com.drabenix.kit.ui.album.AlbumActivity.class, albumIntent).get();
+        assertTrue(until(5000, () -> byId(root(album), "iv_select") != null));
+        tap(byId(root(album), "iv_select"));
+        tap(byId(root(album), "tv_commit"));
+        Intent crop = Screens.nextStarted(album);
+        assertNotNull("the picked photo is cropped first", crop);
+        assertEquals(com.drabenix.kit.ui.album.AlbumCropActivity.class.getName(), crop.getComponent().getClassName());
+        Activity cropper = open(com.drabenix.kit.ui.album.AlbumCropActivity.class, crop).get();
+        com.drabenix.kit.ui.ScreenDump.write(root(cropper), "avatar-crop");
+        tap(byId(root(cropper), "tv_ok"));
+        assertTrue(until(3000, cropper::isFinishing));
+        Screens.returnResult(album, crop, cropper);
+        assertTrue(until(3000, album::isFinishing));
+        Screens.returnResult(info, albumIntent, album);
+        assertTrue("the cropped photo is the new avatar",
+                until(10_000, () -> !before.equals(String.valueOf(server.store().get("users", me).get("avatar")))));
+    }
 }
