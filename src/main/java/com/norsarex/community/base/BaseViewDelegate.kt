@@ -73,8 +73,8 @@ open class BaseViewDelegate : LifecycleOwner {
     }
 
     /**
-     * Children inherit the providers and context before their own bind(), so a child's onBind()
-     * can already call getViewModel. A child added while the parent is started is started at once,
+     * Children inherit the providers, view model context and context before their own bind(), so a
+     * child's onBind() can already call getViewModel. A child added while the parent is started is started at once,
      * and also resumed if the parent is resumed, to catch up; otherwise it waits for the parent's
      * next start().
      */
@@ -82,6 +82,7 @@ open class BaseViewDelegate : LifecycleOwner {
         delegate.viewModelStoreOwner = this.viewModelStoreOwner
         delegate.activityScopeVMProvider = this.activityScopeVMProvider
         delegate.fragmentScopeVMProvider = this.fragmentScopeVMProvider
+        delegate.viewModelContext = this.viewModelContext
 
         delegate.mContext = mContext
 

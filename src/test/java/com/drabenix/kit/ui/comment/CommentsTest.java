@@ -276,4 +276,18 @@ public class CommentsTest extends ScreenTestBase {
         }
         return null;
     }
+
+    public static class Draft extends androidx.lifecycle.ViewModel {}
+
+    @Test
+    public void aDelegateBoundUnderAFragmentsDelegateSharesItsViewModels() {
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        androidx.fragment.app.Fragment page = new androidx.fragment.app.Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();
+        com.norsarex.community.base.BaseViewDelegate box = new com.norsarex.community.base.BaseViewDelegate();
+        box.bind(page);
+        com.norsarex.community.base.BaseViewDelegate picker = new com.norsarex.community.base.BaseViewDelegate();
+        box.bindDelegate(picker);
+        assertSame(box.getViewModel(Draft.class), picker.getViewModel(Draft.class));
+    }
 }
