@@ -314,8 +314,8 @@ object ArticleHelper {
         }
         val webSettings = webView.settings
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
-        //设置可以访问文件
-        webSettings.setAllowFileAccess(true)
+        // No access to local files; the page's own assets (file:///android_asset) still load
+        webSettings.setAllowFileAccess(false)
         webSettings.setDomStorageEnabled(true)
         //是否能与js进行交互、默认为false
         webSettings.setJavaScriptEnabled(true)

@@ -1,6 +1,7 @@
 package com.drabenix.kit.ui.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,25 @@ public class NotificationsTest extends ScreenTestBase {
         WebView web = (WebView) Screens.byId(Screens.root(editor), "webview");
         assertTrue("the editor's page is in English", shadowOf(web).getLastLoadDataWithBaseURL().baseUrl.contains("lang=en"));
         editor.finish();
+    }
+
+    /** An article whose body holds a script opens on its page: the page's own scripts run, but the page reaches no local file. */
+    @Test
+    public void anArticlesPageRunsItsScriptsWithoutFileAccess() {
+        JsonObject article = new JsonObject();
+        article.addProperty("title", "Guiding with a small scope");
+        article.addProperty("authorId", server.store().findUser("admirer@example.com").get("id").getAsInt());
+        article.addProperty("content", "<p>Calibrate near the equator</p><script>document.title = 'Guiding';</script>");
+        int id = server.store().insert("articles", article).get("id").getAsInt();
+        Screens.signIn("nebula@example.com", "Orion2024");
+        ArticleDetailActivity.Companion.launch(Screens.host(), id);
+        Activity page = Screens.launched().get();
+        View root = Screens.root(page);
+        assertTrue(Screens.shows(root, "Guiding with a small scope", 5_000));
+        WebView web = Screens.byType(root, WebView.class);
+        assertTrue("the body is loaded into the page", shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Calibrate near the equator"));
+        assertTrue("the page's scripts run", web.getSettings().getJavaScriptEnabled());
+        assertFalse("the page reaches no local file", web.getSettings().getAllowFileAccess());
     }
 
     /** A like on one's comment on the operators' gallery opens the gallery from the inbox: it shows its works, and takes a like and a comment with a photo. */
