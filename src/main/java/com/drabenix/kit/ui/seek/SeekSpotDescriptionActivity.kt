@@ -56,11 +56,11 @@ class SeekSpotDescriptionActivity : BaseCommunityActivity<ZActivitySeekSpotDescr
 
         seekSpot?.let {
             SeekHelper.bindTitle(mBinding.tvTitle, it)
-            SeekHelper.bindDesc(mContext, mWebView, it)
 
             // Page scripts reach the native side under this name. It is only added when a spot was
-            // given.
+            // given, before the page loads, as a page sees only the objects added before its load.
             mWebView.addJavascriptInterface(ZThoughtJsBridgeV2(mContext), "EditorNativeBridge")
+            SeekHelper.bindDesc(mContext, mWebView, it)
         }
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import com.drabenix.astronet.R;
 import com.drabenix.kit.ui.Screens;
@@ -18,12 +19,17 @@ import com.drabenix.kit.ui.seek.SeekSpotCommentListActivity;
 import com.drabenix.kit.ui.seek.SeekSpotDescriptionActivity;
 import com.drabenix.kit.ui.seek.SeekSpotWorksActivity;
 import com.drabenix.kit.ui.ScreenTestBase;
+import com.drabenix.kit.ui.common.ZThoughtJsBridgeV2;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 /** A site's detail from the sites page (Explore "spot"): its description, its works, wanting to go there; reviewing it, its reviews by tag. */
 public class SeekSpotTest extends ScreenTestBase {
@@ -97,6 +103,31 @@ public class SeekSpotTest extends ScreenTestBase {
         int me = server.store().findUser("spotter@example.com").get("id").getAsInt();
         Screens.tap(Screens.byId(root, "cl_want"));
         assertTrue(Screens.until(5_000, () -> server.store().has("spot", me, "want", spot)));
+        c.pause().stop().destroy();
+    }
+
+    /** A device's WebView gives a page only the script bridges added before the page's load: this notes the editor bridge there at each load. */
+    @Implements(WebView.class)
+    public static class BridgeAtLoad extends ShadowWebView {
+        static Object bridge;
+
+        @Implementation
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            bridge = getJavascriptInterface("EditorNativeBridge");
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        }
+    }
+
+    @Test
+    @Config(shadows = BridgeAtLoad.class)
+    public void theDescriptionPageHasTheBridgeFromItsFirstLoad() {
+        ActivityController<NearbySeekSpotActivity> c = openSiteDetail();
+        BridgeAtLoad.bridge = null;
+        Screens.tap(Screens.byId(Screens.root(c.get()), "tv_seek_spot_desc_all"));
+        Activity desc = Screens.follow(c.get()).get();
+        assertTrue(desc instanceof SeekSpotDescriptionActivity);
+        assertTrue(shadowOf(SeekSpotCreateTest.webView(Screens.root(desc))).getLastLoadDataWithBaseURL().data.contains("Dark and quiet"));
+        assertTrue("the page's scripts find the bridge as it loads", BridgeAtLoad.bridge instanceof ZThoughtJsBridgeV2);
         c.pause().stop().destroy();
     }
 
