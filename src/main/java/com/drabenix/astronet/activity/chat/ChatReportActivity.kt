@@ -144,7 +144,7 @@ class ChatReportActivity : BaseActivity() {
                                 uploadFileData(imgAddEntity, {
                                     // 请求接口最所有图片返回id后再请求接口
                                     if (vm.saveStatus) {
-                                        vm.saveData()
+                                        submitReport()
                                     }
                                 }, {
                                     // A failure only closes the popup when a save is waiting on
@@ -346,6 +346,7 @@ class ChatReportActivity : BaseActivity() {
                             "", getString(R.string.com_report_msg),
                             getString(R.string.com_cancel), getString(R.string.com_publish_report_lin),
                             {
+                                vm.saveStatus = true
                                 submitReport()
                             }, {
                             }, false, R.layout.dialog_chat_report
@@ -363,6 +364,12 @@ class ChatReportActivity : BaseActivity() {
     }
 
     fun submitReport() {
+        // An image still uploading holds the report back until its upload calls this again; a
+        // failed one is uploaded again first.
+        val waiting = vm.list.filter { it.type == 2 && it.status.get() != 3 }
+        waiting.forEach { if (it.status.get() == 2) it.call?.invoke() }
+        if (waiting.isNotEmpty()) return
+        vm.saveStatus = false
         val request = BaseRequest<BaseData<ReportModel>>()
         var model: ReportModel = ReportModel()
         model.userId = PreferenceHelper.getUserId().toInt()

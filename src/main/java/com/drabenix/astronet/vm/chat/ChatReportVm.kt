@@ -139,7 +139,7 @@ class ChatReportVm(val mContext: ChatReportActivity, val rxLife: LifecycleProvid
             R.id.tv_retry_image -> {
                 mContext.failedImg?.let { fIm->
                     mContext.uploadFileData(fIm,{
-                        if (saveStatus){saveData()}
+                        if (saveStatus){mContext.submitReport()}
                     },{
                         if (saveStatus){
                             pop?.dismiss()

@@ -24,6 +24,7 @@ import com.drabenix.astronet.R;
 import com.drabenix.astronet.activity.ComTitleWebNativeActivity;
 import com.drabenix.astronet.activity.LoginV3Activity;
 import com.drabenix.astronet.activity.NewMainActivity;
+import com.drabenix.astronet.activity.chat.ChatReportActivity;
 import com.drabenix.astronet.adapter.recyclerview.BaseViewAdapter;
 import com.drabenix.astronet.all.StatusLogic;
 import com.drabenix.astronet.fragment.TodayTypesHightFragment;
@@ -35,8 +36,12 @@ import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.ScreenTestBase;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.lanbetec.ui.material.activity.MaterialGalleryActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import skin.support.content.res.SkinCompatResources;
 
 /** The other version's main screen, which StatusLogic.restartAc starts, opens under the app's own Application. */
@@ -220,6 +225,121 @@ public class NewMainActivityTest extends ScreenTestBase {
         Screens.pump(1_000);
         opened.pause().stop().destroy(); // the person leaves the page: it reacts to no later test's lists
         server.store().delete("creations", id); // the other tests' featured lists start without it
+    }
+
+    /**
+     * The report on a chat's other user, confirmed while its screenshot is still on its way up (the app's background work held
+     * back a while): the report goes out once the screenshot is up, with the screenshot's id.
+     */
+    @Test
+    public void aChatReportGoesOutWithItsScreenshot() throws Exception {
+        user("lynx@example.com");
+        int troll = user("troll@example.com");
+        legacySignIn("lynx@example.com");
+        Album.put();
+        // as the chat's settings open it (ChatPersonAcVM.setComplaint)
+        ChatReportActivity report = Screens.open(ChatReportActivity.class, new Intent().putExtra("userid", String.valueOf(troll))).get();
+        View root = Screens.root(report);
+        assertTrue(Screens.click(root, report.getString(R.string.com_chat_report_rubbish)));
+        assertTrue(Screens.click(root, report.getString(R.string.layout_add)));
+        Intent albumIntent = Screens.nextStarted(report);
+        Activity album = Screens.open(MaterialGalleryActivity.class, albumIntent).get();
+        RecyclerView grid = Screens.byType(Screens.root(album), RecyclerView.class);
+        assertTrue("the album lists the photo", Screens.until(5_000, () -> grid.getChildCount() == 1));
+        Screens.tap(grid.getChildAt(0));
+        Screens.tap(endingWith(Screens.root(album), "(1/3)")); // the album's OK, one of three picked
+        assertTrue(album.isFinishing());
+        TestScheduler background = new TestScheduler(); // the app's io work (compressing, uploading, sending) waits for its turn
+        RxJavaPlugins.setIoSchedulerHandler(s -> background);
+        try {
+            Screens.returnResult(report, albumIntent, album);
+            Screens.pump(1_000); // the submit button takes taps 800 ms apart
+            Screens.tap(Screens.byId(root, "btn_menul"));
+            Screens.pump(300);
+            ScreenDump.write(root, "chat-report-confirm");
+            Screens.tap(Screens.byId(root, "tv_confirm"));
+            assertTrue("the report is sent, and the screen closes", Screens.until(10_000, () -> {
+                background.triggerActions();
+                return report.isFinishing();
+            }));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        JsonObject photo = server.store().first("attachments", a -> a.has("filename") && "m31.png".equals(a.get("filename").getAsString()));
+        assertNotNull("the screenshot is up", photo);
+        JsonObject sent = server.store().first("reports", r -> r.has("dialog_user_id") && r.get("dialog_user_id").getAsInt() == troll);
+        assertEquals(report.getString(R.string.com_chat_report_rubbish), sent.get("reason").getAsString());
+        assertEquals("the screenshot's id", "[" + photo.get("id").getAsString() + "]", sent.get("attachment_ids").toString().replace("\"", ""));
+    }
+
+    /** The TextView under root whose text ends with end, or null. */
+    private static View endingWith(View root, String end) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().endsWith(end)) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = endingWith(((android.view.ViewGroup) root).getChildAt(i), end);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The device's media store as the legacy album reads it: one photo, m31.png, answered by the columns asked for. */
+    public static class Album extends android.content.ContentProvider {
+        static java.io.File photo;
+
+        /** Puts m31.png in the device's gallery and lets the app read it. */
+        static void put() throws Exception {
+            shadowOf(Screens.app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+            photo = new java.io.File(Screens.app().getCacheDir(), "m31.png");
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+            Robolectric.buildContentProvider(Album.class).create("media");
+        }
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(projection);
+            if (uri.toString().contains("images")) {
+                java.util.Map<String, Object> row = new java.util.HashMap<>();
+                row.put("_id", 1L);
+                row.put("mime_type", "image/png");
+                row.put("width", 40);
+                row.put("height", 30);
+                row.put("_size", photo.length());
+                row.put("date_modified", 0L);
+                row.put("_data", photo.getAbsolutePath());
+                row.put("_display_name", photo.getName());
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = row.get(projection[i]);
+                }
+                c.addRow(values);
+            }
+            return c;
+        }
+
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Signs in on the legacy login screen (its own token), as the legacy screens ask for it. */
+    private static void legacySignIn(String account) {
+        Activity login = Screens.open(LoginV3Activity.class, null).get();
+        View form = Screens.root(login);
+        ((EditText) Screens.byId(form, "edt_email")).setText(account);
+        ((EditText) Screens.byId(form, "edt_password")).setText("Orion2024");
+        Screens.pump(300);
+        Screens.tap(Screens.byId(form, "btn_login"));
+        Screens.pump(1_000);
+        assertTrue("the terms are accepted", Screens.click(Screens.root(login), "Accept"));
+        assertTrue("signed in, the login screen closes", Screens.until(10_000, login::isFinishing));
     }
 
     /** The Featured page among the Home tab's pages (the activity holds other pages with the same ids). */
