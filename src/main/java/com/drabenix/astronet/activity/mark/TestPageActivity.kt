@@ -22,6 +22,7 @@ class TestPageActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding.vp2.adapter = adapter
         // Bindings are flushed before the two items are added.
         binding.executePendingBindings()
         list.add(1)

@@ -18,6 +18,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.cyletix.recyclerview.HeaderAndFooterRecyclerViewAdapter;
 import com.drabenix.astronet.R;
@@ -25,6 +26,7 @@ import com.drabenix.astronet.activity.ComTitleWebNativeActivity;
 import com.drabenix.astronet.activity.LoginV3Activity;
 import com.drabenix.astronet.activity.NewMainActivity;
 import com.drabenix.astronet.activity.chat.ChatReportActivity;
+import com.drabenix.astronet.activity.mark.TestPageActivity;
 import com.drabenix.astronet.adapter.recyclerview.BaseViewAdapter;
 import com.drabenix.astronet.all.StatusLogic;
 import com.drabenix.astronet.fragment.TodayTypesHightFragment;
@@ -270,6 +272,17 @@ public class NewMainActivityTest extends ScreenTestBase {
         JsonObject sent = server.store().first("reports", r -> r.has("dialog_user_id") && r.get("dialog_user_id").getAsInt() == troll);
         assertEquals(report.getString(R.string.com_chat_report_rubbish), sent.get("reason").getAsString());
         assertEquals("the screenshot's id", "[" + photo.get("id").getAsString() + "]", sent.get("attachment_ids").toString().replace("\"", ""));
+    }
+
+    /** The test page's pager shows the two pages it adds. */
+    @Test
+    public void theTestPageShowsItsTwoPages() {
+        Activity page = Screens.open(TestPageActivity.class, null).get();
+        ViewPager2 pager = (ViewPager2) Screens.byId(Screens.root(page), "vp2");
+        ScreenDump.write(Screens.root(page), "test-page");
+        assertNotNull("the pager has its pages", pager.getAdapter());
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals("the first page is shown", 1, ((android.view.ViewGroup) pager.getChildAt(0)).getChildCount());
     }
 
     /** The TextView under root whose text ends with end, or null. */
