@@ -14,10 +14,12 @@ public class ChineseFliter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         if (dest != null && source != null) {
-            if (getTextLengthContainsChinese(dest.toString()) + getTextLengthContainsChinese(source.toString()) <= max_count) {
+            // the text that stays: what the input replaces (dstart to dend) no longer counts
+            String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+            if (getTextLengthContainsChinese(kept) + getTextLengthContainsChinese(source.toString()) <= max_count) {
                 return null;
             } else {
-                int destCount = getTextLengthContainsChinese(dest.toString());
+                int destCount = getTextLengthContainsChinese(kept);
 
                 if (destCount >= max_count) {
                     return "";

@@ -202,6 +202,20 @@ public class NotificationsTest extends ScreenTestBase {
         assertFalse("the page reaches no local file", web.getSettings().getAllowFileAccess());
     }
 
+    /** The article editor's title at its limit (200 Chinese characters count 400): a character typed over a selected one still fits. */
+    @Test
+    public void aTitleAtItsLimitTakesACharacterTypedOverASelectedOne() {
+        Screens.signIn("admirer@example.com", "Orion2024");
+        PublishCourseActivity.Companion.launch(Screens.host());
+        Activity editor = Screens.launched().get();
+        android.widget.EditText title = Screens.byType(Screens.root(editor), android.widget.EditText.class);
+        title.setText("星".repeat(200));
+        title.setSelection(199, 200); // the last character selected, then typed over as the keyboard commits it
+        title.getText().replace(title.getSelectionStart(), title.getSelectionEnd(), "月");
+        assertEquals("星".repeat(199) + "月", title.getText().toString());
+        editor.finish();
+    }
+
     /** A like on one's comment on the operators' gallery opens the gallery from the inbox: it shows its works, and takes a like and a comment with a photo. */
     @Test
     public void aLinkedGalleryShowsItsWorksAndTakesALike() throws Exception {
