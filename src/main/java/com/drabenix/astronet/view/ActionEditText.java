@@ -37,6 +37,7 @@ public class ActionEditText extends AppCompatEditText {
     }
 
     public class MyTextWatcher implements TextWatcher {
+        private int end; // where the last change's new text ends
 
         @Override
         public void afterTextChanged(Editable editable) {
@@ -46,10 +47,8 @@ public class ActionEditText extends AppCompatEditText {
         }
 
         private void deleteExtra() {
-            String editable = getText().toString();
-            String str = editable.substring(0, editable.length() - 1);
-            setText(str);
-            setSelection(getText().length());
+            // the last character that came in is taken out again, and the cursor stays at its place
+            getText().delete(end - 1, end);
         }
 
         @Override
@@ -59,7 +58,7 @@ public class ActionEditText extends AppCompatEditText {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+            end = start + count;
         }
     }
 }

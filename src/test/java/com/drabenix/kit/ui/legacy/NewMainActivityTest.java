@@ -33,6 +33,7 @@ import com.drabenix.astronet.fragment.TodayTypesHightFragment;
 import com.drabenix.astronet.fragment.sift.SiftFragment;
 import com.drabenix.astronet.model.entity.ThreadTypeEntity;
 import com.drabenix.astronet.model.entity.UserTypeEntity;
+import com.drabenix.astronet.view.ActionEditText;
 import com.drabenix.kit.ui.ScreenDump;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.ScreenTestBase;
@@ -283,6 +284,21 @@ public class NewMainActivityTest extends ScreenTestBase {
         assertNotNull("the pager has its pages", pager.getAdapter());
         assertEquals(2, pager.getAdapter().getItemCount());
         assertEquals("the first page is shown", 1, ((android.view.ViewGroup) pager.getChildAt(0)).getChildCount());
+    }
+
+    /** A text field kept to two lines: a newline typed in the middle of its two lines is taken back, and the text stays as it was. */
+    @Test
+    public void aNewlinePastTheLineLimitIsTakenBack() {
+        Activity host = Screens.host();
+        ActionEditText field = new ActionEditText(host, Robolectric.buildAttributeSet().addAttribute(android.R.attr.maxLines, "2").build());
+        host.setContentView(field);
+        field.setText("Orion\nLyra");
+        Screens.pump(300);
+        field.setSelection(2);
+        field.getText().insert(2, "\n"); // as the keyboard's Enter puts it in at the cursor
+        Screens.pump(300);
+        assertEquals("Orion\nLyra", field.getText().toString());
+        assertEquals("the cursor stays where the newline went in", 2, field.getSelectionStart());
     }
 
     /** The TextView under root whose text ends with end, or null. */
