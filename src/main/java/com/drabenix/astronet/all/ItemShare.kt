@@ -109,12 +109,13 @@ object ItemShare {
         // The values are copied into a snapshot, so excluding one list never changes the map
         // itself.
         for (weakRef in filteredValues) {
-            // Each list is filtered on the io scheduler and its callbacks run on the main thread.
+            // A copy of each list, taken on the calling thread, is filtered on the io scheduler, so
+            // the screen may change the list meanwhile; the callbacks run on the main thread.
             // The empty error handler drops any exception, and with it the rest of that list's
             // callbacks.
             weakRef.get()?.let {
                 // è¿™é‡Œæ˜¯æ‰¾åˆ°å®ä¾‹åçš„æ“ä½œ
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list ->
                         list.filter { itemInside -> itemInside.thread.id == id }
                     }
@@ -133,7 +134,7 @@ object ItemShare {
             searchList?.get()?.let {
                 // Search rows with no threadTypeEntity are dropped. A null entity gives a null id,
                 // which never equals the non-null id.
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list ->
                         list.filter { itemInside -> itemInside.threadTypeEntity?.thread?.id == id }
                             .map { itemInside -> itemInside.threadTypeEntity } // è½¬æ¢ä¸º ThreadTypeEntity
@@ -175,7 +176,7 @@ object ItemShare {
         for (weakRef in filteredValues) {
             weakRef.get()?.let {
                 // è¿™é‡Œæ˜¯æ‰¾åˆ°å®ä¾‹åçš„æ“ä½œ
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list ->
                         list.filter { itemInside -> itemInside.id.get() == id }
                     }
@@ -192,7 +193,7 @@ object ItemShare {
         // Only search rows that carry a courseTypeEntity can match.
         if (isSearch) {
             searchList?.get()?.let {
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list ->
                         list.filter { itemInside -> itemInside.courseTypeEntity?.id?.get() == id }
                             .map { itemInside -> itemInside.courseTypeEntity } // è½¬æ¢ä¸º CourseTypeEntity
@@ -236,7 +237,7 @@ object ItemShare {
         for (weakRef in filteredValues) {
             weakRef.get()?.let {
                 // è¿™é‡Œæ˜¯æ‰¾åˆ°å®ä¾‹åçš„æ“ä½œ
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list ->
                         list.filter { itemInside -> itemInside.thread.id == id }
                     }
@@ -252,7 +253,7 @@ object ItemShare {
 
         if (isSearch) {
             searchList?.get()?.let {
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list ->
                         list.filter { itemInside -> itemInside.threadTypeEntity?.thread?.id == id }
                             .map { itemInside -> itemInside.threadTypeEntity } // è½¬æ¢ä¸º ThreadTypeEntity
@@ -295,7 +296,7 @@ object ItemShare {
         for (weakRef in filteredValues) {
             weakRef.get()?.let {
                 // è¿™é‡Œæ˜¯æ‰¾åˆ°å®ä¾‹åçš„æ“ä½œ
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list ->
                         list.filter { itemInside -> itemInside.thread.id == id }
                     }
@@ -311,7 +312,7 @@ object ItemShare {
 
         if (isSearch) {
             searchList?.get()?.let {
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list ->
                         list.filter { itemInside -> itemInside.threadTypeEntity?.thread?.id == id }
                             .map { itemInside -> itemInside.threadTypeEntity } // è½¬æ¢ä¸º ThreadTypeEntity
@@ -354,7 +355,7 @@ object ItemShare {
         for (weakRef in filteredValues) {
             weakRef.get()?.let {
                 // è¿™é‡Œæ˜¯æ‰¾åˆ°å®ä¾‹åçš„æ“ä½œ
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list ->
                         list.filter { itemInside -> itemInside.thread.id == id }
                     }
@@ -370,7 +371,7 @@ object ItemShare {
 
         if (isSearch) {
             searchList?.get()?.let {
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list ->
                         list.filter { itemInside -> itemInside.threadTypeEntity?.thread?.id == id }
                             .map { itemInside -> itemInside.threadTypeEntity } // è½¬æ¢ä¸º ThreadTypeEntity
@@ -403,7 +404,7 @@ object ItemShare {
                 // Matches are collected first and removed afterwards, so the list is never changed
                 // while it is being iterated. The removal runs on the main thread because removing
                 // from an ObservableArrayList notifies its bound listeners.
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list -> list.filter { item -> item.thread.id == id } }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -418,7 +419,7 @@ object ItemShare {
         // Step 2: å°è¯•ä»æœç´¢é¡µæ•°æ®ä¸­åˆ é™¤è¯¥å¸–å­
         searchList?.get()?.let {
             // Removes the FollowAndThreadEntity rows themselves, not only the threads inside them.
-            Observable.just(it)
+            Observable.just(it.toList())
                 .map { list -> list.filter { item -> item.threadTypeEntity?.thread?.id == id } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -452,7 +453,7 @@ object ItemShare {
         // Thread items with no userType never match.
         mainlistMap.values.forEach { weakRef ->
             weakRef.get()?.let {
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list -> list.filter { itemInside -> itemInside.userType?.id  == id } }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -468,7 +469,7 @@ object ItemShare {
             weakRef.get()?.let {
                 // from_user_id is turned into a string to compare it with `id`. A notification
                 // with no bean gives null and never matches.
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list -> list.filter { itemInside -> itemInside.bean?.let { bean -> bean.from_user_id.toString() } == id } }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -483,7 +484,7 @@ object ItemShare {
         // Any value other than 0, including the default of -1, searches the search results.
         if (expect != 0) {
             searchList?.get()?.let {
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list ->
                         list.filter { itemInside -> itemInside.follow?.userType?.id == id }
                             .map { itemInside -> itemInside.follow } // è½¬æ¢ä¸º UserTypeEntity
@@ -501,7 +502,7 @@ object ItemShare {
         // Any value other than 1, including the default of -1, searches followList.
         if (expect != 1) {
             followList?.get()?.let {
-                Observable.just(it)
+                Observable.just(it.toList())
                     .map { list -> list.filter { itemInside -> itemInside.userType?.id  == id } }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
