@@ -75,14 +75,14 @@ object CommunityApi {
     //获取我关注的用户
     fun loadFollowUsers(vm: BaseSetVm,str:String, call:  (MutableList<out UserType>) -> Unit, failedAction: (() -> Unit)? = null,showpop:Boolean=false):Disposable {
 
-        val cc = ApiClient.getInstance().jsonApiService.getUser(str,"1",1,20,1)
-        // This sends the same arguments to getUser as loadUsers, so both return the same results
-        // for the same str.
+        val cc = ApiClient.getInstance().jsonApiService.getFollowList("toUser","1",null,1,20,null)
+        // The signed-in user's follow records (type 1, no user id), each resolved to its toUser;
+        // str is not sent, the list holds every followed user.
         return vm.setData(cc, Consumer {
             if (it.body() == null) {
                 call.invoke(java.util.ArrayList())
             } else {
-                (it.body() as (MutableList<UserType>?))?.let { it1 ->
+                it.body()?.mapNotNull { f -> f.toUser?.get(f.document) }?.toMutableList()?.let { it1 ->
                     call.invoke(
                         it1
                     )

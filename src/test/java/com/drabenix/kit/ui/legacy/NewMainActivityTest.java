@@ -31,9 +31,14 @@ import com.drabenix.astronet.adapter.recyclerview.BaseViewAdapter;
 import com.drabenix.astronet.all.StatusLogic;
 import com.drabenix.astronet.fragment.TodayTypesHightFragment;
 import com.drabenix.astronet.fragment.sift.SiftFragment;
+import com.drabenix.astronet.mgapi.CommunityApi;
+import com.drabenix.astronet.model.api.configuration.ApiConfig;
+import com.drabenix.astronet.model.api.entity.jsonapi.UserType;
 import com.drabenix.astronet.model.entity.ThreadTypeEntity;
 import com.drabenix.astronet.model.entity.UserTypeEntity;
 import com.drabenix.astronet.view.ActionEditText;
+import com.drabenix.astronet.model.repository.preference.PreferenceHelper;
+import com.drabenix.astronet.vm.base.BaseSetVm;
 import com.drabenix.kit.ui.ScreenDump;
 import com.drabenix.kit.ui.Screens;
 import com.drabenix.kit.ui.ScreenTestBase;
@@ -43,6 +48,10 @@ import com.lanbetec.ui.material.activity.MaterialGalleryActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import skin.support.content.res.SkinCompatResources;
@@ -369,6 +378,40 @@ public class NewMainActivityTest extends ScreenTestBase {
         Screens.pump(1_000);
         assertTrue("the terms are accepted", Screens.click(Screens.root(login), "Accept"));
         assertTrue("signed in, the login screen closes", Screens.until(10_000, login::isFinishing));
+    }
+
+    /**
+     * The legacy client's list of the users one follows (CommunityApi.loadFollowUsers), asked with nothing typed, holds the
+     * followed user only, not every user whose name matches.
+     */
+    @Test
+    public void theFollowedUsersListHoldsOnlyTheFollowedUsers() {
+        user("deneb@example.com");
+        int altair = user("altair@example.com");
+        user("sadr@example.com");
+        // everyone else on the server follows altair: the legacy client sends the app's own sign-in too, which other tests leave
+        // behind
+        for (JsonObject u : server.store().all("users")) {
+            if (u.get("id").getAsInt() != altair) server.store().setRel("follow", u.get("id").getAsInt(), "user", altair, true);
+        }
+        // signed in on the legacy client as its login screen leaves it: the account and password kept, the token fetched on the
+        // server's first 401 (JWTAuthenticator)
+        PreferenceHelper.setLoginUsername("deneb@example.com");
+        PreferenceHelper.setLoginPassword("Orion2024");
+        PreferenceHelper.setToken("");
+        ApiConfig.sessionToken = "";
+        StatusLogic.INSTANCE.restartAc(Screens.app());
+        FragmentActivity main = (FragmentActivity) Screens.open(NewMainActivity.class, shadowOf(Screens.app()).getNextStartedActivity()).get();
+        Screens.pump(1_000);
+        List<String> names = new ArrayList<>();
+        boolean[] answered = {false};
+        CommunityApi.INSTANCE.loadFollowUsers(new BaseSetVm(AndroidLifecycle.createLifecycleProvider(main), main), "", users -> {
+            for (UserType u : users) names.add(u.getUsername());
+            answered[0] = true;
+            return Unit.INSTANCE;
+        }, null, false);
+        assertTrue("the list comes in", Screens.until(10_000, () -> answered[0]));
+        assertEquals(List.of("altair@example.com"), names);
     }
 
     /** The Featured page among the Home tab's pages (the activity holds other pages with the same ids). */
