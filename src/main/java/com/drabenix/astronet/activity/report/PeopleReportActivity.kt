@@ -246,6 +246,7 @@ class PeopleReportActivity : BaseActivity() {
                         {
                             // The report is sent only from the confirm button. Cancel does
                             // nothing.
+                            vm.saveStatus = true
                             submitReport()
                         },
                         {},
@@ -260,6 +261,12 @@ class PeopleReportActivity : BaseActivity() {
     }
 
     fun submitReport() {
+        // An image still uploading holds the report back until its upload calls this again; a
+        // failed one is uploaded again first.
+        val waiting = vm.list.filter { it.type == 2 && it.status.get() != 3 }
+        waiting.forEach { if (it.status.get() == 2) it.call?.invoke() }
+        if (waiting.isNotEmpty()) return
+        vm.saveStatus = false
         val request = BaseRequest<BaseData<ReportModel>>()
         val model = ReportModel()
         val userId = PreferenceHelper.getUserId()
@@ -392,11 +399,11 @@ class PeopleReportActivity : BaseActivity() {
                                 imgAddEntity.uploadDispose = null
                                 imgAddEntity.url.set(newImage.absolutePath)
                                 uploadFileData(imgAddEntity, {
-                                    // Only when a save is already in progress: success continues
-                                    // the save, and failure closes the popup, clears the flag and
+                                    // Only when a report is waiting: success sends it once every
+                                    // image is up, and failure closes the popup, clears the flag and
                                     // shows the error.
                                     if (vm.saveStatus) {
-                                        vm.saveData()
+                                        submitReport()
                                     }
                                 }, {
                                     if (vm.saveStatus) {

@@ -112,8 +112,8 @@ class ChatReportVm(val mContext: ChatReportActivity, val rxLife: LifecycleProvid
 
         //先上传图片  再操作
         if (!allUploaded) {
-            // The loading popup stays up; a successful retry calls saveData again while saveStatus
-            // is true.
+            // The loading popup stays up; a successful retry goes on with the report while
+            // saveStatus is true.
             return
         }
 

@@ -96,13 +96,12 @@ class ReportReportVm (
                 ToastUtils.show( context.getString(R.string.com_plz_more_description_star_spot))
                 return
             }
-        // Marks a save as pending. Upload callbacks check this flag to rerun saveData on success,
-        // or to close the loading popup and abandon the save on failure.
+        // Marks a save as pending. Upload callbacks check this flag to go on with the report on
+        // success, or to close the loading popup and abandon the save on failure.
         saveStatus = true
         var isAllPicData = true
         // Status 2 items are retried right away. Any item not yet at status 3 keeps the request
-        // from being built, so saveData returns and waits for the upload callbacks to call it
-        // again.
+        // from being built, so saveData returns and waits for the upload callbacks.
         list.filter { it.type == 2 }.let { entity ->
             entity.forEach { imgAddEntity ->
                 if (imgAddEntity.status.get() == 2) {
@@ -153,7 +152,7 @@ class ReportReportVm (
                     mContext.uploadFileData(
                         it,
                         {
-                            if (saveStatus) saveData()
+                            if (saveStatus) mContext.submitReport()
                         },
                         {
                             if (saveStatus) {

@@ -26,6 +26,7 @@ import com.drabenix.astronet.activity.ComTitleWebNativeActivity;
 import com.drabenix.astronet.activity.LoginV3Activity;
 import com.drabenix.astronet.activity.NewMainActivity;
 import com.drabenix.astronet.activity.chat.ChatReportActivity;
+import com.drabenix.astronet.activity.report.PeopleReportActivity;
 import com.drabenix.astronet.activity.mark.TestPageActivity;
 import com.drabenix.astronet.adapter.recyclerview.BaseViewAdapter;
 import com.drabenix.astronet.all.StatusLogic;
@@ -245,14 +246,23 @@ public class NewMainActivityTest extends ScreenTestBase {
      */
     @Test
     public void aChatReportGoesOutWithItsScreenshot() throws Exception {
+        reportGoesOutWithItsScreenshot(ChatReportActivity.class, R.string.com_chat_report_rubbish); // as the chat's settings open it
+    }
+
+    /** The same on the report of a user that a profile's share menu opens (ShareChannelHandler). */
+    @Test
+    public void aUserReportGoesOutWithItsScreenshot() throws Exception {
+        reportGoesOutWithItsScreenshot(PeopleReportActivity.class, R.string.com_people_report_suicide);
+    }
+
+    private void reportGoesOutWithItsScreenshot(Class<? extends Activity> screen, int reason) throws Exception {
         user("lynx@example.com");
         int troll = user("troll@example.com");
         legacySignIn("lynx@example.com");
         Album.put();
-        // as the chat's settings open it (ChatPersonAcVM.setComplaint)
-        ChatReportActivity report = Screens.open(ChatReportActivity.class, new Intent().putExtra("userid", String.valueOf(troll))).get();
+        Activity report = Screens.open(screen, new Intent().putExtra("userid", String.valueOf(troll))).get();
         View root = Screens.root(report);
-        assertTrue(Screens.click(root, report.getString(R.string.com_chat_report_rubbish)));
+        assertTrue(Screens.click(root, report.getString(reason)));
         assertTrue(Screens.click(root, report.getString(R.string.layout_add)));
         Intent albumIntent = Screens.nextStarted(report);
         Activity album = Screens.open(MaterialGalleryActivity.class, albumIntent).get();
@@ -268,7 +278,7 @@ public class NewMainActivityTest extends ScreenTestBase {
             Screens.pump(1_000); // the submit button takes taps 800 ms apart
             Screens.tap(Screens.byId(root, "btn_menul"));
             Screens.pump(300);
-            ScreenDump.write(root, "chat-report-confirm");
+            ScreenDump.write(root, screen.getSimpleName() + "-confirm");
             Screens.tap(Screens.byId(root, "tv_confirm"));
             assertTrue("the report is sent, and the screen closes", Screens.until(10_000, () -> {
                 background.triggerActions();
@@ -277,11 +287,11 @@ public class NewMainActivityTest extends ScreenTestBase {
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null);
         }
-        JsonObject photo = server.store().first("attachments", a -> a.has("filename") && "m31.png".equals(a.get("filename").getAsString()));
-        assertNotNull("the screenshot is up", photo);
         JsonObject sent = server.store().first("reports", r -> r.has("dialog_user_id") && r.get("dialog_user_id").getAsInt() == troll);
-        assertEquals(report.getString(R.string.com_chat_report_rubbish), sent.get("reason").getAsString());
-        assertEquals("the screenshot's id", "[" + photo.get("id").getAsString() + "]", sent.get("attachment_ids").toString().replace("\"", ""));
+        assertEquals(report.getString(reason), sent.get("reason").getAsString());
+        assertEquals("one attachment", 1, sent.getAsJsonArray("attachment_ids").size());
+        JsonObject photo = server.store().get("attachments", sent.getAsJsonArray("attachment_ids").get(0).toString().replace("\"", ""));
+        assertEquals("the screenshot's id", "m31.png", photo == null ? null : photo.get("filename").getAsString());
     }
 
     /** The test page's pager shows the two pages it adds. */
