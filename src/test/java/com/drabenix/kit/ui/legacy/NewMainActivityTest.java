@@ -80,6 +80,8 @@ public class NewMainActivityTest extends ScreenTestBase {
     @Test
     public void eachTabOpens() {
         user("lyra@example.com");
+        PreferenceHelper.setToken(""); // signed out on the legacy client, whichever test ran before
+        PreferenceHelper.setLoginPassword("");
         StatusLogic.INSTANCE.restartAc(Screens.app());
         FragmentActivity main = (FragmentActivity) Screens.open(NewMainActivity.class, shadowOf(Screens.app()).getNextStartedActivity()).get();
         View root = Screens.root(main);
