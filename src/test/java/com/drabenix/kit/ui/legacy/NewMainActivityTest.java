@@ -92,14 +92,7 @@ public class NewMainActivityTest extends ScreenTestBase {
         Activity login = Screens.follow(main).get();
         assertEquals(LoginV3Activity.class, login.getClass());
         Screens.pump(1_000);
-        View form = Screens.root(login);
-        ((EditText) Screens.byId(form, "edt_email")).setText("lyra@example.com");
-        ((EditText) Screens.byId(form, "edt_password")).setText("Orion2024");
-        Screens.pump(300);
-        Screens.tap(Screens.byId(form, "btn_login"));
-        Screens.pump(1_000);
-        assertTrue("the terms are accepted", Screens.click(Screens.root(login), "Accept"));
-        assertTrue("signed in, the login screen closes", Screens.until(10_000, login::isFinishing));
+        signInOn(login, "lyra@example.com");
         String[][] tabs = {{"tab_nav_map", "MapFragment"}, {"tab_nav_other", "AirFragment"}, {"tab_nav_mine", "MineFragment"}, {"tab_nav_home", "HomeFragment"}};
         for (String[] tab : tabs) {
             Screens.tap(Screens.byId(root, tab[0]));
@@ -261,7 +254,7 @@ public class NewMainActivityTest extends ScreenTestBase {
         user("lynx@example.com");
         int troll = user("troll@example.com");
         legacySignIn("lynx@example.com");
-        Album.put();
+        com.drabenix.kit.ui.work.WorkCreateTest.gallery();
         Activity report = Screens.open(screen, new Intent().putExtra("userid", String.valueOf(troll))).get();
         View root = Screens.root(report);
         assertTrue(Screens.click(root, report.getString(reason)));
@@ -338,50 +331,13 @@ public class NewMainActivityTest extends ScreenTestBase {
         return null;
     }
 
-    /** The device's media store as the legacy album reads it: one photo, m31.png, answered by the columns asked for. */
-    public static class Album extends android.content.ContentProvider {
-        static java.io.File photo;
-
-        /** Puts m31.png in the device's gallery and lets the app read it. */
-        static void put() throws Exception {
-            shadowOf(Screens.app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-            photo = new java.io.File(Screens.app().getCacheDir(), "m31.png");
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
-            Robolectric.buildContentProvider(Album.class).create("media");
-        }
-
-        @Override public boolean onCreate() { return true; }
-
-        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
-            android.database.MatrixCursor c = new android.database.MatrixCursor(projection);
-            if (uri.toString().contains("images")) {
-                java.util.Map<String, Object> row = new java.util.HashMap<>();
-                row.put("_id", 1L);
-                row.put("mime_type", "image/png");
-                row.put("width", 40);
-                row.put("height", 30);
-                row.put("_size", photo.length());
-                row.put("date_modified", 0L);
-                row.put("_data", photo.getAbsolutePath());
-                row.put("_display_name", photo.getName());
-                Object[] values = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    values[i] = row.get(projection[i]);
-                }
-                c.addRow(values);
-            }
-            return c;
-        }
-
-        @Override public String getType(android.net.Uri uri) { return "image/png"; }
-        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
-        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
-    }
-
     /** Signs in on the legacy login screen (its own token), as the legacy screens ask for it. */
     private static void legacySignIn(String account) {
-        Activity login = Screens.open(LoginV3Activity.class, null).get();
+        signInOn(Screens.open(LoginV3Activity.class, null).get(), account);
+    }
+
+    /** Signs in with account on the legacy login screen login. */
+    private static void signInOn(Activity login, String account) {
         View form = Screens.root(login);
         ((EditText) Screens.byId(form, "edt_email")).setText(account);
         ((EditText) Screens.byId(form, "edt_password")).setText("Orion2024");

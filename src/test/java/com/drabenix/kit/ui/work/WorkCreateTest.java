@@ -38,8 +38,15 @@ public class WorkCreateTest extends ScreenTestBase {
 
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor c = new MatrixCursor(projection);
-            if (photo != null && uri.toString().contains("images")) {
-                c.addRow(new Object[] {"Camera", photo.getName(), "image/png", photo.length(), photo.getAbsolutePath(), 40, 30});
+            if (photo != null && uri.toString().contains("images")) { // the columns asked for, by name (each album asks its own)
+                java.util.Map<String, Object> row = java.util.Map.of("_id", 1L, "bucket_display_name", "Camera", "_display_name", photo.getName(),
+                        "mime_type", "image/png", "_size", photo.length(), "_data", photo.getAbsolutePath(), "width", 40, "height", 30,
+                        "date_modified", 0L);
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = row.get(projection[i]);
+                }
+                c.addRow(values);
             }
             return c;
         }
