@@ -3,10 +3,12 @@ package com.drabenix.astronet.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import com.drabenix.astronet.R
+import com.drabenix.astronet.all.ItemShare
 import com.drabenix.astronet.arch.BaseActivity
 import com.drabenix.astronet.databinding.ActivityFollowBinding
 import com.drabenix.astronet.model.api.ApiClient
@@ -16,6 +18,7 @@ import com.drabenix.astronet.model.api.entity.BaseRequest
 import com.drabenix.astronet.model.api.entity.jsonapi.PostType
 import com.drabenix.astronet.model.api.entity.jsonapi.ThreadType
 import com.drabenix.astronet.model.api.entity.model.PostIsLikeModel
+import com.drabenix.astronet.model.entity.ThreadTypeEntity
 import com.drabenix.astronet.nextpage.WorkDetailsMainActivity
 import com.drabenix.astronet.util.yyUtil.NetStatusWatcherCompact
 import com.drabenix.astronet.util.yyUtil.XLinearLayoutManager
@@ -23,6 +26,7 @@ import com.drabenix.astronet.view.adapter.PageInfo
 import com.drabenix.astronet.view.adapter.TodayHighLightAdapter
 import com.drabenix.astronet.vm.base.BaseSetVm
 import io.reactivex.functions.Consumer
+import java.lang.ref.WeakReference
 import retrofit2.Response
 
 /**
@@ -36,6 +40,8 @@ class MapPostListActivity:BaseActivity() {
     private val pageInfo = PageInfo()
     private val dataList: MutableList<String> = mutableListOf()
     private val dataAdapter = TodayHighLightAdapter()
+    /** The rows as the detail screen pages through them; ItemShare holds them only weakly. */
+    private var detailList = ObservableArrayList<ThreadTypeEntity>()
     private val rxLife by lazy { AndroidLifecycle.createLifecycleProvider(this) }
     val vm by lazy { BaseSetVm(rxLife, this) }
     /** 经纬度范围 */
@@ -84,7 +90,10 @@ class MapPostListActivity:BaseActivity() {
             var postType=data.firstPost[data.document] as PostType
             var images=postType.images[postType.document]
 
+            detailList = ObservableArrayList<ThreadTypeEntity>().apply { dataAdapter.data.forEach { add(ThreadTypeEntity(it as ThreadType)) } }
+            ItemShare.currentList = WeakReference(detailList)
             var intent= Intent(this, WorkDetailsMainActivity::class.java)
+            intent.putExtra("position", position)
             startActivity(intent)
         }
         // Child clicks fire only for the views registered here: the avatar opens the poster's home

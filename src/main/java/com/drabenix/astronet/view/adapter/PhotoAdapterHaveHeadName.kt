@@ -213,7 +213,7 @@ class PhotoAdapterHaveHeadName(var list: ArrayList<ThreadTypeEntity>,val context
         linePosition = 0
         itemHight = 0.0
         widhtWindow = 0
-        notifyItemRangeChanged (0, list.size - 1)
+        notifyDataSetChanged()
     }
 
     fun addData(threadTypeEntity: ThreadTypeEntity){
@@ -223,7 +223,7 @@ class PhotoAdapterHaveHeadName(var list: ArrayList<ThreadTypeEntity>,val context
         linePosition = 0
         itemHight = 0.0
         widhtWindow = 0
-        notifyItemChanged(list.size - 1)
+        notifyItemInserted(list.size - 1)
     }
 
     override fun getItemCount(): Int {

@@ -24,6 +24,7 @@ import com.cyletix.recyclerview.HeaderAndFooterRecyclerViewAdapter;
 import com.drabenix.astronet.R;
 import com.drabenix.astronet.activity.ComTitleWebNativeActivity;
 import com.drabenix.astronet.activity.LoginV3Activity;
+import com.drabenix.astronet.activity.MapPostListActivity;
 import com.drabenix.astronet.activity.NewMainActivity;
 import com.drabenix.astronet.activity.chat.ChatReportActivity;
 import com.drabenix.astronet.activity.report.PeopleReportActivity;
@@ -33,11 +34,15 @@ import com.drabenix.astronet.all.StatusLogic;
 import com.drabenix.astronet.fragment.TodayTypesHightFragment;
 import com.drabenix.astronet.fragment.sift.SiftFragment;
 import com.drabenix.astronet.mgapi.CommunityApi;
+import com.drabenix.astronet.model.api.ApiClient;
 import com.drabenix.astronet.model.api.configuration.ApiConfig;
+import com.drabenix.astronet.model.api.entity.jsonapi.ThreadType;
 import com.drabenix.astronet.model.api.entity.jsonapi.UserType;
 import com.drabenix.astronet.model.entity.ThreadTypeEntity;
 import com.drabenix.astronet.model.entity.UserTypeEntity;
 import com.drabenix.astronet.view.ActionEditText;
+import com.drabenix.astronet.view.adapter.PhotoAdapterHaveHeadName;
+import com.google.android.flexbox.FlexboxLayoutManager;
 import com.drabenix.astronet.model.repository.preference.PreferenceHelper;
 import com.drabenix.astronet.vm.base.BaseSetVm;
 import com.drabenix.kit.ui.ScreenDump;
@@ -380,6 +385,58 @@ public class NewMainActivityTest extends ScreenTestBase {
         }, null, false);
         assertTrue("the list comes in", Screens.until(10_000, () -> answered[0]));
         assertEquals(List.of("altair@example.com"), names);
+    }
+
+    /** A row of a map area's post list, tapped, opens the detail pages at that row's work. */
+    @Test
+    public void aMapPostRowOpensItsWork() {
+        int id = work("Rosette nebula in SHO", user("mira@example.com"));
+        Activity posts = Screens.open(MapPostListActivity.class, new Intent().putExtra(MapPostListActivity.PARAM_max_lat, "30.2")
+                .putExtra(MapPostListActivity.PAGE_max_log, "120.5")).get();
+        View root = Screens.root(posts);
+        assertTrue("the list shows the work", Screens.shows(root, "Rosette nebula in SHO", 10_000));
+        Screens.tap(Screens.rowOf(Screens.byId(root, "rv_list"), "Rosette nebula in SHO"));
+        org.robolectric.android.controller.ActivityController<Activity> opened = Screens.follow(posts);
+        assertTrue("the tapped work's page", Screens.shows(Screens.root(opened.get()), "Rosette nebula in SHO", 10_000));
+        ScreenDump.write(Screens.root(opened.get()), "map-post-work");
+        opened.pause().stop().destroy();
+        server.store().delete("creations", id);
+    }
+
+    /** The photo grid with a head and name on each photo: a new list of the same length, then one photo more, shows every new name. */
+    @Test
+    public void thePhotoGridShowsItsNewAndAddedPhotos() {
+        List<Integer> ids = new ArrayList<>();
+        for (String name : new String[] {"sirius", "vega", "rigel", "spica", "algol"}) ids.add(work("Photo by " + name, user(name + "@grid.example")));
+        List<ThreadTypeEntity> all = new ArrayList<>();
+        for (ThreadType t : ApiClient.getInstance().getJsonApiService().getDayMapThreadList(1, 10, "firstPost.images,user", null, null, null,
+                null, null, null, null, "createdAt").blockingFirst().body()) {
+            if (t.getTitle() != null && t.getTitle().startsWith("Photo by ")) all.add(new ThreadTypeEntity(t, -1));
+        }
+        Activity host = Screens.host();
+        RecyclerView grid = new RecyclerView(host);
+        grid.setHasFixedSize(true);
+        grid.setLayoutManager(new FlexboxLayoutManager(host));
+        PhotoAdapterHaveHeadName adapter = new PhotoAdapterHaveHeadName(new ArrayList<>(all.subList(0, 2)), host);
+        grid.setAdapter(adapter);
+        host.setContentView(grid);
+        assertTrue(Screens.shows(grid, "sirius", 5_000) && Screens.shows(grid, "vega", 0));
+        adapter.setData(new ArrayList<>(all.subList(2, 4)));
+        Screens.pump(500);
+        assertTrue("the new list's last photo", Screens.shows(grid, "rigel", 0) && Screens.shows(grid, "spica", 0));
+        adapter.addData(all.get(4));
+        Screens.pump(500);
+        ScreenDump.write(grid, "photo-grid");
+        assertTrue("the added photo", Screens.shows(grid, "algol", 0));
+        for (int id : ids) server.store().delete("creations", id);
+    }
+
+    /** A work titled title by author on the server; returns its id. */
+    private static int work(String title, int author) {
+        JsonObject work = new JsonObject();
+        work.addProperty("title", title);
+        work.addProperty("authorId", author);
+        return server.store().insert("creations", work).get("id").getAsInt();
     }
 
     /** The Featured page among the Home tab's pages (the activity holds other pages with the same ids). */
