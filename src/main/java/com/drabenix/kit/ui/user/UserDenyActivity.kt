@@ -50,7 +50,7 @@ class UserDenyActivity : BaseCommunityActivity<ZActivityUserFollowBinding>() {
             // one.
             val fragment =
                 UserListFragment.newInstance(
-                    UserListType.FOLLOW,
+                    UserListType.DENY_USER,
                     userId
                 )
             return fragment

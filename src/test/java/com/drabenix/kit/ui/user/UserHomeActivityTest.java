@@ -183,6 +183,19 @@ public class UserHomeActivityTest extends ScreenTestBase {
         assertTrue(until(10_000, () -> !server.store().has("deny", me, "user", orion)));
     }
 
+    /** The blocked-users screen lists the users I blocked, not those I follow. */
+    @Test
+    public void theBlockedUsersScreenListsTheBlockedNotTheFollowed() {
+        int me = me("shunner@example.com");
+        int capella = server.store().addUser("capella@example.com", "Orion2024", "Capella").get("id").getAsInt();
+        server.store().setRel("follow", me, "user", capella, true);
+        server.store().setRel("deny", me, "user", orion, true);
+        View root = root(launched(c -> UserDenyActivity.Companion.launch(c, null)));
+        assertTrue(Screens.text(root), shows(root, "Orion", 10_000));
+        assertFalse(Screens.text(root).contains("Capella"));
+        com.drabenix.kit.ui.ScreenDump.write(root, "blocked-users");
+    }
+
     @Test
     public void aReportOnAWorkIsStoredWithItsReason() {
         int me = me("reporter@example.com");
