@@ -770,8 +770,8 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
 
                         val type = it.stargazingSpots?.get(it.document)
                         vm.spotEntity = type?.let { it1 -> MarkPointViewEntity(it1) }
-                        // A thread linked to a stargazing spot opens in spot mode; otherwise only
-                        // its plain location text is shown.
+                        // A thread linked to a stargazing spot opens in spot mode; otherwise its
+                        // plain location (name and coordinates) is restored.
                         vm.spotMode.set(type != null)
                         if (vm.spotMode.get()) {
                             binding.item =
@@ -782,6 +782,9 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                                 }
                         } else {
                             vm.location.set(it.location)
+                            locationName = StringUtils.empty(it.location)
+                            lat = it.latitude ?: lat
+                            lng = it.longitude ?: lng
                         }
                         it.device_list.forEach { devb ->
                             if (devb.id > 0) {

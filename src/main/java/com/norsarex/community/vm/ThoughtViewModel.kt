@@ -159,7 +159,7 @@ open class ThoughtViewModel(
             }
 
             if (listType == ThoughtListType.NEWEST && listRequest?.let {
-                    thought.id == it.categoryId && thought.isApproved()
+                    thought.category?.id == it.categoryId && thought.isApproved()
                 } == true) {
                 addCreate = true
             }

@@ -704,6 +704,9 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                                 vm.spotMode.set(spot != null)
                                 if (!vm.spotMode.get()) {
                                     vm.location.set(threadDetail.location)
+                                    locationName = StringUtils.empty(threadDetail.location)
+                                    lat = threadDetail.latitude ?: lat
+                                    lng = threadDetail.longitude ?: lng
                                 } else {
                                     binding.item = threadDetail.stargazingSpots?.get(threadDetail.document)?.run {
                                         MarkPointViewEntity(this)
@@ -737,12 +740,12 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                                         if (indexFix >= 0) {
                                             vm.havaDeepData.set(true)
                                             ItemShare.publishWorkVM?.get()?.havaDeepData?.set(true)
-                                            Light(1).run {
+                                            vm.softRequestEntitiy.lightList.add(Light(1).apply {
                                                 exposure = it.exposure
                                                 name = arrValue[indexFix]
                                                 filter = it.filter
                                                 number = it.number
-                                            }
+                                            })
                                         }
                                     }
                                     val software = moreInfo.software
@@ -759,9 +762,11 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                                        val softwareType = SoftwareType()
                                         softwareType.idX=it.idX
                                         softwareType.name=it.name
+                                        vm.softRequestEntitiy.software.onsystem?.add(softwareType)
                                     }
 
                                     software.onself.forEach {
+                                        vm.softRequestEntitiy.software.onself?.add(it.name)
                                     }
 
 
@@ -774,13 +779,15 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                                        vm.havaDeepData.set(true)
                                        ItemShare.publishWorkVM?.get()?.havaDeepData?.set(true)
                                        PLog.e("打印当前校准长数据"+ moreInfo.calibration)
+                                       vm.softRequestEntitiy.calibration = moreInfo.calibration
                                    }
 
                                     if ( moreInfo.photos.size>0){
                                         vm.havaDeepData.set(true)
                                         ItemShare.publishWorkVM?.get()?.havaDeepData?.set(true)
+                                        vm.softRequestEntitiy.photos.addAll(moreInfo.photos)
                                         threadDetail.moreInfoPhotos?.get(threadDetail.document)?.forEachIndexed { index, imagesDTO ->
-                                            ImgAddEntity(2).apply {
+                                            vm.softRequestEntitiy.photosUrl.add(ImgAddEntity(2).apply {
                                                 this.url.set(imagesDTO.url)
                                                 // Photo ids in moreInfo.photos are paired with
                                                 // moreInfoPhotos by index. When there are fewer ids
@@ -788,7 +795,7 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
                                                 if (moreInfo.photos.size>index){
                                                     this.id = "${moreInfo.photos[index]}"
                                                 }
-                                            }
+                                            })
                                         }
                                     }
 

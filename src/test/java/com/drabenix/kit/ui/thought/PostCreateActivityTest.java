@@ -116,6 +116,46 @@ public class PostCreateActivityTest extends ScreenTestBase {
     }
 
     @Test
+    public void aNewPostShowsAtTheHeadOfItsCategoryInTheNewestList() {
+        int me = signedIn("sorter@example.com");
+        JsonObject g = new JsonObject();
+        g.addProperty("name", "Chat Corner");
+        g.addProperty("ownerId", me);
+        g.addProperty("approveStatus", "approved");
+        g.addProperty("categoryId", 1); // Discussion
+        int group = server.store().insert("groups", g).get("id").getAsInt();
+        thread(me, group, "idea", "An older post", false); // so the new post's id is not the category's
+
+        ThoughtListActivity.Companion.launch(host(), false);
+        Activity list = launched().get();
+        View newest = ((FragmentActivity) list).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ThoughtListTypeFragment).findFirst().get().requireView(); // the Newest page
+        assertTrue(shows(newest, "Discussion", 5000));
+        assertTrue(click(newest, "Discussion"));
+        pump(500);
+
+        tap(byId(root(list), "tv_create"));
+        Intent createIntent = nextStarted(list);
+        Activity create = open(PostCreateActivity.class, createIntent).get();
+        View page = page(create, 0);
+        EditorPage editor = new EditorPage(page);
+        ((EditText) byId(page, "edit_title")).setText("Dew heaters compared");
+        assertTrue(click(page, str(R.string.layout_choose_group)));
+        Intent pick = nextStarted(create);
+        Activity select = open(GroupSelectActivity.class, pick).get();
+        assertTrue(shows(root(select), "Chat Corner", 5000));
+        tap(byId(root(select), "tv_select"));
+        returnResult(create, pick, select);
+        assertTrue(click(page, str(R.string.common_post_btn)));
+        assertTrue(editor.type("Three of them on one night", () -> byId(root(create), "tv_confirm") != null));
+        tap(byId(root(create), "tv_confirm"));
+        assertTrue(until(5000, create::isFinishing));
+
+        assertTrue("the category's newest list takes the post at its head", shows(newest, "Dew heaters compared", 3000));
+        ScreenDump.write(root(list), "newest-category-new-post");
+    }
+
+    @Test
     public void theFormIsCheckedBeforeItIsSent() {
         int me = member("checker@example.com", "Nebulae")[0];
         Activity create = openCreate();
