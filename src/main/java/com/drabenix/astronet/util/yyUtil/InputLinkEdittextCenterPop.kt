@@ -19,11 +19,11 @@ import com.drabenix.astronet.view.selectDataPop.DisplayUtil
 class InputLinkEdittextCenterPop(
     context: Context,
     private val rxLife : LifecycleProvider<Lifecycle.Event>,
-    title : String?,
-    hint1 :String?,
-    hint2: String?,
-    text1 :String?,
-    text2 : String?
+    private val title : String?,
+    private val hint1 :String?,
+    private val hint2: String?,
+    private var text1 :String?,
+    private var text2 : String?
     ) :
     CenterPopupView(context) {
 
@@ -66,12 +66,14 @@ class InputLinkEdittextCenterPop(
     val isDark by lazy { ObservableBoolean(PreferenceHelper.getDAYNIGHT()) }
 
     /**
-     * Does nothing until the layout has been inflated, because bind is null before then.
+     * Kept for the fields, which take it when the popup builds its layout (on show); an open popup shows it at once.
      */
     fun setTitle(title:String){
+        text1 = title
         bind?.etInputTitle?.setText(title)
     }
     fun setLink(link:String){
+        text2 = link
         bind?.etInputLinkAdress?.setText(link)
     }
 
@@ -81,6 +83,11 @@ class InputLinkEdittextCenterPop(
         // next frame.
         bind?.pop=this
         bind?.executePendingBindings()
+        title?.let { bind?.tvTitle?.text = it }
+        hint1?.let { bind?.etInputTitle?.hint = it }
+        hint2?.let { bind?.etInputLinkAdress?.hint = it }
+        bind?.etInputTitle?.setText(text1)
+        bind?.etInputLinkAdress?.setText(text2)
         bind?.tvConfirm?.setOnClickListener {
             inputConfirmListener?.run {
                 // Both fields are trimmed, so whitespace-only input arrives as empty strings.

@@ -216,6 +216,24 @@ public class NotificationsTest extends ScreenTestBase {
         editor.finish();
     }
 
+    /** In the article editor, a link that the user taps to edit opens the link dialog holding the link's text and address. */
+    @Test
+    public void aLinkTappedInTheArticleEditorOpensWithItsTextAndAddress() {
+        Screens.signIn("admirer@example.com", "Orion2024");
+        PublishCourseActivity.Companion.launch(Screens.host());
+        Activity editor = Screens.launched().get();
+        View root = Screens.root(editor);
+        WebView web = (WebView) Screens.byId(root, "webview");
+        // the editor page, as the user taps a link in the text, asks the app for its editing dialog
+        ((com.drabenix.astronet.view.EditNativeBridge) shadowOf(web).getJavascriptInterface("EditorNativeBridge"))
+                .showLinkEditingDialog("{\"text\":\"Veil guide\",\"href\":\"https://example.org/veil\"}");
+        assertTrue("the dialog holds the link's text", Screens.shows(root, "Veil guide", 2_000));
+        assertTrue("and its address", Screens.shows(root, "https://example.org/veil", 0));
+        Screens.pump(500); // the dialog's opening animation
+        com.drabenix.kit.ui.ScreenDump.write(root, "course-link-dialog");
+        editor.finish();
+    }
+
     /** A like on one's comment on the operators' gallery opens the gallery from the inbox: it shows its works, and takes a like and a comment with a photo. */
     @Test
     public void aLinkedGalleryShowsItsWorksAndTakesALike() throws Exception {
