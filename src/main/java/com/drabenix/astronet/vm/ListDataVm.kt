@@ -54,7 +54,7 @@ class ListDataVm : BaseViewModel() {
 
     fun setLoadServiceError(notifyChange: Boolean = false) {
         if (status.get() != 8) {
-            status.set(7)
+            status.set(8)
         } else {
             if (notifyChange) {
                 status.notifyChange()

@@ -244,9 +244,9 @@ abstract class BaseListModel<T>(
 
     //显示服务器错误，强制刷新 status 的值
     fun setLoadServiceError(force: Boolean = false) {
-        // An existing net-error state (8) stays unless forced; any other state becomes 7.
+        // Shows the error state (8); when it is shown already, only a forced call refreshes it.
         if (status.get() != 8) {
-            status.set(7)
+            status.set(8)
         } else if (force) status.notifyChange()
     }
 
