@@ -1,6 +1,8 @@
 package com.drabenix.astronet.activity
 
 import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -14,12 +16,15 @@ import com.drabenix.astronet.vm.ComNormalWebVM
  * Titled web page with the app's JavaScript bridge ([NativeBridge], exposed as "NativeBridge").
  * Extras: "Title" (shown in the bar; empty takes the page title), "URl" (page to load),
  * "activity_id" (the campaign a photo picked from the page is published to).
+ * The bridge answers only pages of the opened URL's origin, not a site that the page navigates to.
  */
 class ComTitleWebNativeActivity : BaseActivity() {
 
     val binding: ActivityComTitleWebBinding by lazy { ActivityComTitleWebBinding.inflate(layoutInflater) }
     val vm: ComNormalWebVM by lazy { ComNormalWebVM(this) }
     private var nativeBridge: NativeBridge? = null
+    /** Whether the page now shown is of the opened URL's origin; set as each page starts, read by the bridge. */
+    @Volatile var pageTrusted = false
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +46,11 @@ class ComTitleWebNativeActivity : BaseActivity() {
         val bridge = NativeBridge(this, activityId)
         nativeBridge = bridge
         webView.addJavascriptInterface(bridge, BRIDGE_NAME)
-        webView.webViewClient = WebViewClient()
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, pageUrl: String?, favicon: Bitmap?) {
+                pageTrusted = origin(pageUrl) == origin(url)
+            }
+        }
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 vm.process.set(newProgress)
@@ -70,5 +79,9 @@ class ComTitleWebNativeActivity : BaseActivity() {
 
     companion object {
         const val BRIDGE_NAME = "NativeBridge"
+
+        /** Scheme, host and port of url. */
+        private fun origin(url: String?): String =
+            Uri.parse(url.orEmpty()).let { "${it.scheme}://${it.host}:${it.port}".lowercase() }
     }
 }

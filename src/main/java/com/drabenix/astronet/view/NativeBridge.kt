@@ -65,6 +65,7 @@ class NativeBridge(val context: ComTitleWebNativeActivity, val activityId: Strin
     @JavascriptInterface
     @Throws(JSONException::class)
     fun callNative(obj: String) {
+        if (!context.pageTrusted) return
         PLog.e("js调用打印$obj")
         val event= JSONObject(obj)
         val action = event["action"]

@@ -43,6 +43,7 @@ import com.drabenix.astronet.model.entity.UserTypeEntity;
 import com.drabenix.astronet.view.ActionEditText;
 import com.drabenix.astronet.view.adapter.PhotoAdapterHaveHeadName;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.drabenix.astronet.view.NativeBridge;
 import com.drabenix.astronet.model.repository.preference.PreferenceHelper;
 import com.drabenix.astronet.vm.base.BaseSetVm;
 import com.drabenix.kit.ui.ScreenDump;
@@ -198,6 +199,30 @@ public class NewMainActivityTest extends ScreenTestBase {
         assertTrue("the page shows its title", Screens.shows(Screens.root(web), "Help and feedback", 2_000));
         Screens.tap(Screens.byId(root, "tv_change_language"));
         assertTrue("the language list shows the languages", Screens.shows(root, "English", 5_000) && Screens.shows(root, "简体中文", 0));
+    }
+
+    /**
+     * A page of the app's server in the titled web page (as a banner opens it) gets the signed-in token through the page
+     * bridge; a page of another site that it links to gets no answer.
+     */
+    @Test
+    public void theWebPagesBridgeAnswersOnlyTheOpenedSitesPages() throws Exception {
+        PreferenceHelper.setToken("legacy-token-7");
+        String own = server.baseUrl() + "h5/meteor-night";
+        Activity web = Screens.open(ComTitleWebNativeActivity.class, new Intent().putExtra("URl", own)).get();
+        android.webkit.WebView view = Screens.byType(Screens.root(web), android.webkit.WebView.class);
+        NativeBridge bridge = (NativeBridge) shadowOf(view).getJavascriptInterface(ComTitleWebNativeActivity.BRIDGE_NAME);
+        String[][] pages = {{own, "onOwn"}, {"https://elsewhere.example/offer", "onOther"}};
+        for (String[] page : pages) { // the page starts, then its script asks for the token
+            shadowOf(view).getWebViewClient().onPageStarted(view, page[0], null);
+            bridge.callNative("{\"action\":\"acquireToken\",\"params\":{\"callback\":\"" + page[1] + "\"}}");
+            Screens.pump(300);
+        }
+        ScreenDump.write(Screens.root(web), "legacy-web-page");
+        String answered = String.valueOf(shadowOf(view).getLastLoadedUrl());
+        PreferenceHelper.setToken("");
+        assertTrue(answered, answered.contains("onOwn") && answered.contains("legacy-token-7"));
+        assertFalse("the other site gets no token", answered.contains("onOther"));
     }
 
     /** A Featured row, tapped, opens the work's page: its title (over its 1200×800 photo) and the comment that the server holds. */
