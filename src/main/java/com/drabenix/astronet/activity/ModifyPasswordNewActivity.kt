@@ -46,6 +46,13 @@ class ModifyPasswordNewActivity : BaseActivity() {
         initView()
     }
 
+    override fun onDestroy() {
+        // vm holds this activity and its rxLife, so an activity recreated by a configuration
+        // change builds its own instead of taking over this one's.
+        if (isChangingConfigurations) viewModelStore.clear()
+        super.onDestroy()
+    }
+
     private fun initView() {
         binding.imgBack.setOnClickListener {
             finish()

@@ -1,5 +1,7 @@
 package com.drabenix.astronet.activity
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.drabenix.astronet.vm.TodayHighlightNewDetailsVM
@@ -45,7 +47,12 @@ class VmProvider(private val activity:WorkDetailNewActivity) : Function0<TodayHi
             }
         }
         // The provider returns the instance already held by the activity's store, so the factory
-        // and callbacks below run only on first creation.
+        // and callbacks below run only on first creation. They hold the activity, so the store is
+        // cleared when a configuration change destroys it, and the recreated activity builds its
+        // own.
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && activity.isChangingConfigurations) activity.viewModelStore.clear()
+        })
         return ViewModelProvider(activity, factory).get(TodayHighlightNewDetailsVM::class.java)
 }
 }

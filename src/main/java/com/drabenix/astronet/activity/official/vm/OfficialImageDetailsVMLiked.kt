@@ -4,5 +4,6 @@ import androidx.databinding.ObservableBoolean
 
 /**
  *   description : OfficialImageDetailsVM
+ *   Each view model's own flag: `this.liked` reads the member, as a member always wins over an extension.
  */
-val OfficialImageDetailsVM.liked: ObservableBoolean by lazy { ObservableBoolean(false) }
+val OfficialImageDetailsVM.liked: ObservableBoolean get() = this.liked
