@@ -25,6 +25,7 @@ import com.drabenix.astronet.R;
 import com.drabenix.astronet.activity.ComTitleWebNativeActivity;
 import com.drabenix.astronet.activity.LoginV3Activity;
 import com.drabenix.astronet.activity.MapPostListActivity;
+import com.drabenix.astronet.activity.ModifyPasswordNewActivity;
 import com.drabenix.astronet.activity.NewMainActivity;
 import com.drabenix.astronet.activity.chat.ChatReportActivity;
 import com.drabenix.astronet.activity.report.PeopleReportActivity;
@@ -61,6 +62,7 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import skin.support.content.res.SkinCompatResources;
 
 /** The other version's main screen, which StatusLogic.restartAc starts, opens under the app's own Application. */
@@ -317,6 +319,33 @@ public class NewMainActivityTest extends ScreenTestBase {
         assertEquals("one attachment", 1, sent.getAsJsonArray("attachment_ids").size());
         JsonObject photo = server.store().get("attachments", sent.getAsJsonArray("attachment_ids").get(0).toString().replace("\"", ""));
         assertEquals("the screenshot's id", "m31.png", photo == null ? null : photo.get("filename").getAsString());
+    }
+
+    /** The password screen, recreated (turned, say) before the user fills it in: the change goes out and the screen closes. */
+    @Test
+    public void aRecreatedPasswordScreenStillChangesThePassword() {
+        user("mira@example.com");
+        legacySignIn("mira@example.com");
+        org.robolectric.android.controller.ActivityController<ModifyPasswordNewActivity> opened = Screens.open(ModifyPasswordNewActivity.class, null);
+        ShadowChoreographer.setPaused(false); // the recreated window's first frame attaches it
+        try {
+            opened.recreate();
+        } catch (NullPointerException e) { // Robolectric asks for the new window's root before that frame (one frame delay on) comes
+            Screens.pump(500);
+        }
+        ShadowChoreographer.setPaused(true);
+        Activity screen = opened.get();
+        assertTrue("the recreated screen is shown", screen.getWindow().getDecorView().isAttachedToWindow());
+        View root = Screens.root(screen);
+        Screens.pump(1_000);
+        ((EditText) Screens.byId(root, "edt_old_password")).setText("Orion2024");
+        ((EditText) Screens.byId(root, "edt_new_password")).setText("Cygnus2025");
+        ((EditText) Screens.byId(root, "edt_phone")).setText("Cygnus2025"); // the repeated password
+        Screens.pump(1_000);
+        ScreenDump.write(root, "modify-password-recreated");
+        Screens.tap(Screens.byId(root, "btn_confirm"));
+        assertTrue("the change goes out and the screen closes", Screens.until(10_000, screen::isFinishing));
+        assertEquals(screen.getString(R.string.com_passwordxsucc), Screens.toast());
     }
 
     /** The test page's pager shows the two pages it adds. */
