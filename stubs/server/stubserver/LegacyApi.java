@@ -248,7 +248,12 @@ final class LegacyApi {
             JsonObject a = attrs(ex).deepCopy();
             if (present(a, "avatarUrl")) a.add("avatar", a.remove("avatarUrl"));
             if (present(a, "language")) a.add("transLanguage", a.remove("language")); // the legacy language is the translation target
-            a.remove("password"); a.remove("passwordHash");
+            if (present(a, "newPassword")) { // the password screen: the old one (when it sends one) must match
+                if (present(a, "password") && !st.checkPassword(st.get("users", ex.uid), s(a, "password"))) return error(403, "password_error", "The old password is incorrect");
+                a.addProperty("passwordHash", Store.hash(s(a, "newPassword")));
+                a.remove("newPassword"); a.remove("password_confirmation");
+            } else a.remove("passwordHash");
+            a.remove("password");
             st.update("users", ex.uid, a);
             return doc(200, user(ex.uid, ex.uid), null, null, 1);
         });

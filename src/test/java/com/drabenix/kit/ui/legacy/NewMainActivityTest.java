@@ -324,7 +324,7 @@ public class NewMainActivityTest extends ScreenTestBase {
     /** The password screen, recreated (turned, say) before the user fills it in: the change goes out and the screen closes. */
     @Test
     public void aRecreatedPasswordScreenStillChangesThePassword() {
-        user("mira@example.com");
+        int mira = user("mira@example.com");
         legacySignIn("mira@example.com");
         org.robolectric.android.controller.ActivityController<ModifyPasswordNewActivity> opened = Screens.open(ModifyPasswordNewActivity.class, null);
         ShadowChoreographer.setPaused(false); // the recreated window's first frame attaches it
@@ -346,6 +346,7 @@ public class NewMainActivityTest extends ScreenTestBase {
         Screens.tap(Screens.byId(root, "btn_confirm"));
         assertTrue("the change goes out and the screen closes", Screens.until(10_000, screen::isFinishing));
         assertEquals(screen.getString(R.string.com_passwordxsucc), Screens.toast());
+        assertTrue("the new password signs in", server.store().checkPassword(server.store().get("users", mira), "Cygnus2025"));
     }
 
     /** The test page's pager shows the two pages it adds. */
