@@ -229,6 +229,9 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
         // Unregisters the EventBus subscription made in onCreate before the activity is torn down.
         EventBus.getDefault().unregister(this)
         keyContory.onDestory()
+        // vm holds this activity and its rxLife, so an activity recreated by a configuration
+        // change builds its own instead of taking over this one's.
+        if (isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
     }
 

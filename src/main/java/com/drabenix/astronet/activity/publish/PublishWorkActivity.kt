@@ -210,6 +210,9 @@ class PublishWorkActivity : PublishWorkHost(), OnDatePickedListener, TabLayout.O
     override fun onDestroy() {
         EventBus.getDefault().unregister(this@PublishWorkActivity)
         keyContory.onDestory()
+        // vm holds this activity and its rxLife, so an activity recreated by a configuration
+        // change builds its own instead of taking over this one's.
+        if (isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
 
     }
